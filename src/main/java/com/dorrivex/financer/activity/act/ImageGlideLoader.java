@@ -1,0 +1,7 @@
+package com.dorrivex.financer.activity.act;
+
+/**
+ * Empty class with no members.
+ */
+public class ImageGlideLoader {
+}

@@ -1,0 +1,97 @@
+package com.dorrivex.financer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorrivex.financer.R;
+
+/**
+ * Holds the loading overlay, list and swipe-refresh container of activity_plan_details_business.
+ * All three must exist in the layout, or bind throws.
+ */
+public final class ActivityPlanDetailsBusinessBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout loadingView;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
+
+  private ActivityPlanDetailsBusinessBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout loadingView, @NonNull RecyclerView rvList,
+      @NonNull SwipeRefreshLayout swipeLayout) {
+    this.rootView = rootView;
+    this.loadingView = loadingView;
+    this.rvList = rvList;
+    this.swipeLayout = swipeLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPlanDetailsBusinessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPlanDetailsBusinessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and added manually, so bind always gets the root. With attachToParent
+    // true, parent must not be null.
+    View root = inflater.inflate(R.layout.activity_plan_details_business, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPlanDetailsBusinessBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing view ends the block, leaving its id for the exception message.
+    missingId: {
+      id = R.id.loading_view;
+      RelativeLayout loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_layout;
+      SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeLayout == null) {
+        break missingId;
+      }
+
+      // The cast assumes rootView is the LinearLayout root of this layout.
+      return new ActivityPlanDetailsBusinessBinding((LinearLayout) rootView, loadingView, rvList,
+          swipeLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,45 @@
+package com.dorrivex.financer.gpsmanager.presenter;
+
+import com.dorrivex.financer.base.main.BasePresenter;
+import com.dorrivex.financer.gpsmanager.entity.GpsManagerInfo;
+import com.dorrivex.financer.gpsmanager.iview.IGpsManagerView;
+import com.qmaiche.networklib.entity.BaseNetObserver;
+
+public class GpsManagerListPresenter extends BasePresenter<IGpsManagerView> {
+    public GpsManagerListPresenter(IGpsManagerView iUserManagerView) {
+        super(iUserManagerView);
+    }
+
+    /**
+     * Requests one page under request code 65536; isRefresh comes back in the success callback so
+     * the view can replace or append.
+     */
+    public void getGpsManagerList(boolean isRefresh,int page) {
+        executeRequest(65536, getHttpApi().getGpsManagerList(page)).subscribe(new BaseNetObserver<GpsManagerInfo>() {
+            @Override
+            public void onRequestDataReady(int requestCode, GpsManagerInfo data) {
+                if (viewCallback != null) {
+                    ((IGpsManagerView) viewCallback).handleGpsManageListSucceed(isRefresh,data);
+                }
+            }
+
+            @Override
+            public void onRequestDataError(int requestCode, GpsManagerInfo response) {
+                // If resetLogin takes over the error code, the view is not told about the failure.
+                if (resetLogin(response.error_code)) {
+                    return;
+                }
+                if (viewCallback != null) {
+                    ((IGpsManagerView) viewCallback).handlerGpsManageListFailure(response.error_msg);
+                }
+            }
+
+            @Override
+            public void onRequestDataError(int requestCode, int status, String errMsg) {
+                if (viewCallback != null) {
+                    ((IGpsManagerView) viewCallback).handlerGpsManageListFailure(errMsg);
+                }
+            }
+        });
+    }
+}

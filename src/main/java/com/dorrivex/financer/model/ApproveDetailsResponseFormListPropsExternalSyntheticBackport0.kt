@@ -1,0 +1,7 @@
+package com.dorrivex.financer.model
+
+/**
+ * Declares no members.
+ */
+class ApproveDetailsResponseFormListPropsExternalSyntheticBackport0 {
+}

@@ -1,0 +1,18 @@
+package com.dorrivex.financer.model
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+class PinganCarBrandMultiItem(var name: String?) : MultiItemEntity {
+    override fun getItemType(): Int {
+        // Every item reports PINYIN as its type, so NAME is never returned here.
+        return PINYIN
+    }
+
+    companion object {
+        /**
+         * These are var, so a reassignment changes the type every item reports.
+         */
+        var PINYIN = 1
+        var NAME = 2
+    }
+}

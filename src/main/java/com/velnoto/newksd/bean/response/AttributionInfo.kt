@@ -1,0 +1,8 @@
+package com.velnoto.newksd.bean.response
+
+import com.qmaiche.networklib.entity.BaseResponse
+
+/**
+ * @Description 归属省的bean
+ */
+data class AttributionInfo(val data: MutableList<AttributionProvinceItem>): BaseResponse()

@@ -1,0 +1,16 @@
+package com.velnoto.newksd.net
+
+/**
+ * Process-wide singleton, so every repository shares one ApiService.
+ */
+object RetrofitManager : BaseRetrofitManager() {
+    /**
+     * Created on first access only, so the Retrofit setup runs once per process.
+     */
+    val service: ApiService by lazy {
+        // Retrofit requires the base URL to end with a slash, or build() throws.
+        getService(
+            ApiService::class.java, "https://app.loanservice.example/"
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.velnoto.newksd.ui.home.homeMain
+
+import androidx.lifecycle.MutableLiveData
+
+import com.dorrivex.financer.model.HomePageBean
+
+// Initializer for the view model's lazily created manager list LiveData
+internal val managerListLiveData: () -> MutableLiveData<List<HomePageBean>> =
+    { MutableLiveData<List<HomePageBean>>() }

@@ -1,0 +1,34 @@
+package com.velnoto.newksd.ui.home.homeSupplier
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import unnamed.executeNewResponse
+
+class SupplierListNewLoader(
+    private val map: HashMap<String, String>,
+    private val viewModel: HomeSupplierViewModel,
+    private val refreshType: Int
+) {
+    suspend fun load() {
+        println(map.toString())
+        // The fetch runs on the IO dispatcher, and the LiveData updates below run on the caller's
+        // context.
+        val sin = withContext(Dispatchers.IO) {
+            viewModel.repository.getSupplierList(map)
+        }
+
+        // On success the list and its data_grade are published together; on failure only errCode
+        // changes.
+        sin.executeNewResponse({
+            viewModel._mSupplierList.value = sin
+            viewModel.setListDataGrade(sin.data_grade)
+            // A full refresh also reloads the screening list
+            if (refreshType == 1) {
+                viewModel.getScreeningNoRecordList()
+            }
+        }, {
+            viewModel.errCode.value = sin
+        })
+    }
+}

@@ -1,0 +1,13 @@
+package com.velnoto.newksd.ui.homeFragments.supplier.recordApply
+
+import com.velnoto.newksd.bean.response.RecordAccountResponse
+
+internal class EditInfoAccountError(
+    private val model: ApplyRecordViewModel,
+    private val response: RecordAccountResponse
+) {
+    suspend operator fun invoke() {
+        // Account load failures are routed to the shared errCode field.
+        model.errCode.value = response
+    }
+}

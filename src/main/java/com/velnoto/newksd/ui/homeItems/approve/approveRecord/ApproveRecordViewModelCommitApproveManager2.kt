@@ -1,0 +1,38 @@
+package com.velnoto.newksd.ui.homeItems.approve.approveRecord
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.executeNewResponse
+
+// Commits the manager approval on the IO dispatcher, then dispatches the response to the success or error handler.
+class ApproveRecordViewModelCommitApproveManager2(
+    val applyId: String,
+    val viewModel: ApproveRecordViewModel,
+    val isAgree: Int,
+    val remark: String,
+    val fileIds: Ref.ObjectRef<String>
+) {
+
+    suspend operator fun invoke() {
+        println("apply_id- " + applyId)
+        val response =
+            withContext(Dispatchers.IO) {
+                ApproveRecordViewModelCommitApproveManager2Response1(
+                    viewModel,
+                    applyId,
+                    isAgree,
+                    remark,
+                    fileIds
+                ).invoke()
+            }
+        // Runs after withContext has returned, so the handlers run on the caller's dispatcher.
+        // Both handlers capture the same response and only one of them is chosen.
+        executeNewResponse(
+            response,
+            { ApproveRecordViewModelCommitApproveManager21(viewModel, response).invoke() },
+            { ApproveRecordViewModelCommitApproveManager22(viewModel, response).invoke() }
+        )
+
+    }
+}

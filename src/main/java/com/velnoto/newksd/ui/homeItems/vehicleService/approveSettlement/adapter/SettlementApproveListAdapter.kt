@@ -1,0 +1,43 @@
+package com.velnoto.newksd.ui.homeItems.vehicleService.approveSettlement.adapter
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import androidx.cardview.widget.CardView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velnoto.newksd.bean.response.SettlementApproveListItem
+import com.velnoto.newksd.utils.GlideRoundTransform
+import com.dorrivex.financer.R
+
+/**
+ * Implementing LoadMoreModule is what makes loadMoreModule available, so hosting screens can page
+ * this list.
+ */
+class SettlementApproveListAdapter :
+    BaseQuickAdapter<SettlementApproveListItem, BaseViewHolder>(R.layout.item_approve_list_new),
+    LoadMoreModule {
+
+    override fun convert(holder: BaseViewHolder, item: SettlementApproveListItem) {
+        Glide.with(context)
+            .load(item.emp_logo)
+            .transform(GlideRoundTransform(90))
+            .into(holder.getView<View>(R.id.ivItemApproveList) as ImageView)
+        holder.setText(R.id.tvItemApproveListName, item.emp_name)
+            .setText(R.id.tvItemApproveListTime, item.apply_time)
+        // The status text and badge colour are both skipped when operation_status_value is null,
+        // so a recycled row keeps whatever the previous item showed.
+        item.operation_status_value?.let {
+            holder.setText(R.id.tvItemApproveListStatus, it)
+            // Color.parseColor throws IllegalArgumentException on a malformed string, so
+            // operation_status_color must be a valid colour like "#RRGGBB".
+            item.operation_status_color?.let { color ->
+                holder.getView<CardView>(R.id.cvItemApproveListStatus)
+                    .setCardBackgroundColor(Color.parseColor(color))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.velnoto.newksd.ui.homeItems.visit.signSummarize.adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velnoto.newksd.bean.SignSearchBean
+import com.velnoto.newksd.utils.GlideRoundTransform
+import com.dorrivex.financer.R
+
+class SignSummarizeRemindSearchAdapterNew :
+    BaseQuickAdapter<SignSearchBean, BaseViewHolder>(R.layout.item_sign_summarize_remind_search_content) {
+
+    override fun convert(helper: BaseViewHolder, item: SignSearchBean) {
+        Glide.with(context).load(item.url).transform(GlideRoundTransform(90))
+            .dontAnimate()
+            .placeholder(R.mipmap.ic_sign_remind_people).into(helper.getView<ImageView>(R.id.ivItemRemindSearchContentPeople))
+        // This variant always hides the check icon, so the selection state is never shown.
+        helper.setGone(R.id.ivItemRemindSearchContentCheck,true)
+        helper.setText(R.id.tvItemSignSummarizeRemindSearchTop, item.topName)
+        // The group header is shown only on the first item of each top name
+        when {
+            // Same header rule: the first row always shows its header, later rows only when
+            // topName changes.
+            helper.adapterPosition == 0 -> helper.setGone(R.id.tvItemSignSummarizeRemindSearchTop, false)
+            data[helper.adapterPosition - 1].topName == item.topName -> helper.setGone(
+                R.id.tvItemSignSummarizeRemindSearchTop,
+                true
+            )
+            else -> helper.setGone(R.id.tvItemSignSummarizeRemindSearchTop, false)
+        }
+        if(item.select){
+
+        }else{
+        }
+        helper.setText(R.id.tvItemRemindSearchContentName, item.name)
+            .setText(R.id.tvItemRemindSearchContentDetails, item.content)
+    }
+}

@@ -1,0 +1,36 @@
+package com.velnoto.newksd.ui.homeItems.visitNew.carvisit
+
+import com.velnoto.newksd.bean.SignSearchBean
+import com.velnoto.newksd.bean.response.NewSignPlanPeopleResponse
+import java.text.Collator
+import java.util.Collections
+import java.util.Locale
+
+/**
+ * Sorts the response's employee list in place by name, then publishes it as unchecked search rows;
+ * a null list leaves the current value untouched.
+ */
+internal fun CarVisitViewModel.publishSortedPlanPeople(response: NewSignPlanPeopleResponse) {
+    response.data_emp?.let { list ->
+        // Sort employees by name using Chinese collation order
+        val collator = Collator.getInstance(Locale.CHINA)
+        // Sorting mutates response.data_emp itself, so any other holder of this response sees the
+        // new order.
+        Collections.sort(list) { o1, o2 -> collator.compare(o1?.name, o2?.name) }
+        val data = mutableListOf<SignSearchBean>()
+        for (employeeName in list) {
+            val info = SignSearchBean(
+                title = employeeName.start_with,
+                name = employeeName.name,
+                describe = employeeName.province_dept_name + employeeName.department_name + employeeName.position_desc,
+                header = employeeName.image_url,
+                isChecked = false,
+                empId = employeeName.id,
+            )
+            data.add(info)
+        }
+
+        // Replaces the whole list, so earlier selections are dropped.
+        mSelectPeopleAllList.value = data
+    }
+}
