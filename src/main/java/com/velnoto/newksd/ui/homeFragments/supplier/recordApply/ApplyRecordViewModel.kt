@@ -109,7 +109,7 @@ class ApplyRecordViewModel : BaseViewModel() {
     fun validateIdAndGetInfo(supplier_id: String, id_num: String) {
         launch({
             val requestApply = withContext(Dispatchers.IO) {
-                repository.requestValidateIdAndGetInfo(supplier_id, id_num)
+                fetchRecordFile(this@ApplyRecordViewModel, supplier_id, id_num)
             }
             executeIdValidateResponse(requestApply, {
                 onValidateIdSuccess(requestApply)
@@ -134,7 +134,7 @@ class ApplyRecordViewModel : BaseViewModel() {
         } ?: toast("idType不能为空")
         launch({
             val requestApply = withContext(Dispatchers.IO) {
-                repository.requestRecordFile(
+                fetchRecordFile(
                     supplierOrRepeatId,
                     material_type,
                     account_type,

@@ -15,3 +15,11 @@ suspend fun ApplyRecordViewModel.fetchRecordFile(
     // idType comes from the view model, not from the caller.
     return repository.getRecordFile(supplierOrRepeatId, materialType, idType, accountType, accountUse, recordId)
 }
+
+/**
+ * Suspends until the repository call returns; any failure propagates to the caller unchanged.
+ */
+suspend fun fetchRecordFile(model: ApplyRecordViewModel, supplier:String,customerId: String):
+        RecordFileResponse{
+   return model.repository.validateIdAndGetInfo(supplier,customerId)
+}
