@@ -1,0 +1,11 @@
+// Stands in for the accessors that the kotlin-android-extensions plugin generated for layout activity_postloan_wait_dispose.
+package kotlinx.android.synthetic.main.activity_postloan_wait_dispose
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.dorrivex.financer.R
+
+val Activity.recycler: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.recycler)
+val Fragment.recycler: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById(R.id.recycler)
+val Activity.swipe_refresh: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = findViewById(R.id.swipe_refresh)
+val Fragment.swipe_refresh: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = view!!.findViewById(R.id.swipe_refresh)

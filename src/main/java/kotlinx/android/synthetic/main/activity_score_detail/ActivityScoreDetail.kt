@@ -1,0 +1,11 @@
+// Stands in for the accessors that the kotlin-android-extensions plugin generated for layout activity_score_detail.
+package kotlinx.android.synthetic.main.activity_score_detail
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.dorrivex.financer.R
+
+val Activity.img_dissent: android.widget.ImageView get() = findViewById(R.id.img_dissent)
+val Fragment.img_dissent: android.widget.ImageView get() = view!!.findViewById(R.id.img_dissent)
+val Activity.recycler: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.recycler)
+val Fragment.recycler: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById(R.id.recycler)

@@ -1,0 +1,11 @@
+// Stands in for the accessors that the kotlin-android-extensions plugin generated for layout activity_score_record.
+package kotlinx.android.synthetic.main.activity_score_record
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.dorrivex.financer.R
+
+val Activity.recycler: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.recycler)
+val Fragment.recycler: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById(R.id.recycler)
+val Activity.refresh: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = findViewById(R.id.refresh)
+val Fragment.refresh: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = view!!.findViewById(R.id.refresh)

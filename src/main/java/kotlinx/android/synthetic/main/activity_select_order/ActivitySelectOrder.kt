@@ -1,0 +1,13 @@
+// Stands in for the accessors that the kotlin-android-extensions plugin generated for layout activity_select_order.
+package kotlinx.android.synthetic.main.activity_select_order
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.dorrivex.financer.R
+
+val Activity.no_data: android.widget.LinearLayout get() = findViewById(R.id.no_data)
+val Fragment.no_data: android.widget.LinearLayout get() = view!!.findViewById(R.id.no_data)
+val Activity.recycler: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.recycler)
+val Fragment.recycler: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById(R.id.recycler)
+val Activity.tv_type: android.widget.TextView get() = findViewById(R.id.tv_type)
+val Fragment.tv_type: android.widget.TextView get() = view!!.findViewById(R.id.tv_type)

@@ -1,0 +1,9 @@
+// Stands in for the accessors that the kotlin-android-extensions plugin generated for layout fragment_common_app_filelist.
+package kotlinx.android.synthetic.main.fragment_common_app_filelist
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.dorrivex.financer.R
+
+val Activity.recycler: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.recycler)
+val Fragment.recycler: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById(R.id.recycler)
