@@ -18,7 +18,8 @@ for d in "$AAR"/*/; do d="${d%/}"
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
-      -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
+      -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
+      -e 's#<attr name="android:lStar"[[:space:]]*/>##g' {} +   # lStar is newer than the API 29 framework
     RES+=(-S "$d/res"); fi
   [ -s "$d/R.txt" ] && PKGS+=("$pkg") || true
 done
@@ -26,6 +27,7 @@ rm -f "$T/classes/META-INF/MANIFEST.MF"
 IDS="$T/aapt-ids"; rm -rf "$IDS"; mkdir -p "$IDS/values"
 { echo '<resources>'; for ((i=1;i<${#RES[@]};i+=2)); do grep -rhoE '@\+id/[A-Za-z0-9_.]+' "${RES[$i]}" || true; done \
   | sed 's#@+id/##' | sort -u | sed 's#.*#<item type="id" name="&"/>#'; echo '</resources>'; } > "$IDS/values/ids.xml"
+PKGS+=(com.vincent.filepicker)   # the file picker stand-in in stubs/ reads its R.color.colorPrimary
 RES+=(-S "$IDS"); EXTRA=$(IFS=:; echo "${PKGS[*]}"); ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$BASE/src/main/AndroidManifest.xml" -I "$FW" \
   "${RES[@]}" "${ASSETS[@]}" -J "$GEN" ${EXTRA:+--extra-packages "$EXTRA"} -F "$T/app-resources.ap_"

@@ -146,10 +146,6 @@ public class Realm {
         return store.add(object, true);
     }
 
-    public void insert(RealmModel object) {
-        store.add(object, false);
-    }
-
     public void insert(Collection<? extends RealmModel> objects) {
         for (RealmModel o : objects) {
             store.add(o, false);
@@ -158,12 +154,6 @@ public class Realm {
 
     public void insertOrUpdate(RealmModel object) {
         store.add(object, true);
-    }
-
-    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
-        for (RealmModel o : objects) {
-            store.add(o, true);
-        }
     }
 
     public void addChangeListener(RealmChangeListener<Realm> listener) {

@@ -52,14 +52,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return new ArrayList<>(rows()).iterator();
     }
 
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean load() {
-        return true;
-    }
-
     public boolean isValid() {
         return realm == null || !realm.isClosed();
     }
@@ -113,16 +105,12 @@ public class RealmResults<E> extends AbstractList<E> {
         return max;
     }
 
-    public void deleteFromRealm(int location) {
-        ((RealmObject) rows().get(location)).deleteFromRealm();
-        rows.remove(location);
-    }
-
     public boolean deleteFirstFromRealm() {
         if (rows().isEmpty()) {
             return false;
         }
-        deleteFromRealm(0);
+        ((RealmObject) rows.get(0)).deleteFromRealm();
+        rows.remove(0);
         return true;
     }
 
@@ -158,10 +146,6 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
-        store.removeListeners(this, listener);
-    }
-
-    public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         store.removeListeners(this, listener);
     }
 

@@ -4,12 +4,13 @@ import com.dorrivex.financer.util.Util
 import com.qmaiche.networklib.entity.BaseResponse
 
 /**
- * Runs the success block with the response when its error_code is 0, else the error block.
+ * Runs the success block with the response when its error_code is 0, else the error block (also
+ * for a null response).
  * Callers name the two blocks in several ways (success, successBlock, onSuccess; error, errorBlock,
  * failBlock, fail, errCode, onFailed, or a trailing lambda): each alias defaults to the one before
  * it, so the block a caller passes, under whichever name, is the one that runs.
  */
-fun <T : BaseResponse> T.executeNewResponse(
+fun <T : BaseResponse?> T.executeNewResponse(
     success: (T) -> Unit = {},
     error: (T) -> Unit = {},
     successBlock: (T) -> Unit = success,
@@ -20,10 +21,10 @@ fun <T : BaseResponse> T.executeNewResponse(
     errCode: (T) -> Unit = fail,
     onFailed: (T) -> Unit = errCode
 ) {
-    if (error_code == 0) onSuccess(this) else onFailed(this)
+    if (this != null && error_code == 0) onSuccess(this) else onFailed(this)
 }
 
-fun <T : BaseResponse> executeNewResponse(response: T, success: (T) -> Unit, error: (T) -> Unit) =
+fun <T : BaseResponse?> executeNewResponse(response: T, success: (T) -> Unit, error: (T) -> Unit) =
     response.executeNewResponse(success, error)
 
 /**

@@ -4,14 +4,13 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
-
-import androidx.appcompat.widget.AppCompatEditText;
+import android.widget.EditText;
 
 /**
  * EditText for a bank card number: whatever is typed or set, it shows the characters in groups of
  * four separated by one space ("6222 0212 3456 7890 123"). Callers remove the spaces when reading.
  */
-public class BandCardEditText extends AppCompatEditText {
+public class BandCardEditText extends EditText {
     private boolean formatting;
 
     public BandCardEditText(Context context) {

@@ -13,7 +13,7 @@ import com.dorrivex.financer.model.ApplyGpsOrganizationNewResponse
  */
 class ApplyCompactEditAdapter(data: List<Pair<Long, List<ApplyGpsOrganizationNewResponse.CompactData>>>) :
     BaseQuickAdapter<Pair<Long, List<ApplyGpsOrganizationNewResponse.CompactData>>, BaseViewHolder>(
-        R.layout.item_apply_compact_edit, data
+        R.layout.item_apply_compact_edit, data.toMutableList()
     ) {
 
     override fun convert(

@@ -18,7 +18,7 @@ import com.dorrivex.financer.util.Util
  */
 class ApplyCompactEditValueAdapter(data: List<ApplyGpsOrganizationNewResponse.CompactData>) :
     BaseQuickAdapter<ApplyGpsOrganizationNewResponse.CompactData, BaseViewHolder>(
-        R.layout.item_apply_edit_value, data
+        R.layout.item_apply_edit_value, data.toMutableList()
     ) {
 
     class ApplyCompactTextWatcher(var compactData: ApplyGpsOrganizationNewResponse.CompactData, var et :EditText): TextWatcher{
@@ -57,7 +57,7 @@ class ApplyCompactEditValueAdapter(data: List<ApplyGpsOrganizationNewResponse.Co
 
     override fun convert(
         viewHolder: BaseViewHolder,
-        item: ApplyGpsOrganizationNewResponse.CompactData?
+        item: ApplyGpsOrganizationNewResponse.CompactData
     ) {
 
         if (item == null) return

@@ -18,7 +18,7 @@ import com.dorrivex.financer.util.Util
  */
 class ApplyGpsEditAdapter(data: List<ApplyGpsOrganizationNewResponse.LabelData>) :
     BaseQuickAdapter<ApplyGpsOrganizationNewResponse.LabelData, BaseViewHolder>(
-        R.layout.item_apply_gps_edit, data
+        R.layout.item_apply_gps_edit, data.toMutableList()
     ) {
 
     /**
@@ -88,7 +88,7 @@ class ApplyGpsEditAdapter(data: List<ApplyGpsOrganizationNewResponse.LabelData>)
         }
     }
 
-    override fun convert(viewHolder: BaseViewHolder, item: ApplyGpsOrganizationNewResponse.LabelData?) {
+    override fun convert(viewHolder: BaseViewHolder, item: ApplyGpsOrganizationNewResponse.LabelData) {
         if (item == null) return
         viewHolder.setText(R.id.tv_name, item.name)
         val edtWireless = viewHolder.getView<EditText>(R.id.edt_wireless)

@@ -17,7 +17,7 @@ import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.activity.act.CityManagerCheckAgreeActivity;
-import com.dorrivex.financer.activity.act.GalleryActivity;
+import com.dorrivex.financer.activity.act.LoanGalleryActivity;
 import com.dorrivex.financer.model.RecordPhoto;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -206,7 +206,7 @@ public class CityCheckPhotoAdapter extends BaseMultiItemQuickAdapter<CityCheckPh
             }
 
         }
-        Intent intent = new Intent(activity, GalleryActivity.class);
+        Intent intent = new Intent(activity, LoanGalleryActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
         bundle.putInt("pos", pos);

@@ -16,7 +16,7 @@ import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.dorrivex.financer.R;
-import com.dorrivex.financer.activity.act.GalleryActivity;
+import com.dorrivex.financer.activity.act.LoanGalleryActivity;
 import com.dorrivex.financer.model.RecordPhoto;
 import com.dorrivex.financer.personal.activity.FeedbackActivity;
 import com.dorrivex.financer.util.LogUtil;
@@ -206,7 +206,7 @@ public class FeedbackPhotoAdapter extends BaseMultiItemQuickAdapter<FeedbackPhot
                 list.add(i.getItem().toString());
         }
 
-        Intent intent = new Intent(activity, GalleryActivity.class);
+        Intent intent = new Intent(activity, LoanGalleryActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
         bundle.putInt("pos", position);

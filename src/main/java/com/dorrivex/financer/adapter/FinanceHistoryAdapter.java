@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorrivex.financer.R;
-import com.dorrivex.financer.activity.act.ContactDetailsActivity;
-import com.dorrivex.financer.activity.act.GalleryActivity;
+import com.dorrivex.financer.activity.act.ContactDetailsNewActivity;
+import com.dorrivex.financer.activity.act.LoanGalleryActivity;
 import com.dorrivex.financer.activity.act.MaterialsActivity;
 import com.dorrivex.financer.api.CarRestService;
 import com.dorrivex.financer.base.BaseActivity;
@@ -179,7 +179,7 @@ public class FinanceHistoryAdapter extends BaseQuickAdapter<LoanStatusInfo.LoanS
                 // A modify id of 0 means there is no linked contact, so the avatar tap does
                 // nothing.
                 if (item.getModifyId() != 0) {
-                    Intent intent = new Intent(FinanceHistoryAdapter.this.getContext(), ContactDetailsActivity.class);
+                    Intent intent = new Intent(FinanceHistoryAdapter.this.getContext(), ContactDetailsNewActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("userId", item.getModifyId());
                     intent.putExtras(bundle);
@@ -272,7 +272,7 @@ public class FinanceHistoryAdapter extends BaseQuickAdapter<LoanStatusInfo.LoanS
                                 break;
                             }
                         }
-                        Intent intent = new Intent(activity, GalleryActivity.class);
+                        Intent intent = new Intent(activity, LoanGalleryActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", 1);
                         bundle.putInt("pos", chlickPos);

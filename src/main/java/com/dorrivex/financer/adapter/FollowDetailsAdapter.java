@@ -20,7 +20,7 @@ import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.activity.act.FollowDetailsActivity;
-import com.dorrivex.financer.activity.act.GalleryActivity;
+import com.dorrivex.financer.activity.act.LoanGalleryActivity;
 import com.dorrivex.financer.model.FollowDetailsInfo;
 import com.dorrivex.financer.model.RecordPhoto;
 
@@ -82,7 +82,7 @@ public class FollowDetailsAdapter extends BaseMultiItemQuickAdapter<FollowDetail
                         }
                     }
 
-                    Intent intent = new Intent(activity, GalleryActivity.class);
+                    Intent intent = new Intent(activity, LoanGalleryActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 1);
                     bundle.putInt("pos", pos);

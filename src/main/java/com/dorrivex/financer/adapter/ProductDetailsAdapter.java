@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorrivex.financer.R;
-import com.dorrivex.financer.activity.act.GalleryActivity;
+import com.dorrivex.financer.activity.act.LoanGalleryActivity;
 import com.dorrivex.financer.dialog.CustomDialog2;
 import com.dorrivex.financer.model.ProductDetailsInfo;
 import com.dorrivex.financer.model.RecordPhoto;
@@ -201,7 +201,7 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<ProductDeta
                         imgList.add(bean.toString());
                     }
                 }
-                Intent intent = new Intent(activity, GalleryActivity.class);
+                Intent intent = new Intent(activity, LoanGalleryActivity.class);
                 Bundle bundle = new Bundle();
                 // Uses the same extras as the follow-up photo grid: type 1, the start pos and each
                 // photo's RecordPhoto string.

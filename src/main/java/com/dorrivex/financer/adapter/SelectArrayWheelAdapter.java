@@ -9,9 +9,9 @@ import java.util.List;
  * 滚轮显示部门名称
  */
 public class SelectArrayWheelAdapter implements WheelAdapter<String> {
-    private final List<ProvinceTaskBean> list;
+    private final List<ProvinceTaskBean.DataDeptDTO> list;
 
-    public SelectArrayWheelAdapter(List<ProvinceTaskBean> list) {
+    public SelectArrayWheelAdapter(List<ProvinceTaskBean.DataDeptDTO> list) {
         this.list = list;
     }
 

@@ -13,7 +13,8 @@ class ApplyGpsDetailTitleBean(var title: String) : MultiItemEntity {
     /**
      * Always TYPE_TITLE, whatever the title or isGPS value.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int
+        get() {
         return ApplyGpsDetailListAdapter.TYPE_TITLE
     }
 }

@@ -114,7 +114,7 @@ class ApproveDetailsResponse : BaseResponse() {
          * The item type is derived from type on every call, so changing type changes how the
          * adapter renders this item.
          */
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return getTypeByString(type)
         }
 
@@ -335,7 +335,7 @@ class ApproveDetailsResponse : BaseResponse() {
          * Always reports the finance type (11), which getTypeByString never yields from a field
          * name.
          */
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return APPROVEDETAILS_TYPE_FINANCE
         }
     }
@@ -357,7 +357,7 @@ class ApproveDetailsResponse : BaseResponse() {
          * Always reports the supplier type (12), which getTypeByString never yields from a field
          * name.
          */
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return APPROVEDETAILS_TYPE_SUPPLIER
         }
     }

@@ -77,7 +77,7 @@ class ApproveNewOrEditDetailResponse : BaseResponse() {
 
     open class NodePropertiesCopy {
         open var activateType: String? = ""
-        open var actionerRules: List<ActionerRulesBean> = ArrayList()
+        open var actionerRules: MutableList<ActionerRulesBean> = ArrayList()
     }
 
     /**
@@ -98,7 +98,7 @@ class ApproveNewOrEditDetailResponse : BaseResponse() {
         var upperBoundNotEqual: String? = ""
         var equalValue: String? = ""
 
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return com.dorrivex.financer.model.ApproveDetailsResponse.getTypeByString(type)
         }
     }
@@ -108,7 +108,7 @@ class ApproveNewOrEditDetailResponse : BaseResponse() {
         var label: String? = ""
         var type: String? = ""
 
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return com.dorrivex.financer.model.ApproveDetailsResponse.getTypeByString(type)
         }
     }
@@ -119,12 +119,12 @@ class ApproveNewOrEditDetailResponse : BaseResponse() {
          * is already present leaves the set unchanged. The LinkedHashSet default keeps insertion
          * order.
          */
-        var approval_list: Set<ApproveSelectPeopleResponse.PeopleData> = LinkedHashSet()
+        var approval_list: MutableSet<ApproveSelectPeopleResponse.PeopleData> = LinkedHashSet()
         var type: String? = ""
         var approvals: String? = ""
         var level = 0
 
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return ApproveNewOrEditDetailResponse.getItemType(type)
         }
     }

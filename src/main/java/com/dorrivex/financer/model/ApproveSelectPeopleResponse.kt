@@ -54,7 +54,7 @@ class ApproveSelectPeopleResponse : BaseResponse() {
          * Every person row reports DEFAULT, the same view type getItemType gives for a null or
          * non-"target_select" rule type.
          */
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return ApproveNewOrEditDetailResponse.ACTIONER_RULES_TYPE_DEFAULT
         }
     }
@@ -63,7 +63,7 @@ class ApproveSelectPeopleResponse : BaseResponse() {
      * Has no fields; its only role is to supply the MORE_CHECK view type.
      */
     class CheckMoreBean : MultiItemEntity {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return ApproveNewOrEditDetailResponse.ACTIONER_RULES_TYPE_MORE_CHECK
         }
     }

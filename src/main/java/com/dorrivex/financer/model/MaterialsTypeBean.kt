@@ -6,5 +6,5 @@ class MaterialsTypeBean(var materialType: String?) {
     /**
      * Starts empty, so the list is never null before it is assigned.
      */
-    var attachmentList: List<MultiItemEntity> = ArrayList()
+    var attachmentList: MutableList<MultiItemEntity> = ArrayList()
 }

@@ -113,7 +113,7 @@ class PinanFileResponse : BaseResponse, Parcelable {
             }
         }
 
-        override fun getItemType(): Int = type
+        override val itemType: Int get() = type
     }
 
     /**
@@ -172,6 +172,6 @@ class PinanFileResponse : BaseResponse, Parcelable {
             }
         }
 
-        override fun getItemType(): Int = type
+        override val itemType: Int get() = type
     }
 }

@@ -3,7 +3,8 @@ package com.dorrivex.financer.model
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class PinganCarBrandMultiItem(var name: String?) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int
+        get() {
         // Every item reports PINYIN as its type, so NAME is never returned here.
         return PINYIN
     }

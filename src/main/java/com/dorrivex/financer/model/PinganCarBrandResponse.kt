@@ -29,7 +29,8 @@ class PinganCarBrandResponse : BaseResponse() {
         var start: String? = ""
 
         // Always returns PinganCarBrandMultiItem.NAME, whatever the row holds.
-        override fun getItemType(): Int {
+        override val itemType: Int
+        get() {
             return PinganCarBrandMultiItem.NAME
         }
     }

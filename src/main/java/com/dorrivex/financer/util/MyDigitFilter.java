@@ -8,9 +8,9 @@ import android.text.Spanned;
  */
 public class MyDigitFilter implements InputFilter {
     private final int digits;
-    private final double max;
+    private final int max;
 
-    public MyDigitFilter(int digits, double max) {
+    public MyDigitFilter(int digits, int max) {
         this.digits = digits;
         this.max = max;
     }

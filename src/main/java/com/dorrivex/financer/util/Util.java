@@ -97,7 +97,7 @@ public class Util {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
-    public static int dip2px(float dp) {
+    public static int dip2px(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 

@@ -9,7 +9,7 @@ public class WanFilter extends MyDigitFilter {
         this(4, 9999999);
     }
 
-    public WanFilter(int digits, double max) {
+    public WanFilter(int digits, int max) {
         super(digits, max);
     }
 }

@@ -9,7 +9,7 @@ public class YuanFilter extends MyDigitFilter {
         this(99999999);
     }
 
-    public YuanFilter(double max) {
+    public YuanFilter(int max) {
         super(2, max);
     }
 }

@@ -26,4 +26,10 @@ public class BaseResponse implements Serializable {
     public boolean isSuccess() {
         return error_code == 0;
     }
+
+    /** The response as JSON: the app stores a login this way and reads it back with Gson. */
+    @Override
+    public String toString() {
+        return new com.google.gson.Gson().toJson(this);
+    }
 }

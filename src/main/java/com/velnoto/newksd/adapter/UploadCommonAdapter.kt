@@ -26,7 +26,7 @@ class UploadCommonAdapter : BaseDelegateMultiAdapter<UploadImageResponse, BaseVi
       }
     })
     // Null-safe because the delegate is set just above.
-    multiTypeDelegate?.addItemType(1, R.layout.item_upload_type_2_no_title)
+    getMultiTypeDelegate()?.addItemType(1, R.layout.item_upload_type_2_no_title)
       ?.addItemType(2, R.layout.item_upload_type_1)
   }
 

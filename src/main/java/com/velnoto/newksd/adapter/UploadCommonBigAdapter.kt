@@ -24,7 +24,7 @@ class UploadCommonBigAdapter : BaseDelegateMultiAdapter<UploadImageResponse, Bas
         }
       }
     })
-    multiTypeDelegate?.addItemType(1, R.layout.item_upload_type_2_no_title_big)
+    getMultiTypeDelegate()?.addItemType(1, R.layout.item_upload_type_2_no_title_big)
       ?.addItemType(2, R.layout.item_upload_type_1)
   }
 

@@ -25,7 +25,7 @@ class UploadCommonLoanAdapter : BaseDelegateMultiAdapter<UploadImageResponse, Ba
         }
       }
     })
-    multiTypeDelegate?.addItemType(1, R.layout.item_upload_type_2_no_title)
+    getMultiTypeDelegate()?.addItemType(1, R.layout.item_upload_type_2_no_title)
       ?.addItemType(2, R.layout.item_upload_type_1)
   }
 

@@ -25,7 +25,7 @@ class UploadListAdapter : BaseDelegateMultiAdapter<DataFile, BaseViewHolder>() {
       }
     })
     // Layout ids here must match the types returned above.
-    multiTypeDelegate?.addItemType(1, R.layout.item_upload_type_2)
+    getMultiTypeDelegate()?.addItemType(1, R.layout.item_upload_type_2)
       ?.addItemType(2, R.layout.item_upload_type_1)
   }
 

@@ -23,8 +23,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.jizhicar.jzchefu.moudle_base.ext.toast
-import com.velnoto.newksd.utils.luban.Luban
-import com.velnoto.newksd.utils.luban.OnNewCompressListener
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import com.velnoto.newksd.view.MultipleStatusView
 import com.dorrivex.financer.R
 import com.dorrivex.financer.dialog.CustomDialog2
@@ -33,6 +33,7 @@ import com.dorrivex.financer.dialog.ProgressDialog
 import com.dorrivex.financer.model.AttachmentInfo
 import com.dorrivex.financer.util.CarUtil
 import com.luck.picture.lib.basic.PictureSelector
+import com.dorrivex.financer.activity.fragment.setMaterialList
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia

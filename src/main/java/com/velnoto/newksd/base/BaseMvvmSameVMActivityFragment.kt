@@ -30,6 +30,7 @@ import com.dorrivex.financer.dialog.CustomDialog2
 import com.dorrivex.financer.dialog.LoadingDialog
 import com.dorrivex.financer.model.AttachmentInfo
 import com.luck.picture.lib.basic.PictureSelector
+import com.dorrivex.financer.activity.fragment.setMaterialList
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -71,7 +72,7 @@ abstract class BaseMvvmSameVMActivityFragment<VM : BaseViewModel, T : ViewBindin
     open fun providerVMClass(): Class<VM>? = null
 
     //Fragment对应的布局
-    abstract val layoutResId: Int
+    abstract fun getLayoutResId(): Int
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -882,8 +883,8 @@ abstract class BaseMvvmSameVMActivityFragment<VM : BaseViewModel, T : ViewBindin
                 // Type 1, the gallery image result, keeps whatever material fields the selector
                 // set. For every other type they are overwritten, with null when no item is given.
                 if (type !=1){
-                    media.setMaterialId(dataMaterialItem?.getId())
-                    media.setMaterialName(dataMaterialItem?.getName())
+                    media.setMaterialId(dataMaterialItem?.id)
+                    media.setMaterialName(dataMaterialItem?.name)
                 }
             }
 

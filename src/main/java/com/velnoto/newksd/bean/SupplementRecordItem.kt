@@ -16,7 +16,7 @@ data class SupplementRecordItem(
     var account_use: Int?,
     var bank_no: String?,
     var open_bank: String?,
-    var data_file: List<DataFile>?,
+    var data_file: MutableList<DataFile>?,
     var data_material: List<DataMaterial>?,
     var attachmentData: AttachmentInfo.AttachmentData?,
     var data_yes: String?,

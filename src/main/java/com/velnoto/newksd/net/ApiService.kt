@@ -316,13 +316,13 @@ interface ApiService {
     @POST("api/customer/afterLoan/his/list")
     suspend fun afterLoanList(
         @Field("finance_id")
-        finance_id: String
+        finance_id: String?
     ): AfterLoanListResponse
     @FormUrlEncoded
     @POST("api/customer/afterLoan/to/refund/apply")
     suspend fun afterLoanRefund(
         @Field("finance_id")
-        finance_id: String
+        finance_id: String?
     ): AfterLoanRefundResponse
     /**
      * This shares the path of commitReceiptAgain and sends only these two fields.
@@ -331,17 +331,17 @@ interface ApiService {
     @POST("api/customer/afterLoan/deduction/again")
     suspend fun afterLoanRefundDeduction(
         @Field("finance_id")
-        finance_id: String,
+        finance_id: String?,
         @Field("service_charge_id")
-        service_charge_id: String
+        service_charge_id: String?
     ): BaseResponse
     @FormUrlEncoded
     @POST("api/customer/afterLoan/deduction/cancel")
     suspend fun afterLoanRefundDeductionCancel(
         @Field("finance_id")
-        finance_id: String,
+        finance_id: String?,
         @Field("service_charge_id")
-        service_charge_id: String
+        service_charge_id: String?
     ): BaseResponse
     /**
      * is_agree is a String here, while the other approval calls send it as an Int. Both end up as
@@ -366,11 +366,11 @@ interface ApiService {
     @POST("api/customer/afterLoan/refund/apply")
     suspend fun afterLoanRefundMoney(
         @Field("finance_id")
-        finance_id: String,
+        finance_id: String?,
         @Field("service_charge_id")
-        service_charge_id: String,
+        service_charge_id: String?,
         @Field("refund_reason")
-        refund_reason: String
+        refund_reason: String?
     ): BaseResponse
     @FormUrlEncoded
     @POST("api/app/v2.0/follow/list")
@@ -386,13 +386,13 @@ interface ApiService {
     @POST("api/app/v2.0/follow/sign")
     suspend fun signIn(
         @Field("supplier_id")
-        supplier_id: String,
+        supplier_id: String?,
         @Field("longitude")
         longitude: Double?,
         @Field("latitude")
         latitude: Double?,
         @Field("address")
-        address: String,
+        address: String?,
         @Field("follow_type")
         follow_type: Int
     ): VisitOutSuccessResponse
@@ -404,13 +404,13 @@ interface ApiService {
     @POST("api/app/v2.0/follow/signout")
     suspend fun signOut(
         @Field("follow_id")
-        follow_id: String,
+        follow_id: String?,
         @Field("longitude")
         longitude: Double?,
         @Field("latitude")
         latitude: Double?,
         @Field("address")
-        address: String
+        address: String?
     ): VisitOutSuccessResponse
 
     @POST("api/app/v2.0/supplier/to/create")
@@ -441,13 +441,13 @@ interface ApiService {
         @Field("supplier_id")
         supplier_id: String,
         @Field(value = "content")
-        content: String,
+        content: String?,
         @Field(value = "content_data")
         content_data: String,
         @Field(value = "content_json")
         content_json: String,
         @Field(value = "address")
-        address: String,
+        address: String?,
         @Field(value = "longitude")
         longitude: Double?,
         @Field(value = "latitude")
@@ -478,7 +478,7 @@ interface ApiService {
         @Field(value = "content_json")
         content_json: String,
         @Field(value = "address")
-        address: String,
+        address: String?,
         @Field(value = "longitude")
         longitude: Double?,
         @Field(value = "latitude")
@@ -712,7 +712,7 @@ interface ApiService {
     @POST("api/app/v2.0/supplier/record/list")
     suspend fun getRecordList(
         @Field("supplier_id")
-        supplier_id: String
+        supplier_id: String?
     ): SupplierDetailRecordResponse
 
     /**
@@ -722,7 +722,7 @@ interface ApiService {
     @POST("api/app/v2.0/supplier/material/list")
     suspend fun getRecordFile(
         @Field("supplier_id")
-        supplier_id: String,
+        supplier_id: String?,
         @Field("material_type")
         material_type: Int,
         @Field("id_type")
@@ -785,21 +785,21 @@ interface ApiService {
     @POST("api/app/v2.0/supplier/bank/update")
     suspend fun updateAccount(
         @Field("supplier_id")
-        supplier_id: String,
+        supplier_id: String?,
         @Field("remark")
-        remark: String,
+        remark: String?,
         @Field("data")
-        data: String
+        data: String?
     ): BaseResponse
     @FormUrlEncoded
     @POST("api/app/v2.0/supplier/bank/add")
     suspend fun addAccount(
         @Field("supplier_id")
-        supplier_id: String,
+        supplier_id: String?,
         @Field("remark")
-        remark: String,
+        remark: String?,
         @Field("data")
-        data: String
+        data: String?
     ): BaseResponse
     @FormUrlEncoded
     @POST("api/app/v2.0/supplier/record/delete")
@@ -814,7 +814,7 @@ interface ApiService {
     @POST("api/app/v2.0/supplier/file/delete")
     suspend fun deleteRecordFile(
         @Field("file_id")
-        file_id: String
+        file_id: String?
     ): BaseResponse
     /**
      * This shares its path and fields with getRecordEditInfoQualification and
@@ -967,11 +967,11 @@ interface ApiService {
     @POST("api/app/v2.0/supplier/file/list")
     suspend fun getSupplierFileList(
         @Field("supplier_id")
-        supplier_id: String,
+        supplier_id: String?,
         @Field("material_type")
         material_type: Int,
         @Field("record_id")
-        record_id: String
+        record_id: String?
     ): GetFileResponse
     @POST("api/app/v2.0/supplier/file/upload")
     suspend fun uploadRecordImage(
@@ -984,17 +984,17 @@ interface ApiService {
     @POST("api/app/v2.0/supplier/video/upload")
     suspend fun uploadRecordVideo(
         @Field(value = "supplier_id")
-        supplier_id: String,
+        supplier_id: String?,
         @Field(value = "material_type")
         material_type: Int,
         @Field(value = "file_type")
         file_type: Int,
         @Field(value = "file_name")
-        file_name: String,
+        file_name: String?,
         @Field(value = "url")
-        url: String,
+        url: String?,
         @Field(value = "record_id")
-        record_id: String,
+        record_id: String?,
     ): RecordUpSuccessResponse
 
     /**
@@ -1018,7 +1018,7 @@ interface ApiService {
         @Field(value = "url")
         url: String,
         @Field(value = "record_id")
-        record_id: String,
+        record_id: String?,
     ): RecordUpSuccessResponse
     /**
      * This is a raw body upload to a common file path that returns an UploadImageResponse.
@@ -1031,7 +1031,7 @@ interface ApiService {
     @POST("api/app/v2.0/supplier/detail")
     suspend fun getSupplierDetail(
         @Field(value = "supplier_id")
-        supplier_id: String,
+        supplier_id: String?,
     ): SupplierDetailResponse
     /**
      * This has no parameters and no form encoding.
@@ -1152,7 +1152,7 @@ interface ApiService {
         @Field("current_page")
         current_page: Int,
         @Field("name")
-        name: String
+        name: String?
     ): BusinessPolicySupplierResponse
 
     /**
@@ -1164,7 +1164,7 @@ interface ApiService {
     suspend fun getBusinessPolicyList(
         @Field("current_page")
         current_page: Int,
-        @FieldMap map: Map<String, String>
+        @FieldMap map: Map<String, String?>
     ): BusinessPolicyResponse
 
     /**
@@ -1187,7 +1187,7 @@ interface ApiService {
     suspend fun getFinanceFile(
         @Field("finance_id") finance_id: String,
         @Field("query_type") queryType: Int,
-        @Field("organization_id") organizationId: String,
+        @Field("organization_id") organizationId: String?,
         @Field("car_type") carType: Int,
         @Field("loan_type") loanType: Int,
         @Field("agreement_type") agreement_type: Int
@@ -1208,7 +1208,7 @@ interface ApiService {
     suspend fun getOwnAgree(
         @Field("finance_id")
         finance_id: Int,
-       @FieldMap map: Map<String, String>,
+       @FieldMap map: Map<String, String>?,
        @Field("loan_type")
         loan_type: Int,
 
@@ -1216,68 +1216,68 @@ interface ApiService {
         organization_id: Int,
 
        @Field("subject")
-        subject: String,
+        subject: String?,
 
         @Field("is_guarantee")
         is_guarantee: Int,
 
         @Field("user_name")
-        user_name: String,
+        user_name: String?,
 
         @Field("phone")
-        phone: String,
+        phone: String?,
 
         @Field("address")
-        address: String,
+        address: String?,
 
         @Field("id_num")
-        id_num: String,
+        id_num: String?,
 
         @Field("email")
-        email: String,
+        email: String?,
 
         @Field("file_ids")
-        file_ids: String,
+        file_ids: String?,
 
         @Field("id_type")
         id_type: Int,
 
         @Field("business_name")
-        business_name: String,
+        business_name: String?,
 
         @Field("business_license")
-        business_license: String,
+        business_license: String?,
 
         @Field("finance_gps_id")
         finance_gps_id: Int,
 
 
         @Field("contract_no")
-        contract_no: String,
+        contract_no: String?,
 
         @Field("monthly_payment")
-        monthly_payment: String,
+        monthly_payment: String?,
 
         @Field("channel_name")
-        channel_name: String,
+        channel_name: String?,
 
         @Field("sale_charge")
-        sale_charge: String,
+        sale_charge: String?,
 
         @Field("down_payment")
-        down_payment: String,
+        down_payment: String?,
 
         @Field("covenant_type")
-        covenant_type: String,
+        covenant_type: String?,
 
         @Field("insurance_price")
-        insurance_price: String,
+        insurance_price: String?,
 
         @Field("parts_cost")
-        parts_cost: String,
+        parts_cost: String?,
 
         @Field("boutique_decoration")
-        boutique_decoration: String
+        boutique_decoration: String?
     ): BaseResponse
 
 
@@ -1285,7 +1285,7 @@ interface ApiService {
     @POST("api/app/v2.0/supplier/record/apply/info")
     suspend fun getApproveDetail(
         @Field("apply_id")
-        apply_id: String
+        apply_id: String?
 
     ): ApproveDetailResponse
 
@@ -1312,7 +1312,7 @@ interface ApiService {
         @Field("record_type")
         record_type: Int,
         @Field("broker_id")
-        broker_id: String
+        broker_id: String?
     ): VehicleServiceImageDataResponse
 
 
@@ -1747,7 +1747,7 @@ interface ApiService {
         @Field("follow_id")
         follow_id: String,
         @Field(value = "discuss_id")
-        discuss_id: String,
+        discuss_id: String?,
         @Field(value = "chat_content")
         chat_content: String
     ): BaseResponse
@@ -1758,7 +1758,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/app/v2.0/finance/getBaseInfo")
     suspend fun getFinanceBaseInfoToJump(
-        @Field("finance_id") finance_id: String,
+        @Field("finance_id") finance_id: String?,
         @Field("ctype") ctype: Int
     ): FinanceBaseInfoResponse
     /**
@@ -1786,7 +1786,7 @@ interface ApiService {
         @Field("status")
         status: Int,
         @Field("supplier_name")
-        supplier_name: String,
+        supplier_name: String?,
         @Field("current_page")
         current_page: Int
     ): RebateApplyResponse
@@ -1826,13 +1826,13 @@ interface ApiService {
     @POST("api/app/v2.0/supplier/bank/activate")
     suspend fun activateAccount(
         @Field("supplier_id")
-        supplier_id: String,
+        supplier_id: String?,
         @Field("record_ids")
-        record_ids: String,
+        record_ids: String?,
         @Field("remark")
-        remark: String,
+        remark: String?,
         @Field("file_ids")
-        file_ids: String
+        file_ids: String?
     ): BaseResponse
     @FormUrlEncoded
     @POST("api/app/vehicle/settlement/apply")
@@ -1866,7 +1866,7 @@ interface ApiService {
     suspend fun getSettlementList(
         @Field("current_page")
         current_page: Int,
-        @FieldMap map: Map<String, String>
+        @FieldMap map: Map<String, String?>
 
     ): SettlementListResponse
     @FormUrlEncoded
@@ -1931,7 +1931,7 @@ interface ApiService {
     suspend fun getVehicleServiceList(
         @Field("current_page")
         current_page: Int,
-        @FieldMap map: Map<String, String>
+        @FieldMap map: Map<String, String?>
 
     ): VehicleServiceListResponse
     @FormUrlEncoded
@@ -2123,7 +2123,7 @@ interface ApiService {
     @POST("api/app/v2.0/follow/get/sign")
     suspend fun getSignBaseInfo(
         @Field("supplier_id")
-        supplier_id: String
+        supplier_id: String?
     ): SignBaseInfoResponse
     //5其他
     @FormUrlEncoded
@@ -2162,13 +2162,13 @@ interface ApiService {
     @POST("api/app/v2.0/supplier/bank/freeze/list")
     suspend fun getActivateAccountList(
         @Field("supplier_id")
-        supplier_id: String
+        supplier_id: String?
     ): ActivateAccountListResponse
     @FormUrlEncoded
     @POST("api/app/v2.0/supplier/bank/update/list")
     suspend fun getUpdateAccountList(
         @Field("supplier_id")
-        supplier_id: String
+        supplier_id: String?
     ): UpdateAccountListResponse
     @FormUrlEncoded
     @POST("api/supplier/delete")
@@ -2267,7 +2267,7 @@ interface ApiService {
     suspend fun getOwnAgreeRenewal(
         @Field("ctype")
         ctype: Int,
-        @FieldMap map: Map<String, String>,
+        @FieldMap map: Map<String, String>?,
         @Field("is_compact")
         is_compact: Int,
         @Field("finance_id")
@@ -2279,68 +2279,68 @@ interface ApiService {
         organization_id: Int,
 
         @Field("subject")
-        subject: String,
+        subject: String?,
 
         @Field("is_guarantee")
         is_guarantee: Int,
 
         @Field("user_name")
-        user_name: String,
+        user_name: String?,
 
         @Field("phone")
-        phone: String,
+        phone: String?,
 
         @Field("address")
-        address: String,
+        address: String?,
 
         @Field("id_num")
-        id_num: String,
+        id_num: String?,
 
         @Field("email")
-        email: String,
+        email: String?,
 
         @Field("file_ids")
-        file_ids: String,
+        file_ids: String?,
 
         @Field("id_type")
         id_type: Int,
 
         @Field("business_name")
-        business_name: String,
+        business_name: String?,
 
         @Field("business_license")
-        business_license: String,
+        business_license: String?,
 
         @Field("finance_gps_id")
         finance_gps_id: Int,
 
 
         @Field("contract_no")
-        contract_no: String,
+        contract_no: String?,
 
         @Field("monthly_payment")
-        monthly_payment: String,
+        monthly_payment: String?,
 
         @Field("channel_name")
-        channel_name: String,
+        channel_name: String?,
 
         @Field("sale_charge")
-        sale_charge: String,
+        sale_charge: String?,
 
         @Field("down_payment")
-        down_payment: String,
+        down_payment: String?,
 
         @Field("covenant_type")
-        covenant_type: String,
+        covenant_type: String?,
 
         @Field("insurance_price")
-        insurance_price: String,
+        insurance_price: String?,
 
         @Field("parts_cost")
-        parts_cost: String,
+        parts_cost: String?,
 
         @Field("boutique_decoration")
-        boutique_decoration: String
+        boutique_decoration: String?
 
     ): BaseResponse
     @FormUrlEncoded
@@ -2369,68 +2369,68 @@ interface ApiService {
         organization_id: Int,
 
         @Field("subject")
-        subject: String,
+        subject: String?,
 
         @Field("is_guarantee")
         is_guarantee: Int,
 
         @Field("user_name")
-        user_name: String,
+        user_name: String?,
 
         @Field("phone")
-        phone: String,
+        phone: String?,
 
         @Field("address")
-        address: String,
+        address: String?,
 
         @Field("id_num")
-        id_num: String,
+        id_num: String?,
 
         @Field("email")
-        email: String,
+        email: String?,
 
         @Field("file_ids")
-        file_ids: String,
+        file_ids: String?,
 
         @Field("id_type")
         id_type: Int,
 
         @Field("business_name")
-        business_name: String,
+        business_name: String?,
 
         @Field("business_license")
-        business_license: String,
+        business_license: String?,
 
         @Field("finance_gps_id")
         finance_gps_id: Int,
 
 
         @Field("contract_no")
-        contract_no: String,
+        contract_no: String?,
 
         @Field("monthly_payment")
-        monthly_payment: String,
+        monthly_payment: String?,
 
         @Field("channel_name")
-        channel_name: String,
+        channel_name: String?,
 
         @Field("sale_charge")
-        sale_charge: String,
+        sale_charge: String?,
 
         @Field("down_payment")
-        down_payment: String,
+        down_payment: String?,
 
         @Field("covenant_type")
-        covenant_type: String,
+        covenant_type: String?,
 
         @Field("insurance_price")
-        insurance_price: String,
+        insurance_price: String?,
 
         @Field("parts_cost")
-        parts_cost: String,
+        parts_cost: String?,
 
         @Field("boutique_decoration")
-        boutique_decoration: String,
+        boutique_decoration: String?,
         @Field("compact_again")
         compact_again: Int
     ): BaseResponse
@@ -2520,23 +2520,23 @@ interface ApiService {
         @Field("current_page")
         current_page: Int,
         @Field("name")
-        name: String,
+        name: String?,
         @Field("order_by")
         order_by: Int?,
         @Field("parent_id")
-        parent_id: String,
+        parent_id: String?,
         @Field("department_id")
-        department_id: String,
+        department_id: String?,
         @Field("emp_ids")
-        emp_ids: String,
+        emp_ids: String?,
         @Field("car_type")
         car_type: Int?,
         @Field("flag")
-        flag: String,
+        flag: String?,
         @Field("status")
-        status: String,
+        status: String?,
         @Field("grade")
-        grade: String,
+        grade: String?,
         @Field("follow")
         follow: Int?,
         @Field("is_important")

@@ -406,7 +406,7 @@ object ProjectUtils {
                                         // options is replaced by the selected set, so only chosen
                                         // options are submitted. With nothing selected it becomes
                                         // an empty set instead of keeping the full choice list.
-                                        props?.options = props?.selectOptions
+                                        props?.options = props!!.selectOptions
                                         props?.selectOptions?.forEach { item ->
                                             sb.append(item.value).append(",")
                                         }

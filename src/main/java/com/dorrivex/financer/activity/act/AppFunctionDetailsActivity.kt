@@ -119,7 +119,7 @@ class AppFunctionDetailsActivity : BaseCompatActivity<AppFunctionDetailsPresente
             } else {
                 response.detail?.apply detail@{
                     // Reads as "<version_num> version new feature introduction".
-                    findViewById<TextView>(R.id.tv_version_name).text = "$version_num版本新功能介绍"
+                    findViewById<TextView>(R.id.tv_version_name).text = "${version_num}版本新功能介绍"
                     findViewById<TextView>(R.id.tv_text).text = description
                     // The video block appears only when a playable url exists. cover_url is just
                     // the thumbnail, and tapping opens the url in ShowVideoActivity.

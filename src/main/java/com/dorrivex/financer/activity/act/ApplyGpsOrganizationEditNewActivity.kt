@@ -102,7 +102,7 @@ class ApplyGpsOrganizationEditNewActivity: BaseCompatActivity<PreCheckDetailPres
                 findViewById<LinearLayout>(R.id.ll_warning).visibility = View.GONE
                 // Persists the dismissal so the banner stays hidden on later visits to this
                 // screen.
-                Preferences.getInstance().applyGPsTopWarning = "android"
+                Preferences.getInstance().setApplyGpsTopWarning("android")
             }
         }
     }
@@ -121,9 +121,9 @@ class ApplyGpsOrganizationEditNewActivity: BaseCompatActivity<PreCheckDetailPres
                 }
             }
             if (hasGps) {
-                it.setGpsCount(1)
+                it.gpsCount = 1
             } else {
-                it.setGpsCount(0)
+                it.gpsCount = 0
             }
 
             var hasComapet = false
@@ -134,9 +134,9 @@ class ApplyGpsOrganizationEditNewActivity: BaseCompatActivity<PreCheckDetailPres
                 }
             }
             if (hasComapet) {
-                it.setCompactCount(1)
+                it.compactCount = 1
             } else {
-                it.setCompactCount(0)
+                it.compactCount = 0
             }
 
             var hasPledge = false
@@ -147,9 +147,9 @@ class ApplyGpsOrganizationEditNewActivity: BaseCompatActivity<PreCheckDetailPres
                 }
             }
             if (hasPledge) {
-                it.setPledgeCount(1)
+                it.pledgeCount = 1
             } else {
-                it.setPledgeCount(0)
+                it.pledgeCount = 0
             }
 
             // The edited bean goes back to the caller under the same key it arrived with, so the

@@ -111,7 +111,7 @@ class ApplyGpsOrganizationNewActivity : BaseCompatActivity<ApplyGpsOrganizationN
             return
         }
 
-        val sourceList = mAdapter.getData()
+        val sourceList = mAdapter.data
         if (sourceList == null || sourceList.isEmpty()) return
 
         // Keeps only organizations where at least one of gpsCount, compactCount or pledgeCount is
@@ -163,7 +163,7 @@ class ApplyGpsOrganizationNewActivity : BaseCompatActivity<ApplyGpsOrganizationN
 
         // With no earlier selection, the server list is shown unchanged.
         if (mRealmList == null || mRealmList!!.isEmpty()) {
-            mAdapter.setNewData(dataBean.data)
+            mAdapter.setList(dataBean.data)
         } else {
             // Matches server rows to earlier rows by organization_id, and child rows by id or
             // version_id. The counts entered before are copied onto the new server objects, so the
@@ -210,7 +210,7 @@ class ApplyGpsOrganizationNewActivity : BaseCompatActivity<ApplyGpsOrganizationN
 
             // Shown even when the server list is null or empty. In that case the earlier selection
             // is not shown.
-            mAdapter.setNewData(dataBean.data)
+            mAdapter.setList(dataBean.data)
         }
     }
 
@@ -230,7 +230,7 @@ class ApplyGpsOrganizationNewActivity : BaseCompatActivity<ApplyGpsOrganizationN
         }
     }
 
-    override fun onOrgItemClick(position: Int, dataBean: DataBean?) {
+    override fun onOrgItemClick(position: Int, dataBean: DataBean) {
         if (dataBean == null) return
 
         // Saved so the edited row can be put back at the same index when the result returns.
@@ -251,7 +251,7 @@ class ApplyGpsOrganizationNewActivity : BaseCompatActivity<ApplyGpsOrganizationN
             if (returnBean == null) return
 
             //获取数据源
-            val sourceList = mAdapter.getData()
+            val sourceList = mAdapter.data
             if (sourceList.isNullOrEmpty() || currentPosition == -1) return
 
             // If the list was reloaded in the meantime, the index may point to another

@@ -316,7 +316,7 @@ class CarLibraryActivity : BaseCompatActivity<CarLibraryPresenter>(), ICarLibrar
     }
 
 
-    override fun getBrandListSuccess(response: CarLibraryBrandResponse?) {
+    override fun getBrandListSuccess(response: CarLibraryBrandResponse) {
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
         // Every loading-state view is reset up front, so a pull-to-refresh or retry never leaves
@@ -400,7 +400,7 @@ class CarLibraryActivity : BaseCompatActivity<CarLibraryPresenter>(), ICarLibrar
         }
     }
 
-    override fun getBrandListError(errorCode: Int?, errorMsg: String?) {
+    override fun getBrandListError(errorCode: Int?, errorMsg: String) {
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
         findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.GONE
@@ -421,7 +421,7 @@ class CarLibraryActivity : BaseCompatActivity<CarLibraryPresenter>(), ICarLibrar
         ToastUtils.showShort(errorMsg)
     }
 
-    override fun getSeriesListSuccess(resultBean: CarLibrarySeriesResponse?) {
+    override fun getSeriesListSuccess(resultBean: CarLibrarySeriesResponse) {
         closeLoadingDialog()
         resultBean?.let {
             val finalList = it.data.map {
@@ -436,7 +436,7 @@ class CarLibraryActivity : BaseCompatActivity<CarLibraryPresenter>(), ICarLibrar
         }
     }
 
-    override fun getSeriesListError(errorCode: Int?, errorMsg: String?) {
+    override fun getSeriesListError(errorCode: Int?, errorMsg: String) {
         closeLoadingDialog()
         ToastUtils.showShort(errorMsg)
     }

@@ -63,12 +63,12 @@ class CarLibraryModelActivity : BaseCompatActivity<CarLibraryModelPresenter>(),
         recycler.adapter = mItemAdapter
         // Rows only report taps in select mode; in any other mode tapping a model returns nothing.
         if (mFromType == CarLibraryActivity.FROM_TYPE_SELECT) {
-            mItemAdapter.setItemClickListener(this)
+            mItemAdapter.itemClickListener = this
         }
         rcv_org.layoutManager = GridLayoutManager(this, 4)
         mItemOrgAdapter = CarModelOrgAdapter(ArrayList())
         rcv_org.adapter = mItemOrgAdapter
-        mItemOrgAdapter.setOnItemClickListener(this)
+        mItemOrgAdapter.onItemClickListener = this
         tv_reset_loading.setOnClickListener(this)
     }
 
@@ -106,7 +106,7 @@ class CarLibraryModelActivity : BaseCompatActivity<CarLibraryModelPresenter>(),
             override fun afterTextChanged(s: Editable?) {
                 // Each text change filters the full downloaded list by the typed text and the
                 // currently selected grid entries.
-                filterData(s.toString(), mItemOrgAdapter.getSelectIds())
+                filterData(s.toString(), mItemOrgAdapter.selectIds)
             }
         })
         setActionBar(toolbarView)
@@ -116,8 +116,8 @@ class CarLibraryModelActivity : BaseCompatActivity<CarLibraryModelPresenter>(),
     // adapter.
     private fun filterData(filterStr: String, orgData: Set<Long>) {
         val list =
-            KtUtil.filterCarModel(filterStr, mItemOrgAdapter.getSelectIds(), mDataList)
-        mItemAdapter.setList(list)
+            KtUtil.filterCarModel(filterStr, mItemOrgAdapter.selectIds, mDataList)
+        mItemAdapter.setList(list.filterNotNull())
         // Both branches hide loading and no-network, so the list result alone decides whether the
         // no-data view shows.
         if (mItemAdapter.data.isNullOrEmpty()) {
@@ -164,7 +164,7 @@ class CarLibraryModelActivity : BaseCompatActivity<CarLibraryModelPresenter>(),
     override fun onItemClick() {
         // A tap in the filter grid re-runs the filter with the current search text, so text and
         // grid selection always apply together.
-        filterData(findViewById<EditText>(R.id.edt_search).text.toString(), mItemOrgAdapter.getSelectIds())
+        filterData(findViewById<EditText>(R.id.edt_search).text.toString(), mItemOrgAdapter.selectIds)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -201,7 +201,7 @@ class CarLibraryModelActivity : BaseCompatActivity<CarLibraryModelPresenter>(),
             // an earlier load can never filter the new list.
             mItemOrgAdapter.clearAllSelected()
             // Collect the distinct price entries of all models for the filter grid
-            val priceSet: MutableSet<Long> = LinkedHashSet()
+            val priceSet: MutableSet<CarLibraryModelResponse.PriceBean> = LinkedHashSet()
             for (datum in it.data) {
                 priceSet.addAll(datum.price_list)
             }

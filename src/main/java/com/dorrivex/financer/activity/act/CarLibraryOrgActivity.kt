@@ -36,8 +36,7 @@ class CarLibraryOrgActivity : BaseCompatActivity<CarLibraryOrgPresenter>(), ICar
 
     lateinit var mOrgPresetner: CarLibraryOrgPresenter
 
-    override val layoutResId: Int
-        get() = R.layout.activity_car_library_org
+    override fun getLayoutResId(): Int = R.layout.activity_car_library_org
 
     override fun initBaseView() {
         super.initBaseView()
@@ -74,7 +73,7 @@ class CarLibraryOrgActivity : BaseCompatActivity<CarLibraryOrgPresenter>(), ICar
         mOrgPresetner.bindContext(this@CarLibraryOrgActivity)
         addPresenter(mOrgPresetner)
 
-        mListAdapter.setOnItemClick(this@CarLibraryOrgActivity)
+        mListAdapter.onItemClick = this@CarLibraryOrgActivity
     }
 
     override fun initData() {
@@ -127,16 +126,16 @@ class CarLibraryOrgActivity : BaseCompatActivity<CarLibraryOrgPresenter>(), ICar
         )
     }
 
-    override fun getOrgListSuccess(response: CarLibraryOrgResponse?) {
+    override fun getOrgListSuccess(response: CarLibraryOrgResponse) {
         // The spinner is stopped on both success and error so the refresh never hangs; a null
         // response leaves the old list in place.
         findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         response?.let {
-            mListAdapter.setNewData(it.list)
+            mListAdapter.setList(it.list)
         }
     }
 
-    override fun getOrgListError(errorCode: Int, errorMsg: String?) {
+    override fun getOrgListError(errorCode: Int, errorMsg: String) {
         findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         ToastUtils.showShort(errorMsg)
     }

@@ -151,7 +151,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
         // fields.
         if (isEditModel) {
             approveDetailsAdapter.detailsClick = this
-            approveDetailsAdapter.setSelectImageClick(this)
+            approveDetailsAdapter.selectImageClick = this
         }
     }
 
@@ -534,7 +534,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
 
     //======== 接口返回 ========//
     // 新增
-    override fun getNewDetailSuccess(response: CarLibraryOrgDetailsResponse?) {
+    override fun getNewDetailSuccess(response: CarLibraryOrgDetailsResponse) {
         showContent()
         if (response != null) {
             approveDetailsAdapter.setList(response.list) // 展示布局
@@ -542,13 +542,13 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
     }
 
     // 查看
-    override fun getInfoSuccess(response: CarLibraryOrgInfoResponse?) {
+    override fun getInfoSuccess(response: CarLibraryOrgInfoResponse) {
         showContent()
         if (response != null) {
             if (response.form_list != null && response.form_list.isNotEmpty()) {
                 // Entries flagged isNuOrEmpty are hidden in the record view. Every entry must be
                 // non-null, or the filter throws.
-                approveDetailsAdapter.setList(response.form_list.filter { !it!!.isNuOrEmpty }) // 展示布局
+                approveDetailsAdapter.setList(response.form_list.filter { !it!!.isNuOrEmpty() }) // 展示布局
             } else {
                 approveDetailsAdapter.setList(response.form_list) // 展示布局
             }
@@ -590,23 +590,23 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
         }
     }
 
-    override fun getCarModelHisError(errorCode: Int, errorMsg: String?) {
+    override fun getCarModelHisError(errorCode: Int, errorMsg: String) {
 
     }
 
-    override fun getCarModelHisSuccess(response: PostloanHisResponse?) {
+    override fun getCarModelHisSuccess(response: PostloanHisResponse) {
         if (response != null) {
             findViewById<TextView>(R.id.tv_his).visibility = View.VISIBLE
             findViewById<RecyclerView>(R.id.rcv_his).visibility = View.VISIBLE
             findViewById<RecyclerView>(R.id.rcv_his).layoutManager = LinearLayoutManager(this)
-            val postloanHisAdapter = PostloanHisAdapter(response?.data)
-            postloanHisAdapter.setItemClick(this)
+            val postloanHisAdapter = PostloanHisAdapter(response.data)
+            postloanHisAdapter.itemClick = this
             findViewById<RecyclerView>(R.id.rcv_his).adapter = postloanHisAdapter
 
         }
     }
 
-    override fun getEditDetailSuccess(response: CarLibraryOrgDetailEditResponse?) {
+    override fun getEditDetailSuccess(response: CarLibraryOrgDetailEditResponse) {
         showContent()
         if (response != null) {
             val templeteFormList = response.tem_form_list
@@ -664,7 +664,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
         ToastUtils.showShort(errorMsg)
     }
 
-    override fun onSingleSelectClick(formProps: FormListProps?, position: Int) {
+    override fun onSingleSelectClick(formProps: FormListProps, position: Int) {
         if (formProps == null) {
             return
         }
@@ -681,7 +681,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
             }.createDialog()
     }
 
-    override fun onSingleSelectDeleteClick(formProps: FormListProps?, position: Int) {
+    override fun onSingleSelectDeleteClick(formProps: FormListProps, position: Int) {
         if (formProps == null) {
             return
         }
@@ -689,7 +689,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
         approveDetailsAdapter.notifyDataSetChanged()
     }
 
-    override fun onSelectDataRangStart(formProps: FormListProps?, position: Int) {
+    override fun onSelectDataRangStart(formProps: FormListProps, position: Int) {
         hideInputMethodManager()
         if (formProps == null) {
             return
@@ -697,7 +697,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
         selectData(SELECT_DATA_RANGE_START, formProps, position)
     }
 
-    override fun onSelectDataRangStartDelete(formProps: FormListProps?, position: Int) {
+    override fun onSelectDataRangStartDelete(formProps: FormListProps, position: Int) {
         if (formProps == null) {
             return
         }
@@ -705,7 +705,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
         approveDetailsAdapter.notifyDataSetChanged()
     }
 
-    override fun onSelectDataRangEnd(formProps: FormListProps?, position: Int) {
+    override fun onSelectDataRangEnd(formProps: FormListProps, position: Int) {
         hideInputMethodManager()
         if (formProps == null) {
             return
@@ -713,7 +713,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
         selectData(SELECT_DATA_RANGE_END, formProps, position)
     }
 
-    override fun onSelectDataRandEndDelete(formProps: FormListProps?, position: Int) {
+    override fun onSelectDataRandEndDelete(formProps: FormListProps, position: Int) {
         if (formProps == null) {
             return
         }
@@ -770,7 +770,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
         timePickerView.show()
     }
 
-    override fun onSelectData(formProps: FormListProps?, position: Int) {
+    override fun onSelectData(formProps: FormListProps, position: Int) {
         hideInputMethodManager()
         if (formProps == null) {
             return
@@ -778,7 +778,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
         selectData(SELECT_DATA, formProps, position)
     }
 
-    override fun onMutlitSelectClick(formProps: FormListProps?, position: Int) {
+    override fun onMutlitSelectClick(formProps: FormListProps, position: Int) {
         hideInputMethodManager()
         if (formProps == null) {
             return
@@ -790,7 +790,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
                 override fun onConfirmClick(selectList: Set<PropsOptions>) {
                     // The dialog's set becomes the whole selection, so options the user cleared
                     // are removed.
-                    formProps.selectOptions = selectList
+                    formProps.selectOptions = selectList.toMutableSet()
                     approveDetailsAdapter.notifyDataSetChanged()
                 }
 
@@ -805,8 +805,8 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
      * Remembers which photo list the next upload goes into. currentFileList is shared, so only the
      * last field tapped receives the files.
      */
-    override fun addImageClick(file_list: MutableList<MultiItemEntity>, formProps: FormListProps?, position: Int) {
-        currentFileList = file_list
+    override fun addImageClick(file_list: List<MultiItemEntity>, formProps: FormListProps?, position: Int) {
+        currentFileList = file_list as MutableList<MultiItemEntity>
         imageFormPos = formProps
         imagePosition = position
         onImageAdd()
@@ -816,11 +816,11 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
 
     }
 
-    override fun onAddSupplerOrderClick(supplerBean: SupplierBeanMulti?, position: Int) {
+    override fun onAddSupplerOrderClick(supplerBean: SupplierBeanMulti, position: Int) {
 
     }
 
-    override fun onSelectFile(formProps: FormListProps?, position: Int) {
+    override fun onSelectFile(formProps: FormListProps, position: Int) {
 
     }
 
@@ -953,7 +953,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
                 override fun onStart() {
                 }
 
-                override fun onSuccess(file: File) {
+                override fun onSuccess(index: Int, file: File) {
                     cartList.add(file)
                     // Luban calls onSuccess once for each compressed file. Upload starts only when
                     // the count equals the number of inputs. If any file fails, onError fires and
@@ -964,7 +964,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
                     }
                 }
 
-                override fun onError(e: Throwable) {
+                override fun onError(index: Int, e: Throwable) {
                     ToastUtils.showShort("图片选择失败！")
                     closeLoadingDialog()
                 }
@@ -1009,7 +1009,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
                             // the index is -1 and addAll throws; the catch only prints the trace,
                             // and no file is added.
                             currentFileList.addAll(
-                                currentFileList.size - 1, mResponse.data
+                                currentFileList.size - 1, mResponse.data.filterNotNull()
                             )
                             approveDetailsAdapter.notifyDataSetChanged()
                         } catch (e: Exception) {
@@ -1064,7 +1064,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
     }
 
     override fun onItemClickHis(
-        dataBean: PostloanHisResponse.FileListBean?,
+        dataBean: PostloanHisResponse.FileListBean,
         data: List<PostloanHisResponse.FileListBean>
     ) {
         //查看附件
@@ -1114,7 +1114,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
             // Each photo is passed to the gallery as the string from its toString().
             toGallery.add(recordPhoto.toString())
         }
-        val intent = Intent(this, GalleryActivity::class.java)
+        val intent = Intent(this, LoanGalleryActivity::class.java)
         val bundle = Bundle()
         bundle.putInt("type", 1)
         bundle.putInt("pos", pos)
@@ -1166,7 +1166,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
         val FROM_TYPE_DEFAULT = 1 // 默认 不是编辑
         val FROM_TYEP_EDIT = 2 // 编辑带过来的
     }
-    override fun onAddFinanceOrderClick(financeBean: FinanceBeanMulti?, position: Int) {
+    override fun onAddFinanceOrderClick(financeBean: FinanceBeanMulti, position: Int) {
 
     }
 

@@ -30,8 +30,7 @@ class CarLibraryRecordActivity : BaseCompatActivity<CarLibraryRecordPresenter>()
     lateinit var adapter: CarLibraryRecordAdapter
     lateinit var recordPresenter: CarLibraryRecordPresenter
     var currentPage = 1
-    override val layoutResId: Int
-        get() = R.layout.activity_car_library_record
+    override fun getLayoutResId(): Int = R.layout.activity_car_library_record
 
     private var totalPage = 1
     override fun initBaseView() {
@@ -44,7 +43,7 @@ class CarLibraryRecordActivity : BaseCompatActivity<CarLibraryRecordPresenter>()
 
         recycler.layoutManager = LinearLayoutManager(this)
         recycler.adapter = adapter
-        adapter.setOnItemClick(this)
+        adapter.onItemClick = this
 
         recordPresenter = CarLibraryRecordPresenter(this)
         recordPresenter.bindContext(this)
@@ -113,7 +112,7 @@ class CarLibraryRecordActivity : BaseCompatActivity<CarLibraryRecordPresenter>()
         )
     }
 
-    override fun getRecordListSuccess(response: CarLibraryRecordResponse?, isRefresh: Boolean) {
+    override fun getRecordListSuccess(response: CarLibraryRecordResponse, isRefresh: Boolean) {
         // A null response leaves the loading view and the refresh or load-more spinner running,
         // since showContent and the finish calls sit inside this block.
         response?.let {
@@ -140,7 +139,7 @@ class CarLibraryRecordActivity : BaseCompatActivity<CarLibraryRecordPresenter>()
         }
     }
 
-    override fun getRecordListError(errorCode: Int, errorMsg: String?, isRefresh: Boolean) {
+    override fun getRecordListError(errorCode: Int, errorMsg: String, isRefresh: Boolean) {
         showContent()
         swipe_refresh.finishLoadMore()
         swipe_refresh.finishRefresh()

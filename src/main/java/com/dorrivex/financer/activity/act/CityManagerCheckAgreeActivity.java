@@ -18,6 +18,7 @@ import butterknife.OnTextChanged;
 
 import com.google.gson.Gson;
 import com.velnoto.newksd.utils.ProUtils;
+import com.dorrivex.financer.activity.fragment.PictureSelectionMaterials;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.adapter.CityCheckPhotoAdapter;
 import com.dorrivex.financer.adapter.CityCheckPhotoEntity;
@@ -258,7 +259,7 @@ public class CityManagerCheckAgreeActivity extends BaseActivity implements View.
                     }
                 })
                 .setMaxSelectNum(maxSelectNum)
-                .setMaterialList(materialList)
+                .setSelectFilterListener(PictureSelectionMaterials.materialFilter(materialList))
                 .isDisplayCamera(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -335,10 +335,10 @@ public class CityManagerSupplierDetailsActivity extends BaseActivity implements 
             dataSets.add(receiptSet); // add the datasets
 
             // create a data object with the datasets
-            LineData data = new LineData(dataSets);
-            data.setHighlightEnabled(true);
+            LineData lineData = new LineData(dataSets);
+            lineData.setHighlightEnabled(true);
             // set data
-            mChart.setData(data);
+            mChart.setData(lineData);
         }
 
         mChart.invalidate();

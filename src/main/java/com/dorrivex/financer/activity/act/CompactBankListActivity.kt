@@ -77,7 +77,7 @@ class CompactBankListActivity : BaseCompatActivity<CompactBankListPresenter>(), 
         findViewById<RelativeLayout>(R.id.rl_no_data).findViewById<TextView>(R.id.tv_no_data).text = "抱歉，目前没有修改记录哦"
         findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(this)
         mAdapter = CompactBanklistAdapter(ArrayList())
-        mAdapter.setOnItemClick(this@CompactBankListActivity)
+        mAdapter.onItemClick = this@CompactBankListActivity
         findViewById<RecyclerView>(R.id.recycler).adapter = mAdapter
         findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableRefresh(true)
         findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableLoadMore(false)
@@ -159,7 +159,7 @@ class CompactBankListActivity : BaseCompatActivity<CompactBankListPresenter>(), 
         infoPresenter.getSupplierDetails(supplierId.toInt(),0)
     }
 
-    override fun getCompactBankListSuccess(response: CompactBankListResponse?) {
+    override fun getCompactBankListSuccess(response: CompactBankListResponse) {
         // The refresh header is finished on both success and error, so a pull-to-refresh never
         // stays spinning.
         findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
@@ -192,7 +192,7 @@ class CompactBankListActivity : BaseCompatActivity<CompactBankListPresenter>(), 
         }
     }
 
-    override fun getCompactBankListError(errorCode: Int, errorMsg: String?) {
+    override fun getCompactBankListError(errorCode: Int, errorMsg: String) {
         findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE

@@ -303,7 +303,7 @@ class ConfirmComeLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), ICon
         }
     }
 
-    override fun getConfirmLoanSuccess(response: ConfirmLoanResponse?) {
+    override fun getConfirmLoanSuccess(response: ConfirmLoanResponse) {
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
 
@@ -379,13 +379,13 @@ class ConfirmComeLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), ICon
         // is present.
         response?.data_file?.let {
             rcv_photo.layoutManager = GridLayoutManager(this, 2)
-            val imageAdapter = ConfirmLoanImgAdapter(it)
+            val imageAdapter = ConfirmLoanImgAdapter(it.toMutableList())
             rcv_photo.adapter = imageAdapter
         }
 
     }
 
-    override fun getConfirmLoanError(errorCode: Int, errorMsg: String?) {
+    override fun getConfirmLoanError(errorCode: Int, errorMsg: String) {
         // Only code 100001 swaps the loading view for the no-network page, where tv_reset_loading
         // retries. Any other error just shows a toast and leaves the loading view in place.
         if (errorCode == 100001) {
@@ -400,24 +400,24 @@ class ConfirmComeLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), ICon
     /**
      * Success reports RESULT_OK so the caller can refresh before this screen finishes.
      */
-    override fun confirmInfoSuccess(response: BaseResponse?) {
+    override fun confirmInfoSuccess(response: BaseResponse) {
         closeLoadingDialog()
         setResult(RESULT_OK)
         finish()
     }
 
-    override fun confirmInfoError(errorCode: Int, errorMsg: String?) {
+    override fun confirmInfoError(errorCode: Int, errorMsg: String) {
         closeLoadingDialog()
         ToastUtils.showShort(errorMsg)
     }
 
-    override fun updateLoanInfoSuccess(response: BaseResponse?) {
+    override fun updateLoanInfoSuccess(response: BaseResponse) {
         ToastUtils.showShort("提交成功")
     setResult(RESULT_OK)
     finish()
     }
 
-    override fun updateLoanInfoError(errorCode: Int, errorMsg: String?) {
+    override fun updateLoanInfoError(errorCode: Int, errorMsg: String) {
         closeLoadingDialog()
         ToastUtils.showShort(errorMsg)
     }

@@ -368,7 +368,7 @@ class ConfirmLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), IConfirm
      * The loading and no-network views are hidden on every success, including the edit-mode call
      * that never showed them. The photo grid is built only when data_file is present.
      */
-    override fun getConfirmLoanSuccess(response: ConfirmLoanResponse?) {
+    override fun getConfirmLoanSuccess(response: ConfirmLoanResponse) {
         findViewById<LinearLayout>(R.id.ll_loading).visibility = (View.GONE)
         findViewById<ConstraintLayout>(R.id.no_network).visibility = (View.GONE)
         this.confirmResponse = response
@@ -436,12 +436,12 @@ class ConfirmLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), IConfirm
         }
         response?.data_file?.let { data_file ->
             rcv_photo.layoutManager = GridLayoutManager(this, 2)
-            val confirmLoanImgAdapter = ConfirmLoanImgAdapter(data_file)
+            val confirmLoanImgAdapter = ConfirmLoanImgAdapter(data_file.toMutableList())
             rcv_photo.adapter = confirmLoanImgAdapter
         }
     }
 
-    override fun getConfirmLoanError(errorCode: Int, errorMsg: String?) {
+    override fun getConfirmLoanError(errorCode: Int, errorMsg: String) {
         // Error code 100001 swaps the loading view for the no-network panel, whose
         // tv_reset_loading button retries the request. Every other error only shows its message.
         if (errorCode == 100001) {
@@ -456,24 +456,24 @@ class ConfirmLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), IConfirm
     /**
      * Confirming the loan ends this screen with RESULT_OK, so the caller can refresh.
      */
-    override fun confirmInfoSuccess(response: BaseResponse?) {
+    override fun confirmInfoSuccess(response: BaseResponse) {
         closeLoadingDialog()
         setResult(Activity.RESULT_OK)
         finish()
     }
 
-    override fun confirmInfoError(errorCode: Int, errorMsg: String?) {
+    override fun confirmInfoError(errorCode: Int, errorMsg: String) {
         closeLoadingDialog()
         ToastUtils.showShort(errorMsg)
     }
 
-    override fun updateLoanInfoSuccess(response: BaseResponse?) {
+    override fun updateLoanInfoSuccess(response: BaseResponse) {
         ToastUtils.showShort("提交成功")
         setResult(Activity.RESULT_OK)
         finish()
     }
 
-    override fun updateLoanInfoError(errorCode: Int, errorMsg: String?) {
+    override fun updateLoanInfoError(errorCode: Int, errorMsg: String) {
         closeLoadingDialog()
         ToastUtils.showShort(errorMsg)
     }

@@ -122,7 +122,7 @@ class ConfirmLoanRecordActivity : BaseCompatActivity<ConfirmLoanRecordPresenter?
      * Every outcome first stops the refresh spinner and hides all three status views, so exactly
      * one state is visible afterwards.
      */
-    override fun getConfirmLoanRecordListSuccess(response: ConfirmLoanRecordResponse?) {
+    override fun getConfirmLoanRecordListSuccess(response: ConfirmLoanRecordResponse) {
         findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
@@ -138,7 +138,7 @@ class ConfirmLoanRecordActivity : BaseCompatActivity<ConfirmLoanRecordPresenter?
         if (mAdapter.data == null || mAdapter.data.size == 0) findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.VISIBLE
     }
 
-    override fun getConfirmLoanRecordListError(errorCode: Int, errorMsg: String?) {
+    override fun getConfirmLoanRecordListError(errorCode: Int, errorMsg: String) {
         findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE

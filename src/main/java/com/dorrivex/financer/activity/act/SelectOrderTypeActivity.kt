@@ -140,7 +140,7 @@ class SelectOrderTypeActivity : BaseCompatActivity<CustomerFinanceDetailsPresent
      * Called when the finance detail request succeeds. If no type icon was tapped, addType stays
      * 0, matches no branch, and nothing opens.
      */
-    override fun getDetailsSuccess(response: CustomerFinanceDetailBean?) {
+    override fun getDetailsSuccess(response: CustomerFinanceDetailBean) {
         closeLoadingDialog()
         val gson = Gson()
         // The whole response goes to the next screen as one JSON string; a null response becomes
@@ -204,7 +204,7 @@ class SelectOrderTypeActivity : BaseCompatActivity<CustomerFinanceDetailsPresent
         }
     }
 
-    override fun getDetailsError(errorCode: Int, errorMsg: String?) {
+    override fun getDetailsError(errorCode: Int, errorMsg: String) {
         // The loading dialog shown in getCustomerFianceDetail must close on failure as well, or it
         // stays on screen.
         closeLoadingDialog()

@@ -102,7 +102,7 @@ class SelectProductOrganizationActivity : BaseCompatActivity<PreCheckDetailPrese
         findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(this)
         mAdapter = SelectProductOrganizationAdapter(filterProduct(realmResults))
         findViewById<RecyclerView>(R.id.recycler).adapter = mAdapter
-        mAdapter.setItemClickListener(this)
+        mAdapter.itemClickListener = this
 
         EventBus.getDefault().post(SingleActionMessageBean(EventBusAction.REQUEST_PRODUCT_LIST))
     }
@@ -159,7 +159,7 @@ class SelectProductOrganizationActivity : BaseCompatActivity<PreCheckDetailPrese
         }
     }
 
-    override fun onItemClickListener(productItem: CustomProductItem?, position: Int) {
+    override fun onItemClickListener(productItem: CustomProductItem, position: Int) {
         if (productItem == null) return
 
        // When the incoming extras exist they are reused as they are; the Bundle built here is only

@@ -25,7 +25,7 @@ class CarLibraryRecordAdapter(data: MutableList<CarLibraryRecordResponse.ListBea
     /**
      * A null item binds nothing, so a recycled view keeps its previous content and listener.
      */
-    override fun convert(viewHolder: BaseViewHolder, listBean: CarLibraryRecordResponse.ListBean?) {
+    override fun convert(viewHolder: BaseViewHolder, listBean: CarLibraryRecordResponse.ListBean) {
 
         if (listBean != null) {
             viewHolder.setText(R.id.tv_name, listBean.name)

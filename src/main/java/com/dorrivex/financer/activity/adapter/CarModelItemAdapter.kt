@@ -19,7 +19,7 @@ class CarModelItemAdapter(data: MutableList<CarLibraryModelResponse.DataBean>) :
     /**
      * Null items bind nothing and keep the recycled view's content.
      */
-    override fun convert(viewHolder: BaseViewHolder, dataBean: CarLibraryModelResponse.DataBean?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: CarLibraryModelResponse.DataBean) {
         if (dataBean != null) {
             viewHolder.setText(R.id.tv_name, dataBean.model_name)
 
@@ -32,7 +32,7 @@ class CarModelItemAdapter(data: MutableList<CarLibraryModelResponse.DataBean>) :
                 // A new three-column layout manager and adapter are created on every bind,
                 // matching CarModePriceAdapter's mod-3 alignment.
                 priceRcv.layoutManager = GridLayoutManager(context, 3)
-                priceRcv.adapter = CarModePriceAdapter(dataBean.price_list)
+                priceRcv.adapter = CarModePriceAdapter(dataBean.price_list.toMutableList())
             }
 
             viewHolder.getView<View>(R.id.ll_item).setOnClickListener {

@@ -37,7 +37,7 @@ class CommonStroageFileFragment : BaseFragment<WorkHandoverCustomerPresenter>(),
             LinearLayoutManager(context)
         mFileListAdapter = CommonFileListAdapter(ArrayList(), sectionBean)
         recycler.adapter = mFileListAdapter
-        mFileListAdapter.setOnItemClickListener(this)
+        mFileListAdapter.onItemClickListener = this
     }
 
     override fun initData() {

@@ -156,7 +156,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
         // Four columns, so eight entries fill two rows.
         requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = GridLayoutManager(context, 4)
         requireView().findViewById<RecyclerView>(R.id.recycler).adapter = homepageAdapter
-        homepageAdapter.setItemClickListener(this)
+        homepageAdapter.itemClickListener = this
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setEnableRefresh(true)
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setEnableLoadMore(false)
         homePagePresenter = HomePagePresenter(this)
@@ -469,7 +469,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
     /**
      * Routes a grid entry by its type constant; types with no branch do nothing.
      */
-    override fun onItemClickListener(dataBean: HomePageBean?) {
+    override fun onItemClickListener(dataBean: HomePageBean) {
         dataBean?.let {
             when {
                 it.type === TYPE_STATISTICAL -> {
@@ -704,7 +704,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
         return formatter.format(Date(System.currentTimeMillis()))
     }
 
-    override fun getSaleStatisticsSuccess(response: HomePageSaleStatisticsResponse?) {
+    override fun getSaleStatisticsSuccess(response: HomePageSaleStatisticsResponse) {
         response?.let {
             it.data?.let {
                 for (item in it) {
@@ -723,7 +723,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
     }
 
-    override fun getFollowStatisticsSuccess(response: HomePageFollowStatisticsResponse?) {
+    override fun getFollowStatisticsSuccess(response: HomePageFollowStatisticsResponse) {
         response?.let {
             it.data?.let {
                 requireView().findViewById<TextView>(R.id.tv_visit).text = it.sum_follow.toString()
@@ -736,13 +736,13 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
     /**
      * Shows the numeric error code rather than errorMsg, using ToastUtils' int overload.
      */
-    override fun getStaatisticsError(errorCode: Int, errorMsg: String?) {
+    override fun getStaatisticsError(errorCode: Int, errorMsg: String) {
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         ToastUtils.showShort(errorCode)
     }
 
 
-    override fun getPostloanSuccess(response: HomePagePostloanResponse?) {
+    override fun getPostloanSuccess(response: HomePagePostloanResponse) {
         response?.let {
             // A zero count leaves the badge unchanged, so a badge that was set before is never
             // cleared back to zero by this callback.
@@ -763,7 +763,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
      * Updates only the approval entry's badge and notifies that position, which avoids redrawing
      * the whole grid.
      */
-    override fun getHomepagePendingApprovalNum(response: HomepagePendingApprovalNumBean?) {
+    override fun getHomepagePendingApprovalNum(response: HomepagePendingApprovalNumBean) {
         response?.let { bean ->
             bean.check_count?.let {
                 homepageAdapter.data.forEachIndexed { index, item ->
@@ -776,7 +776,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
         }
     }
 
-    override fun getHomepageVisitNum(response: HomepageVisitNumResponse?) {
+    override fun getHomepageVisitNum(response: HomepageVisitNumResponse) {
         response?.let { bean ->
             bean.unread_count?.let {
                 homepageAdapter.data.forEachIndexed { index, item ->
@@ -792,14 +792,14 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
     /**
      * The send-file red dot is shown only when is_mark equals 1.
      */
-    override fun getIsRedSuccess(response: HomePageRedResponse?) {
+    override fun getIsRedSuccess(response: HomePageRedResponse) {
         response?.let {
             homepageAdapter.data.forEach { item ->
                 if (item.type === TYPE_SEND_FILE)
                     // The loop body without braces holds only this assignment, so bookUrl is set
                     // once per adapter item, always to the same response url; when the adapter is
                     // empty bookUrl keeps its previous value.
-                    item.isMessage = it.is_mark === 1
+                    item.message = it.is_mark === 1
                 // An empty bookUrl makes a TYPE_BOOK click re-request this response instead of
                 // opening the web page.
                 bookUrl = it.url
@@ -811,7 +811,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
     /**
      * A null response still opens the web view, with a null URL.
      */
-    override fun getURLSuccess(response: JiZhiCollegeBean?) {
+    override fun getURLSuccess(response: JiZhiCollegeBean) {
         val intent = Intent(context, WebViewActivity::class.java)
         val bundle = Bundle()
         bundle.putString("key_activity_title", "极致学院")

@@ -921,7 +921,7 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
                         attachment.mimeType = PhotoUtil.getMimeType(file)
                         attachment.materialType = materialType
                         attachment.tag = materialTag
-                        attachment.local = true
+                        attachment.isLocal = true
                         attachment.upload_type = 1
                         r.copyToRealm(attachment)
                         maxId++
@@ -959,7 +959,7 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
             attachment.financeId = (financeId)
             attachment.mimeType = (PhotoUtil.getMimeType(file))
             attachment.materialType = (materialType)
-            attachment.local = (true)
+            attachment.isLocal = (true)
             attachment.tag = (materialTag)
             attachment.upload_type = uploadType
             realm.insertOrUpdate(attachment)
@@ -992,7 +992,7 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
             attachment.financeId = (financeId)
             attachment.mimeType = (PhotoUtil.getMimeType(file))
             attachment.materialType = (materialType)
-            attachment.local = (true)
+            attachment.isLocal = (true)
             attachment.tag = (materialTag)
             attachment.upload_type = uploadType
             realm.insertOrUpdate(attachment)

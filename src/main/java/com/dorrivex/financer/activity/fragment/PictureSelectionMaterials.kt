@@ -1,8 +1,11 @@
+@file:JvmName("PictureSelectionMaterials")
+
 package com.dorrivex.financer.activity.fragment
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.interfaces.OnSelectFilterListener
 import com.luck.picture.lib.my.DataMaterialItem
 import com.luck.picture.lib.my.SelectTypePop
 
@@ -12,7 +15,11 @@ import com.luck.picture.lib.my.SelectTypePop
  * picker lets the user choose another for it.
  */
 fun PictureSelectionModel.setMaterialList(materials: List<DataMaterialItem>): PictureSelectionModel =
-    setSelectFilterListener { media ->
+    setSelectFilterListener(materialFilter(materials))
+
+/** The filter behind setMaterialList, for Java builder chains: `.setSelectFilterListener(materialFilter(list))`. */
+fun materialFilter(materials: List<DataMaterialItem>) =
+    OnSelectFilterListener { media ->
         val selecting = SelectorProviders.getInstance().selectorConfig?.selectedResult?.contains(media) != true
         val activity = ActivityUtils.getTopActivity()
         if (selecting && materials.isNotEmpty()) {

@@ -140,7 +140,7 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
 
     /**
      * Loads the history for an apply id under request code 95111. The response type is nullable,
-     * so a null body can be passed to getCarModelHisSuccess.
+     * and it is unwrapped before it reaches getCarModelHisSuccess.
      */
     fun getCarModelHis(applyId: Long) {
         // The early return sits inside the viewCallback check. The request is skipped only when a
@@ -155,7 +155,7 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
                 .subscribe(object : BaseNetObserver<PostloanHisResponse?>() {
                     override fun onRequestDataReady(requestCode: Int, response: PostloanHisResponse?) {
                         if (viewCallback != null) {
-                            viewCallback!!.getCarModelHisSuccess(response)
+                            viewCallback!!.getCarModelHisSuccess(response!!)
                         }
                     }
 
@@ -170,11 +170,10 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
                         }
                     }
 
-                    // The message is passed on as nullable, without the force-unwrap used in the
-                    // other methods of this class.
+                    // The message is force-unwrapped, as in the other methods of this class.
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (viewCallback != null) {
-                            viewCallback!!.getCarModelHisError(requestCode, message)
+                            viewCallback!!.getCarModelHisError(requestCode, message!!)
                         }
                     }
                 })

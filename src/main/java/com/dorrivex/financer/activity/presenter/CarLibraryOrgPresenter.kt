@@ -24,7 +24,7 @@ class CarLibraryOrgPresenter(view: ICarLibraryOrgView) : BasePresenter<ICarLibra
             .subscribe(object : BaseNetObserver<CarLibraryOrgResponse?>() {
                 override fun onRequestDataReady(requestCode: Int, response: CarLibraryOrgResponse?) {
                     if (viewCallback != null) {
-                        viewCallback!!.getOrgListSuccess(response)
+                        viewCallback!!.getOrgListSuccess(response!!)
                     }
                 }
 
@@ -38,11 +38,10 @@ class CarLibraryOrgPresenter(view: ICarLibraryOrgView) : BasePresenter<ICarLibra
                     }
                 }
 
-                // With no body to read, the request code and the possibly null message are what
-                // reach the view.
+                // With no body to read, the request code and the message are what reach the view.
                 override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                     if (viewCallback != null) {
-                        viewCallback!!.getOrgListError(requestCode, message)
+                        viewCallback!!.getOrgListError(requestCode, message!!)
                     }
                 }
             })

@@ -29,7 +29,7 @@ class CarLibraryPresenter(view: ICarLibraryView) : BasePresenter<ICarLibraryView
                 .subscribe(object : BaseNetObserver<CarLibraryBrandResponse>() {
                     override fun onRequestDataReady(requestCode: Int, response: CarLibraryBrandResponse?) {
                         if (viewCallback != null) {
-                            viewCallback!!.getBrandListSuccess(response)
+                            viewCallback!!.getBrandListSuccess(response!!)
                         }
                     }
 
@@ -43,10 +43,10 @@ class CarLibraryPresenter(view: ICarLibraryView) : BasePresenter<ICarLibraryView
                         }
                     }
 
-                    // The message stays nullable here. getBrandListError must accept null.
+                    // The message is force-unwrapped before it reaches getBrandListError.
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (viewCallback != null) {
-                            viewCallback!!.getBrandListError(requestCode, message)
+                            viewCallback!!.getBrandListError(requestCode, message!!)
                         }
                     }
                 })
@@ -67,7 +67,7 @@ class CarLibraryPresenter(view: ICarLibraryView) : BasePresenter<ICarLibraryView
                 .subscribe(object : BaseNetObserver<CarLibrarySeriesResponse>() {
                     override fun onRequestDataReady(requestCode: Int, response: CarLibrarySeriesResponse?) {
                         if (viewCallback != null) {
-                            viewCallback!!.getSeriesListSuccess(response)
+                            viewCallback!!.getSeriesListSuccess(response!!)
                         }
                     }
 
@@ -83,7 +83,7 @@ class CarLibraryPresenter(view: ICarLibraryView) : BasePresenter<ICarLibraryView
 
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (viewCallback != null) {
-                            viewCallback!!.getSeriesListError(requestCode, message)
+                            viewCallback!!.getSeriesListError(requestCode, message!!)
                         }
                     }
                 })

@@ -28,7 +28,7 @@ class CarLibraryRecordPresenter(view: ICarLibraryRecordView) : BasePresenter<ICa
             .subscribe(object : BaseNetObserver<CarLibraryRecordResponse?>() {
                 override fun onRequestDataReady(requestCode: Int, response: CarLibraryRecordResponse?) {
                     if (viewCallback != null) {
-                        viewCallback!!.getRecordListSuccess(response, isRefrsh)
+                        viewCallback!!.getRecordListSuccess(response!!, isRefrsh)
                     }
                 }
 
@@ -46,7 +46,7 @@ class CarLibraryRecordPresenter(view: ICarLibraryRecordView) : BasePresenter<ICa
                 // undo the matching refresh or page load.
                 override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                     if (viewCallback != null) {
-                        viewCallback!!.getRecordListError(requestCode, message, isRefrsh)
+                        viewCallback!!.getRecordListError(requestCode, message!!, isRefrsh)
                     }
                 }
             })

@@ -26,7 +26,7 @@ class CompactBankListPresenter(view: ICompactBankListView) : BasePresenter<IComp
                 .subscribe(object : BaseNetObserver<CompactBankListResponse>(){
                     override fun onRequestDataReady(requestCode: Int, response: CompactBankListResponse?) {
                         if (null != viewCallback) {
-                            viewCallback.getCompactBankListSuccess(response)
+                            viewCallback.getCompactBankListSuccess(response!!)
                         }
                     }
 
@@ -46,7 +46,7 @@ class CompactBankListPresenter(view: ICompactBankListView) : BasePresenter<IComp
                     // dropped.
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (null != viewCallback) {
-                            viewCallback.getCompactBankListError(requestCode, message)
+                            viewCallback.getCompactBankListError(requestCode, message!!)
                         }
                     }
 

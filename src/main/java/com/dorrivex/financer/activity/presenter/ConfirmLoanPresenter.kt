@@ -29,7 +29,7 @@ class ConfirmLoanPresenter(view: IConfirmLoanView) : BasePresenter<IConfirmLoanV
                 .subscribe(object : BaseNetObserver<ConfirmLoanResponse>() {
                     override fun onRequestDataReady(requestCode: Int, response: ConfirmLoanResponse?) {
                         if (null != viewCallback)
-                            viewCallback.getConfirmLoanSuccess(response)
+                            viewCallback.getConfirmLoanSuccess(response!!)
                     }
 
                     override fun onRequestDataError(requestCode: Int, response: ConfirmLoanResponse?) {
@@ -44,7 +44,7 @@ class ConfirmLoanPresenter(view: IConfirmLoanView) : BasePresenter<IConfirmLoanV
 
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (null != viewCallback)
-                            viewCallback.getConfirmLoanError(requestCode, message)
+                            viewCallback.getConfirmLoanError(requestCode, message!!)
                     }
 
                 })
@@ -64,7 +64,7 @@ class ConfirmLoanPresenter(view: IConfirmLoanView) : BasePresenter<IConfirmLoanV
                 .subscribe(object : BaseNetObserver<BaseResponse>() {
                     override fun onRequestDataReady(requestCode: Int, response: BaseResponse?) {
                         if (null != viewCallback)
-                            viewCallback.confirmInfoSuccess(response)
+                            viewCallback.confirmInfoSuccess(response!!)
                     }
 
                     override fun onRequestDataError(requestCode: Int, response: BaseResponse?) {
@@ -77,7 +77,7 @@ class ConfirmLoanPresenter(view: IConfirmLoanView) : BasePresenter<IConfirmLoanV
 
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (null != viewCallback)
-                            viewCallback.confirmInfoError(requestCode, message)
+                            viewCallback.confirmInfoError(requestCode, message!!)
                     }
 
                 })
@@ -100,7 +100,7 @@ class ConfirmLoanPresenter(view: IConfirmLoanView) : BasePresenter<IConfirmLoanV
                             // A successful update reports through confirmInfoSuccess, the same
                             // callback as postLoanConfirm, so the view cannot tell the two apart
                             // by callback alone.
-                            viewCallback.confirmInfoSuccess(response)
+                            viewCallback.confirmInfoSuccess(response!!)
                     }
 
                     override fun onRequestDataError(requestCode: Int, response: BaseResponse?) {
@@ -114,7 +114,7 @@ class ConfirmLoanPresenter(view: IConfirmLoanView) : BasePresenter<IConfirmLoanV
 
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (null != viewCallback)
-                            viewCallback.updateLoanInfoError(requestCode, message)
+                            viewCallback.updateLoanInfoError(requestCode, message!!)
                     }
 
                 })

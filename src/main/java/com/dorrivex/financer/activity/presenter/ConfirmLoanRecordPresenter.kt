@@ -25,7 +25,7 @@ class ConfirmLoanRecordPresenter(view: IConfirmLoanRecordView) : BasePresenter<I
                 .subscribe(object : BaseNetObserver<ConfirmLoanRecordResponse>() {
                     override fun onRequestDataReady(requestCode: Int, response: ConfirmLoanRecordResponse?) {
                         if (null != viewCallback)
-                            viewCallback.getConfirmLoanRecordListSuccess(response)
+                            viewCallback.getConfirmLoanRecordListSuccess(response!!)
                     }
 
                     override fun onRequestDataError(requestCode: Int, response: ConfirmLoanRecordResponse?) {
@@ -42,7 +42,7 @@ class ConfirmLoanRecordPresenter(view: IConfirmLoanRecordView) : BasePresenter<I
                     // On transport failures serverCode is ignored, and the view gets requestCode.
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (null != viewCallback)
-                            viewCallback.getConfirmLoanRecordListError(requestCode, message)
+                            viewCallback.getConfirmLoanRecordListError(requestCode, message!!)
                     }
 
                 })

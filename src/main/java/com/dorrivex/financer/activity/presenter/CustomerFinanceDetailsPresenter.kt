@@ -27,7 +27,7 @@ class CustomerFinanceDetailsPresenter(view: ICustomerFinanceDetailView) : BasePr
                 .subscribe(object : BaseNetObserver<CustomerFinanceDetailBean>() {
                     override fun onRequestDataReady(requestCode: Int, response: CustomerFinanceDetailBean?) {
                         if (null != viewCallback)
-                            viewCallback.getDetailsSuccess(response)
+                            viewCallback.getDetailsSuccess(response!!)
                     }
 
                     override fun onRequestDataError(requestCode: Int, response: CustomerFinanceDetailBean?) {
@@ -42,7 +42,7 @@ class CustomerFinanceDetailsPresenter(view: ICustomerFinanceDetailView) : BasePr
                     // serverCode is not passed on, so the view only ever sees requestCode.
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (null != viewCallback)
-                            viewCallback.getDetailsError(requestCode, message)
+                            viewCallback.getDetailsError(requestCode, message!!)
                     }
 
                 })

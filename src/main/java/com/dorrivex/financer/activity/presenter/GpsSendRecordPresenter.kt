@@ -26,7 +26,7 @@ class GpsSendRecordPresenter(view: IGpsSendRecordView)  : BasePresenter<IGpsSend
                 .subscribe(object : BaseNetObserver<GpsSendRecordResponse>() {
                     override fun onRequestDataReady(requestCode: Int, response: GpsSendRecordResponse?) {
                         if (null != viewCallback)
-                            viewCallback.getRecordListSuccess(response)
+                            viewCallback.getRecordListSuccess(response!!)
                     }
 
                     override fun onRequestDataError(requestCode: Int, response: GpsSendRecordResponse?) {
@@ -42,7 +42,7 @@ class GpsSendRecordPresenter(view: IGpsSendRecordView)  : BasePresenter<IGpsSend
                     // instead.
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (null != viewCallback)
-                            viewCallback.getRecordListError(requestCode, message)
+                            viewCallback.getRecordListError(requestCode, message!!)
                     }
 
                 })

@@ -19,7 +19,7 @@ import com.qmaiche.networklib.entity.BaseNetObserver
  * Each fetch tags its request with a distinct code and reports back to the view only while
  * viewCallback is non-null, so a callback arriving after the view is gone is dropped.
  */
-class HomePagePresenter(view: IHomePageView) : BasePresenter<IHomePageView>(view as BaseView?) {
+class HomePagePresenter(view: IHomePageView) : BasePresenter<IHomePageView>(view) {
 
     fun getSaleStatistics() {
         // With no connection the request is never sent, and the view gets code 100001 with the
@@ -52,7 +52,7 @@ class HomePagePresenter(view: IHomePageView) : BasePresenter<IHomePageView>(view
             // view, only the request code and message.
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                 if (viewCallback != null) {
-                    viewCallback!!.getStaatisticsError(requestCode, message)
+                    viewCallback!!.getStaatisticsError(requestCode, message!!)
                 }
             }
         })
@@ -85,7 +85,7 @@ class HomePagePresenter(view: IHomePageView) : BasePresenter<IHomePageView>(view
 
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (viewCallback != null) {
-                            viewCallback!!.getStaatisticsError(requestCode, message)
+                            viewCallback!!.getStaatisticsError(requestCode, message!!)
                         }
                     }
                 })

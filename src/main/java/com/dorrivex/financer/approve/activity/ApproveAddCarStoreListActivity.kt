@@ -37,6 +37,7 @@ import com.dorrivex.financer.model.eventbus.EventBusAction
 import com.dorrivex.financer.model.eventbus.SingleActionMessageBean
 import com.dorrivex.financer.util.LogUtil
 import com.dorrivex.financer.util.PhotoUtil
+import com.dorrivex.financer.activity.fragment.setMaterialList
 import com.velnoto.newksd.bean.response.SupplierDetailResponse
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.fragment.CheckRecordFragment
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.fragment.SupplierAddCarDetailInfoFragment
@@ -308,8 +309,8 @@ class ApproveAddCarStoreListActivity :
      * is not already visible.
      */
     private fun showCheckIdeaPop() {
-        checkIdeaPop.onItemClickListener = object : CheckIdeaPop.OnListItemClickListener {
-            override fun onSubmitClick(status: Int?, reason: String?) {
+        checkIdeaPop.onListItemClick = object : CheckIdeaPop.OnListItemClickListener {
+            override fun onSubmitClick(status: Int?, reason: String) {
                 val stringBuilder = StringBuilder()
                 // Any attached photo not at status 200 blocks the submit. That photo is reset to 0
                 // and the upload queue restarts, so the user can submit again once it succeeds.
@@ -368,32 +369,32 @@ class ApproveAddCarStoreListActivity :
         uploadTask()
     }
 
-    override fun getDetailsSuccess(response: ApproveDetailsResponse?) {
+    override fun getDetailsSuccess(response: ApproveDetailsResponse) {
 
     }
 
     override fun getDetailsError(errorCode: Int, errorMsg: String) {
     }
 
-    override fun getNewOrEditDetailSuccess(response: ApproveNewOrEditDetailResponse?) {
+    override fun getNewOrEditDetailSuccess(response: ApproveNewOrEditDetailResponse) {
     }
 
     override fun getNewOrEditDetailError(errorCode: Int, errorMsg: String) {
     }
 
-    override fun postCreateWorkFlowSuccess(response: BaseResponse?) {
+    override fun postCreateWorkFlowSuccess(response: BaseResponse) {
     }
 
     override fun postCreateWorkFlowError(errorCode: Int, errorMsg: String) {
     }
 
-    override fun postRevokeApproveSuccess(response: BaseResponse?) {
+    override fun postRevokeApproveSuccess(response: BaseResponse) {
     }
 
     override fun postRevokeApproveError(errorCode: Int, errorMsg: String) {
     }
 
-    override fun postWorkFlowOverSuccess(baseResponse: BaseResponse?) {
+    override fun postWorkFlowOverSuccess(baseResponse: BaseResponse) {
     }
 
     override fun postWorkFlowOverError(errorCode: Int, errorMsg: String) {
@@ -550,7 +551,7 @@ class ApproveAddCarStoreListActivity :
         }
     }
 
-    override fun postCheckIdeaSuccess(response: BaseResponse?) {
+    override fun postCheckIdeaSuccess(response: BaseResponse) {
         checkIdeaPop.dismiss()
         ToastUtils.showShort("审核结果已提交！")
         finishActivity()
@@ -580,7 +581,7 @@ class ApproveAddCarStoreListActivity :
     /**
      * button 1 shows the review button. Any other value, or a null response, hides it.
      */
-    override fun getDetailSuccess(data: SupplierDetailResponse?) {
+    override fun getDetailSuccess(data: SupplierDetailResponse) {
         if(data?.button == 1){
             tvToolbarConfirm.visibility = View.VISIBLE
             tvToolbarConfirm.text = "审核"
@@ -608,7 +609,7 @@ class ApproveAddCarStoreListActivity :
                 if (aBoolean) {
                     val pop = SelectImgVideoFilePop(this)
                     pop.showImage()
-                    pop.onItemClickListener =
+                    pop.onListItemClick =
                         object : SelectImgVideoFilePop.OnListItemClickListener {
                             override fun onVideoClick() {}
                             override fun onImageClick() {

@@ -37,6 +37,7 @@ import com.dorrivex.financer.model.RecordPhoto
 import com.dorrivex.financer.model.ResponseInfo
 import com.dorrivex.financer.util.LogUtil
 import com.dorrivex.financer.util.PhotoUtil
+import com.dorrivex.financer.activity.fragment.setMaterialList
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -560,7 +561,7 @@ class ApproveCheckAgreeActivity :
     }
 
 
-    override fun getDetailSuccess(response: SupplierDetailResponse?) {
+    override fun getDetailSuccess(response: SupplierDetailResponse) {
         TODO("Not yet implemented")
     }
 
@@ -568,7 +569,7 @@ class ApproveCheckAgreeActivity :
         TODO("Not yet implemented")
     }
 
-    override fun getDetailsSuccess(response: ApproveDetailsResponse?) {
+    override fun getDetailsSuccess(response: ApproveDetailsResponse) {
     }
 
     override fun getDetailsError(errorCode: Int, errorMsg: String) {
@@ -577,7 +578,7 @@ class ApproveCheckAgreeActivity :
     /**
      * Closes the loading dialog opened by the confirm button before reporting success and closing.
      */
-    override fun postWorkFlowOverSuccess(response: BaseResponse?) {
+    override fun postWorkFlowOverSuccess(response: BaseResponse) {
         closeLoadingDialog()
 
         ToastUtils.showShort(title + "成功！")
@@ -603,25 +604,25 @@ class ApproveCheckAgreeActivity :
         ToastUtils.showShort(errorMsg)
     }
 
-    override fun getNewOrEditDetailSuccess(response: ApproveNewOrEditDetailResponse?) {
+    override fun getNewOrEditDetailSuccess(response: ApproveNewOrEditDetailResponse) {
     }
 
     override fun getNewOrEditDetailError(errorCode: Int, errorMsg: String) {
     }
 
-    override fun postCreateWorkFlowSuccess(response: BaseResponse?) {
+    override fun postCreateWorkFlowSuccess(response: BaseResponse) {
     }
 
     override fun postCreateWorkFlowError(errorCode: Int, errorMsg: String) {
     }
 
-    override fun postCheckIdeaSuccess(response: BaseResponse?) {
+    override fun postCheckIdeaSuccess(response: BaseResponse) {
     }
 
     override fun postCheckIdeaError(errorCode: Int, errorMsg: String) {
     }
 
-    override fun postRevokeApproveSuccess(response: BaseResponse?) {
+    override fun postRevokeApproveSuccess(response: BaseResponse) {
     }
 
     override fun postRevokeApproveError(errorCode: Int, errorMsg: String) {

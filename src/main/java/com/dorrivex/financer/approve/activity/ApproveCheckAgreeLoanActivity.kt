@@ -33,9 +33,11 @@ import com.dorrivex.financer.model.RecordPhoto
 import com.dorrivex.financer.model.ResponseInfo
 import com.dorrivex.financer.util.LogUtil
 import com.dorrivex.financer.util.PhotoUtil
+import com.dorrivex.financer.activity.fragment.setMaterialList
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.my.DataMaterialItem
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.my.GlideEngine
@@ -139,7 +141,7 @@ class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter
 
             R.id.toolbar_delete -> {
                 val selectItems: MutableList<Long> = recordPhotoAdapter.getSelectList()
-                val photoEntities = recordPhotoAdapter.getData()
+                val photoEntities = recordPhotoAdapter.data
                 // Each selected id removes at most one entity, the first one whose item id
                 // matches. Edit mode is then switched off.
                 for (id in selectItems) {
@@ -177,7 +179,7 @@ class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter
                     // Every photo must have status 200 before the dialog opens. The first photo
                     // that is not at 200 is reset to 0 and the upload chain is restarted.
                     // Submitting then stops, and the user has to press again once uploads finish.
-                    val photos = recordPhotoAdapter.getData()
+                    val photos = recordPhotoAdapter.data
                     for (entity in photos) {
                         val photo = entity.item ?: continue
                         if (photo.status != 200) {
@@ -480,7 +482,7 @@ class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter
             info,
             AttachmentInfo.AttachmentData::class.java)
 
-        val mediaList = arrayListOf<LocalMedia>()
+        val mediaList = arrayListOf<DataMaterialItem>()
         mediaList.addAll(attachmentData.materialList)
 
 
@@ -552,7 +554,7 @@ class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter
         }
     }
 
-    override fun postWorkFlowOverSuccess(response: BaseResponse?) {
+    override fun postWorkFlowOverSuccess(response: BaseResponse) {
         closeLoadingDialog()
         ToastUtils.showShort(title + "成功！")
         val intent = Intent()
@@ -565,13 +567,13 @@ class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter
         finish()
     }
 
-    override fun postRevokeApproveSuccess(response: BaseResponse?) {
+    override fun postRevokeApproveSuccess(response: BaseResponse) {
     }
 
-    override fun postCreateWorkFlowSuccess(response: BaseResponse?) {
+    override fun postCreateWorkFlowSuccess(response: BaseResponse) {
     }
 
-    override fun postCheckIdeaSuccess(response: BaseResponse?) {
+    override fun postCheckIdeaSuccess(response: BaseResponse) {
     }
 
     /**
@@ -589,12 +591,12 @@ class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter
     override fun postRevokeApproveError(errorCode: Int, errorMsg: String) {
     }
 
-    override fun getDetailsSuccess(response: ApproveDetailsResponse?) {}
+    override fun getDetailsSuccess(response: ApproveDetailsResponse) {}
     override fun getDetailsError(errorCode: Int, errorMsg: String) {}
-    override fun getNewOrEditDetailSuccess(response: ApproveNewOrEditDetailResponse?) {}
+    override fun getNewOrEditDetailSuccess(response: ApproveNewOrEditDetailResponse) {}
     override fun getNewOrEditDetailError(errorCode: Int, errorMsg: String) {}
     override fun postCheckIdeaError(errorCode: Int, errorMsg: String) {}
-    override fun getDetailSuccess(response: SupplierDetailResponse?) {
+    override fun getDetailSuccess(response: SupplierDetailResponse) {
         TODO("Not yet implemented")
     }
 

@@ -253,7 +253,7 @@ class ApproveDetailActivity : MaterialsActivity<ApproveDetailPresenter>(),
         finish()
     }
 
-    override fun postSafeApprovalError(errCode: Int, errMsg: String?) {
+    override fun postSafeApprovalError(errCode: Int, errMsg: String) {
         closeLoadingDialog()
         ToastUtils.showShort(errMsg)
     }

@@ -29,7 +29,7 @@ import com.google.gson.reflect.TypeToken
 import com.velnoto.newksd.bean.response.SupplierDetailResponse
 import com.dorrivex.financer.R
 import com.dorrivex.financer.activity.act.CustomerFormsActivity
-import com.dorrivex.financer.activity.act.GalleryActivity
+import com.dorrivex.financer.activity.act.LoanGalleryActivity
 import com.dorrivex.financer.api.CarRestService
 import com.dorrivex.financer.approve.adapter.ApproveDetailsAdapter
 import com.dorrivex.financer.approve.adapter.ApproveDetailsNodeAdapter
@@ -149,10 +149,10 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
         }else{
             showViewCheck(-1)
         }
-        approveDetailsAdapter = ApproveDetailsAdapter(isEdit = isEdit,data = ArrayList())
+        approveDetailsAdapter = ApproveDetailsAdapter(isedit = isEdit,data = ArrayList())
         findViewById<RecyclerView>(R.id.recycler).adapter = approveDetailsAdapter
 
-        financeOrSupplierAdapter = ApproveDetailsAdapter(isEdit = isEdit,data = ArrayList())
+        financeOrSupplierAdapter = ApproveDetailsAdapter(isedit = isEdit,data = ArrayList())
         findViewById<RecyclerView>(R.id.recycler_finance_or_supplier).adapter = financeOrSupplierAdapter
 
         newOrEditFollowAdapter = ApproveNewOrEditFollowAdapter(data = ArrayList())
@@ -160,25 +160,25 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
         findViewById<RecyclerView>(R.id.rcv_follow).adapter = newOrEditFollowAdapter
 
         commentListAdapter = CommentAdapter(ArrayList())
-        commentListAdapter.setItemClick( this)
+        commentListAdapter.itemClick = this
         findViewById<RecyclerView>(R.id.rcv_commont).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rcv_commont).adapter = commentListAdapter
         if(isEdit){
-            approveDetailsAdapter.setDetailsClick(this)
-            approveDetailsAdapter.setSelectImageClick(this)
-            approveDetailsAdapter.setSelectVideoClick(this)
-            approveDetailsAdapter.setValueChange(this)
+            approveDetailsAdapter.detailsClick = this
+            approveDetailsAdapter.selectImageClick = this
+            approveDetailsAdapter.selectVideoClick = this
+            approveDetailsAdapter.valueChange = this
 
-            newOrEditFollowAdapter.setOnAddPeopleListenr(this)
+            newOrEditFollowAdapter.onAddPeopleListenr = this
 
-            financeOrSupplierAdapter.setDetailsClick(this)
-            financeOrSupplierAdapter.setFinanceItemClick(this)
-            financeOrSupplierAdapter.setSupplierItemClick(this)
+            financeOrSupplierAdapter.detailsClick = this
+            financeOrSupplierAdapter.financeItemClick = this
+            financeOrSupplierAdapter.supplierItemClick = this
         }
-        approveDetailsAdapter.setFinanceItemClick(this)
-        approveDetailsAdapter.setSupplierItemClick(this)
-        approveDetailsAdapter.setItemClick(this)
-        financeOrSupplierAdapter.setItemClick(this)
+        approveDetailsAdapter.financeItemClick = this
+        approveDetailsAdapter.supplierItemClick = this
+        approveDetailsAdapter.itemClick = this
+        financeOrSupplierAdapter.itemClick = this
 
         findViewById<TextView>(R.id.btn_comment).setOnClickListener(this)
         findViewById<TextView>(R.id.btn_comment2).setOnClickListener(this)
@@ -208,7 +208,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
                 postReaderPresenter?.bindContext(this)
                 addPresenter(postReaderPresenter)
             }
-            postReaderPresenter?.postIsRead(applyId,approveType)
+            postReaderPresenter?.postIsRead(applyId.toLong(),approveType)
         }
     }
 
@@ -260,10 +260,10 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
             detailsPresenter?.getApproveDetails(applyId)
         }else if(fromType == FROM_TYPE_EDIT){
             //编辑
-            detailsPresenter?.getWorkFlowOrEditDetail(workflowId.toLong(),2,applyId)
+            detailsPresenter?.getWorkFlowOrEditDetail(workflowId.toInt(),2,applyId)
         }else{
             //新建
-            detailsPresenter?.getWorkFlowOrEditDetail(workflowId.toLong(),1,0)
+            detailsPresenter?.getWorkFlowOrEditDetail(workflowId.toInt(),1,0)
         }
     }
 
@@ -560,7 +560,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
                 .create()
 
     }
-    override fun getDetailsSuccess(response: ApproveDetailsResponse?) {
+    override fun getDetailsSuccess(response: ApproveDetailsResponse) {
         showContent()
         response?.let {
             showViewCheck(it.node_status)
@@ -683,7 +683,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
      * Recomputes the flow only when the changed field is one of the condition fields. Other edits
      * leave the flow list as it is.
      */
-    override fun onValueChange(id: String?) {
+    override fun onValueChange(id: String) {
         if(!conditionList.isNullOrEmpty()){
             val existItem = conditionList.filter { it?.id == id }
             if(existItem.isNotEmpty()){
@@ -1127,7 +1127,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
      * fields, matched by type plus props id, before the template is shown. deptIds has to be set
      * before formatWorkFollow, because the department conditions read it.
      */
-    override fun getNewOrEditDetailSuccess(response: ApproveNewOrEditDetailResponse?) {
+    override fun getNewOrEditDetailSuccess(response: ApproveNewOrEditDetailResponse) {
         showContent()
         response?.let {
             deptIds = it.dept_ids
@@ -1149,23 +1149,23 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
                                     detailForm.props?.options?.forEach {
 
                                     }
-                                    existForm.props?.selectOptions = detailForm.props?.options
+                                    existForm.props?.selectOptions = detailForm.props!!.options
 
                                 }else if (it == ApproveDetailsResponse.APPROVEDETAILS_TYPE_DDDATERRANGE_FIELD){
                                     //日期
-                                    existForm.props?.start_date = detailForm.props?.start_date
-                                    existForm.props?.end_date = detailForm.props?.end_date
+                                    existForm.props?.start_date = detailForm.props!!.start_date
+                                    existForm.props?.end_date = detailForm.props!!.end_date
                                 }else if(it == ApproveDetailsResponse.APPROVEDETAILS_TYPE_FILE || it == ApproveDetailsResponse.APPROVEDETAILS_TYPE_DDPhotoField){
                                     //文件 图片
-                                    existForm.props?.file_list = detailForm.props?.file_list
+                                    existForm.props?.file_list = detailForm.props!!.file_list
                                 }else if(it == ApproveDetailsResponse.APPROVEDETAILS_TYPE_VIDEO){
                                     //视频
-                                    existForm.props?.file_list = detailForm.props?.file_list
+                                    existForm.props?.file_list = detailForm.props!!.file_list
                                 }else if (it == ApproveDetailsResponse.APPROVEDETAILS_TYPE_TEXT_NOTE){
                                     //文本文字不用显示
 
                                 }else{
-                                    existForm.props?.value = detailForm.props?.value
+                                    existForm.props?.value = detailForm.props!!.value
                                 }
 
                                 return@nextForm
@@ -1256,7 +1256,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
         }
     }
 
-    override fun postRevokeApproveSuccess(response: BaseResponse?) {
+    override fun postRevokeApproveSuccess(response: BaseResponse) {
         closeLoadingDialog()
         ToastUtils.showShort("撤销成功!")
         isRefresh = true
@@ -1268,7 +1268,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
         ToastUtils.showShort(errorMsg)
     }
 
-    override fun postWorkFlowOverSuccess(response: BaseResponse?) {
+    override fun postWorkFlowOverSuccess(response: BaseResponse) {
         closeLoadingDialog()
         finish()
     }
@@ -1278,7 +1278,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
         ToastUtils.showShort(errorMsg)
     }
 
-    override fun postCreateWorkFlowSuccess(response: BaseResponse?) {
+    override fun postCreateWorkFlowSuccess(response: BaseResponse) {
         closeLoadingDialog()
         ToastUtils.showShort("提交成功！")
         // In edit mode the caller is the detail screen, which receives 2547 with finish and
@@ -1324,7 +1324,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
         startActivityForResult(intent,2544)
     }
 
-    override fun onCheckMore(nodeBean: ApproveNewOrEditDetailResponse.NodeBean?, peopleDatas: MutableList<ApproveSelectPeopleResponse.PeopleData>, activateType: String?,isAdd : Boolean) {
+    override fun onCheckMore(nodeBean: ApproveNewOrEditDetailResponse.NodeBean?, peopleDatas: MutableList<ApproveSelectPeopleResponse.PeopleData?>?, activateType: String?,isAdd : Boolean) {
         nodeBean?.let {
             currentNodeBean = nodeBean
             val intent = Intent(this,SelectPeopleAllViewActivity::class.java)
@@ -1422,7 +1422,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
             if(bundle != null){
 
                 val supplierBean = ApproveDetailsResponse.SupplierBean()
-                supplierBean.id = bundle.getInt("supplier_id",0)
+                supplierBean.id = bundle.getInt("supplier_id",0).toLong()
                 supplierBean.name = bundle.getString("supplier_name")
                 getCurrentSupplierBean()?.let {
                     if(it.supplierList == null){
@@ -1624,8 +1624,8 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
 
 
 
-    override fun addVideoClick(file_list: MutableList<MultiItemEntity>, formProps: ApproveDetailsResponse.FormListProps?,position : Int) {
-        this.currentVideoList = file_list
+    override fun addVideoClick(file_list: MutableList<MultiItemEntity>?, formProps: ApproveDetailsResponse.FormListProps?,position : Int) {
+        this.currentVideoList = file_list!!
         this.videoFormPos = formProps
         this.videoPosition = position
         checkVideoClick()
@@ -1745,7 +1745,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
             }
     }
 
-    override fun onItemClickHis(dataBean: ApproveDetailsResponse.FileBean?, data: List<ApproveDetailsResponse.FileBean>) {
+    override fun onItemClickHis(dataBean: ApproveDetailsResponse.FileBean, data: MutableList<ApproveDetailsResponse.FileBean>) {
 
         dataBean?.let {
 
@@ -1783,7 +1783,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
                 list.add(recordPhoto.toString())
             }
         }
-        val intent = Intent(this, GalleryActivity::class.java)
+        val intent = Intent(this, LoanGalleryActivity::class.java)
         val bundle = Bundle()
         bundle.putInt("type", 1)
         bundle.putInt("pos", pos)
@@ -1820,7 +1820,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
                             bundle.putParcelable("key_parcelable_data", data)
                             bundle.putInt("type",3)
                             bundle.putInt("customerId",item.id)
-                            bundle.putInt("isRevoke",data.is_revoke())
+                            bundle.putInt("isRevoke",data.is_revoke)
                             bundle.putSerializable("key_attachmentinfo",item)
                             intent.putExtras(bundle)
                             startActivityForResult(intent,3234)
@@ -1840,7 +1840,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
 
     }
 
-    override fun postApplyIsReadSuccess(response: BaseResponse?) {
+    override fun postApplyIsReadSuccess(response: BaseResponse) {
         //标为已读成功
     }
 
@@ -1848,11 +1848,11 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
 
     }
 
-    override fun postCheckIdeaSuccess(response: BaseResponse?) {
+    override fun postCheckIdeaSuccess(response: BaseResponse) {
         //提交意见成功
     }
 
-    override fun getDetailSuccess(response: SupplierDetailResponse?) {
+    override fun getDetailSuccess(response: SupplierDetailResponse) {
     }
 
     override fun getDetailError(errorCode: Int, errorMsg: String) {
@@ -1964,7 +1964,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
     }
 
 
-    override fun onItemClickFile(dataBean: UploadFileResponse.DataFileBean?) {
+    override fun onItemClickFile(dataBean: UploadFileResponse.DataFileBean) {
         dataBean?.let {
             if( it.url != null){
                 openDownLoad(it.url!!)

@@ -28,8 +28,8 @@ class ApproveHomeActivity : BaseCompatActivity<ApproveHomePresneter?>(), IApprov
     lateinit var tvToolbarConfirm: TextView
     lateinit var tv_wait_new: TextView
     lateinit var tv_copy_to_new: TextView
-    override val layoutResId: Int
-        get() = R.layout.activity_approve_home
+    override fun getLayoutResId(): Int =
+        R.layout.activity_approve_home
 
     override fun initBaseView() {
         super.initBaseView()
@@ -52,7 +52,7 @@ class ApproveHomeActivity : BaseCompatActivity<ApproveHomePresneter?>(), IApprov
         recyclerView.layoutManager = LinearLayoutManager(this)
         // The adapter starts empty and is filled when getListSuccess delivers data.
         homeListAdapter = ApproveHomeAdapter(ArrayList())
-        (homeListAdapter as ApproveHomeAdapter).setItemClick(this)
+        (homeListAdapter as ApproveHomeAdapter).itemClick = this
         recyclerView.adapter = homeListAdapter
     }
 
@@ -161,9 +161,9 @@ class ApproveHomeActivity : BaseCompatActivity<ApproveHomePresneter?>(), IApprov
     /**
      * A null response leaves the current list untouched instead of clearing it.
      */
-    override fun getListSuccess(response: ApproveHomeListResponse?) {
+    override fun getListSuccess(response: ApproveHomeListResponse) {
         if (response != null) {
-            homeListAdapter?.setNewData(response.data)
+            homeListAdapter?.setNewData(response.data.toMutableList())
         }
     }
 
@@ -193,7 +193,7 @@ class ApproveHomeActivity : BaseCompatActivity<ApproveHomePresneter?>(), IApprov
      * A null item is ignored; otherwise the detail screen opens in FROM_TYPE_ADD mode with the
      * item's workflow id, name as title, and classify id as a long.
      */
-    override fun onItemClick(dataBean: ApproveHomeListResponse.ChildernBean?) {
+    override fun onItemClick(dataBean: ApproveHomeListResponse.ChildernBean) {
 
         if(dataBean!=null){
 
@@ -202,7 +202,7 @@ class ApproveHomeActivity : BaseCompatActivity<ApproveHomePresneter?>(), IApprov
             bundle.putInt("key_from_type", ApproveDetailsActivity.FROM_TYPE_ADD);
             bundle.putInt("key_workflow_auto_id", dataBean.workflow_auto_id);
             bundle.putString("key_activity_title", dataBean.workflow_auto_name);
-            bundle.putLong("key_classify_id", dataBean.classify_id);
+            bundle.putLong("key_classify_id", dataBean.classify_id.toLong());
 
 
             val intent = Intent(this, ApproveDetailsActivity::class.java);

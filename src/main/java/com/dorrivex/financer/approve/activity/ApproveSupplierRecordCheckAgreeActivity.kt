@@ -35,6 +35,7 @@ import com.dorrivex.financer.model.ResponseInfo
 import com.dorrivex.financer.util.LogUtil
 import com.dorrivex.financer.util.PhotoUtil
 import com.dorrivex.financer.util.SelectTitleDialog
+import com.dorrivex.financer.activity.fragment.setMaterialList
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -277,7 +278,7 @@ class ApproveSupplierRecordCheckAgreeActivity : BaseCompatActivity<ApproveSuppli
                             // requested, so stale checked items cannot be submitted under the new
                             // category.
                             problemDetailAdapter.setList(ArrayList())
-                            detailsPresenter?.getProblemDetailList(item.id)
+                            detailsPresenter?.getProblemDetailList(item.id.toLong())
                         }
                     }.createDialog()
         }
@@ -561,7 +562,7 @@ class ApproveSupplierRecordCheckAgreeActivity : BaseCompatActivity<ApproveSuppli
      * By default the first problem category is selected. Its detail list is taken from child_list
      * in this same response, so no second request is needed.
      */
-    override fun getProblemTypeListSuccess(response: ApproveSupplierRecordProblemResponse?) {
+    override fun getProblemTypeListSuccess(response: ApproveSupplierRecordProblemResponse) {
         closeLoadingDialog()
         response?.let {
             selectTypeResponse = it
@@ -584,7 +585,7 @@ class ApproveSupplierRecordCheckAgreeActivity : BaseCompatActivity<ApproveSuppli
         ToastUtils.showShort(errorMsg)
     }
 
-    override fun getProblemDetailListSuccess(response: ApproveSupplierRecordProblemResponse?) {
+    override fun getProblemDetailListSuccess(response: ApproveSupplierRecordProblemResponse) {
         closeLoadingDialog()
         response?.let {
             problemDetailAdapter?.setList(it.data)
@@ -600,7 +601,7 @@ class ApproveSupplierRecordCheckAgreeActivity : BaseCompatActivity<ApproveSuppli
     /**
      * Result code 2547 with key_is_finish and key_is_refresh tells the caller to close and reload.
      */
-    override fun postOptionsSuccess(response: BaseResponse?) {
+    override fun postOptionsSuccess(response: BaseResponse) {
         closeLoadingDialog()
         ToastUtils.showShort("${title}成功！")
         val bundle = Bundle()

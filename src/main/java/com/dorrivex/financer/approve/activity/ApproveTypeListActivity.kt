@@ -31,8 +31,8 @@ class ApproveTypeListActivity : BaseCompatActivity<ApproveTypeListPresneter>() {
     var fragmentList: MutableList<Fragment> = ArrayList()
     var fragmentPagerAdapter: ViewPageFragmentPager? = null
 
-    override val layoutResId: Int
-        get() = R.layout.activity_approve_type_list
+    override fun getLayoutResId(): Int =
+        R.layout.activity_approve_type_list
 
     override fun initData() {
         super.initData()
@@ -66,8 +66,8 @@ class ApproveTypeListActivity : BaseCompatActivity<ApproveTypeListPresneter>() {
             var fragment: Fragment = Fragment.instantiate(
                 context, ApproveTypeListFragment::class.java.name, bundle
             )
-            if (fragment is BaseFragment) {
-                (fragment as BaseFragment).setTAG("fragment00")
+            if (fragment is BaseFragment<*>) {
+                (fragment as BaseFragment<*>).setTAG("fragment00")
             }
             fragmentList.add(fragment)
             // 已读
@@ -79,8 +79,8 @@ class ApproveTypeListActivity : BaseCompatActivity<ApproveTypeListPresneter>() {
             fragment = Fragment.instantiate(
                 context, ApproveTypeListFragment::class.java.name, bundle
             )
-            if (fragment is BaseFragment) {
-                (fragment as BaseFragment).setTAG("fragment11")
+            if (fragment is BaseFragment<*>) {
+                (fragment as BaseFragment<*>).setTAG("fragment11")
             }
             fragmentList.add(fragment)
         } else if (appType == 1) {
@@ -95,8 +95,8 @@ class ApproveTypeListActivity : BaseCompatActivity<ApproveTypeListPresneter>() {
             var fragment: Fragment = Fragment.instantiate(
                 context, ApproveTypeListFragment::class.java.name, bundle
             )
-            if (fragment is BaseFragment) {
-                (fragment as BaseFragment).setTAG("fragment00")
+            if (fragment is BaseFragment<*>) {
+                (fragment as BaseFragment<*>).setTAG("fragment00")
             }
             fragmentList.add(fragment)
             // 已读
@@ -109,8 +109,8 @@ class ApproveTypeListActivity : BaseCompatActivity<ApproveTypeListPresneter>() {
             fragment = Fragment.instantiate(
                 context, ApproveTypeListOaFragment::class.java.name, bundle
             )
-            if (fragment is BaseFragment) {
-                (fragment as BaseFragment).setTAG("fragment11")
+            if (fragment is BaseFragment<*>) {
+                (fragment as BaseFragment<*>).setTAG("fragment11")
             }
             fragmentList.add(fragment)
         } else if (appType == 3) {
@@ -127,8 +127,8 @@ class ApproveTypeListActivity : BaseCompatActivity<ApproveTypeListPresneter>() {
                 context, ApproveTypeListFragment::class.java.name, bundle
             )
 
-            if (fragment is BaseFragment) {
-                (fragment as BaseFragment).setTAG("fragment00")
+            if (fragment is BaseFragment<*>) {
+                (fragment as BaseFragment<*>).setTAG("fragment00")
             }
             fragmentList.add(fragment)
             // 已读
@@ -141,8 +141,8 @@ class ApproveTypeListActivity : BaseCompatActivity<ApproveTypeListPresneter>() {
             fragment = Fragment.instantiate(
                 context, ApproveTypeListOaFragment::class.java.name, bundle
             )
-            if (fragment is BaseFragment) {
-                (fragment as BaseFragment).setTAG("fragment11")
+            if (fragment is BaseFragment<*>) {
+                (fragment as BaseFragment<*>).setTAG("fragment11")
             }
             fragmentList.add(fragment)
 

@@ -92,11 +92,11 @@ class SelectPeopleActivity : BaseCompatActivity<SelectOrgPeoplePresenter>(), ISe
         }
         findViewById<RecyclerView>(R.id.rcv_org).layoutManager = LinearLayoutManager(this)
         orgAdapter = SelectOrgAdapter(selectType, ArrayList())
-        orgAdapter.setClickListener(this)
+        orgAdapter.clickListener = this
         findViewById<RecyclerView>(R.id.rcv_org).adapter = orgAdapter
         findViewById<RecyclerView>(R.id.rcv_people).layoutManager = LinearLayoutManager(this)
         peopleAdapter = SelectPeopleAdapter(selectType, ArrayList())
-        peopleAdapter.setClickListener(this)
+        peopleAdapter.clickListener = this
         findViewById<RecyclerView>(R.id.rcv_people).adapter = peopleAdapter
         val orgStr = Preferences.getInstance().approveSelectPeopleOrg
         // A blank cache means this is the top level. The shared selection is cleared and the tree
@@ -406,9 +406,9 @@ class SelectPeopleActivity : BaseCompatActivity<SelectOrgPeoplePresenter>(), ISe
         }
     }
 
-    override fun onSelectOrg(dataBean: ApproveSelectPeopleResponse.OrgData?) {}
+    override fun onSelectOrg(dataBean: ApproveSelectPeopleResponse.OrgData) {}
 
-    override fun onItemClick(dataBean: ApproveSelectPeopleResponse.OrgData?) {
+    override fun onItemClick(dataBean: ApproveSelectPeopleResponse.OrgData) {
         if (dataBean == null) {
             return
         } else {
@@ -429,7 +429,7 @@ class SelectPeopleActivity : BaseCompatActivity<SelectOrgPeoplePresenter>(), ISe
         }
     }
 
-    override fun onItemClick(dataBean: ApproveSelectPeopleResponse.PeopleData?) {
+    override fun onItemClick(dataBean: ApproveSelectPeopleResponse.PeopleData) {
         if (dataBean == null) {
             return
         } else {
@@ -447,7 +447,7 @@ class SelectPeopleActivity : BaseCompatActivity<SelectOrgPeoplePresenter>(), ISe
         }
     }
 
-    override fun onNextLevelClick(dataBean: ApproveSelectPeopleResponse.OrgData?) {
+    override fun onNextLevelClick(dataBean: ApproveSelectPeopleResponse.OrgData) {
         // A department that is already selected counts all its people, so drilling into it is
         // refused. Otherwise the same people could be selected a second time at a lower level.
         if (null == dataBean || dataBean.isSelect) {
@@ -505,7 +505,7 @@ class SelectPeopleActivity : BaseCompatActivity<SelectOrgPeoplePresenter>(), ISe
     /**
      * 点击人员逻辑，逻辑为转交
      */
-    override fun onSelectPeople(dataBean: ApproveSelectPeopleResponse.PeopleData?) {
+    override fun onSelectPeople(dataBean: ApproveSelectPeopleResponse.PeopleData) {
         // A transfer dialog is offered only for these three entry types. For other types, tapping
         // a person does nothing here.
         when (fromtType) {
@@ -557,7 +557,7 @@ class SelectPeopleActivity : BaseCompatActivity<SelectOrgPeoplePresenter>(), ISe
         }
     }
 
-    override fun postPayoutTurnOverSuccess(response: BaseResponse?) {
+    override fun postPayoutTurnOverSuccess(response: BaseResponse) {
         closeLoadingDialog()
         // After a successful transfer, the shared selection is cleared so the next use of this
         // picker starts empty. The result is then returned to the caller.
@@ -572,7 +572,7 @@ class SelectPeopleActivity : BaseCompatActivity<SelectOrgPeoplePresenter>(), ISe
         ToastUtils.showShort(errorMsg)
     }
 
-    override fun postWorkFlowOverSuccess(response: BaseResponse?) {
+    override fun postWorkFlowOverSuccess(response: BaseResponse) {
         closeLoadingDialog()
         SelectPeopleUtils.getInstance().clearAll()
         ToastUtils.showShort(getString(R.string.str_deliver_to_success))
@@ -585,7 +585,7 @@ class SelectPeopleActivity : BaseCompatActivity<SelectOrgPeoplePresenter>(), ISe
         ToastUtils.showShort(errorMsg)
     }
 
-    override fun postSupplierRecordSuccess(response: BaseResponse?) {
+    override fun postSupplierRecordSuccess(response: BaseResponse) {
         closeLoadingDialog()
         SelectPeopleUtils.getInstance().clearAll()
         ToastUtils.showShort(getString(R.string.str_deliver_to_success))

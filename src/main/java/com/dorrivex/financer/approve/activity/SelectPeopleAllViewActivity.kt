@@ -99,7 +99,7 @@ class SelectPeopleAllViewActivity : BaseCompatActivity<PreCheckDetailPresenter>(
         // The header must exist before setLabelText, because the label is read through tvTopLabel.
         viewAdapter.addHeaderView(headerView)
         setLabelText()
-        viewAdapter.setOnAddPeopleListenr(this)
+        viewAdapter.onAddPeopleListenr = this
     }
 
     private fun setToolbar(toolbarView: View) {
@@ -127,7 +127,7 @@ class SelectPeopleAllViewActivity : BaseCompatActivity<PreCheckDetailPresenter>(
         }
     }
 
-    override fun onAddPeople(data: MutableList<MultiItemEntity>, selectCount: Int) {
+    override fun onAddPeople(data: MutableList<MultiItemEntity>?, selectCount: Int) {
         // The shared selection holder is cleared so the picker starts empty and does not show
         // leftovers from an earlier pick.
         SelectPeopleUtils.getInstance().clearAll()
@@ -148,7 +148,7 @@ class SelectPeopleAllViewActivity : BaseCompatActivity<PreCheckDetailPresenter>(
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 2544) {
             if (resultCode == 2544) {
-                val selectPeople = SelectPeopleUtils.getInstance().getSelectPeople()
+                val selectPeople = SelectPeopleUtils.getInstance().selectPeople
                 // Only plain person items are kept, which drops the old add button. A set is used
                 // so that a person picked again collapses into one entry, as far as the item
                 // equality allows.

@@ -341,7 +341,7 @@ class SupplierRecordDetailsActivity : BaseCompatActivity<SupplierRecordPresenter
     /**
      * Only the flow node list is used from this response, and it fills the rcv_follow list.
      */
-    override fun getDetailsSuccess(response: SupplierRecordDetailsResponse?) {
+    override fun getDetailsSuccess(response: SupplierRecordDetailsResponse) {
         if (response != null) {
             var detail: ApproveDetailsResponse.ApproveDetailsBean?
             detail = response?.detail
@@ -450,7 +450,7 @@ class SupplierRecordDetailsActivity : BaseCompatActivity<SupplierRecordPresenter
 
         tvSupplierRecordType?.text =
             CarUtil.getBundleName(
-                response?.id_type,
+                response?.id_type!!,
                 carNumberList
             )
         tvRecordNumber?.text = response?.id_num
@@ -468,7 +468,7 @@ class SupplierRecordDetailsActivity : BaseCompatActivity<SupplierRecordPresenter
             viewHead?.visibility = View.VISIBLE
             // The guard keeps repeat calls from attaching the footer more than once.
             if (adapter!!.footerLayoutCount < 1)
-                adapter?.addFooterView(footerViews)
+                adapter?.addFooterView(footerViews!!)
         }
 
         if (attachmentPresenter != null) {
@@ -701,7 +701,7 @@ class SupplierRecordDetailsActivity : BaseCompatActivity<SupplierRecordPresenter
     override fun getSupplierAttachmentFailure(error_msg: String?) {
 
     }
-    override fun postApplyIsReadSuccess(response: BaseResponse?) {
+    override fun postApplyIsReadSuccess(response: BaseResponse) {
     }
 
     override fun postApplyIsReadError(errorCode: Int, errorMsg: String) {
@@ -794,7 +794,7 @@ class SupplierRecordDetailsActivity : BaseCompatActivity<SupplierRecordPresenter
             helper.setText(
                 R.id.text_supplier_account_type,
                 CarUtil.getBundleName(
-                    item?.account_type,
+                    item?.account_type!!,
                     positionList
                 )
             ).setText(

@@ -28,7 +28,7 @@ class ApproveAddCarListAdapter(data: MutableList<ApproveAllListResponse.DataBean
     /**
      * Null rows are skipped, so nothing is bound and a recycled row keeps its previous contents.
      */
-    override fun convert(viewHolder: BaseViewHolder, dataBean: ApproveAllListResponse.DataBean?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: ApproveAllListResponse.DataBean) {
         if (dataBean != null) {
             viewHolder.setText(R.id.tv_name, dataBean.name)
                     .setText(R.id.tv_create_time, dataBean.create_time)

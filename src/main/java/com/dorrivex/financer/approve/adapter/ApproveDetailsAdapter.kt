@@ -227,7 +227,7 @@ class ApproveDetailsAdapter(isedit:Boolean, data: MutableList<MultiItemEntity>) 
                 //最后一个item用于添加文件
                 val addBean = DataFileBean()
                 addBean.isAdd =  true
-                addBean.setImageSrc(R.drawable.icon_approve_details_image_add)
+                addBean.imageSrc = R.drawable.icon_approve_details_image_add
                 fileList.add(addBean)
             }
             // fileList is passed twice, and the holder position is captured at bind time.
@@ -280,11 +280,11 @@ class ApproveDetailsAdapter(isedit:Boolean, data: MutableList<MultiItemEntity>) 
                 //最后一个item用于添加文件
                 val addBean = DataFileBean()
                 addBean.isAdd =  true
-                addBean.setImageSrc(R.drawable.icon_approve_details_image_add)
+                addBean.imageSrc = R.drawable.icon_approve_details_image_add
                 fileList.add(addBean)
             }
             val selectVideoAdapter = SelectAudioAdapter(isEdit,fileList,fileList, listProps,viewHolder.bindingAdapterPosition)
-            selectVideoAdapter.selectAudioClick = selectAudioClick
+            selectVideoAdapter.setSelectAudioClick(selectAudioClick)
             videoRecycler.adapter = selectVideoAdapter
             videoRecycler.isFocusableInTouchMode = false;
             videoRecycler.requestFocus();
@@ -953,7 +953,7 @@ class ApproveDetailsAdapter(isedit:Boolean, data: MutableList<MultiItemEntity>) 
         }else{
             val financeAdapter = ApproveDetailsFinanceAdapter(isEdit,financeBeans,listBean,viewHolder.bindingAdapterPosition)
             rcvFinance.layoutManager = LinearLayoutManager(context)
-            financeAdapter.setFinanceClick(financeItemClick)
+            financeAdapter.financeClick = financeItemClick
             rcvFinance.adapter = financeAdapter
             rcvFinance.isFocusableInTouchMode = false
             rcvFinance.requestFocus()
@@ -1009,7 +1009,7 @@ class ApproveDetailsAdapter(isedit:Boolean, data: MutableList<MultiItemEntity>) 
         }else{
             recyclerView.layoutManager = LinearLayoutManager(context)
             val supplierAdapter = ApproveDetailsSupplierAdapter(isEdit, supplierBeans,listBean,viewHolder.bindingAdapterPosition)
-            supplierAdapter.setSupplierClick(supplierItemClick)
+            supplierAdapter.supplierClick = supplierItemClick
             recyclerView.adapter = supplierAdapter
             recyclerView.isFocusableInTouchMode = false
             recyclerView.requestFocus()
@@ -1063,7 +1063,7 @@ class ApproveDetailsAdapter(isedit:Boolean, data: MutableList<MultiItemEntity>) 
                 //最后一个item用于添加文件
                 val dataFileBean = UploadFileResponse.DataFileBean()
                 dataFileBean.isAdd =  true
-                dataFileBean.setImageSrc(R.drawable.icon_approve_details_image_add)
+                dataFileBean.imageSrc = R.drawable.icon_approve_details_image_add
                 fileList.add(dataFileBean)
             }
             // Uses adapterPosition at bind time; the other media rows use bindingAdapterPosition.
@@ -1110,7 +1110,7 @@ class ApproveDetailsAdapter(isedit:Boolean, data: MutableList<MultiItemEntity>) 
             // button, which gets a listener only in edit mode.
             val dataFileBeans = listProps.file_list
             val selectFileAdapter = SelectFileAdapter(dataFileBeans, isEdit)
-            selectFileAdapter.setItemClick(itemClick)
+            selectFileAdapter.itemClick = itemClick
             fileRecycler.adapter = selectFileAdapter
             fileRecycler.isFocusableInTouchMode = false;
             fileRecycler.requestFocus();

@@ -19,7 +19,7 @@ class ApproveDetailsFinanceAdapter(var isEdit: Boolean, dataList: MutableList<Ap
         fun deleteFinanceClick(dataList: MutableList<ApproveDetailsResponse.FinanceBean>?, financeBean: ApproveDetailsResponse.FinanceBeanMulti?, positionBean: ApproveDetailsResponse.FinanceBean, position: Int)
     }
 
-    override fun convert(viewHolder: BaseViewHolder, financeBean: ApproveDetailsResponse.FinanceBean?) {
+    override fun convert(viewHolder: BaseViewHolder, financeBean: ApproveDetailsResponse.FinanceBean) {
         if (financeBean != null) {
             // Labels are numbered from 1 by bind position, so order 1 is the first row shown.
             viewHolder.setText(R.id.tv_ord_num, "订单" + (viewHolder.adapterPosition + 1))

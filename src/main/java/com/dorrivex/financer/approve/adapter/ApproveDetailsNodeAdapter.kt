@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorrivex.financer.R
-import com.dorrivex.financer.activity.act.GalleryActivity
+import com.dorrivex.financer.activity.act.LoanGalleryActivity
 import com.dorrivex.financer.model.ApproveDetailsResponse
 import com.dorrivex.financer.model.ApproveSelectPeopleResponse
 import com.dorrivex.financer.model.RecordPhoto
 import com.dorrivex.financer.util.imageloader.GlideLoader
 import com.dorrivex.financer.widget.custom.CircleHeadImage
 
-class ApproveDetailsNodeAdapter(data: MutableList<ApproveDetailsResponse.ChildListBean?>) :
+class ApproveDetailsNodeAdapter(data: List<ApproveDetailsResponse.ChildListBean?>?) :
     BaseQuickAdapter<ApproveDetailsResponse.ChildListBean?, BaseViewHolder>(
-        R.layout.item_approve_details_children_node, data
+        R.layout.item_approve_details_children_node, data?.toMutableList()
     ) {
 
     /**
@@ -343,7 +343,7 @@ class ApproveDetailsNodeAdapter(data: MutableList<ApproveDetailsResponse.ChildLi
                         photoData.add(photo.toString())
                     }
                 }
-                val intent = Intent(context, GalleryActivity::class.java)
+                val intent = Intent(context, LoanGalleryActivity::class.java)
                 val bundle = Bundle()
                 // The keys "type", "pos" and "list" must match what GalleryActivity reads.
                 bundle.putInt("type", 1)
@@ -407,7 +407,7 @@ class ApproveDetailsNodeAdapter(data: MutableList<ApproveDetailsResponse.ChildLi
                                 photoData.add(photo.toString())
                             }
                         }
-                        val intent = Intent(context, GalleryActivity::class.java)
+                        val intent = Intent(context, LoanGalleryActivity::class.java)
                         val bundle = Bundle()
                         bundle.putInt("type", 1)
                         bundle.putInt("pos", 0)
@@ -446,9 +446,9 @@ class ApproveDetailsNodeAdapter(data: MutableList<ApproveDetailsResponse.ChildLi
     /**
      * 待审批recyclerView的Adapter
      */
-    inner class ApprovingAdapter(data: MutableList<ApproveSelectPeopleResponse.PeopleData?>) :
+    inner class ApprovingAdapter(data: List<ApproveSelectPeopleResponse.PeopleData?>) :
         BaseQuickAdapter<ApproveSelectPeopleResponse.PeopleData?, BaseViewHolder>(
-            R.layout.item_approve_details_children_node_approving, data
+            R.layout.item_approve_details_children_node_approving, data.toMutableList()
         ) {
 
         override fun convert(

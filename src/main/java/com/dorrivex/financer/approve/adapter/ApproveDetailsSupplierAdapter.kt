@@ -19,7 +19,7 @@ class ApproveDetailsSupplierAdapter(var isEdit: Boolean, dataList: MutableList<A
         fun delectSupplierClick(item: ApproveDetailsResponse.SupplierBeanMulti?, positionBean: ApproveDetailsResponse.SupplierBean, position: Int)
     }
 
-    override fun convert(viewHolder: BaseViewHolder, supplerBean: ApproveDetailsResponse.SupplierBean?) {
+    override fun convert(viewHolder: BaseViewHolder, supplerBean: ApproveDetailsResponse.SupplierBean) {
         if (supplerBean != null) {
             viewHolder.setText(R.id.tv_name, supplerBean.name)
 

@@ -14,7 +14,7 @@ class ApproveHomeAdapter(data: MutableList<ApproveHomeListResponse.ApproveHomeDa
 
     var itemClick: ApproveHomeChildrenAdapter.IItemClickListener? = null
 
-    override fun convert(viewHolder: BaseViewHolder, dataBean: ApproveHomeListResponse.ApproveHomeData?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: ApproveHomeListResponse.ApproveHomeData) {
         dataBean?.apply {
             viewHolder.setText(R.id.tv_name, name)
             val recyclerView = viewHolder.getView<RecyclerView>(R.id.rv)
@@ -33,7 +33,7 @@ class ApproveHomeAdapter(data: MutableList<ApproveHomeListResponse.ApproveHomeDa
                 } else {
                     // The first bind of a view creates the child adapter, attaches it and stores
                     // it in the tag for later binds.
-                    adapterChild = ApproveHomeChildrenAdapter(dataBean.child_list)
+                    adapterChild = ApproveHomeChildrenAdapter(dataBean.child_list.toMutableList())
                     adapterChild.itemClick = itemClick
                     adapter = adapterChild
                     setTag(adapterChild)

@@ -19,7 +19,7 @@ class ApproveHomeChildrenAdapter(data: MutableList<ApproveHomeListResponse.Child
 
     var itemClick: IItemClickListener? = null
 
-    override fun convert(viewHolder: BaseViewHolder, dataBean: ApproveHomeListResponse.ChildernBean?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: ApproveHomeListResponse.ChildernBean) {
         if (dataBean != null) {
             viewHolder.setText(R.id.tv_name, dataBean.workflow_auto_name)
             GlideLoader.loadImage(dataBean.workflow_auto_logo, viewHolder.getView<ImageView>(R.id.iv_icon), R.drawable.icon_default_header)

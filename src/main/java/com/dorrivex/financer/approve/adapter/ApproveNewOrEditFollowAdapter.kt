@@ -109,7 +109,7 @@ class ApproveNewOrEditFollowAdapter(data: MutableList<ApproveNewOrEditDetailResp
         // The strip shows only the last three items (the "more" entry plus two) while the full
         // list is passed too.
         val singleSelectAdapter = ApproveNewOrEditFollowPeopleAdapter(if (list.size > 3) list.subList(list.size - 3, list.size) else list, list, nodeBean, activateType, createCanEditor)
-        singleSelectAdapter.setOnDataChange(object : ApproveNewOrEditFollowPeopleAdapter.IOnDataChangeListener {
+        singleSelectAdapter.onDataChange = (object : ApproveNewOrEditFollowPeopleAdapter.IOnDataChangeListener {
             override fun onDataChange() {
                 // A change inside a strip refreshes the whole outer list so counts and the "more"
                 // entry are rebuilt.
@@ -117,7 +117,7 @@ class ApproveNewOrEditFollowAdapter(data: MutableList<ApproveNewOrEditDetailResp
             }
 
         })
-        singleSelectAdapter.setOnAddPeopleListenr(onAddPeopleListenr)
+        singleSelectAdapter.onAddPeopleListenr = onAddPeopleListenr
         mRecyclerView.adapter = singleSelectAdapter
     }
 

@@ -87,7 +87,7 @@ class ApproveNewOrEditFollowPeopleAdapter(
 
             // The last item in data hides its connecting symbol so nothing trails after it. This
             // compares with the full data size, not the capped count of three.
-            if ((viewHolder.adapterPosition == (getData().size - 1)) && itemEntity.itemType == ApproveNewOrEditDetailResponse.ACTIONER_RULES_TYPE_DEFAULT) {
+            if ((viewHolder.adapterPosition == (this@ApproveNewOrEditFollowPeopleAdapter.data.size - 1)) && itemEntity.itemType == ApproveNewOrEditDetailResponse.ACTIONER_RULES_TYPE_DEFAULT) {
                 viewHolder.getView<View>(R.id.tv_symbol).visibility = View.INVISIBLE
             } else {
                 viewHolder.getView<View>(R.id.tv_symbol).visibility = View.VISIBLE

@@ -59,7 +59,7 @@ class ApproveSelectPeopleViewAdapter(
 
             // The symbol is hidden only when the adapter position equals the data size, which fits
             // a list shown after one leading item, such as a header.
-            if ((viewHolder.adapterPosition == getData().size && itemEntity.itemType == ApproveNewOrEditDetailResponse.ACTIONER_RULES_TYPE_DEFAULT)
+            if ((viewHolder.adapterPosition == this@ApproveSelectPeopleViewAdapter.data.size && itemEntity.itemType == ApproveNewOrEditDetailResponse.ACTIONER_RULES_TYPE_DEFAULT)
             ) {
                 viewHolder.getView<View>(R.id.tv_symbol).visibility = View.INVISIBLE
             } else {
@@ -72,7 +72,7 @@ class ApproveSelectPeopleViewAdapter(
                 // at position 3 removes data index 2.
                 viewHolder.getView<View>(R.id.iv_delete)
                     .setOnClickListener(View.OnClickListener { v: View? ->
-                        getData().removeAt(viewHolder.adapterPosition - 1)
+                        this@ApproveSelectPeopleViewAdapter.data.removeAt(viewHolder.adapterPosition - 1)
                         // A full refresh is needed so each row re-checks whether it is now last
                         // and updates its symbol.
                         notifyDataSetChanged()
@@ -92,12 +92,12 @@ class ApproveSelectPeopleViewAdapter(
             // the listener can enforce a limit on selections.
             viewHolder.getView<View>(R.id.item_click)
                 .setOnClickListener(View.OnClickListener { v: View? ->
-                    val count = getData().stream()
+                    val count = data.stream()
                         .filter { d -> d.itemType == ApproveNewOrEditDetailResponse.ACTIONER_RULES_TYPE_DEFAULT }
                         .count()
 
                     if (onAddPeopleListenr != null) {
-                        onAddPeopleListenr!!.onAddPeople(getData(), count.toInt())
+                        onAddPeopleListenr!!.onAddPeople(data, count.toInt())
                     }
                 })
         }

@@ -12,7 +12,7 @@ import com.dorrivex.financer.util.imageloader.GlideLoader
  * 审批 待审批的Adapter
  */
 class ApproveWaiteAdapter(data: List<ApproveWaiteResponse.ApproveWaiteBean>) :
-        BaseQuickAdapter<ApproveWaiteResponse.ApproveWaiteBean, BaseViewHolder>(R.layout.item_approve_waite, data) {
+        BaseQuickAdapter<ApproveWaiteResponse.ApproveWaiteBean, BaseViewHolder>(R.layout.item_approve_waite, data.toMutableList()) {
 
     interface IItemClickListener {
         fun onItemClickListener(response: ApproveWaiteResponse.ApproveWaiteBean)
@@ -28,7 +28,7 @@ class ApproveWaiteAdapter(data: List<ApproveWaiteResponse.ApproveWaiteBean>) :
      * Binds one pending request row. The row shows the applicant's avatar, "<name>的放款申请" and the
      * submit date.
      */
-    override fun convert(viewHolder: BaseViewHolder, waiteBean: ApproveWaiteResponse.ApproveWaiteBean?) {
+    override fun convert(viewHolder: BaseViewHolder, waiteBean: ApproveWaiteResponse.ApproveWaiteBean) {
         if (waiteBean != null) {
             GlideLoader.loadCircleImage(waiteBean.emp_logo, viewHolder.getView<ImageView>(R.id.iv_header), R.drawable.icon_default_header)
             viewHolder.setText(R.id.tv_name, "${waiteBean.emp_name}的放款申请")

@@ -13,7 +13,7 @@ import com.dorrivex.financer.util.imageloader.GlideLoader
 
 //已审批过的
 class ApprovedAdapter(data: List<ApproveWaiteResponse.ApproveWaiteBean>) :
-        BaseQuickAdapter<ApproveWaiteResponse.ApproveWaiteBean, BaseViewHolder>(R.layout.item_approved, data) {
+        BaseQuickAdapter<ApproveWaiteResponse.ApproveWaiteBean, BaseViewHolder>(R.layout.item_approved, data.toMutableList()) {
 
     /**
      * Same callback shape as the pending list, but declared separately for rows that were already
@@ -29,7 +29,7 @@ class ApprovedAdapter(data: List<ApproveWaiteResponse.ApproveWaiteBean>) :
      */
     lateinit var itemClickListener: IItemClickListener
 
-    override fun convert(viewHolder: BaseViewHolder, approvedBean: ApproveWaiteResponse.ApproveWaiteBean?) {
+    override fun convert(viewHolder: BaseViewHolder, approvedBean: ApproveWaiteResponse.ApproveWaiteBean) {
         if (approvedBean != null) {
             GlideLoader.loadCircleImage(approvedBean.emp_logo, viewHolder.getView<ImageView>(R.id.iv_header), R.drawable.icon_default_header)
             viewHolder.setText(R.id.tv_name, "${approvedBean.emp_name}的放款申请")
@@ -47,11 +47,11 @@ class ApprovedAdapter(data: List<ApproveWaiteResponse.ApproveWaiteBean>) :
             // Only 0 (disagree) and 1 (agree) are handled. For any other value the text and color
             // are left unchanged by this call.
             when {
-                approvedBean.is_agree() == 0 -> {
+                approvedBean.is_agree == 0 -> {
                     menuStatus.text = "不同意"
                     menuStatusStyle.setColor(Color.parseColor("#FFF38D87"))
                 }
-                approvedBean.is_agree() == 1 -> {
+                approvedBean.is_agree == 1 -> {
                     menuStatus.text = "同意"
                     menuStatusStyle.setColor(Color.parseColor("#FF92DCB9"))
                 }

@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.dorrivex.financer.R;
-import com.dorrivex.financer.activity.act.GalleryActivity;
+import com.dorrivex.financer.activity.act.LoanGalleryActivity;
 import com.dorrivex.financer.adapter.RecordPhotoEntity;
 import com.dorrivex.financer.approve.activity.ApproveCheckAgreeLoanActivity;
 import com.dorrivex.financer.model.RecordPhoto;
@@ -212,7 +212,7 @@ public class CheckAgreeRecordPhotoLoanAdapter extends BaseMultiItemQuickAdapter<
                 arrayList.add(enity.getItem().toString());
             }
         }
-        Intent i = new Intent(activity, GalleryActivity.class);
+        Intent i = new Intent(activity, LoanGalleryActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
         bundle.putInt("pos", position);

@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.dorrivex.financer.R;
-import com.dorrivex.financer.activity.act.GalleryActivity;
+import com.dorrivex.financer.activity.act.LoanGalleryActivity;
 import com.dorrivex.financer.adapter.RecordPhotoEntity;
 import com.dorrivex.financer.approve.activity.ApproveSupplierRecordCheckAgreeActivity;
 import com.dorrivex.financer.model.RecordPhoto;
@@ -222,7 +222,7 @@ public class CheckAgreeSupplierRecordPhotoAdapter extends BaseMultiItemQuickAdap
                 list.add(entity.getItem().toString());
             }
         }
-        Intent intent = new Intent(activity, GalleryActivity.class);
+        Intent intent = new Intent(activity, LoanGalleryActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
         bundle.putInt("pos", position);

@@ -14,7 +14,7 @@ import com.dorrivex.financer.widget.custom.CircleHeadImage
  *  审批详情页面， 评论的适配器
  */
 class CommentAdapter(data: List<ApproveDetailsResponse.CommentBean>) :
-        BaseQuickAdapter<ApproveDetailsResponse.CommentBean, BaseViewHolder>(R.layout.item_approve_details_comment, data) {
+        BaseQuickAdapter<ApproveDetailsResponse.CommentBean, BaseViewHolder>(R.layout.item_approve_details_comment, data.toMutableList()) {
 
 
     /**
@@ -26,7 +26,7 @@ class CommentAdapter(data: List<ApproveDetailsResponse.CommentBean>) :
     /**
      * Binds one comment: author, status name, time, text, and an optional grid of attachments.
      */
-    override fun convert(viewHolder: BaseViewHolder, indexBean: ApproveDetailsResponse.CommentBean?) {
+    override fun convert(viewHolder: BaseViewHolder, indexBean: ApproveDetailsResponse.CommentBean) {
         if (indexBean != null) {
 
             GlideLoader.loadImage(indexBean.emp_logo, viewHolder.getView<CircleHeadImage>(R.id.civ_header), R.drawable.icon_approve_details_default_header)

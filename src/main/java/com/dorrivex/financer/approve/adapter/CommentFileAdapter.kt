@@ -13,7 +13,7 @@ import com.dorrivex.financer.util.imageloader.GlideLoader
  *  审批详情页面， 评论里面每条评论的图片适配器
  */
 class CommentFileAdapter(data: List<ApproveDetailsResponse.FileBean>) :
-        BaseQuickAdapter<ApproveDetailsResponse.FileBean, BaseViewHolder>(R.layout.item_postloan_his_file, data) {
+        BaseQuickAdapter<ApproveDetailsResponse.FileBean, BaseViewHolder>(R.layout.item_postloan_his_file, data.toMutableList()) {
 
     /**
      * Receives the tapped file together with the comment's whole file list, so the receiver can
@@ -29,7 +29,7 @@ class CommentFileAdapter(data: List<ApproveDetailsResponse.FileBean>) :
      * file_type 1 loads a thumbnail image. file_type 2 shows an icon chosen from the file
      * extension. Any other type sets no image.
      */
-    override fun convert(viewHolder: BaseViewHolder, dataBean: ApproveDetailsResponse.FileBean?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: ApproveDetailsResponse.FileBean) {
         if (dataBean != null) {
             val ivImage = viewHolder.getView<ImageView>(R.id.iv_image)
             viewHolder.getView<View>(R.id.ll_item).setOnClickListener {

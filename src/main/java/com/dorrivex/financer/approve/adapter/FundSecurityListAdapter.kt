@@ -11,12 +11,12 @@ import com.dorrivex.financer.model.ApproveFundSecurityListResponse
  * and shows the status. Any other value leaves whatever visibility the recycled view last had.
  */
 class FundSecurityListAdapter(data: List<ApproveFundSecurityListResponse.DataBean>, var appType: Int) :
-        BaseQuickAdapter<ApproveFundSecurityListResponse.DataBean, BaseViewHolder>(R.layout.item_approve_fundsecurity, data) {
+        BaseQuickAdapter<ApproveFundSecurityListResponse.DataBean, BaseViewHolder>(R.layout.item_approve_fundsecurity, data.toMutableList()) {
 
 
     var itemClick: OnItemClickListener? = null
 
-    override fun convert(viewHolder: BaseViewHolder, dataBean: ApproveFundSecurityListResponse.DataBean?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: ApproveFundSecurityListResponse.DataBean) {
         if (dataBean != null) {
             // Amounts are printed as received with a 万 (×10,000) suffix, with no formatting or
             // rounding. For example, 12.5 is shown as "12.5万".
@@ -61,7 +61,7 @@ class FundSecurityListAdapter(data: List<ApproveFundSecurityListResponse.DataBea
      */
     interface OnItemClickListener {
         fun onItemClick(dataBean: ApproveFundSecurityListResponse.DataBean)
-        fun onCallPhone(phone: String)
+        fun onCallPhone(phone: String?)
     }
 
 }

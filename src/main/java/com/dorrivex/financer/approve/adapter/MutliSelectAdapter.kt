@@ -12,7 +12,7 @@ import com.dorrivex.financer.model.ApproveDetailsResponse
  * Multi-select list whose selection lives in the caller's set.
  */
 class MutliSelectAdapter(dataList: List<ApproveDetailsResponse.PropsOptions>, selectSet: MutableSet<ApproveDetailsResponse.PropsOptions>) :
-        BaseQuickAdapter<ApproveDetailsResponse.PropsOptions, BaseViewHolder>(R.layout.item_approve_multi_select, dataList) {
+        BaseQuickAdapter<ApproveDetailsResponse.PropsOptions, BaseViewHolder>(R.layout.item_approve_multi_select, dataList.toMutableList()) {
 
     /**
      * Replaced in init by the set the caller passes in. Toggles therefore change that same set,
@@ -24,7 +24,7 @@ class MutliSelectAdapter(dataList: List<ApproveDetailsResponse.PropsOptions>, se
         userSelect = selectSet
     }
 
-    override fun convert(viewHolder: BaseViewHolder, dataBean: ApproveDetailsResponse.PropsOptions?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: ApproveDetailsResponse.PropsOptions) {
         if (dataBean != null) {
             viewHolder.setText(R.id.tv_name, dataBean.value)
             val imgSelect = viewHolder.getView<ImageView>(R.id.iv_header)

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velnoto.newksd.ui.photo.ShowVideoActivity
 import com.dorrivex.financer.R
-import com.dorrivex.financer.activity.act.GalleryActivity
+import com.dorrivex.financer.activity.act.LoanGalleryActivity
 import com.dorrivex.financer.model.ApproveDetailsResponse
 import com.dorrivex.financer.model.RecordPhoto
 import com.dorrivex.financer.model.UploadFileResponse
@@ -126,7 +126,7 @@ class SelectAudioAdapter(isEdit: Boolean, data: MutableList<MultiItemEntity>, fi
                 list.add(album.toString())
             }
         }
-        val intent = Intent(context, GalleryActivity::class.java)
+        val intent = Intent(context, LoanGalleryActivity::class.java)
         val bundle = Bundle()
         bundle.putInt("type", 1)
         bundle.putInt("pos", pos)

@@ -10,7 +10,7 @@ import com.dorrivex.financer.util.KtUtil
 /**
  * Null entries are allowed in data and are left blank when bound.
  */
-class SelectFileAdapter(data: MutableList<DataFileBean?>, edit: Boolean) : BaseQuickAdapter<DataFileBean?, BaseViewHolder>(R.layout.item_approve_details_ddphoto_children, data) {
+class SelectFileAdapter(data: MutableList<DataFileBean>, edit: Boolean) : BaseQuickAdapter<DataFileBean?, BaseViewHolder>(R.layout.item_approve_details_ddphoto_children, data as MutableList<DataFileBean?>) {
 
     var isEdit = true
 
@@ -35,7 +35,7 @@ class SelectFileAdapter(data: MutableList<DataFileBean?>, edit: Boolean) : BaseQ
 
 
             // With no itemClick set, a tap does nothing.
-            holder.getView<View?>(R.id.item_click).setOnClickListener {
+            holder.getView<View>(R.id.item_click).setOnClickListener {
                 itemClick?.onItemClickFile(dataBean)
             }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorrivex.financer.R
-import com.dorrivex.financer.activity.act.GalleryActivity
+import com.dorrivex.financer.activity.act.LoanGalleryActivity
 import com.dorrivex.financer.model.ApproveDetailsResponse
 import com.dorrivex.financer.model.RecordPhoto
 import com.dorrivex.financer.model.UploadFileResponse
@@ -85,7 +85,7 @@ class SelectImageAdapter(isEdit: Boolean, data: MutableList<MultiItemEntity>, fi
                 }
             }
 
-            viewHolder.getView<View?>(R.id.item_click).setOnClickListener {
+            viewHolder.getView<View>(R.id.item_click).setOnClickListener {
                 // The position counts every row, but the gallery list is built from TYPE_CONTENT
                 // rows only. The index therefore lines up only while no other row comes before the
                 // images.
@@ -118,7 +118,7 @@ class SelectImageAdapter(isEdit: Boolean, data: MutableList<MultiItemEntity>, fi
                 list.add(album.toString())
             }
         }
-        val intent = Intent(context, GalleryActivity::class.java)
+        val intent = Intent(context, LoanGalleryActivity::class.java)
         val bundle = Bundle()
         // type 1 is passed as it stands; its meaning is decided inside GalleryActivity.
         bundle.putInt("type", 1)

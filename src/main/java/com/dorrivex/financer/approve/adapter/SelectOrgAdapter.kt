@@ -18,16 +18,16 @@ class SelectOrgAdapter : BaseQuickAdapter<ApproveSelectPeopleResponse.OrgData, B
 
     constructor(data: List<ApproveSelectPeopleResponse.OrgData>) : super(
         R.layout.item_approve_select_org,
-        data
+        data.toMutableList()
     )
 
     constructor(selecttype: Int, data: List<ApproveSelectPeopleResponse.OrgData>) : super(
-        R.layout.item_approve_select_org, data
+        R.layout.item_approve_select_org, data.toMutableList()
     ) {
         this.selectType = selecttype
     }
 
-    override fun convert(viewHolder: BaseViewHolder, datebean: ApproveSelectPeopleResponse.OrgData?) {
+    override fun convert(viewHolder: BaseViewHolder, datebean: ApproveSelectPeopleResponse.OrgData) {
         if (datebean != null) {
             viewHolder.setText(R.id.tv_org_name, datebean.name)
                 .setText(R.id.tv_people_count, "(" + datebean.emp_count + ")")

@@ -19,19 +19,18 @@ class SelectPeopleAdapter : BaseQuickAdapter<ApproveSelectPeopleResponse.PeopleD
 
     constructor(data: List<ApproveSelectPeopleResponse.PeopleData>) : super(
         R.layout.item_approve_select_people,
-        data
+        data.toMutableList()
     )
 
     constructor(selecttype: Int, data: List<ApproveSelectPeopleResponse.PeopleData>) : super(
-        R.layout.item_approve_select_people, data
+        R.layout.item_approve_select_people, data.toMutableList()
     ) {
         this.selectType = selecttype
     }
 
     override fun convert(
         viewHolder: BaseViewHolder,
-        datebean: ApproveSelectPeopleResponse.PeopleData?
-    ) {
+        datebean: ApproveSelectPeopleResponse.PeopleData) {
         if (datebean != null) {
             GlideLoader.loadImage(
                 datebean.image_url,

@@ -71,7 +71,7 @@ class ApproveFundSecurityListFragment : BaseFragment<ApproveFundSecurityListPres
 
         recycler.layoutManager = LinearLayoutManager(context)
         approveTypeAdapter = FundSecurityListAdapter(ArrayList(), appType)
-        approveTypeAdapter.setItemClick(this)
+        approveTypeAdapter.itemClick = this
         recycler.adapter = approveTypeAdapter
 
         no_network.findViewById<View>(R.id.no_networkToCheck).setOnClickListener(this)
@@ -95,13 +95,13 @@ class ApproveFundSecurityListFragment : BaseFragment<ApproveFundSecurityListPres
 
     // A refresh replaces the list and a load-more appends to it; both refresh and load-more
     // spinners are stopped because either could be pending.
-    override fun getListSuccess(response: ApproveFundSecurityListResponse?, isRefresh: Boolean) {
+    override fun getListSuccess(response: ApproveFundSecurityListResponse, isRefresh: Boolean) {
         refresh.finishRefresh()
         refresh.finishLoadMore()
         showContent()
         if (response != null) {
             if (isRefresh) {
-                approveTypeAdapter.setNewData(response.data)
+                approveTypeAdapter.setNewData(response.data.toMutableList())
             } else {
                 approveTypeAdapter.addData(response.data)
             }
@@ -176,7 +176,7 @@ class ApproveFundSecurityListFragment : BaseFragment<ApproveFundSecurityListPres
         getTypeList(true)
     }
 
-    override fun onItemClick(bean: ApproveFundSecurityListResponse.DataBean?) {
+    override fun onItemClick(bean: ApproveFundSecurityListResponse.DataBean) {
         if (bean == null) return
         // A zero financial_receipt_id opens the finance details screen keyed by advance_id; any
         // other value opens the approval detail screen by receipt number.

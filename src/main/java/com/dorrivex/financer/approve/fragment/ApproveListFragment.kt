@@ -84,7 +84,7 @@ class ApproveListFragment : BaseFragment<ApproveListPresneter>(), IApproveListVi
         }
         approveTypeAdapter =
             ApproveListAdapter(ArrayList(), type, R.layout.item_approve_list)
-        approveTypeAdapter.setItemClick(this)
+        approveTypeAdapter.itemClick = this
         requireView().findViewById<RecyclerView>(R.id.recycler).adapter = approveTypeAdapter
         requireView().findViewById<ConstraintLayout>(R.id.no_network)
             .findViewById<View>(R.id.bt_reload).setOnClickListener(this)
@@ -154,7 +154,7 @@ class ApproveListFragment : BaseFragment<ApproveListPresneter>(), IApproveListVi
         )
     }
 
-    override fun getListSuccess(response: ApproveListResponse?, isRefresh: Boolean) {
+    override fun getListSuccess(response: ApproveListResponse, isRefresh: Boolean) {
         // Both finish calls are made because this callback does not know whether a pull or a
         // load-more started the request.
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
@@ -215,7 +215,7 @@ class ApproveListFragment : BaseFragment<ApproveListPresneter>(), IApproveListVi
 
     }
 
-    override fun getAllListSuccess(response: ApproveAllListResponse?, isRefref: Boolean) {
+    override fun getAllListSuccess(response: ApproveAllListResponse, isRefref: Boolean) {
 
     }
 
@@ -258,7 +258,7 @@ class ApproveListFragment : BaseFragment<ApproveListPresneter>(), IApproveListVi
     /**
      * Opens the detail screen that matches the list type. A null bean does nothing.
      */
-    override fun onItemClick(bean: ApproveListResponse.DataBean?) {
+    override fun onItemClick(bean: ApproveListResponse.DataBean) {
         bean?.let {
             when (type) {
                 1 -> {

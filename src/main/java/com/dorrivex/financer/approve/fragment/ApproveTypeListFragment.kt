@@ -65,7 +65,7 @@ class ApproveTypeListFragment : BaseFragment<ApproveTypeListPresneter>(), IAppro
         typeListPresneter?.bindContext(context)
         addPresenter(typeListPresneter)
         requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
-        approveTypeAdapter.setOnItemClick(this)
+        approveTypeAdapter.onItemClick = this
         requireView().findViewById<RecyclerView>(R.id.recycler).adapter = approveTypeAdapter
         val noNetlayout = requireView().findViewById<ConstraintLayout>(R.id.no_network)
         noNetlayout.findViewById<View>(R.id.btn_reload).setOnClickListener(this)
@@ -98,7 +98,7 @@ class ApproveTypeListFragment : BaseFragment<ApproveTypeListPresneter>(), IAppro
         typeListPresneter?.getApproveTypeList(appType, query_type, currentPage, isRead, isRefresh)
     }
 
-    override fun getTypeListSuccess(response: ApproveTypeListResponse?, isRefresh: Boolean) {
+    override fun getTypeListSuccess(response: ApproveTypeListResponse, isRefresh: Boolean) {
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore()
         showContent()
@@ -169,7 +169,7 @@ class ApproveTypeListFragment : BaseFragment<ApproveTypeListPresneter>(), IAppro
     override fun onLoadMore(refreshLayout: RefreshLayout) {
     }
 
-    override fun onItemClick(dataBean: ApproveTypeListResponse.DataBean?) {
+    override fun onItemClick(dataBean: ApproveTypeListResponse.DataBean) {
         dataBean?.let {
             Log.e("待我审批-----类型", it.type.toString())
             when {

@@ -56,7 +56,7 @@ class ApproveTypeListOaFragment : BaseFragment<ApproveTypeListPresneter?>(), IAp
         typeListPresneter!!.bindContext(context)
         addPresenter(typeListPresneter)
         requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
-        approveTypeAdapter.setOnItemClick(this)
+        approveTypeAdapter.onItemClick = this
         requireView().findViewById<RecyclerView>(R.id.recycler).adapter = approveTypeAdapter
 
         requireView().findViewById<ConstraintLayout>(R.id.no_network).findViewById<View>(R.id.no_data_tip).setOnClickListener(this)
@@ -82,7 +82,7 @@ class ApproveTypeListOaFragment : BaseFragment<ApproveTypeListPresneter?>(), IAp
         typeListPresneter?.getApproveTypeList(appType, 2, currentPage, isRead, isRefresh)
     }
 
-    override fun getTypeListSuccess(response: ApproveTypeListResponse?, isRefresh: Boolean) {
+    override fun getTypeListSuccess(response: ApproveTypeListResponse, isRefresh: Boolean) {
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore()
         showContent()
@@ -157,7 +157,7 @@ class ApproveTypeListOaFragment : BaseFragment<ApproveTypeListPresneter?>(), IAp
      * 9 and 10 open the vehicle list screens, and every other type, including 11 and 12, opens the
      * generic approval list with the category id.
      */
-    override fun onItemClick(dataBean: ApproveTypeListResponse.DataBean?) {
+    override fun onItemClick(dataBean: ApproveTypeListResponse.DataBean) {
         if (dataBean != null) {
             Log.e("待我审批-----类型", dataBean.type.toString())
             if (dataBean.type == 7) {

@@ -32,7 +32,7 @@ public class ApproveWaiteFragment : BaseFragment<ApproveWaitePresenter>(), IAppr
     override fun initData() {
         super.initData()
         adapter = ApproveWaiteAdapter(arrayListOf())
-        adapter.setItemClickListener(this)
+        adapter.itemClickListener = this
         recycler.layoutManager = LinearLayoutManager(context)
         recycler.adapter = adapter
         approvePresenter = ApproveWaitePresenter(this)

@@ -32,7 +32,7 @@ public class ApprovedFragment : BaseFragment<ApprovedPresenter>(), IApprovedView
     override fun initData() {
         super.initData()
         adapter = ApprovedAdapter(arrayListOf())
-        adapter.setItemClickListener(this)
+        adapter.itemClickListener = this
         recycler.layoutManager = LinearLayoutManager(context)
         recycler.adapter = adapter
         approvePresenter = ApprovedPresenter(this)

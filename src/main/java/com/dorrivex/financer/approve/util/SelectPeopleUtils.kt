@@ -31,8 +31,7 @@ class SelectPeopleUtils private constructor() : Observable() {
     }
 
     companion object {
-        val instance: SelectPeopleUtils
-            get() = SelectPeopleUtilsInstance.selectPeopleUtilsInstance
+        fun getInstance(): SelectPeopleUtils = SelectPeopleUtilsInstance.selectPeopleUtilsInstance
     }
 
     fun clearAll() {
@@ -49,7 +48,7 @@ class SelectPeopleUtils private constructor() : Observable() {
     }
 
     //选择的人
-    fun getSelectPeople(): Set<ApproveSelectPeopleResponse.PeopleData> {
+    val selectPeople: Set<ApproveSelectPeopleResponse.PeopleData> get() {
         // Returns the live backing set, so later reads and iteration happen outside this lock.
         synchronized(this) {
             return selectPeopleList
@@ -59,7 +58,7 @@ class SelectPeopleUtils private constructor() : Observable() {
     /**
      * 选择的组织架构
      */
-    fun getSelectOrg(): Set<Long> {
+    val selectOrg: Set<Long> get() {
         synchronized(this) {
             return selectOrgList
         }
@@ -141,7 +140,7 @@ class SelectPeopleUtils private constructor() : Observable() {
             selectCount += count
             // setChanged only marks the Observable as dirty; observers hear nothing until
             // notifyObservers is called.
-            instance.setChanged()
+            getInstance().setChanged()
         }
     }
 
@@ -155,7 +154,7 @@ class SelectPeopleUtils private constructor() : Observable() {
             if (selectCount < 0) {
                 selectCount = 0
             }
-            instance.setChanged()
+            getInstance().setChanged()
         }
     }
 

@@ -21,6 +21,8 @@ import com.dorrivex.financer.dialog.LoadingDialog;
 import com.dorrivex.financer.model.eventbus.BaseMessageEvent;
 import com.umeng.analytics.MobclickAgent;
 
+import io.realm.Realm;
+
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -42,6 +44,7 @@ public abstract class BaseMVPFragment<P extends IBasePresenter> extends Fragment
     private LoadingDialog loadingDialog;
     protected View rootView;
     protected boolean isLoadFinish = false;
+    protected Realm realm;
 
     private long lastClickTime;
     private int lastViewId;
@@ -161,6 +164,10 @@ public abstract class BaseMVPFragment<P extends IBasePresenter> extends Fragment
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
+        }
+        if (realm != null) {
+            realm.close();
+            realm = null;
         }
         super.onDestroy();
     }

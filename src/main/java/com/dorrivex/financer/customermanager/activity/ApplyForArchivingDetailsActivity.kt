@@ -37,6 +37,7 @@ import com.dorrivex.financer.model.AttachmentInfo
 import com.dorrivex.financer.precheck.activity.PreCheckShowImgActivity
 import com.dorrivex.financer.realm.model.Attachment
 import com.dorrivex.financer.service.TaskService
+import com.dorrivex.financer.activity.fragment.setMaterialList
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -103,12 +104,12 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
         compactAdapter = ApplyForArchivingDetailsAdapter(null)
         findViewById<RecyclerView>(R.id.rv_compact).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rv_compact).adapter = compactAdapter
-        compactAdapter.setOnItemClick(this)
+        compactAdapter.onItemClick = this
 
         creditAdapter = ApplyForArchivingDetailsAdapter(null)
         findViewById<RecyclerView>(R.id.rv_credit).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rv_credit).adapter = creditAdapter
-        creditAdapter.setOnItemClick(this)
+        creditAdapter.onItemClick = this
     }
 
     override fun initData() {
@@ -294,8 +295,8 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
         // material type.
         hideInputMethodManager()
         if (TextUtils.isEmpty(materialRequestStr)
-            || applyForArchivingDetails?.material_list == null
-            || applyForArchivingDetails?.material_list?.size == 0
+            || applyForArchivingDetails?.getMaterial_list() == null
+            || applyForArchivingDetails?.getMaterial_list()?.size == 0
         ) {
             Toast.makeText(this, getString(R.string.str_product_no_materials), Toast.LENGTH_SHORT)
                 .show()
@@ -346,7 +347,7 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
     fun fromPickCamera(){
         // Camera shots first ask which material type the photo belongs to, and that item is passed
         // on to tag the captured images.
-        val list = applyForArchivingDetails.material_list
+        val list = applyForArchivingDetails.getMaterial_list()
         if (list == null) return
         val selectTypePop = SelectTypePop(this)
         selectTypePop.setData(list)
@@ -377,7 +378,7 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
     internal fun fromPickImage() {
         // The gallery can pick up to 10 images. Its result is passed with flag 1 and no material
         // item.
-        val materialList = applyForArchivingDetails?.material_list ?: return
+        val materialList = applyForArchivingDetails?.getMaterial_list() ?: return
 
         val list: MutableList<DataMaterialItem> = java.util.ArrayList()
         list.addAll(materialList)
@@ -484,7 +485,7 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
     /**
      *  归档申请详情成功
      */
-    override fun getArchivingDetailSuccess(response: ApplyForArchivingDetailsResponse?) {
+    override fun getArchivingDetailSuccess(response: ApplyForArchivingDetailsResponse) {
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
         findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.GONE
@@ -500,11 +501,11 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
                 // is built.
                 insertPhotoRealm(financeId.toLong(), itemList!!)
             }
-            setCompactData(response?.material_compact)
-            setCreditData(response?.material_credit)
+            setCompactData(response?.getMaterial_compact())
+            setCreditData(response?.getMaterial_credit())
             setPhotoView()
             // If any of the three lists has entries, the no-data view stays hidden.
-            if (!response.material_compact.isNullOrEmpty() || !response.material_credit.isNullOrEmpty() || !response.material_list.isNullOrEmpty()) {
+            if (!response.getMaterial_compact().isNullOrEmpty() || !response.getMaterial_credit().isNullOrEmpty() || !response.getMaterial_list().isNullOrEmpty()) {
                 return
             }
             findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.VISIBLE
@@ -607,8 +608,8 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
      * 设置图片数据
      */
     private fun setPhotoView() {
-        if (applyForArchivingDetails?.material_list != null ) {
-                val materialRequestData = applyForArchivingDetails?.material_list
+        if (applyForArchivingDetails?.getMaterial_list() != null ) {
+                val materialRequestData = applyForArchivingDetails?.getMaterial_list()
             if (materialRequestData!!.size > 0) {
                 // Builds a label such as 【A、B】 from the material names A and B.
                 val text = materialRequestData.let {
@@ -637,7 +638,7 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
             adapter?.setList(getListData())
             return
         }
-        adapter = LoanRequestDetailPhotoAdapter(this, financeId, getListData())
+        adapter = LoanRequestDetailPhotoAdapter(this, financeId.toLong(), getListData())
         adapter?.setOnClickCustom(this)
         findViewById<RecyclerView>(R.id.rv_material).adapter = adapter
     }
@@ -654,7 +655,7 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
 
         if (applyForArchivingDetails == null) return ArrayList()
 
-        val listData = applyForArchivingDetails!!.material_list
+        val listData = applyForArchivingDetails!!.getMaterial_list()
 
         val photoList = ArrayList<PhotoEntity>()
         val linePostionList = ArrayList<Int>()
@@ -692,15 +693,15 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
             //记住有线条的小title
             linePostionList.add(photoList.size)
             //先添加一个大类的小标题
-            photoList.add(PhotoEntity(1, financeId, objectType, bigType))
+            photoList.add(PhotoEntity(1, financeId.toLong(), objectType, bigType))
             photoList.add(PhotoEntity(2))
             //开始遍历大类中的小类
             var technical = 0
             for (a1 in attachment1s) {
                 if (technical % 2 == 0) {
-                    photoList.add(PhotoEntity(3, financeId, objectType, bigType, a1))
+                    photoList.add(PhotoEntity(3, financeId.toLong(), objectType, bigType, a1))
                 } else {
-                    photoList.add(PhotoEntity(4, financeId, objectType, bigType, a1))
+                    photoList.add(PhotoEntity(4, financeId.toLong(), objectType, bigType, a1))
                 }
                 technical++
             }

@@ -85,7 +85,7 @@ class ArchivingAddClientActivity : BaseCompatActivity<ArchivingAddClientPresente
         // confirm button. Single mode works through item clicks only.
         if (fromType == FROM_TYPE_MULTIPLE) {
             adapter = ArchingAddClientAdapter(true, null)
-            adapter.setChangeListener(this)
+            adapter.changeListener = this
             findViewById<LinearLayout>(R.id.ll_bottom).visibility = View.VISIBLE
         } else {
             adapter = ArchingAddClientAdapter(false, null)
@@ -93,7 +93,7 @@ class ArchivingAddClientActivity : BaseCompatActivity<ArchivingAddClientPresente
         }
         findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
-        adapter.setItemClickListener(this)
+        adapter.itemClickListener = this
         archivingPresenter = ArchivingAddClientPresenter(this)
         archivingPresenter.bindContext(this)
         addPresenter(archivingPresenter)
@@ -218,7 +218,7 @@ class ArchivingAddClientActivity : BaseCompatActivity<ArchivingAddClientPresente
         parentPosition = savedInstanceState.getInt("key_parent_position", -1)
     }
 
-    override fun getArchivingAddClientSuccess(response: ArchivingAddClientResponse?) {
+    override fun getArchivingAddClientSuccess(response: ArchivingAddClientResponse) {
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
         findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.GONE

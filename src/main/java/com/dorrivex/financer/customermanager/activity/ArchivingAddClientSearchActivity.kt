@@ -80,7 +80,7 @@ class ArchivingAddClientSearchActivity : BaseCompatActivity<ArchivingAddClientPr
         val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
-        adapter.setItemClickListener(this)
+        adapter.itemClickListener = this
         archivingPresenter = ArchivingAddClientSearchPresenter(this)
         archivingPresenter.bindContext(this)
         addPresenter(archivingPresenter)
@@ -172,7 +172,7 @@ class ArchivingAddClientSearchActivity : BaseCompatActivity<ArchivingAddClientPr
         }
     }
 
-    override fun getArchivingAddClientSuccess(response: ArchivingAddClientResponse?) {
+    override fun getArchivingAddClientSuccess(response: ArchivingAddClientResponse) {
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
         findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.GONE

@@ -117,12 +117,12 @@ class CancelOrderActivity : BaseCompatActivity<CancelOrderPresenter>(),
         materialList=ArrayList()
         val materialItem =DataMaterialItem()
         materialItem.name="银行回单"
-        materialItem.setId("100")
+        materialItem.id = "100"
         materialItem.flag = 1
         materialList?.add(materialItem)
 
         val response =ApplyForArchivingDetailsResponse()
-        response.apply { this.material_list=materialList }
+        response.apply { this.setMaterial_list(materialList) }
         materialRequestStr=Gson().toJson(response)
 
         cancelOrder?.let {
@@ -310,7 +310,7 @@ class CancelOrderActivity : BaseCompatActivity<CancelOrderPresenter>(),
                         if (it.selectPosition >= 0 && it.selectPosition < it.data.size) {
                             it.data[it.selectPosition]?.let {
                                 reasonId = it.id
-                                reason = it.value
+                                reason = it.value!!
                             }
                         }
                     }

@@ -604,7 +604,7 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
                                 // The finance id returned for the new application is used to open
                                 // the edit screen, not the current financeId.
                                 this@FinanceDetailsActivity.getFinanceBaseInfo(
-                                    againLoanResponse.getFinance_id().toLong()
+                                    againLoanResponse.finance_id.toLong()
                                 )
                             }
                         } else {
@@ -641,7 +641,7 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
                 this@FinanceDetailsActivity.closeLoadingDialog()
                 val financeBaseInfoResponse = response.body()
                 if (financeBaseInfoResponse != null) {
-                    val data = financeBaseInfoResponse.getData()
+                    val data = financeBaseInfoResponse.data
                     LogUtil.logGson("getFinanceDetail onResponse", financeBaseInfoResponse.toString())
                     // Request code 3234 makes the edit result come back through onActivityResult
                     // like every other edit.
@@ -1353,12 +1353,12 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
             val userInfo = ArchivingAddClientResponse.UserInfo()
             // The organization and finance ids are Longs narrowed to Int for UserInfo, so values
             // above Int.MAX_VALUE wrap.
-            userInfo.setOrganization_id(financeBaseInfoBean!!.organization_id.toInt())
-            userInfo.setFinance_id(financeId.toInt())
-            userInfo.setPhone(financeBaseInfoBean!!.phone)
-            userInfo.setProduct_name(financeBaseInfoBean!!.product_name)
-            userInfo.setName(financeBaseInfoBean!!.user_name)
-            userInfo.setUserSelectMaterial(ArrayList())
+            userInfo.organization_id = financeBaseInfoBean!!.organization_id.toInt()
+            userInfo.finance_id = financeId.toInt()
+            userInfo.phone = financeBaseInfoBean!!.phone
+            userInfo.product_name = financeBaseInfoBean!!.product_name
+            userInfo.name = financeBaseInfoBean!!.user_name
+            userInfo.userSelectMaterial = ArrayList()
             val bundle = Bundle()
             bundle.putParcelable("key_user_info", userInfo)
             bundle.putInt("key_loan_type", financeBaseInfoBean!!.loan_type)
@@ -1886,7 +1886,7 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
         finish()
     }
 
-    override fun postSafeApprovalError(errCode: Int, errMsg: String?) {
+    override fun postSafeApprovalError(errCode: Int, errMsg: String) {
         closeLoadingDialog()
         ToastUtils.showShort(errMsg)
     }
@@ -1956,7 +1956,7 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
         }
     }
 
-    override fun postCompactUpdateTypeError(errCode: Int, errMsg: String?) {
+    override fun postCompactUpdateTypeError(errCode: Int, errMsg: String) {
         closeLoadingDialog()
         ToastUtils.showShort(errMsg)
     }

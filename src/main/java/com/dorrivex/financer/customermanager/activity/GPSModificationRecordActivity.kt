@@ -75,7 +75,7 @@ class GPSModificationRecordActivity : BaseCompatActivity<GPSModificationRecordPr
         // edit rule as this screen.
         mAdapter = GPSModifyRecordAdapter(ArrayList(), fromType)
         findViewById<RecyclerView>(R.id.recycler).adapter = mAdapter
-        mAdapter.setItemClickListener(this)
+        mAdapter.itemClickListener = this
 
         findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableRefresh(true)
         findViewById<SmartRefreshLayout>(R.id.smart_refresh).setEnableLoadMore(false)
@@ -217,7 +217,7 @@ class GPSModificationRecordActivity : BaseCompatActivity<GPSModificationRecordPr
         };
     }
 
-    override fun modicyGpsError(errorCode: Int, errorMsg: String) {
+    override fun modicyGpsError(errorCode: Int, errorMsg: String?) {
         closeLoadingDialog()
         // Error code 1002 means this order cannot have its GPS changed. It gets a confirm-only
         // dialog, and every other error shows as a toast.
@@ -263,7 +263,7 @@ class GPSModificationRecordActivity : BaseCompatActivity<GPSModificationRecordPr
         }
     }
 
-    override fun getGPSModifyRecordListError(errorCode: Int, errorMsg: String) {
+    override fun getGPSModifyRecordListError(errorCode: Int, errorMsg: String?) {
         findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
@@ -278,7 +278,7 @@ class GPSModificationRecordActivity : BaseCompatActivity<GPSModificationRecordPr
         ToastUtils.showShort(errorMsg)
     }
 
-    override fun onActiveGPSListener(item: GPSModificationRecordResponse.GPSModificationRecordBean?) {
+    override fun onActiveGPSListener(item: GPSModificationRecordResponse.GPSModificationRecordBean) {
         val intent = Intent(this, ActivateGpsActivity::class.java)
         val bundle = Bundle()
         bundle.putLong("financeId", mFinanceId)

@@ -867,8 +867,8 @@ public class LoanDetailsActivity extends BaseLoanActivity implements View.OnClic
         // callback path enables it again.
         btnApplyRequest.setEnabled(false);
         final int supplierId = financeItem.getSupplierId();
-        Observable<LoanRequestListResponse> observable = ApiRequest.getHttpApi().getLoanRequestList(supplierId, financeId, 1 );
-        Observable<LoanRequestListResponse> result = ApiRequest.getRetrofit().getObservable("1", 1, observable, null);
+        Observable<Response<LoanRequestListResponse>> observable = ApiRequest.getHttpApi().getLoanRequestList(supplierId, financeId, 1 );
+        Observable<Response<LoanRequestListResponse>> result = ApiRequest.getRetrofit().getObservable("1", 1, observable, null);
         result.subscribe(new BaseNetObserver<LoanRequestListResponse>() {
             @Override
             public void onRequestDataReady(int code, LoanRequestListResponse response) {

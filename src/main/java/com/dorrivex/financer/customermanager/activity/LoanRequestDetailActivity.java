@@ -31,6 +31,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.velnoto.newksd.ui.compact.EditCompactActivity;
+import com.dorrivex.financer.activity.fragment.PictureSelectionMaterials;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.activity.fragment.MaterialsTypeFragment;
 import com.dorrivex.financer.api.CarRestService;
@@ -247,6 +248,11 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
      * immediately without the list item, a financeId or a supplierId, so every later step may
      * assume item is non-null.
      */
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_loan_request_detail;
+    }
+
     @Override
     protected void initData() {
         super.initData();
@@ -2396,7 +2402,7 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
                     }
                 })
                 .setMaxSelectNum(10)
-                .setMaterialList(materialItems)
+                .setSelectFilterListener(PictureSelectionMaterials.materialFilter(materialItems))
                 .isDisplayCamera(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -77,7 +77,7 @@ class MortgageProgressActivity : BaseCompatActivity<MortgageProgressPresenter?>(
         mAdapter = MortgageProgressAdapter(list)
         findViewById<RecyclerView>(R.id.recycler).adapter = mAdapter
 
-        mAdapter.setOnItemClick(this)
+        mAdapter.onItemClick = this
     }
 
     override fun initData() {
@@ -105,7 +105,7 @@ class MortgageProgressActivity : BaseCompatActivity<MortgageProgressPresenter?>(
         for (item in data) {
             // Flattens the selections of all groups into one submission; a group with nothing
             // picked adds nothing.
-            list += item.data
+            list += item.data as List<MortgageProgressSelectBean>
         }
 
         // The submit is blocked only when no group has any selected customer at all.
@@ -163,7 +163,7 @@ class MortgageProgressActivity : BaseCompatActivity<MortgageProgressPresenter?>(
         val longs = ArrayList<Long>()
         for (progressBean in mAdapter.data) {
             for (item in progressBean.data) {
-                longs.add(item.finance_id)
+                longs.add(item!!.finance_id)
             }
         }
 
@@ -222,7 +222,7 @@ class MortgageProgressActivity : BaseCompatActivity<MortgageProgressPresenter?>(
         return R.layout.activity_mortgage_progress
     }
 
-    override fun commitMortgageProgressSuccess(response: BaseResponse?) {
+    override fun commitMortgageProgressSuccess(response: BaseResponse) {
         closeLoadingDialog()
         ToastUtils.showShort("提交成功")
         // Posted before finish() so listeners can refresh while this screen closes.

@@ -102,7 +102,7 @@ class QueryCustomerActivity : BaseCompatActivity<QueryCustomerPresenter>(), IQue
 
         findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
         findViewById<RecyclerView>(R.id.recycler).adapter = adapter
-        adapter.setOnItemClick(this)
+        adapter.onItemClick = this
 
         queryCustomerPresenter = QueryCustomerPresenter(this)
         queryCustomerPresenter.bindContext(context)

@@ -12,17 +12,17 @@ import com.dorrivex.financer.model.ApplyForArchivingDetailsResponse
 /**
  * Material list for an archiving request; only rows with flag 0 can be selected.
  */
-class ApplyForArchivingDetailsAdapter(dataList: List<ApplyForArchivingDetailsResponse.MaterialListBean>) : BaseQuickAdapter<ApplyForArchivingDetailsResponse.MaterialListBean, BaseViewHolder>(R.layout.item_apply_for_archiving_details_list, dataList) {
+class ApplyForArchivingDetailsAdapter(dataList: List<ApplyForArchivingDetailsResponse.MaterialListBean>?) : BaseQuickAdapter<ApplyForArchivingDetailsResponse.MaterialListBean, BaseViewHolder>(R.layout.item_apply_for_archiving_details_list, dataList?.toMutableList()) {
     /**
      * Must be assigned before a selectable row is tapped; reading the unset lateinit throws.
      */
     lateinit var onItemClick: OnDetailsItemClickListener
 
-    override fun convert(viewHolder: BaseViewHolder, response: ApplyForArchivingDetailsResponse.MaterialListBean?) {
+    override fun convert(viewHolder: BaseViewHolder, response: ApplyForArchivingDetailsResponse.MaterialListBean) {
         response?.let {
             viewHolder.setText(R.id.tv_name, response.name)
             // A star marks required materials, when is_must() returns 1.
-            when (it.is_must()) {
+            when (it.is_must) {
                 1 -> viewHolder.getView<TextView>(R.id.tv_star).visibility = View.VISIBLE
                 else -> viewHolder.getView<TextView>(R.id.tv_star).visibility = View.GONE
             }

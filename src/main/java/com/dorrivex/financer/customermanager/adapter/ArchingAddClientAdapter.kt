@@ -34,7 +34,7 @@ class ArchingAddClientAdapter(select: Boolean, datalist: MutableList<ArchivingAd
     }
 
     interface ItemClickListener {
-        fun onItemClickListener(position: Int, userINfo: ArchivingAddClientResponse.UserInfo?)
+        fun onItemClickListener(position: Int, userINfo: ArchivingAddClientResponse.UserInfo)
     }
 
     /**
@@ -74,7 +74,7 @@ class ArchingAddClientAdapter(select: Boolean, datalist: MutableList<ArchivingAd
                     // to stay in step with what is shown.
                     view.isSelected = !view.isSelected
                     if (view.isSelected) {
-                        userSelect.add(it.finance_id)
+                        userSelect.add(it.finance_id!!)
                     } else {
                         userSelect.remove(it.finance_id)
                     }

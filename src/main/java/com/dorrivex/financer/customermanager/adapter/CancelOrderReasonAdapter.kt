@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorrivex.financer.R
 import com.dorrivex.financer.model.CancelOrderResponse
 
-class CancelOrderReasonAdapter(data: MutableList<CancelOrderResponse.DataReason?>?) :
+class CancelOrderReasonAdapter(data: List<CancelOrderResponse.DataReason?>?) :
     BaseQuickAdapter<CancelOrderResponse.DataReason?, BaseViewHolder>(R.layout.item_cancle_order_reason,
-        data) {
+        data?.toMutableList()) {
     /**
      * -1 means nothing is chosen yet; it is a row position, so it points at a different reason if
      * the data changes.

@@ -8,8 +8,8 @@ import com.dorrivex.financer.model.FinanceDetailsResponse
 /**
  * Items may be null; a null item leaves the recycled row with whatever the previous binding set.
  */
-class OverdueRecordAdapter(data: MutableList<FinanceDetailsResponse.OverdueFollowData?>?)
-    : BaseQuickAdapter<FinanceDetailsResponse.OverdueFollowData?, BaseViewHolder>(R.layout.item_finance_overdue_record, data) {
+class OverdueRecordAdapter(data: List<FinanceDetailsResponse.OverdueFollowData?>?)
+    : BaseQuickAdapter<FinanceDetailsResponse.OverdueFollowData?, BaseViewHolder>(R.layout.item_finance_overdue_record, data?.toMutableList()) {
     override fun convert(viewHolder: BaseViewHolder, item: FinanceDetailsResponse.OverdueFollowData?) {
         item?.let {
             var view = viewHolder.setText(R.id.tv_time, it.create_time)

@@ -117,7 +117,7 @@ class FinanceDetailsArchiveFragment : BaseFragment<FinanceDetailsPresenter>(), I
         return R.layout.fragment_finance_details_archive
     }
 
-    override fun getConfirmLoanSuccess(response: ConfirmLoanResponse?) {
+    override fun getConfirmLoanSuccess(response: ConfirmLoanResponse) {
         TODO("Not yet implemented")
     }
 
@@ -125,7 +125,7 @@ class FinanceDetailsArchiveFragment : BaseFragment<FinanceDetailsPresenter>(), I
         TODO("Not yet implemented")
     }
 
-    override fun confirmInfoSuccess(response: BaseResponse<String>?) {
+    override fun confirmInfoSuccess(response: BaseResponse) {
         TODO("Not yet implemented")
     }
 
@@ -133,7 +133,7 @@ class FinanceDetailsArchiveFragment : BaseFragment<FinanceDetailsPresenter>(), I
         TODO("Not yet implemented")
     }
 
-    override fun updateLoanInfoSuccess(response: BaseResponse<String>?) {
+    override fun updateLoanInfoSuccess(response: BaseResponse) {
         TODO("Not yet implemented")
     }
 
@@ -141,7 +141,7 @@ class FinanceDetailsArchiveFragment : BaseFragment<FinanceDetailsPresenter>(), I
         TODO("Not yet implemented")
     }
 
-    override fun getFinanceDetailsSuccess(response: FinanceDetailsResponse?) {
+    override fun getFinanceDetailsSuccess(response: FinanceDetailsResponse) {
         ll_loading.visibility = View.GONE
         no_network.visibility = View.GONE
         no_data.visibility = View.GONE
@@ -232,7 +232,7 @@ class FinanceDetailsArchiveFragment : BaseFragment<FinanceDetailsPresenter>(), I
         }
     }
 
-    override fun getFinanceFileListSuccess(bean: AttachmentInfo?) {
+    override fun getFinanceFileListSuccess(bean: AttachmentInfo) {
         bean?.let {
             val financeId = financeBaseInfo.finance_id
                 // Realm is filled with the whole list before filtering. getPhotoListData reads
@@ -362,7 +362,7 @@ class FinanceDetailsArchiveFragment : BaseFragment<FinanceDetailsPresenter>(), I
 
     /** *****************************档案资料 ****************************** */
     private inner class ArchiveMaterialAdapter(data: List<ArchiveMaterialBean>) :
-        BaseQuickAdapter<ArchiveMaterialBean, BaseViewHolder>(R.layout.item_archive_material, data) {
+        BaseQuickAdapter<ArchiveMaterialBean, BaseViewHolder>(R.layout.item_archive_material, data.toMutableList()) {
         override fun convert(helper: BaseViewHolder, archiveMaterialBean: ArchiveMaterialBean) {
             helper.setText(R.id.tv_name, archiveMaterialBean.title)
             // Each parent row gets a fresh nested list and adapter for its material items every
@@ -377,7 +377,7 @@ class FinanceDetailsArchiveFragment : BaseFragment<FinanceDetailsPresenter>(), I
     }
 
     private inner class ArchiveMaterialSonAdapter(data: List<AttachmentInfo.ArchiveMaterialBean>) :
-        BaseQuickAdapter<AttachmentInfo.ArchiveMaterialBean, BaseViewHolder>(R.layout.item_archive_material_son, data) {
+        BaseQuickAdapter<AttachmentInfo.ArchiveMaterialBean, BaseViewHolder>(R.layout.item_archive_material_son, data.toMutableList()) {
         override fun convert(helper: BaseViewHolder, materialItem: AttachmentInfo.ArchiveMaterialBean) {
             val tv_start = helper.getView<View>(R.id.tv_start)
             // The required marker uses INVISIBLE, not GONE, so names stay aligned whether or not

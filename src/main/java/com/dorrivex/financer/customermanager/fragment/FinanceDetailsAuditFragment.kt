@@ -1,5 +1,6 @@
 package com.dorrivex.financer.customermanager.fragment
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -149,7 +150,7 @@ class FinanceDetailsAuditFragment : BaseFragment<FinanceAuditDetailPresenter>(),
             addPresenter(financeDetailPresenter)
         }
         // advanceId is non-null here because initData returns before any load when it is null.
-        financeDetailPresenter?.getFinanceDetailsAudit(advanceId!!)
+        financeDetailPresenter?.getFinanceDetailsAudit(advanceId!!.toLong())
     }
 
     override fun onSingleClick(v: View?) {
@@ -161,7 +162,7 @@ class FinanceDetailsAuditFragment : BaseFragment<FinanceAuditDetailPresenter>(),
     /**
      * @see com.dorrivex.financer.customermanager.presenter.FinanceAuditDetailPresenter.getFinanceDetailsAudit 成功设置视图数据
      */
-    override fun getFinanceDetailsAuditSuccess(response: FinanceDetailsAuditResponse?) {
+    override fun getFinanceDetailsAuditSuccess(response: FinanceDetailsAuditResponse) {
         ll_loading.visibility = View.GONE
         no_network.visibility = View.GONE
         no_data.visibility = View.GONE
@@ -205,7 +206,7 @@ class FinanceDetailsAuditFragment : BaseFragment<FinanceAuditDetailPresenter>(),
             // The adapter and layout manager are set up once; later refreshes only swap the list,
             // so the RecyclerView is not rebuilt.
             if (approveDetailsAdapter == null) {
-                approveDetailsAdapter = ApproveDetailsAdapter(false, list)
+                approveDetailsAdapter = ApproveDetailsAdapter(false, list as MutableList<MultiItemEntity>)
                 rcv_other_info.layoutManager = LinearLayoutManager(context)
                 rcv_other_info.adapter = approveDetailsAdapter
             } else {
@@ -433,7 +434,7 @@ class FinanceDetailsAuditFragment : BaseFragment<FinanceAuditDetailPresenter>(),
         }
         // The extra detail link is hidden when pre_id is 0 or pingan_status is 0 or 2. Otherwise
         // it opens AddLoanActivity read-only for that pre_id.
-        if (financeItem.pre_id == 0L || financeItem.pingan_status == 0 || financeItem.pingan_status == 2) {
+        if (financeItem.pre_id == 0 || financeItem.pingan_status == 0 || financeItem.pingan_status == 2) {
             ll_pingan.visibility = View.GONE
         } else {
             ll_pingan.visibility = View.VISIBLE
@@ -441,7 +442,7 @@ class FinanceDetailsAuditFragment : BaseFragment<FinanceAuditDetailPresenter>(),
                 // 查看更多平安特有信息
                 val intent = Intent(context, AddLoanActivity::class.java)
                 val bundle = Bundle()
-                bundle.putLong("key_pre_id", financeItem.pre_id)
+                bundle.putLong("key_pre_id", financeItem.pre_id.toLong())
                 bundle.putBoolean("key_is_edit", false)
                 bundle.putString("key_activity_title", "贷款详情")
                 intent.putExtras(bundle)

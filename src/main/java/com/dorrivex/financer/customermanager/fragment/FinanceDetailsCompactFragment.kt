@@ -185,7 +185,7 @@ class FinanceDetailsCompactFragment : BaseFragment<FinanceDetailsPresenter>(), I
         )
     }
 
-    override fun getConfirmLoanSuccess(response: ConfirmLoanResponse?) {
+    override fun getConfirmLoanSuccess(response: ConfirmLoanResponse) {
         TODO("Not yet implemented")
     }
 
@@ -214,7 +214,7 @@ class FinanceDetailsCompactFragment : BaseFragment<FinanceDetailsPresenter>(), I
      * A null response clears the status views but leaves the content views untouched. The spinner
      * is stopped in every case.
      */
-    override fun getFinanceDetailsSuccess(response: FinanceDetailsResponse?) {
+    override fun getFinanceDetailsSuccess(response: FinanceDetailsResponse) {
         ll_loading.visibility = View.GONE
         no_network.visibility = View.GONE
         no_data.visibility = View.GONE
@@ -222,7 +222,7 @@ class FinanceDetailsCompactFragment : BaseFragment<FinanceDetailsPresenter>(), I
             setViewData(it.data_compact)
             // RlMes is shown only when compact_method is 2. It is hidden when the method differs
             // or data_compact is null.
-            if (null != it.data_compact && 2 == it.data_compact.compact_method) {
+            if (null != it.data_compact && 2 == it.data_compact!!.compact_method) {
                 RlMes.visibility = View.VISIBLE
             } else {
                 RlMes.visibility = View.GONE
@@ -982,7 +982,7 @@ class FinanceDetailsCompactFragment : BaseFragment<FinanceDetailsPresenter>(), I
      * Stores the attachments in Realm first and then tells the child fragment to reload. The child
      * reads what was just written under materialTag. A null response changes nothing.
      */
-    override fun getFinanceFileListSuccess(response: AttachmentInfo?) {
+    override fun getFinanceFileListSuccess(response: AttachmentInfo) {
         response?.let {
             initPhotoRealm(financeBaseInfo.finance_id, it.list)
             materialsTypeFragment?.updateDataList()
@@ -1016,7 +1016,7 @@ class FinanceDetailsCompactFragment : BaseFragment<FinanceDetailsPresenter>(), I
         }
     }
 
-    override fun confirmInfoSuccess(response: BaseResponse?) {
+    override fun confirmInfoSuccess(response: BaseResponse) {
         TODO("Not yet implemented")
     }
 
@@ -1024,7 +1024,7 @@ class FinanceDetailsCompactFragment : BaseFragment<FinanceDetailsPresenter>(), I
         TODO("Not yet implemented")
     }
 
-    override fun updateLoanInfoSuccess(response: BaseResponse?) {
+    override fun updateLoanInfoSuccess(response: BaseResponse) {
         TODO("Not yet implemented")
     }
 

@@ -52,7 +52,7 @@ class FinanceDetailsLoanFragment : BaseMVPFragment<FinanceDetailsPresenter>(),
     var dataOrderBean: FinanceDetailsResponse.DataOrder? = null
     var financeDetailPresenter: FinanceDetailsPresenter? = null
 
-    override fun getFinanceDetailsSuccess(response: FinanceDetailsResponse?) {
+    override fun getFinanceDetailsSuccess(response: FinanceDetailsResponse) {
         view!!.findViewById<View>(R.id.llFinanceDetailsLoanll_loading).visibility = View.GONE
         view!!.findViewById<View>(R.id.llFinanceDetailsLoanno_network).visibility = View.GONE
         view!!.findViewById<View>(R.id.llFinanceDetailsLoanno_data).visibility = View.GONE
@@ -209,13 +209,13 @@ class FinanceDetailsLoanFragment : BaseMVPFragment<FinanceDetailsPresenter>(),
         }
     }
 
-    override fun getFinanceFileListSuccess(response: AttachmentInfo?) {
+    override fun getFinanceFileListSuccess(response: AttachmentInfo) {
     }
 
     override fun getFinanceFileListError(errorCode: Int, errorMsg: String?) {
     }
 
-    override fun getConfirmLoanSuccess(response: ConfirmLoanResponse?) {
+    override fun getConfirmLoanSuccess(response: ConfirmLoanResponse) {
         TODO("Not yet implemented")
     }
 
@@ -223,7 +223,7 @@ class FinanceDetailsLoanFragment : BaseMVPFragment<FinanceDetailsPresenter>(),
         TODO("Not yet implemented")
     }
 
-    override fun confirmInfoSuccess(response: BaseResponse?) {
+    override fun confirmInfoSuccess(response: BaseResponse) {
         TODO("Not yet implemented")
     }
 
@@ -231,7 +231,7 @@ class FinanceDetailsLoanFragment : BaseMVPFragment<FinanceDetailsPresenter>(),
         TODO("Not yet implemented")
     }
 
-    override fun updateLoanInfoSuccess(response: BaseResponse?) {
+    override fun updateLoanInfoSuccess(response: BaseResponse) {
         TODO("Not yet implemented")
     }
 
@@ -242,7 +242,7 @@ class FinanceDetailsLoanFragment : BaseMVPFragment<FinanceDetailsPresenter>(),
     inner class QuickAdapter : BaseQuickAdapter<RequestRecordsInfo.RequestRecordItem, BaseViewHolder>(
             R.layout.item_loan_request_record_item2, null) {
 
-        override fun convert(helper: BaseViewHolder, item: RequestRecordsInfo.RequestRecordItem?) {
+        override fun convert(helper: BaseViewHolder, item: RequestRecordsInfo.RequestRecordItem) {
             if (item == null) return
             // The position is adjusted by the header count so it indexes into the data list rather
             // than the adapter.

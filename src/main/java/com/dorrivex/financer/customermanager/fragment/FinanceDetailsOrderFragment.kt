@@ -1,5 +1,6 @@
 package com.dorrivex.financer.customermanager.fragment
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -220,13 +221,13 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
 
     // The response is stored before the views are filled, so getData and the teardown report
     // return it even when its data part is null.
-    override fun getConfirmLoanSuccess(data: ConfirmLoanResponse?) {
+    override fun getConfirmLoanSuccess(data: ConfirmLoanResponse) {
         ll_loading.visibility = View.GONE
         no_network.visibility = View.GONE
         this.confirmResponse = data
         //录入借款信息
         if (data != null && data.data != null) {
-            val loanDetails = data.data
+            val loanDetails = data.data!!
 
             edt_loan_amount.setText(loanDetails.loan_amount)
             //购置附加税
@@ -270,7 +271,7 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
         //图片
         if (data != null && data.data_file != null) {
             rcv_photo.layoutManager = GridLayoutManager(context, 2)
-            rcv_photo.adapter = ConfirmLoanImgAdapter(data.data_file)
+            rcv_photo.adapter = ConfirmLoanImgAdapter(data.data_file.toMutableList())
         }
     }
 
@@ -281,10 +282,10 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
         TODO("Not yet implemented")
     }
 
-    override fun confirmInfoSuccess(response: BaseResponse?) {
+    override fun confirmInfoSuccess(response: BaseResponse) {
     }
 
-    override fun updateLoanInfoSuccess(response: BaseResponse?) {
+    override fun updateLoanInfoSuccess(response: BaseResponse) {
         TODO("Not yet implemented")
     }
 
@@ -292,7 +293,7 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
         TODO("Not yet implemented")
     }
 
-    override fun getFinanceDetailsSuccess(response: FinanceDetailsResponse?) {
+    override fun getFinanceDetailsSuccess(response: FinanceDetailsResponse) {
         ll_loading.visibility = View.GONE
         no_network.visibility = View.GONE
         no_data.visibility = View.GONE
@@ -327,7 +328,7 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
         } else {
             if (approveDetailsAdapter == null) {
 
-                approveDetailsAdapter = ApproveDetailsAdapter(false, formListBeanList as MutableList<ApproveDetailsResponse.FormListBean>)
+                approveDetailsAdapter = ApproveDetailsAdapter(false, formListBeanList as MutableList<MultiItemEntity>)
                 rcv_other_info.layoutManager = LinearLayoutManager(context)
                 rcv_other_info.adapter = approveDetailsAdapter
             } else {
@@ -370,18 +371,18 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
                 ) else tv_top_lable.setText(R.string.text_affiliated_loaner_info)
             }
             text_group.text = CarUtil.getSelectTitle(
-                dataOrder.is_group(),
+                dataOrder.is_group,
                 Constant.addLoanInfoGroup
             )
             text_EDA.text = CarUtil.getSelectTitle(
                 "--",
-                dataOrder.is_authorization(),
+                dataOrder.is_authorization,
                 Constant.addLoanInfoEDA
             )
             text_have_deal.text =
                     CarUtil.getSelectTitle(
                         "--",
-                        dataOrder.is_fast_compact(),
+                        dataOrder.is_fast_compact,
                         Constant.addLoanInfoPart
                     )
             text_subsidy_type.text =
@@ -391,10 +392,10 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
                         Constant.addSubsidyTypeList
                     )
 
-            Log.e("is_organization_compact","${dataOrder.is_organization_compact()}快")
+            Log.e("is_organization_compact","${dataOrder.is_organization_compact}快")
             // The pact selector is shown only when is_organization_compact is 1 and subsidy_type
             // is 0.
-            if (dataOrder.is_organization_compact() == 1) {
+            if (dataOrder.is_organization_compact == 1) {
                 if (dataOrder.subsidy_type == 0) {
                     btn_select_have_pact.visibility = View.VISIBLE
                     text_have_deal.hint = "请选择"
@@ -406,7 +407,7 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
             }
             // The loan message and contact sections follow is_fast_compact. The next check can
             // hide the contact list again when linkData is null or empty, whatever that flag says.
-            if (dataOrder.is_fast_compact() == 1) {
+            if (dataOrder.is_fast_compact == 1) {
                 LoanMgs.visibility = View.VISIBLE
                 ll_data.visibility = View.VISIBLE
                 tvPeopleMessage.visibility = View.VISIBLE
@@ -427,7 +428,7 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
                 text_have_surety.text =
                     CarUtil.getSelectTitle(
                         "--",
-                        dataOrder.is_guarantee(),
+                        dataOrder.is_guarantee,
                         Constant.addHaveSurety
                     )
             } else {
@@ -510,11 +511,11 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
             )
 
             //添加单据的主体类型
-            if (dataOrder.is_input() != -1) {
+            if (dataOrder.is_input != -1) {
                 btn_select_input.visibility = View.VISIBLE
                 view_input.visibility = View.VISIBLE
                 for (simpleSelectTitleBean in Constant.addLoanInfoInput) {
-                    if (simpleSelectTitleBean.getId() == dataOrder.is_input()) {
+                    if (simpleSelectTitleBean.getId() == dataOrder.is_input) {
                         text_input.setText(simpleSelectTitleBean.getTitle())
                         break
                     }
@@ -576,7 +577,7 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
                     bundle.putInt("customerId", customerId)
                     bundle.putSerializable("customerItem", customerItem)
                     bundle.putBoolean("isRevokeEdit", true)
-                    bundle.putInt("isRevoke", dataOrder.is_revoke())
+                    bundle.putInt("isRevoke", dataOrder.is_revoke)
                     bundle.putInt("key_loan_type", dataOrder.loan_type)
                     bundle.putParcelable("key_parcelable_data", financeBaseInfo)
                     intent.putExtras(bundle)
@@ -635,7 +636,7 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
      * 获取档案列表
      * @param data
      */
-    override fun getFinanceFileListSuccess(data: AttachmentInfo?) {
+    override fun getFinanceFileListSuccess(data: AttachmentInfo) {
         if (data != null) {
             // Photo records are written into Realm before the materials fragment is told to
             // refresh, so updateDataList reads the new list.
@@ -709,10 +710,9 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
 
     //替换供应商成功
     override fun updateSupplierSuccess(
-        response: BaseResponse?,
+        response: BaseResponse,
         supplierId: Long,
-        supplierName: String
-    ) {
+        supplierName: String?) {
         closeLoadingDialog()
         text_supplier.text = supplierName
         // The new supplier id is written into the shared financeBaseInfo and passed to the hosting

@@ -118,7 +118,7 @@ class FinanceDetailsOverdueFragment : BaseFragment<FinanceDetailsPresenter>(), I
         }
     }
 
-    override fun getConfirmLoanSuccess(response: ConfirmLoanResponse?) {
+    override fun getConfirmLoanSuccess(response: ConfirmLoanResponse) {
         TODO("Not yet implemented")
     }
 
@@ -126,7 +126,7 @@ class FinanceDetailsOverdueFragment : BaseFragment<FinanceDetailsPresenter>(), I
         TODO("Not yet implemented")
     }
 
-    override fun confirmInfoSuccess(response: BaseResponse?) {
+    override fun confirmInfoSuccess(response: BaseResponse) {
         TODO("Not yet implemented")
     }
 
@@ -134,7 +134,7 @@ class FinanceDetailsOverdueFragment : BaseFragment<FinanceDetailsPresenter>(), I
         TODO("Not yet implemented")
     }
 
-    override fun updateLoanInfoSuccess(response: BaseResponse?) {
+    override fun updateLoanInfoSuccess(response: BaseResponse) {
         TODO("Not yet implemented")
     }
 
@@ -142,7 +142,7 @@ class FinanceDetailsOverdueFragment : BaseFragment<FinanceDetailsPresenter>(), I
         TODO("Not yet implemented")
     }
 
-    override fun getFinanceDetailsSuccess(response: FinanceDetailsResponse?) {
+    override fun getFinanceDetailsSuccess(response: FinanceDetailsResponse) {
         ll_loading.visibility = View.GONE
         no_network.visibility = View.GONE
         no_data.visibility = View.GONE
@@ -223,7 +223,7 @@ class FinanceDetailsOverdueFragment : BaseFragment<FinanceDetailsPresenter>(), I
         }
     }
 
-    override fun getFinanceFileListSuccess(response: AttachmentInfo?) {
+    override fun getFinanceFileListSuccess(response: AttachmentInfo) {
         if (response != null) {
             val finance_id = financeBaseInfo.finance_id
             val list = response.list

@@ -8,10 +8,10 @@ import com.dorrivex.financer.model.GPSModifyResponse
  * Pairs for loading the GPS change record list and for submitting a GPS change.
  */
 interface IGPSModificationRecordView : BaseView {
-    fun getGPSModifyRecordListSuccess(response: GPSModificationRecordResponse);
+    fun getGPSModifyRecordListSuccess(response: GPSModificationRecordResponse?);
     fun getGPSModifyRecordListError(errorCode: Int, errorMsg: String?);
 
-    fun modifyGPSSuccess(response: GPSModifyResponse);
+    fun modifyGPSSuccess(response: GPSModifyResponse?);
     /**
      * The spelling "modicy" must match exactly in implementers.
      */

@@ -7,6 +7,6 @@ interface IQueryCustomerView : BaseView {
     /**
      * isRefresh tells the view whether to replace the list or append the next page.
      */
-    fun getQueryCustomerListSuccess(response: QueryCustomerResponse, isRefresh: Boolean)
+    fun getQueryCustomerListSuccess(response: QueryCustomerResponse?, isRefresh: Boolean)
     fun getQueryCustomerError(errorCode: Int, errorMsg: String?, isRefresh: Boolean)
 }

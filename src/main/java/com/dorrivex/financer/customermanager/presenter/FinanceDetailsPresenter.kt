@@ -108,7 +108,7 @@ class FinanceDetailsPresenter(view: IFinanceDetailsView) : BasePresenter<IFinanc
     /***
      * 获取融资基础信息详情
      */
-    fun getFinanceDetails(map: Map<String, Any>) {
+    fun getFinanceDetails(map: Map<String, Any?>) {
         // The detail and file-list calls check connectivity only while a view is attached, unlike
         // the loan calls above.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {

@@ -26,7 +26,7 @@ class MortgageProgressPresenter(view: IMortgageProgressView) : BasePresenter<IMo
         executeRequest(1111, httpApi!!.pigeonholeScheduleCommit(data)).subscribe(object : BaseNetObserver<BaseResponse>() {
             override fun onRequestDataReady(requestCode: Int, response: BaseResponse?) {
                 if (viewCallback != null) {
-                    viewCallback!!.commitMortgageProgressSuccess(response)
+                    viewCallback!!.commitMortgageProgressSuccess(response!!)
                 }
             }
 

@@ -24,7 +24,7 @@ class RequestDetailsReplacePresenter(view: IRequestDetailsReplaceView) : BasePre
         executeRequest(40211, httpApi.postRequestReplaceValue(map)).subscribe(object : BaseNetObserver<BaseResponse>() {
             override fun onRequestDataReady(requestCode: Int, response: BaseResponse?) {
                 if (viewCallback != null) {
-                    viewCallback!!.replaceValueSuccess(response, type, name)
+                    viewCallback!!.replaceValueSuccess(response!!, type, name)
                 }
             }
 

@@ -9,7 +9,7 @@ import com.moor.imkf.model.entity.Peer
 /**
  * Lists peers by name; a tap on a row's item_click view is reported through onItemClickListener.
  */
-class PeerListAdapter(data: List<Peer>) : BaseQuickAdapter<Peer, BaseViewHolder>(R.layout.item_peer_list, data) {
+class PeerListAdapter(data: List<Peer>) : BaseQuickAdapter<Peer, BaseViewHolder>(R.layout.item_peer_list, data.toMutableList()) {
 
     interface IOnItemClickListener {
         fun onItemClick(peer: Peer?)

@@ -108,7 +108,7 @@ public class CheckTaskFragment extends BaseFragment<TaskInfoPresenter> implement
         tv_get_task_ok.setOnClickListener(this::onSingleClick);
         // Status 2, 3 and 4 open the crew task screen with type 1, 2 and 3. Tapping a row with any
         // other status does nothing.
-        adapter.setOnClickListener(new CheckTaskDetailAdapter.onItemClick() {
+        adapter.setOnClickListener(new CheckTaskDetailAdapter.onClickListener() {
             @Override
             public void onClick(CheckTaskBean.DataDTO item) {
                 switch (item.getStatus()) {

@@ -25,6 +25,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.velnoto.newksd.utils.ProUtils;
+import com.dorrivex.financer.activity.fragment.PictureSelectionMaterials;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.activity.act.SuccessActivity;
 import com.dorrivex.financer.adapter.FeedbackPhotoAdapter;
@@ -500,7 +501,7 @@ public class FeedbackActivity extends BaseCompatActivity implements FeedbackPhot
 					}
 				})
 				.setMaxSelectNum(maxNum)
-				.setMaterialList(materials)
+				.setSelectFilterListener(PictureSelectionMaterials.materialFilter(materials))
 				.isDisplayCamera(false)
 				.forResult(new OnResultCallbackListener<LocalMedia>() {
 					@Override

@@ -92,7 +92,7 @@ class MyScoreActivity : BaseCompatActivity<MyScorePresenter?>(), IMyScoreView,
         scorePreseneter?.getMyScore()
     }
 
-    override fun getScoreDetailSuccess(response: MyScoreResponse?) {
+    override fun getScoreDetailSuccess(response: MyScoreResponse) {
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
         findViewById<LinearLayout>(R.id.no_data).visibility = View.GONE
@@ -119,7 +119,7 @@ class MyScoreActivity : BaseCompatActivity<MyScorePresenter?>(), IMyScoreView,
             val manager: GridLayoutManager = GridLayoutManager(this@MyScoreActivity, 3)
             findViewById<RecyclerView>(R.id.recycler).layoutManager = manager
             val adapter = ScorePrivilegeAdapter(response!!.data)
-            adapter.setItemClick(this)
+            adapter.itemClick = this
             findViewById<RecyclerView>(R.id.recycler).adapter = adapter
         }
     }
@@ -140,7 +140,7 @@ class MyScoreActivity : BaseCompatActivity<MyScorePresenter?>(), IMyScoreView,
         }
     }
 
-    override fun onItemClick(itemBean: MyScoreResponse.DataBean?) {
+    override fun onItemClick(itemBean: MyScoreResponse.DataBean) {
         if (itemBean != null) {
             // Only items whose is_btn value is 1 open the record page; other taps do nothing.
             if (itemBean.is_btn() === 1) {

@@ -260,7 +260,7 @@ class ScoreApplyRecordActivity : BaseCompatActivity<ScoreApplyRecordPresenter>()
 
 
 
-    override fun getApplyRecordSuccess(response: ScoreApplyRecoreResponse?, refresh: Boolean) {
+    override fun getApplyRecordSuccess(response: ScoreApplyRecoreResponse, refresh: Boolean) {
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
         findViewById<LinearLayout>(R.id.no_data).visibility = View.GONE
@@ -350,7 +350,7 @@ class ScoreApplyRecordActivity : BaseCompatActivity<ScoreApplyRecordPresenter>()
         ToastUtils.showShort(errorMsg)
     }
 
-    override fun postApplySuccess(response: BaseResponse?) {
+    override fun postApplySuccess(response: BaseResponse) {
         closeLoadingDialog()
         ToastUtils.showShort("申请成功")
         // RESULT_OK tells the caller an application was made, and the screen then closes.

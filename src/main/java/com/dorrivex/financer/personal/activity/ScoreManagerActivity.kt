@@ -21,7 +21,7 @@ import com.dorrivex.financer.personal.presenter.ScoreManagerPresenter
 
 class ScoreManagerActivity : BaseCompatActivity<ScoreManagerPresenter>(), IScoreManagerView,
     ScoreManagerAdapter.onClickListener {
-    var dataBean: MutableList<ScoreManagerBean.DataBean> = ArrayList()
+    var dataBean: MutableList<ScoreManagerBean.DataBean?> = ArrayList()
     var scoreManagerAdapter: ScoreManagerAdapter? = null
     lateinit var tvToolbarTitle: TextView
     lateinit var tvToolbarBack: TextView
@@ -43,7 +43,7 @@ class ScoreManagerActivity : BaseCompatActivity<ScoreManagerPresenter>(), IScore
         // The adapter holds the same dataBean list that the success callback refills in place.
         scoreManagerAdapter = ScoreManagerAdapter(dataBean)
         findViewById<RecyclerView>(R.id.recycler).adapter = scoreManagerAdapter
-        scoreManagerAdapter?.setOnclick(this)
+        scoreManagerAdapter?.onclick = this
     }
 
     private fun setToolbar(inflate: View) {
@@ -103,7 +103,7 @@ class ScoreManagerActivity : BaseCompatActivity<ScoreManagerPresenter>(), IScore
         startActivity(Intent(this, DissentRecordActivity::class.java))
     }
 
-    override fun getScoreSuccess(response: ScoreManagerBean?) {
+    override fun getScoreSuccess(response: ScoreManagerBean) {
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
         findViewById<LinearLayout>(R.id.no_data).visibility = View.GONE

@@ -109,7 +109,7 @@ class ScoreRecordActivity : BaseCompatActivity<ScoreRecordPresenter>(), IScoreRe
         scorePresenter?.getScoreRecordList(currentPage, isRefresh)
     }
 
-    override fun getScoreRecordSuccess(it: ScoreRecordResponse?, isRefresh: Boolean) {
+    override fun getScoreRecordSuccess(it: ScoreRecordResponse, isRefresh: Boolean) {
         ll_loading.visibility = View.GONE
         no_network.visibility = View.GONE
         no_data.visibility = View.GONE

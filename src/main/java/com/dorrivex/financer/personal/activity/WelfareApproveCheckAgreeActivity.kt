@@ -136,7 +136,7 @@ class WelfareApproveCheckAgreeActivity : BaseCompatActivity<WelfareOptionPresent
         }
     }
 
-    override fun postWorkFlowOverSuccess(response: BaseResponse?) {
+    override fun postWorkFlowOverSuccess(response: BaseResponse) {
         closeLoadingDialog()
         ToastUtils.showShort("${title}成功！")
         val intent = Intent()

@@ -121,7 +121,7 @@ class WelfareApproveDetailActivity : BaseCompatActivity<WelfareApproveDetailPres
             addPresenter(approveDetailPresenter)
         }
         showLoading()
-        approveDetailPresenter?.getApproveDetail(applyId)
+        approveDetailPresenter?.getApproveDetail(applyId.toLong())
     }
 
     override fun onSingleClick(v: View?) {
@@ -165,7 +165,7 @@ class WelfareApproveDetailActivity : BaseCompatActivity<WelfareApproveDetailPres
     }
 
 
-    override fun getDetailsSuccess(response: WelfareApproveDetailsResponse?) {
+    override fun getDetailsSuccess(response: WelfareApproveDetailsResponse) {
         showContent()
         // A null response leaves the screen blank with all overlays hidden, because showContent
         // has already run.

@@ -46,7 +46,7 @@ class ScoreApplyRecordExpandAdapter(dataList: MutableList<ScoreApplyRecoreRespon
 
         // The child adapter is given the application's own audit_data list, so its first/last
         // connector checks refer to that list.
-        val scoreApplyNodeAdapter = ScoreApplyNodeAdapter(dataBean.audit_data)
+        val scoreApplyNodeAdapter = ScoreApplyNodeAdapter(dataBean.audit_data.toMutableList())
         rv_score_apply_node.layoutManager = LinearLayoutManager(mContext)
         rv_score_apply_node.adapter = scoreApplyNodeAdapter
         return view

@@ -20,7 +20,7 @@ class ScorePrivilegeAdapter(data: MutableList<MyScoreResponse.DataBean>) :
     /**
      * A null item leaves the recycled row showing whatever it last bound.
      */
-    override fun convert(viewHolder: BaseViewHolder, dataBean: MyScoreResponse.DataBean?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: MyScoreResponse.DataBean) {
         if (dataBean == null) return
         val iv_icon = viewHolder.getView<ImageView>(R.id.iv_icon)
         val tv_name = viewHolder.getView<TextView>(R.id.tv_name)

@@ -10,7 +10,7 @@ import com.dorrivex.financer.model.ScoreRecordResponse
  */
 class ScoreRecordAdapter(data: MutableList<ScoreRecordResponse.DataBean>) :
     BaseQuickAdapter<ScoreRecordResponse.DataBean, BaseViewHolder>(R.layout.item_score_record, data) {
-    override fun convert(viewHolder: BaseViewHolder, dataBean: ScoreRecordResponse.DataBean?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: ScoreRecordResponse.DataBean) {
         if (dataBean == null) return
         viewHolder.setText(R.id.tv_type_name, dataBean.type_name)
                 .setText(R.id.tv_time, dataBean.create_time)

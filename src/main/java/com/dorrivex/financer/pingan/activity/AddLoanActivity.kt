@@ -79,7 +79,7 @@ class AddLoanActivity : BaseCompatActivity<PinganAddLoanPresenter>(),
         // The footer is added after the adapter is created with dataList. Item rows come only from
         // that list.
         addLoanAdapter.addFooterView(view)
-        addLoanAdapter.setItemClick(this)
+        addLoanAdapter.itemClick = this
         refresh.setEnableLoadMore(false)
         refresh.setEnableRefresh(true)
         refresh.setOnRefreshListener(this)
@@ -258,7 +258,7 @@ class AddLoanActivity : BaseCompatActivity<PinganAddLoanPresenter>(),
                 // The guarantor row (id 3) exists only when isSponsor() returns 1. The list can
                 // therefore hold three or four rows, and the position of the file row is not
                 // fixed.
-                if (loan.isSponsor() == 1) {
+                if (loan.isSponsor == 1) {
                     dataList.add(
                         PinganAddLoanBean(
                             3,

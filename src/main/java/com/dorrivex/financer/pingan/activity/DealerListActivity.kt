@@ -60,7 +60,7 @@ class DealerListActivity : BaseCompatActivity<DealerListPresenter>(), IDealerLis
         )
         findViewById<RecyclerView>(R.id.recycler_view).setAdapter(adapter)
 
-        adapter.setItemClickListener(this)
+        adapter.itemClickListener = this
         // The presenter must exist before getDealerList runs, because that call uses it directly;
         // addPresenter ties it to this activity.
         dealerListPresenter = DealerListPresenter(this)

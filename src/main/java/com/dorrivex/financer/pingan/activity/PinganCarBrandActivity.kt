@@ -95,7 +95,7 @@ class PinganCarBrandActivity : BaseCompatActivity<PinganCarBrandPresenter>(), IP
                         // surrounding catch.
                         this.choose = -1
                         tvLetter.visibility = View.GONE
-                        startAdapter.selectPos = i
+                        startAdapter.setSelectPos(i)
                         val sectionName = startAdapter.getItem(i).name
                         val position = startAdapter.getItem(i).startPosition
                         try {

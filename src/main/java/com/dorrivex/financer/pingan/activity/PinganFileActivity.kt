@@ -111,7 +111,7 @@ class PinganFileActivity : BaseCompatActivity<PreCheckDetailPresenter>(), IPinga
         bundle1.putLong("key_pre_id", preId!!)
         // The lists are copied into ArrayLists because putParcelableArrayList accepts only an
         // ArrayList.
-        val data_1 = arrayListOf<PinanFileResponse.FileTypeBean>()
+        val data_1 = arrayListOf<PinanFileResponse.FileType>()
         data_1.addAll(fileResponse.data_renter)
         val data_2 = arrayListOf<PinanFileResponse.FileData>()
         data_2.addAll(fileResponse.data_renter_file)
@@ -130,7 +130,7 @@ class PinganFileActivity : BaseCompatActivity<PreCheckDetailPresenter>(), IPinga
             //添加担保人文件
             val bundle2 = Bundle()
             bundle2.putLong("key_pre_id", preId!!)
-            val data_s_1 = arrayListOf<PinanFileResponse.FileTypeBean>()
+            val data_s_1 = arrayListOf<PinanFileResponse.FileType>()
             data_s_1.addAll(fileResponse.data_sponsor)
             val data_s_2 = arrayListOf<PinanFileResponse.FileData>()
             data_s_2.addAll(fileResponse.data_sponsor_file)
@@ -231,16 +231,16 @@ class PinganFileActivity : BaseCompatActivity<PreCheckDetailPresenter>(), IPinga
                     // array of 2 are sent as one array of 5. If the first result is null,
                     // dataArray stays null and the next page's result takes its place.
                     if (dataArray == null) {
-                        dataArray = frag.result//返回json数组对象
+                        dataArray = frag.getResult()//返回json数组对象
                     } else {
-                        val result = frag.result
+                        val result = frag.getResult()
                         Log.e("testtest", " " + result)
                         // A null or empty result from a later page adds nothing and leaves the
                         // merged array unchanged.
                         if (result != null && result.length() > 0) {
                             for (i in 0 until result.length()) {
                                 Log.e("testtest", " length = " + result.length() + "  i = " + i)
-                                dataArray.put(result[i])
+                                dataArray.put(result.get(i))
                             }
                         }
                     }
@@ -280,13 +280,13 @@ class PinganFileActivity : BaseCompatActivity<PreCheckDetailPresenter>(), IPinga
      * On a successful save the page closes. On an error the page stays open with the message shown
      * so the user can retry.
      */
-    override fun documentSaveCommitSuccess(response: BaseResponse) {
+    override fun documentSaveCommitSuccess(response: BaseResponse?) {
         closeLoadingDialog()
         ToastUtils.showShort("保存成功")
         finish()
     }
 
-    override fun documentSaveCommitError(errorCode: Int, errorMsg: String) {
+    override fun documentSaveCommitError(errorCode: Int, errorMsg: String?) {
         closeLoadingDialog()
         ToastUtils.showShort(errorMsg)
     }

@@ -73,7 +73,7 @@ class PinganProductListActivity : BaseCompatActivity<PinganProductListPresenter?
             val layoutManager1: RecyclerView.LayoutManager = LinearLayoutManager(this)
             recyclerView.layoutManager = layoutManager1
             recyclerView.adapter = adapter
-            adapter.setItemClickListener(this)
+            adapter.itemClickListener = this
 
             pinganAdapter = PinganPinganProductListAdapter(null)
 
@@ -81,7 +81,7 @@ class PinganProductListActivity : BaseCompatActivity<PinganProductListPresenter?
             val layoutManager2: RecyclerView.LayoutManager = LinearLayoutManager(this)
             recyclerPingan.layoutManager = layoutManager2
             recyclerPingan.adapter = pinganAdapter
-            pinganAdapter.setItemClickListener(this)
+            pinganAdapter.itemClickListener = this
 
             // The presenter must exist before getDealerList, because getDealerList dereferences
             // the lateinit field.

@@ -93,7 +93,7 @@ class PinganFileAdapter(data: MutableList<MultiItemEntity>, isedit: Boolean) : B
             // Local imageFilePath wins over the thumbnail; the placeholder shows while loading or
             // on failure.
             val fileData = item as PinanFileResponse.FileData?
-            viewHoler.setText(R.id.tv_title, item.getFile_name())
+            viewHoler.setText(R.id.tv_title, item.file_name)
             //加载图片，如果本地存在，加载本地。不存在http
 
             if (fileData?.imageFilePath.isNullOrEmpty()) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorrivex.financer.R
 import com.dorrivex.financer.model.StartItemBean
 
-class StartItemAdapter(data: List<StartItemBean>) : BaseQuickAdapter<StartItemBean, BaseViewHolder>(R.layout.item_start_item, data) {
+class StartItemAdapter(data: List<StartItemBean>?) : BaseQuickAdapter<StartItemBean, BaseViewHolder>(R.layout.item_start_item, data?.toMutableList()) {
     //选中的位置
     private var selectPos: Int = 0
     private var isLoan: Boolean = false

@@ -466,11 +466,11 @@ class ApplicationBackgroundFragment : BaseFragment<PinganListProvinceCityPresent
                 .setCancelColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary)) //取消按钮文字颜色
                 .setTitleBgColor(ContextCompat.getColor(requireContext(), R.color.white)) //标题背景颜色
                 .build()
-        build.setPicker(provincePickerList, cityPickerList)
+        build.setPicker(provincePickerList, cityPickerList as List<List<PickerNameIdBean>>)
         build.show()
     }
 
-    override fun getPinganProvinceCityListSuccess(data: PinganListProvinceCityResponse) {
+    override fun getPinganProvinceCityListSuccess(data: PinganListProvinceCityResponse?) {
         closeLoadingDialog()
         // The option list is cached only on success. After an error it stays null, and each picker
         // click retries the fetch.
@@ -482,7 +482,7 @@ class ApplicationBackgroundFragment : BaseFragment<PinganListProvinceCityPresent
         ToastUtils.showShort(errorString)
     }
 
-    override fun renterInfoCommitSuccess(data: BaseResponse) {
+    override fun renterInfoCommitSuccess(data: BaseResponse?) {
         closeLoadingDialog()
         ToastUtils.showShort("保存成功！")
 

@@ -766,7 +766,7 @@ class FinancingBusinessInfoFragment : BaseFragment<PinganCarInfoCommitPresenter>
         }
     }
 
-    override fun carInfoCommitSuccess(response: BaseResponse) {
+    override fun carInfoCommitSuccess(response: BaseResponse?) {
         // The host activity is finished, then AddLoanActivity is started from the same context.
         activity?.finish()
         closeLoadingDialog()

@@ -105,7 +105,7 @@ class FinancingCarInfoFragment : BaseFragment<PinganCarInfoCommitPresenter>(),
             requireView().findViewById<EditText>(R.id.edt_attach_finance).setText(attachFinance)
             // carIsImport is set from the bean here. If it stays at its default 2, the label shows
             // "否" while 2 is still what gets written back on next.
-            carIsImport = isImportCar()
+            carIsImport = isImportCar
             // Only 1 shows "是"; 0, 2 or any other value shows "否".
             if (carIsImport == 1) {
                 requireView().findViewById<TextView>(R.id.tv_is_import).setText("是")
@@ -119,11 +119,11 @@ class FinancingCarInfoFragment : BaseFragment<PinganCarInfoCommitPresenter>(),
         // is2nd() 0 means a new car and 1 means used; any other value leaves the layout as
         // inflated.
         addLoanBean?.apply {
-            if (is2nd() == 0) {
+            if (is2nd == 0) {
                 //新车
                 requireView().findViewById<LinearLayout>(R.id.ll_vin).visibility = View.GONE
                 requireView().findViewById<TextView>(R.id.tv_pawn_lable).text = "车辆实际价格"
-            } else if (is2nd() == 1) {
+            } else if (is2nd == 1) {
                 //二手车
                 requireView().findViewById<LinearLayout>(R.id.ll_vin).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.tv_pawn_lable).text = "抵押物价值"
@@ -179,10 +179,10 @@ class FinancingCarInfoFragment : BaseFragment<PinganCarInfoCommitPresenter>(),
                     }
 
                     //进口车
-                    financingBean.setImportCar(carIsImport)
+                    financingBean.isImportCar = carIsImport
 
                     //vin码
-                    if (addLoanBean.is2nd() == 1) {
+                    if (addLoanBean.is2nd == 1) {
                         val carVin =
                             requireView().findViewById<EditText>(R.id.edt_car_vin).text.toString()
                                 .trim()
@@ -302,7 +302,7 @@ class FinancingCarInfoFragment : BaseFragment<PinganCarInfoCommitPresenter>(),
         val mMap = mutableMapOf<String, Any?>()
         // The VIN is only read and sent for is2nd() == 1. For new cars the "vin" key is absent and
         // cannot affect carInfoAll.
-        if (addLoanBean.is2nd() == 1) {
+        if (addLoanBean.is2nd == 1) {
             //vin码
             val vin = requireView().findViewById<EditText>(R.id.edt_car_vin).text
                 .toString().trim()
@@ -365,13 +365,13 @@ class FinancingCarInfoFragment : BaseFragment<PinganCarInfoCommitPresenter>(),
         mMap["assure"] = assure
         mMap["otherFee"] = otherFee
         mMap["attachFinance"] = attachFinance
-        mMap["isImportCar"] = financingBean.isImportCar()
+        mMap["isImportCar"] = financingBean.isImportCar
         mMap["recommandPrice"] = recommendPrice
-        mMap["is2nd"] = addLoanBean.is2nd()
+        mMap["is2nd"] = addLoanBean.is2nd
         mMap["projectAmount"] = financingBean.projectAmount
-        mMap["isCarHome"] = financingBean.isCarHome()
+        mMap["isCarHome"] = financingBean.isCarHome
         mMap["rentModel"] = financingBean.rentModel
-        mMap["isWrap"] = financingBean.isWrap()
+        mMap["isWrap"] = financingBean.isWrap
         mMap["productId"] = financingBean.productId
         mMap["productName"] = financingBean.productName
         mMap["interestRate"] = financingBean.interestRate
@@ -386,7 +386,7 @@ class FinancingCarInfoFragment : BaseFragment<PinganCarInfoCommitPresenter>(),
             Util.stringToDouble(financingBean.ksdInterestRate),
             Util.stringToInterger(financingBean.rentDue)
         )
-        mMap["isInstallGPS"] = financingBean.isInstallGPS()
+        mMap["isInstallGPS"] = financingBean.isInstallGPS
         mMap["firstPay"] = financingBean.firstPay
         mMap["firstPayScale"] = financingBean.firstPayScale
         mMap["cautionMoney"] = financingBean.cautionMoney

@@ -240,8 +240,8 @@ class PinganFileFragment : BaseFragment<PreCheckDetailPresenter>(), PinganFileAd
                             data.status = 200
                             // The server id and URL replace the local path as what getResult sends
                             // and what the preview can show.
-                            data.file_id = it.getFile_id()
-                            data.thumbnail = it.getUrl()
+                            data.file_id = it.file_id
+                            data.thumbnail = it.url
                         } else {
                             data.status = 404
                         }

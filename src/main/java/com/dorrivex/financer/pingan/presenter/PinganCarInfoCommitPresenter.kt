@@ -13,7 +13,7 @@ import com.qmaiche.networklib.entity.BaseResponse
  */
 class PinganCarInfoCommitPresenter(view: IPinganCarInfoCommitView) : BasePresenter<IPinganCarInfoCommitView>(view) {
 
-    fun carInfoCommit(map: Map<String, Any>) {
+    fun carInfoCommit(map: Map<String, Any?>) {
         // Offline is caught before any request is built, so the view gets code 100001 rather than
         // the request code 1002 and no network call is made.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {

@@ -13,7 +13,7 @@ import com.qmaiche.networklib.entity.BaseResponse
  */
 class PinganDocumentSavePresenter(view: IPinganDocumentSaveView) : BasePresenter<IPinganDocumentSaveView>(view) {
 
-    fun documentSaveCommit(map: Map<String, Any>) {
+    fun documentSaveCommit(map: Map<String, Any?>) {
         // An offline state ends the call here with 100001 and the network_error string; the
         // request is never sent.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {

@@ -13,7 +13,7 @@ import com.qmaiche.networklib.entity.BaseResponse
  */
 class PinganRenterInfoCommitPresenter(view: IPinganRenterInfoCommitView) : BasePresenter<IPinganRenterInfoCommitView>(view) {
 
-    fun renterInfoCommit(map: Map<String, Any>) {
+    fun renterInfoCommit(map: Map<String, Any?>) {
         // Offline ends the call here with code 100001 and the network_error string, so no request
         // is made.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {

@@ -17,7 +17,7 @@ class CompressImageListener(
 
     }
 
-    override fun onSuccess(file: File) {
+    override fun onSuccess(index: Int, file: File) {
         compressList.element.add(file)
         // Uploads only when the count matches exactly; after any failure the count never gets
         // there, so nothing is uploaded.
@@ -26,7 +26,7 @@ class CompressImageListener(
         }
     }
 
-    override fun onError(e: Throwable) {
+    override fun onError(index: Int, e: Throwable) {
         ToastUtils.showShort("图片选择失败！")
         activity.closeLoadingDialog()
     }

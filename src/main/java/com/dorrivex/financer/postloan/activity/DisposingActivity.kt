@@ -47,7 +47,7 @@ class DisposingActivity : BaseCompatActivity<DisposingPresenter>(), IDisposingVi
         recycler.layoutManager = LinearLayoutManager(this)
         recycler.adapter = adapter
         // The activity itself receives item clicks and routes them to onItemClick.
-        adapter!!.setOnItemClick(this)
+        adapter!!.onItemClick = this
         disposingPresenter = DisposingPresenter(this)
         disposingPresenter.bindContext(this)
         addPresenter(disposingPresenter)

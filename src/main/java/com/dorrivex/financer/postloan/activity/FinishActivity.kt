@@ -48,7 +48,7 @@ class FinishActivity :
         recycler.layoutManager =
             LinearLayoutManager(this)
         recycler.adapter = adapter
-        adapter.setOnItemClick(this)
+        adapter.onItemClick = this
 
         // The presenter must exist before getFinishList runs at the end of this method, since that
         // call goes straight to finishPresenter.

@@ -55,7 +55,7 @@ class PostLoanActivity : BaseCompatActivity<PostLoanPresenter>(), IPostLoanView,
         // uses mPostLanPresenter.
         mPostLanPresenter.bindContext(this)
         addPresenter(mPostLanPresenter)
-        mListAdapter.setOnItemClick(this)
+        mListAdapter.onItemClick = this
     }
 
     override fun initData() {

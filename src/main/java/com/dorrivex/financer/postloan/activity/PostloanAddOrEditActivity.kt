@@ -22,7 +22,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dorrivex.financer.R
-import com.dorrivex.financer.activity.act.GalleryActivity
+import com.dorrivex.financer.activity.act.LoanGalleryActivity
 import com.dorrivex.financer.activity.act.MaterialsActivity
 import com.dorrivex.financer.api.CarRestService
 import com.dorrivex.financer.approve.adapter.ApproveDetailsAdapter
@@ -112,13 +112,13 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
         recycler.layoutManager = LinearLayoutManager(this)
         approveDetailsAdapter = ApproveDetailsAdapter(isEdit, mutableListOf())
         recycler.adapter = approveDetailsAdapter
-        approveDetailsAdapter.setItemClick(this)
+        approveDetailsAdapter.itemClick = this
 
         if (isEdit) {
             tv_button.text = "提交"
-            approveDetailsAdapter.setDetailsClick(this)
-            approveDetailsAdapter.setSelectImageClick(this)
-            approveDetailsAdapter.setPostloanSelect(this)
+            approveDetailsAdapter.detailsClick = this
+            approveDetailsAdapter.selectImageClick = this
+            approveDetailsAdapter.postloanSelect = this
         } else {
             tv_button.text = "编辑"
         }
@@ -573,7 +573,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
 
             rcv_his.layoutManager = LinearLayoutManager(this)
             val hisAdapter = PostloanHisAdapter(response.data)
-            hisAdapter.setItemClick(this)
+            hisAdapter.itemClick = this
             rcv_his.adapter = hisAdapter
         }
 
@@ -755,7 +755,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
      * A single select keeps at most one chosen option, and picking a new one replaces the old
      * choice.
      */
-    override fun onSingleSelectClick(formProps: ApproveDetailsResponse.FormListProps?, position: Int) {
+    override fun onSingleSelectClick(formProps: ApproveDetailsResponse.FormListProps, position: Int) {
         if (formProps != null) {
             SelectTitleDialog.Builder(this)
                 .setDataList(formProps.options)
@@ -780,7 +780,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
      * The row's props are remembered so that the order returned under request code 2556 can be
      * written back into them.
      */
-    override fun onPostloanSelectOrder(formProps: ApproveDetailsResponse.FormListProps?, position: Int) {
+    override fun onPostloanSelectOrder(formProps: ApproveDetailsResponse.FormListProps, position: Int) {
         if (formProps != null) {
             selectorderProps = formProps
             selectorderPosition = position
@@ -789,7 +789,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
         }
     }
 
-    override fun onSingleSelectDeleteClick(formProps: ApproveDetailsResponse.FormListProps?, position: Int) {
+    override fun onSingleSelectDeleteClick(formProps: ApproveDetailsResponse.FormListProps, position: Int) {
         //删除
         if (formProps != null) {
             formProps.selectOptions.clear()
@@ -797,14 +797,14 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
         }
     }
 
-    override fun onSelectDataRangStart(formProps: ApproveDetailsResponse.FormListProps?, position: Int) {
+    override fun onSelectDataRangStart(formProps: ApproveDetailsResponse.FormListProps, position: Int) {
         hideInputMethodManager()
         if (formProps != null) {
             selectData(SELECT_DATA_RANGE_START, formProps, position)
         }
     }
 
-    override fun onSelectDataRangStartDelete(formProps: ApproveDetailsResponse.FormListProps?, position: Int) {
+    override fun onSelectDataRangStartDelete(formProps: ApproveDetailsResponse.FormListProps, position: Int) {
         //删除
         if (formProps != null) {
             formProps.start_date = ""
@@ -812,14 +812,14 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
         }
     }
 
-    override fun onSelectDataRangEnd(formProps: ApproveDetailsResponse.FormListProps?, position: Int) {
+    override fun onSelectDataRangEnd(formProps: ApproveDetailsResponse.FormListProps, position: Int) {
         hideInputMethodManager()
         if (formProps != null) {
             selectData(SELECT_DATA_RANGE_END, formProps, position)
         }
     }
 
-    override fun onSelectDataRandEndDelete(formProps: ApproveDetailsResponse.FormListProps?, position: Int) {
+    override fun onSelectDataRandEndDelete(formProps: ApproveDetailsResponse.FormListProps, position: Int) {
         //删除
         if (formProps != null) {
             formProps.end_date = ""
@@ -827,7 +827,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
         }
     }
 
-    override fun onSelectData(formProps: ApproveDetailsResponse.FormListProps?, position: Int) {
+    override fun onSelectData(formProps: ApproveDetailsResponse.FormListProps, position: Int) {
         hideInputMethodManager()
         if (formProps != null) {
             selectData(SELECT_DATA, formProps, position)
@@ -835,7 +835,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
     }
 
     //打开已上传的文件
-    override fun onItemClickFile(dataBean: UploadFileResponse.DataFileBean?) {
+    override fun onItemClickFile(dataBean: UploadFileResponse.DataFileBean) {
         if (dataBean != null) {
             openDownLoad(dataBean.image_url)
         }
@@ -845,7 +845,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
      * upload_type 1 entries open in the gallery, and upload_type 2 entries are opened for
      * download. Other types are ignored.
      */
-    override fun onItemClickHis(dataBean: PostloanHisResponse.FileListBean?, data: MutableList<PostloanHisResponse.FileListBean>) {
+    override fun onItemClickHis(dataBean: PostloanHisResponse.FileListBean, data: List<PostloanHisResponse.FileListBean>) {
         //图片
         if (dataBean != null) {
             if (dataBean.upload_type == 1) {
@@ -879,7 +879,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
             }
         }
 
-        val intent = Intent(this, GalleryActivity::class.java)
+        val intent = Intent(this, LoanGalleryActivity::class.java)
         val bundle = Bundle()
         bundle.putInt("type", 1)
         bundle.putInt("pos", pos)
@@ -888,7 +888,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
         startActivity(intent)
     }
 
-    override fun onMutlitSelectClick(formProps: ApproveDetailsResponse.FormListProps?, position: Int) {
+    override fun onMutlitSelectClick(formProps: ApproveDetailsResponse.FormListProps, position: Int) {
         hideInputMethodManager()
         if (formProps != null) {
             ApproveMultiSelectDialog.Builder(this)
@@ -919,7 +919,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
     var imagePosition = 0
 
     //添加图片
-    override fun addImageClick(file_list: MutableList<MultiItemEntity>, formProps: ApproveDetailsResponse.FormListProps?, position: Int) {
+    override fun addImageClick(file_list: List<MultiItemEntity>, formProps: ApproveDetailsResponse.FormListProps?, position: Int) {
         // The row's list and props are kept so that uploadFile can add the uploaded images to that
         // row.
         currentFileList = file_list
@@ -929,13 +929,13 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
         onImageAdd()
     }
 
-    override fun deleteImageClick(fileBean: UploadFileResponse.DataFileBean, file_list: MutableList<MultiItemEntity>) {}
+    override fun deleteImageClick(fileBean: UploadFileResponse.DataFileBean, file_list: List<MultiItemEntity>) {}
 
     var fileFormProps: ApproveDetailsResponse.FormListProps? = null
     var filePostion = 0
 
     //添加文件
-    override fun onSelectFile(formProps: ApproveDetailsResponse.FormListProps?, position: Int) {
+    override fun onSelectFile(formProps: ApproveDetailsResponse.FormListProps, position: Int) {
         this.fileFormProps = formProps
         this.filePostion = position
         // On API 30 and above, the picker is not opened until all-files access has been granted.
@@ -1269,9 +1269,9 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
         }
     }
 
-    override fun onAddFinanceOrderClick(financeBean: ApproveDetailsResponse.FinanceBeanMulti?, position: Int) {}
+    override fun onAddFinanceOrderClick(financeBean: ApproveDetailsResponse.FinanceBeanMulti, position: Int) {}
 
-    override fun onAddSupplerOrderClick(supplerBean: ApproveDetailsResponse.SupplierBeanMulti?, position: Int) {}
+    override fun onAddSupplerOrderClick(supplerBean: ApproveDetailsResponse.SupplierBeanMulti, position: Int) {}
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_postloan_add_or_edit

@@ -58,7 +58,7 @@ class SelectOrderActivity :
         adapter = SelectOrderListAdapter(ArrayList())
         recycler.layoutManager = LinearLayoutManager(this@SelectOrderActivity)
         recycler.adapter = adapter
-        adapter.setOnItemClick(this)
+        adapter.onItemClick = this
         disposingPresenter = SelectOrderPresenter(this@SelectOrderActivity)
         disposingPresenter.bindContext(this@SelectOrderActivity)
         addPresenter(disposingPresenter)
@@ -190,14 +190,14 @@ class SelectOrderActivity :
             // A refresh replaces the list and loading more appends to it; both use the currentPage
             // that was sent with the request, which onRefresh reset to 1.
             if (isRefresh) {
-                adapter?.setList(response.getList())
+                adapter?.setList(response.list)
             } else {
-                adapter?.addData(response.getList())
+                adapter?.addData(response.list)
             }
             // The page counter only moves on when a page came back non-empty, so loading more
             // after an empty page asks for the same page again. totalPage is stored but never
             // checked before loading more.
-            if (response.getList().size > 0) {
+            if (response.list.size > 0) {
                 currentPage++
             }
             if (adapter.data.size == 0) {

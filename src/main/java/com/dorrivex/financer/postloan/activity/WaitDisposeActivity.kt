@@ -57,7 +57,7 @@ class WaitDisposeActivity : BaseCompatActivity<WaitDisposePresenter>(), IWaitDis
         adapter = WaitDisposeListAdapter(ArrayList())
         recycler.layoutManager = LinearLayoutManager(context)
         recycler.adapter = adapter
-        adapter.setOnItemClick(this)
+        adapter.onItemClick = this
 
         waitDisposePresenter = WaitDisposePresenter(this)
         waitDisposePresenter.bindContext(context)

@@ -11,7 +11,7 @@ import com.dorrivex.financer.model.PostLoanFinishesponse.ListBean
  * Row adapter for finished items; the header text field and click wiring match
  * WaitDisposeListAdapter.
  */
-class FinishListAdapter(data: List<ListBean>) : BaseQuickAdapter<ListBean, BaseViewHolder>(R.layout.item_postloan_finish, data) {
+class FinishListAdapter(data: List<ListBean>) : BaseQuickAdapter<ListBean, BaseViewHolder>(R.layout.item_postloan_finish, data.toMutableList()) {
 
     interface IOnItemClickListener {
         fun onItemClick(listBean: ListBean)
@@ -19,7 +19,7 @@ class FinishListAdapter(data: List<ListBean>) : BaseQuickAdapter<ListBean, BaseV
 
     var onItemClick: IOnItemClickListener? = null
 
-    override fun convert(viewHolder: BaseViewHolder, listBean: ListBean?) {
+    override fun convert(viewHolder: BaseViewHolder, listBean: ListBean) {
         // A null item leaves the recycled row showing whatever it held before, including its old
         // click listener.
         if (listBean != null) {

@@ -10,7 +10,7 @@ import com.dorrivex.financer.model.PostLoanResponse.ListBean
 /**
  * Minimal row adapter: only the name is bound, plus a click that hands back the whole ListBean.
  */
-class PostLoanListAdapter(data: List<ListBean>) : BaseQuickAdapter<ListBean, BaseViewHolder>(R.layout.item_post_loan, data) {
+class PostLoanListAdapter(data: List<ListBean>) : BaseQuickAdapter<ListBean, BaseViewHolder>(R.layout.item_post_loan, data.toMutableList()) {
 
     interface IOnItemClickListener {
         fun onItemClick(listBean: ListBean)
@@ -18,7 +18,7 @@ class PostLoanListAdapter(data: List<ListBean>) : BaseQuickAdapter<ListBean, Bas
 
     var onItemClick: IOnItemClickListener? = null
 
-    override fun convert(viewHolder: BaseViewHolder, listBean: ListBean?) {
+    override fun convert(viewHolder: BaseViewHolder, listBean: ListBean) {
         if (listBean != null) {
             viewHolder.setText(R.id.tv_name, listBean.name)
             // Clicks before onItemClick is set do nothing, because of the safe call.

@@ -15,14 +15,14 @@ import com.dorrivex.financer.util.imageloader.GlideLoader
 /**
  * Timeline of history entries; each entry may carry a nested grid of attached files.
  */
-class PostloanHisAdapter(data: List<DataBean>) : BaseQuickAdapter<DataBean, BaseViewHolder>(R.layout.item_postloan_his, data) {
+class PostloanHisAdapter(data: List<DataBean>) : BaseQuickAdapter<DataBean, BaseViewHolder>(R.layout.item_postloan_his, data.toMutableList()) {
     /**
      * Passed down to every nested file adapter at bind time, so set it before rows are bound or
      * existing rows keep the old value.
      */
     var itemClick: PostloanHisFileAdapter.IOnItemClickListener? = null
 
-    override fun convert(viewHolder: BaseViewHolder, dataBean: DataBean?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: DataBean) {
         if (dataBean != null) {
             val view1 = viewHolder.getView<View>(R.id.view_line_top)
             val view2 = viewHolder.getView<View>(R.id.view_line_bottom)

@@ -14,7 +14,7 @@ import com.dorrivex.financer.util.imageloader.GlideLoader
  * Grid cell for a history attachment; a click reports both the chosen file and the full list it
  * belongs to.
  */
-class PostloanHisFileAdapter(data: List<FileListBean>) : BaseQuickAdapter<FileListBean, BaseViewHolder>(R.layout.item_postloan_his_file, data) {
+class PostloanHisFileAdapter(data: List<FileListBean>) : BaseQuickAdapter<FileListBean, BaseViewHolder>(R.layout.item_postloan_his_file, data.toMutableList()) {
 
     interface IOnItemClickListener {
         fun onItemClickHis(dataBean: FileListBean, data: List<FileListBean>)
@@ -22,7 +22,7 @@ class PostloanHisFileAdapter(data: List<FileListBean>) : BaseQuickAdapter<FileLi
 
     var itemClick: IOnItemClickListener? = null
 
-    override fun convert(viewHolder: BaseViewHolder, dataBean: FileListBean?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: FileListBean) {
         if (dataBean != null) {
             val imageView = viewHolder.getView<ImageView>(R.id.iv_image)
             val view = viewHolder.getView<View>(R.id.ll_item)

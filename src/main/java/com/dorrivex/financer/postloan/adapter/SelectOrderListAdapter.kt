@@ -13,7 +13,7 @@ import com.dorrivex.financer.util.Util
 /**
  * Order rows with a status badge whose fill colour comes from the server per item.
  */
-class SelectOrderListAdapter(data: List<ListBean>) : BaseQuickAdapter<ListBean, BaseViewHolder>(R.layout.item_postloan_select_order, data) {
+class SelectOrderListAdapter(data: List<ListBean>) : BaseQuickAdapter<ListBean, BaseViewHolder>(R.layout.item_postloan_select_order, data.toMutableList()) {
 
     interface IOnItemClickListener {
         fun onItemClick(listBean: ListBean)
@@ -21,7 +21,7 @@ class SelectOrderListAdapter(data: List<ListBean>) : BaseQuickAdapter<ListBean, 
 
     var onItemClick: IOnItemClickListener? = null
 
-    override fun convert(viewHolder: BaseViewHolder, listBean: ListBean?) {
+    override fun convert(viewHolder: BaseViewHolder, listBean: ListBean) {
         if (listBean != null) {
             viewHolder.setText(R.id.tv_customer_name, "客户：" + listBean.user_name)
                     .setText(R.id.tv_status, listBean.status_name)

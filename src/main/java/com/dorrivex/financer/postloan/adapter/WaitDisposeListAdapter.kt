@@ -10,7 +10,7 @@ import com.dorrivex.financer.model.PostLoanWaitDisposeResponse.ListBean
 /**
  * Row adapter for items waiting for handling: name, customer and time only.
  */
-class WaitDisposeListAdapter(data: List<ListBean>) : BaseQuickAdapter<ListBean, BaseViewHolder>(R.layout.item_postloan_wait_dispose, data) {
+class WaitDisposeListAdapter(data: List<ListBean>) : BaseQuickAdapter<ListBean, BaseViewHolder>(R.layout.item_postloan_wait_dispose, data.toMutableList()) {
 
     interface IOnItemClickListener {
         fun onItemClick(listBean: ListBean)
@@ -18,7 +18,7 @@ class WaitDisposeListAdapter(data: List<ListBean>) : BaseQuickAdapter<ListBean, 
 
     var onItemClick: IOnItemClickListener? = null
 
-    override fun convert(viewHolder: BaseViewHolder, listBean: ListBean?) {
+    override fun convert(viewHolder: BaseViewHolder, listBean: ListBean) {
         if (listBean != null) {
             viewHolder.setText(R.id.tv_name, listBean.name)
                     .setText(R.id.tv_customer_name, "客户：" + listBean.user_name)

@@ -11,6 +11,6 @@ interface ISelectOrderView: BaseView {
      * Unlike the other list views, response and errorMsg are non-null here, so implementations get
      * no null to check.
      */
-    fun getSelectOrderListSuccess(response: PostloanSelectOrderResponse, isRefresh: Boolean)
-    fun getSelectOrderListError(errorCode: Int, errorMsg: String, isRefresh: Boolean)
+    fun getSelectOrderListSuccess(response: PostloanSelectOrderResponse?, isRefresh: Boolean)
+    fun getSelectOrderListError(errorCode: Int, errorMsg: String?, isRefresh: Boolean)
 }

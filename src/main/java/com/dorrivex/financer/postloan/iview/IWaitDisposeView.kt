@@ -11,6 +11,6 @@ interface IWaitDisposeView: BaseView {
      * response and errorMsg are declared non-null, unlike the nullable parameters in the sibling
      * list views.
      */
-    fun getWaitDisposeListSuccess(response: PostLoanWaitDisposeResponse,isRefresh: Boolean)
-    fun getWaitDisposeListError(errorCode: Int, errorMsg: String,isRefresh: Boolean)
+    fun getWaitDisposeListSuccess(response: PostLoanWaitDisposeResponse?,isRefresh: Boolean)
+    fun getWaitDisposeListError(errorCode: Int, errorMsg: String?,isRefresh: Boolean)
 }

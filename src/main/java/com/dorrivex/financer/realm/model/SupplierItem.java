@@ -441,6 +441,11 @@ public class SupplierItem extends RealmObject
     }
 
     @Override
+    public String realmGet$createTime() {
+        return createTime;
+    }
+
+    @Override
     public int realmGet$parkingNum() {
         return parkingNum;
     }
@@ -617,6 +622,11 @@ public class SupplierItem extends RealmObject
     @Override
     public void realmSet$number(String number) {
         this.number = number;
+    }
+
+    @Override
+    public void realmSet$createTime(String createTime) {
+        this.createTime = createTime;
     }
 
     @Override

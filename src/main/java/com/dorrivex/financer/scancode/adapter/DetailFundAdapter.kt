@@ -14,7 +14,7 @@ import com.dorrivex.financer.util.YuanFilter
 /**
  * Each row edits the value of one ScanCodeTypeBean in place and notifies valueChangeListener.
  */
-class DetailFundAdapter(data: List<ScanCodeTypeBean>) :
+class DetailFundAdapter(data: MutableList<ScanCodeTypeBean>) :
     BaseQuickAdapter<ScanCodeTypeBean, BaseViewHolder>(R.layout.item_detail_fund, data) {
 
     val yuanFilter = YuanFilter(9999999)
@@ -32,7 +32,7 @@ class DetailFundAdapter(data: List<ScanCodeTypeBean>) :
         fun onValueChange()
     }
 
-    override fun convert(helper: BaseViewHolder, dataBean: ScanCodeTypeBean?) {
+    override fun convert(helper: BaseViewHolder, dataBean: ScanCodeTypeBean) {
         dataBean ?: return
         helper.setText(R.id.tv_lable, dataBean.name)
 

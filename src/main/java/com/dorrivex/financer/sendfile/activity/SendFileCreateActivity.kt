@@ -97,7 +97,7 @@ class SendFileCreateActivity : MaterialsActivity<SendFileCreatePresenter?>(), Ma
         fileAdapter = MaterialsTypeChildrenAdapter(ArrayList(), true)
         findViewById<RecyclerView>(R.id.rcy_file).layoutManager = gridLayoutManager
         findViewById<RecyclerView>(R.id.rcy_file).adapter = fileAdapter
-        fileAdapter?.setOnItemClick(this)
+        fileAdapter?.onItemClick = this
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Image cells take one of the two columns. Default, file and any unknown types
@@ -668,7 +668,7 @@ class SendFileCreateActivity : MaterialsActivity<SendFileCreatePresenter?>(), Ma
     }
 
 
-    override fun createSuccess(response: BaseResponse) {
+    override fun createSuccess(response: BaseResponse?) {
         closeLoadingDialog()
         // After a successful send, the screen closes itself.
         onBackPressed()

@@ -12,7 +12,7 @@ import com.dorrivex.financer.util.imageloader.GlideLoader
  * backing list the caller passed in.
  */
 class AddPeopleAdapter(data:MutableList<ApproveSelectPeopleResponse.PeopleData>): BaseQuickAdapter<ApproveSelectPeopleResponse.PeopleData,BaseViewHolder>(R.layout.item_send_file_add_people, data){
-    override fun convert(viewHolder: BaseViewHolder, dataPeople: ApproveSelectPeopleResponse.PeopleData?) {
+    override fun convert(viewHolder: BaseViewHolder, dataPeople: ApproveSelectPeopleResponse.PeopleData) {
         if(dataPeople!=null) {
             viewHolder.setText(R.id.tv_name, dataPeople.name)
             GlideLoader.loadImage(

@@ -17,7 +17,7 @@ class ReciverAdapter(
 
     override fun convert(
         viewHolder: BaseViewHolder,
-        dataBean: SendFileReciverResponse.DataBean?
+        dataBean: SendFileReciverResponse.DataBean
     ) {
         if(dataBean!=null) {
             val iv_reader = viewHolder.getView<ImageView>(R.id.iv_reader)
@@ -49,13 +49,13 @@ class ReciverAdapter(
                 recyclerView.adapter = materialsTypeChildrenAdapter
                 // The parent position is set again on every bind because a recycled row may now
                 // show a different item.
-                materialsTypeChildrenAdapter.setParentPosition(viewHolder.adapterPosition)
+                materialsTypeChildrenAdapter.parentPosition = viewHolder.adapterPosition
                 materialsTypeChildrenAdapter.setNewData(dataBean.materialItemArrayList)
             } else {
                 materialsTypeChildrenAdapter =
                     MaterialsTypeChildrenAdapter(dataBean.materialItemArrayList, false)
-                materialsTypeChildrenAdapter.setOnViewClick(onItemClick)
-                materialsTypeChildrenAdapter.setParentPosition(viewHolder.adapterPosition)
+                materialsTypeChildrenAdapter.onViewClick = onItemClick
+                materialsTypeChildrenAdapter.parentPosition = viewHolder.adapterPosition
                 recyclerView.adapter = materialsTypeChildrenAdapter
                 // Stored on the tag so the next bind of this recycled view takes the reuse branch
                 // above.
@@ -68,7 +68,7 @@ class ReciverAdapter(
             g.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
 
-                    return when (dataBean.materialItemArrayList[position].getItemType()) {
+                    return when (dataBean.materialItemArrayList[position].itemType) {
                         MaterialsTypeChildrenAdapter.MATERIAL_TYPE_DEFAULT -> 2
                         MaterialsTypeChildrenAdapter.MATERIAL_TYPE_VIDEO_OR_IMAGE_RIGHT, MaterialsTypeChildrenAdapter.MATERIAL_TYPE_VIDEO_OR_IMAGE_LEFT -> 1
                         MaterialsTypeChildrenAdapter.MATERIAL_TYPE_FILE -> 2

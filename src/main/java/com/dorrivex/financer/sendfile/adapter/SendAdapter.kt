@@ -15,7 +15,7 @@ class SendAdapter(data:MutableList<SendFileSendResponse.DataBean>,
 
     var itemClickListener: IOnItemClickListener? = null
 
-    override fun convert(viewHolder: BaseViewHolder, dataBean: SendFileSendResponse.DataBean?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: SendFileSendResponse.DataBean) {
           if(dataBean!=null){
               viewHolder.setText(R.id.tv_send_name,"收件人："+dataBean.name)
                   .setText(R.id.tv_send_time,dataBean.create_time)
@@ -41,12 +41,12 @@ class SendAdapter(data:MutableList<SendFileSendResponse.DataBean>,
                   materialsTypeChildrenAdapter.setIsEdit(false)
                   recyclerView.adapter = materialsTypeChildrenAdapter
                   // Set again on every bind because a recycled row may now show a different item.
-                  materialsTypeChildrenAdapter.setParentPosition(viewHolder.adapterPosition)
+                  materialsTypeChildrenAdapter.parentPosition = viewHolder.adapterPosition
                   materialsTypeChildrenAdapter.setNewData(dataBean.materialItemArrayList)
               } else {
                   materialsTypeChildrenAdapter = MaterialsTypeChildrenAdapter(dataBean.materialItemArrayList, false)
-                  materialsTypeChildrenAdapter.setOnViewClick(onItemClick)
-                  materialsTypeChildrenAdapter.setParentPosition(viewHolder.adapterPosition)
+                  materialsTypeChildrenAdapter.onViewClick = onItemClick
+                  materialsTypeChildrenAdapter.parentPosition = viewHolder.adapterPosition
                   recyclerView.adapter = materialsTypeChildrenAdapter
                   // Kept on the tag so later binds of this recycled view take the reuse branch
                   // above.
@@ -59,7 +59,7 @@ class SendAdapter(data:MutableList<SendFileSendResponse.DataBean>,
               g.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                   override fun getSpanSize(position: Int): Int {
 
-                      return when (dataBean.materialItemArrayList[position].getItemType()) {
+                      return when (dataBean.materialItemArrayList[position].itemType) {
                           MaterialsTypeChildrenAdapter.MATERIAL_TYPE_DEFAULT -> 2
                           MaterialsTypeChildrenAdapter.MATERIAL_TYPE_VIDEO_OR_IMAGE_RIGHT, MaterialsTypeChildrenAdapter.MATERIAL_TYPE_VIDEO_OR_IMAGE_LEFT -> 1
                           MaterialsTypeChildrenAdapter.MATERIAL_TYPE_FILE -> 2

@@ -194,7 +194,7 @@ class ReceiverFileFragment : MaterialsFragment<ReceiverFilePresenter>(), IReceiv
                         val attachmentList: MutableList<Attachment> =
                             resultBean.file_list?.map { file_list ->
                                 var attachMent = Attachment()
-                                attachMent.objectId = file_list.file_id.toLong()
+                                attachMent.objectId = file_list.file_id.toLong().toString()
                                 attachMent.fileName = file_list.fileName
                                 attachMent.status = 200
                                 // Every attachment takes the id of the mail it came from, so a tap
@@ -322,7 +322,7 @@ class ReceiverFileFragment : MaterialsFragment<ReceiverFilePresenter>(), IReceiv
     }
 
 
-    override fun postReaderSuccess(baseResponse: BaseResponse<*>?, mailId: Long) {
+    override fun postReaderSuccess(baseResponse: BaseResponse?, mailId: Long) {
         // Every row with this mail id is marked read, and the list redraws for each match.
         receiverAdapter.data?.forEach{ resultBean ->
             if (resultBean != null && resultBean.mail_id == mailId){
@@ -361,11 +361,11 @@ class ReceiverFileFragment : MaterialsFragment<ReceiverFilePresenter>(), IReceiv
             // The remote url wins over the local path, and an empty string is kept so every image
             // still holds its place in the list.
             if (!TextUtils.isEmpty(it.url)) {
-                photoEntity.setImageUrl(it.url)
+                photoEntity.imageUrl = it.url
             } else if (!TextUtils.isEmpty(it.filePath)) {
-                photoEntity.setImageUrl(it.filePath)
+                photoEntity.imageUrl = it.filePath
             } else {
-                photoEntity.setImageUrl("")
+                photoEntity.imageUrl = ""
             }
             photoEntity.name = it.getTitle()
             mutableListOf.add(photoEntity)

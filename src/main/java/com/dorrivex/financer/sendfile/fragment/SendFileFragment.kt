@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_send_file_send_file.*
 
-class SendFileFragment : MaterialsFragment<SendFilePresenter?>(), ISendFileView, OnRefreshLoadMoreListener, MaterialsTypeChildrenAdapter.IOnCheckViewItemClick,
+class SendFileFragment : MaterialsFragment<SendFilePresenter>(), ISendFileView, OnRefreshLoadMoreListener, MaterialsTypeChildrenAdapter.IOnCheckViewItemClick,
     SendAdapter.IOnItemClickListener {
     lateinit var sendAdapter: SendAdapter
     var sendPresenter: SendFilePresenter? = null
@@ -47,7 +47,7 @@ class SendFileFragment : MaterialsFragment<SendFilePresenter?>(), ISendFileView,
 
         recycler.layoutManager = LinearLayoutManager(context)
         sendAdapter = SendAdapter(ArrayList(), this)
-        sendAdapter.setItemClickListener(this)
+        sendAdapter.itemClickListener = this
         recycler.adapter = sendAdapter
 
         no_network.findViewById<View>(R.id.tv_refresh).setOnClickListener(this)
@@ -187,7 +187,7 @@ class SendFileFragment : MaterialsFragment<SendFilePresenter?>(), ISendFileView,
         }
     }
 
-    override fun onViewClickListener(attachment: Attachment, data: List<MultiItemEntity>, parentPosition: Int) {
+    override fun onViewClickListener(attachment: Attachment, data: MutableList<MultiItemEntity>, parentPosition: Int) {
         if (attachment.upload_type == 1) {
             if (attachment.isValid) {
                 goGalleryActivity(attachment, data)
@@ -249,7 +249,7 @@ class SendFileFragment : MaterialsFragment<SendFilePresenter?>(), ISendFileView,
         }
         // An empty adapter after the response, including a null response on the first page, shows
         // the no-data view.
-        if (!sendAdapter.getData().isNullOrEmpty()) {
+        if (!sendAdapter.data.isNullOrEmpty()) {
             showContent()
         } else {
             showNoData()
@@ -319,14 +319,14 @@ class SendFileFragment : MaterialsFragment<SendFilePresenter?>(), ISendFileView,
             if (attachment1.upload_type == 1) {
                 val item = DataMaterialItem()
                 if (!TextUtils.isEmpty(attachment1.url)) {
-                    item.setImageUrl(attachment1.url)
+                    item.imageUrl = attachment1.url
                 } else if (!TextUtils.isEmpty(attachment1.filePath)) {
-                    item.setImageUrl(attachment1.filePath)
+                    item.imageUrl = attachment1.filePath
                 } else {
-                    item.setImageUrl("")
+                    item.imageUrl = ""
                 }
                 val title = attachment1.title
-                item.setName(title)
+                item.name = title
                 allList.add(item)
             }
         }

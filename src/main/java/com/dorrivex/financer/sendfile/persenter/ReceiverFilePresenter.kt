@@ -15,7 +15,7 @@ import com.qmaiche.networklib.entity.BaseResponse
  */
 class ReceiverFilePresenter(view: IReceiverFileView) : BasePresenter<IReceiverFileView>(view){
 
-    fun  postReceiverFile(map: Map<String, Any>, refresh: Boolean){
+    fun  postReceiverFile(map: Map<String, Any?>, refresh: Boolean){
         // With no network, the view gets error code 100001 and the network_error text, and no
         // request is made.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)){

@@ -18,7 +18,7 @@ class SendFilePresenter(view: ISendFileView) : BasePresenter<ISendFileView>(view
      * refresh is passed unchanged to both callbacks, so the view can tell a reload from a
      * next-page load.
      */
-    fun  postSendFile(map: Map<String, Any>, refresh: Boolean){
+    fun  postSendFile(map: Map<String, Any?>, refresh: Boolean){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)){
             viewCallback?.sendFileError(100001, MyApplication.application.getString(R.string.network_error),refresh)
             return

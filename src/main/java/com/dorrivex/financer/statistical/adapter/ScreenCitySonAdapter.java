@@ -33,7 +33,7 @@ public class ScreenCitySonAdapter extends BaseQuickAdapter<CityProvice, BaseView
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CityProvice item) {
-        baseViewHolder.setText(R.id.text_product_filter, item.realmGet$name());
+        baseViewHolder.setText(R.id.text_product_filter, item.getName());
         TextView textProductFilter = baseViewHolder.getView(R.id.text_product_filter);
         // Without a preset set, rows keep whatever selected state the view already had.
         if (selectCityForPre!=null){

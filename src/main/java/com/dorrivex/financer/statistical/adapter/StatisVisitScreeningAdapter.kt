@@ -14,13 +14,13 @@ class StatisVisitScreeningAdapter :
     init {
         // The row type comes straight from ScreeningItem.type, so every item's type must be 1 or 2
         // to match a layout registered below.
-        multiTypeDelegate = object : BaseMultiTypeDelegate<ScreeningItem>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ScreeningItem>() {
             override fun getItemType(data: List<ScreeningItem>, position: Int): Int {
                 return data[position].type
             }
-        }
+        })
 
-        multiTypeDelegate?.addItemType(1, R.layout.item_home_supplier_screening_group)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_home_supplier_screening_group)
             ?.addItemType(2, R.layout.item_home_supplier_screening_item)
     }
 

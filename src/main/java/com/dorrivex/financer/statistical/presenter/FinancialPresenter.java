@@ -1,6 +1,7 @@
 package com.dorrivex.financer.statistical.presenter;
 
 import com.dorrivex.financer.base.main.BasePresenter;
+import retrofit2.Response;
 import com.dorrivex.financer.statistical.iview.IStatisFinanceView;
 import com.dorrivex.financer.statistical.model.FinancialResponse;
 import com.qmaiche.networklib.entity.BaseNetObserver;
@@ -19,7 +20,7 @@ public class FinancialPresenter extends BasePresenter<IStatisFinanceView> {
      * endpoint.
      */
     public void postFinancialData(final boolean isRefresh, int deptType, Map<String, Object> paramsMap) {
-        Observable<FinancialResponse> observable = null;
+        Observable<Response<FinancialResponse>> observable = null;
         if (deptType == 2) {
             observable = getHttpApi().postStatisFinancialListByTeamId(paramsMap);
         } else {

@@ -1,6 +1,7 @@
 package com.dorrivex.financer.statistical.presenter;
 
 import com.dorrivex.financer.base.main.BasePresenter;
+import retrofit2.Response;
 import com.dorrivex.financer.statistical.iview.IStatisFinancialGroupView;
 import com.dorrivex.financer.statistical.model.FinancialResponse;
 import com.qmaiche.networklib.entity.BaseNetObserver;
@@ -25,7 +26,7 @@ public class StatisFinancialGroupPresenter extends BasePresenter<IStatisFinancia
     public void postData(boolean isRefresh, String sort_field, String sign, String sort_type,
                          String sort_name, int page, int page_size, int dept_value, int group_time) {
 
-        Observable<FinancialResponse> observable = null;
+        Observable<Response<FinancialResponse>> observable = null;
 
         // dept_value 4 takes the supplier-id endpoint; every other value, including 0 or a
         // negative number, takes the team-id endpoint.
@@ -68,7 +69,7 @@ public class StatisFinancialGroupPresenter extends BasePresenter<IStatisFinancia
      */
     public void postData(boolean isRefresh, int dept_value, Map<String, Object> paramsMap) {
 
-        Observable<FinancialResponse> observable = null;
+        Observable<Response<FinancialResponse>> observable = null;
         // The same rule as the other overload: only 4 reaches the supplier endpoint.
         if (dept_value == 4) {
             observable = getHttpApi().postStatisFinancialGroupListBySupplierId(paramsMap);

@@ -1,6 +1,7 @@
 package com.dorrivex.financer.statistical.presenter;
 
 import com.dorrivex.financer.base.main.BasePresenter;
+import retrofit2.Response;
 import com.dorrivex.financer.statistical.iview.IStatisSaleMyOrderView;
 import com.dorrivex.financer.statistical.model.SaleResponse;
 import com.qmaiche.networklib.entity.BaseNetObserver;
@@ -21,7 +22,7 @@ public class StatisSaleMyOrderPresenter extends BasePresenter<IStatisSaleMyOrder
     //销售部
     public void postSaleData(int reqCode,boolean isRefresh,String teamId, String startDate, String endDate, String mSearch, int pageNo,
                              int pageSize, int userId, int dealStatus, int groupType, int type, HashMap<String, Object> map) {
-        Observable<SaleResponse> observable = null;
+        Observable<Response<SaleResponse>> observable = null;
         // reqCode chooses the endpoint here and is not sent as the request code; the request
         // itself always uses 458753.
         if(reqCode == 1){
@@ -76,7 +77,7 @@ public class StatisSaleMyOrderPresenter extends BasePresenter<IStatisSaleMyOrder
 
     //销售部
     public void postSaleData(int reqCode,boolean isRefresh,int userType, HashMap<String, Object> map) {
-        Observable<SaleResponse> observable = null;
+        Observable<Response<SaleResponse>> observable = null;
         // In this overload reqCode 1 and 2 pick fixed endpoints, and userType is read only for
         // other values.
         if(reqCode == 1){

@@ -36,6 +36,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.dorrivex.financer.activity.fragment.PictureSelectionMaterials;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.adapter.PhotoEntity;
 import com.dorrivex.financer.base.MyApplication;
@@ -1888,7 +1889,7 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
                     }
                 })
                 .setMaxSelectNum(1)
-                .setMaterialList(itemArrayList)//携带列表数据
+                .setSelectFilterListener(PictureSelectionMaterials.materialFilter(itemArrayList))//携带列表数据
                 .isDisplayCamera(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -37,7 +37,7 @@ class SupplierNewVisitPlanActivity : BaseCompatActivity<SupplierNewVisitPlanPres
         findViewById<TextView>(R.id.btn_add_supplier).setOnClickListener(this)
 
         mPlanAdapter = SupplierNewVisitPlanAdapter(ArrayList())
-        mPlanAdapter?.setOnViewClickListenr(this)
+        mPlanAdapter?.onViewClickListenr = this
         findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recycler).adapter = mPlanAdapter
         findViewById<TextView>(R.id.empty_message).text = "请添加商户...."

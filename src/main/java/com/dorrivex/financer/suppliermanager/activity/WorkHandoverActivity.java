@@ -503,7 +503,7 @@ public class WorkHandoverActivity extends BaseCompatActivity implements IWorkHan
     public void onEventMainThread(BaseMessageEvent messageEvent) {
         if (messageEvent == null) return;
         switch (messageEvent.getAction()) {
-            case EventBusAction.HANDOVER_COMMIT_SUCCESS:
+            case HANDOVER_COMMIT_SUCCESS:
                 // After a handover is committed elsewhere, the list reloads from page 1.
                 onRefresh(swipeRefreshLayout);
                 break;

@@ -18,7 +18,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.activity.act.FollowDetailsActivity;
-import com.dorrivex.financer.activity.act.GalleryActivity;
+import com.dorrivex.financer.activity.act.LoanGalleryActivity;
 import com.dorrivex.financer.adapter.FollowEntity;
 import com.dorrivex.financer.model.FollowInfo;
 import com.dorrivex.financer.model.RecordPhoto;
@@ -131,7 +131,7 @@ public class SupplierFllowAdapter extends BaseMultiItemQuickAdapter<FollowEntity
                                 list.add(p.toString());
                             }
                         }
-                        Intent intent = new Intent(activity, GalleryActivity.class);
+                        Intent intent = new Intent(activity, LoanGalleryActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putInt("type", 1);
                         bundle.putInt("pos", 0);

@@ -21,7 +21,7 @@ class SupplierNewVisitPlanAdapter(data: MutableList<SupplierVisitPlanTomResponse
 
     override fun convert(
         helper: BaseViewHolder,
-        dataBean: SupplierVisitPlanTomResponse.DataBean?
+        dataBean: SupplierVisitPlanTomResponse.DataBean
     ) {
         if (dataBean != null) {
             helper.setText(

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.dorrivex.financer.R;
-import com.dorrivex.financer.activity.act.ContactDetailsActivity;
+import com.dorrivex.financer.activity.act.ContactDetailsNewActivity;
 import com.dorrivex.financer.adapter.FollowEntity;
 import com.dorrivex.financer.base.mainNew.BaseMVPFragment;
 import com.dorrivex.financer.model.FollowInfo;
@@ -290,7 +290,7 @@ public class SupplierFllowFragment extends BaseMVPFragment implements OnRefreshL
                         text_supplier_user_head.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(getActivity(), ContactDetailsActivity.class);
+                                Intent intent = new Intent(getActivity(), ContactDetailsNewActivity.class);
                                 Bundle bundle = new Bundle();
                                 // Each click listener captures its own followItem, so each avatar
                                 // opens that member's details.

@@ -18,6 +18,20 @@ public class AddSupplierHolder extends BaseViewHolder {
         super(view);
     }
 
+    /**
+     * Returns this holder so a chain of setText calls can go on to setOnClickListener.
+     */
+    @Override
+    public AddSupplierHolder setText(int viewId, CharSequence value) {
+        super.setText(viewId, value);
+        return this;
+    }
+
+    public AddSupplierHolder setOnClickListener(int viewId, View.OnClickListener listener) {
+        getView(viewId).setOnClickListener(listener);
+        return this;
+    }
+
     public ItemTextWatcher<SupplierDetailsInfo.Person> getTextWatcherName() {
         return textWatcherName;
     }

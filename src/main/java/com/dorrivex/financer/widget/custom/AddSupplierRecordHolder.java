@@ -21,6 +21,20 @@ public class AddSupplierRecordHolder extends BaseViewHolder {
         super(view);
     }
 
+    /**
+     * Returns this holder so a chain of setText calls can go on to setOnClickListener.
+     */
+    @Override
+    public AddSupplierRecordHolder setText(int viewId, CharSequence value) {
+        super.setText(viewId, value);
+        return this;
+    }
+
+    public AddSupplierRecordHolder setOnClickListener(int viewId, View.OnClickListener listener) {
+        getView(viewId).setOnClickListener(listener);
+        return this;
+    }
+
     public ItemTextWatcher<SupplierRecordInfo.CardItem> getTextAccountName() {
         return textAccountName;
     }

@@ -58,6 +58,9 @@ inline fun <reified T : Activity> Context.startActivity(
 
 inline fun <reified T : Activity> Context.startActivity(bundle: Bundle?) = startActivity<T>(extras = bundle)
 
+inline fun <reified T : Activity> Fragment.startActivity(vararg pairs: Pair<String, Any?>) =
+    requireContext().startActivity<T>(*pairs)
+
 inline fun <reified T : Activity> Activity.startActivityForResult(
     requestCode: Int,
     vararg pairs: Pair<String, Any?>,

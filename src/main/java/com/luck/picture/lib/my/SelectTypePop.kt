@@ -22,7 +22,7 @@ class SelectTypePop(mContent: Context) : BasePopupWindow(mContent) {
      */
     lateinit var onListItemClick: OnListItemClickListener
 
-    interface OnListItemClickListener {
+    fun interface OnListItemClickListener {
         fun onTypeClick(item: DataMaterialItem)
     }
 

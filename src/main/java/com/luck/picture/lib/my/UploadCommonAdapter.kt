@@ -26,7 +26,7 @@ class UploadCommonAdapter : BaseDelegateMultiAdapter<UploadImageResponse, BaseVi
             }
         })
         //布局类型判读
-        multiTypeDelegate?.addItemType(1, R.layout.item_upload_type_2_no_title)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_upload_type_2_no_title)
             ?.addItemType(2, R.layout.item_upload_type_1)
     }
 

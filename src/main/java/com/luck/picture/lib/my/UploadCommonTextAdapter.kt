@@ -26,7 +26,7 @@ class UploadCommonTextAdapter : BaseDelegateMultiAdapter<DataFile, BaseViewHolde
             }
         })
         //布局类型判读
-        multiTypeDelegate?.addItemType(1, R.layout.item_upload_type_2)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_upload_type_2)
             ?.addItemType(2, R.layout.item_upload_type_1)
     }
 

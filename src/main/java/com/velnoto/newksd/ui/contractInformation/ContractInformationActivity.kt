@@ -174,8 +174,8 @@ class ContractInformationActivity :
             binding.tvContractName.text = "【" + it.vo.account + "】"
             binding.tvSubject.text = ("关于客户" + it.vo.user_name
                     + "的贷款合同资料")
-            binding.tvDitch.text = it.vo.channel_name
-            binding.tvSalePri.text = it.vo.sale_charge
+            binding.tvDitch.setText(it.vo.channel_name)
+            binding.tvSalePri.setText(it.vo.sale_charge)
             if (it.vo.covenant_type == "1") {
                 binding.tvContract.text = "购车合同"
             } else if (it.vo.covenant_type == "2") {
@@ -183,12 +183,12 @@ class ContractInformationActivity :
             } else {
                 binding.tvContract.text = "购车合同和确认书"
             }
-            binding.tvInsurancePri.text = it.vo.sale_charge
-            binding.tvPartsPri.text = it.vo.parts_cost
-            binding.tvDecorate.text = it.vo.boutique_decoration
+            binding.tvInsurancePri.setText(it.vo.sale_charge)
+            binding.tvPartsPri.setText(it.vo.parts_cost)
+            binding.tvDecorate.setText(it.vo.boutique_decoration)
 
-            binding.tvCompanyName.text = it.vo.business_name
-            binding.tvBusiness.text = it.vo.business_license
+            binding.tvCompanyName.setText(it.vo.business_name)
+            binding.tvBusiness.setText(it.vo.business_license)
 
             // Organization ids 1005, 1106 and 1108, and loan types 2 and 3, turn on extra
             // sections. The submit checks below require the matching fields for 1105 and 1106 and
@@ -572,7 +572,7 @@ class ContractInformationActivity :
         CustomDialog2.Builder(mContext).setDialogContent(msg)
             .setPositiveButton { _, _ ->
                 mViewModel.mUploadList.value?.apply {
-                    this.removeAt(pos)
+                    (this as MutableList).removeAt(pos)
                     // Assigning the same list again makes observers fire, so the mUploadList
                     // observer pushes the shortened list back into the adapter.
                     mViewModel.mUploadList.value = this
@@ -584,7 +584,7 @@ class ContractInformationActivity :
 
     override fun getImage(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos: Int
@@ -639,7 +639,7 @@ class ContractInformationActivity :
 
     override fun getFile(
         formPos: Int,
-        filePathList: MutableList<NormalFile>,
+        filePathList: List<NormalFile>,
         materialLoan: AttachmentInfo.AttachmentData?,
         selectMaterial: DataMaterialItem?,
         listType: String,
@@ -693,7 +693,7 @@ class ContractInformationActivity :
         // last match wins. If none match, the viewer opens at 0.
         val list = uploadListAdapter.data
         if (list != null) {
-            val showList = mutableListOf<GetFileItem>()
+            val showList = arrayListOf<GetFileItem>()
             for (item in list) {
                 if (item.status == 1) {
                     showList.add(GetFileItem("查看", item.upload_type, item.url))

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import unnamed.executeNewResponse
 
 class ContractInformationViewModel : BaseViewModel() {
-    private val repository by lazy { ContractInformationRepository() }
+    val repository by lazy { ContractInformationRepository() }
     var mCompactAgreeList = MutableLiveData<CompactAgreeResponse>()
     var mUploadList = MutableLiveData<List<UploadImageResponse>>()
     val mOrderSelectResultList = MutableLiveData<List<AssociatedOrderItem>>()
@@ -30,7 +30,7 @@ class ContractInformationViewModel : BaseViewModel() {
             // The repository request runs on the IO dispatcher. The LiveData is then set back in
             // the launch context, because setting value requires the main thread.
             val response = withContext(Dispatchers.IO) {
-                repository.compactAgreeRequest(finance_id)
+                repository.getCompactAgree(finance_id)
             }
             // Both the success and failure callbacks post the response, so observers must inspect
             // it to tell the two outcomes apart.
@@ -82,7 +82,7 @@ class ContractInformationViewModel : BaseViewModel() {
         val companyJson = JSONObject.toJSONString(mOrderSelectResultList.value)
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.ownAgreeRequest(
+                repository.getOwnAgree(
                     finance_id,
                     map,
                     loan_type,
@@ -165,7 +165,7 @@ class ContractInformationViewModel : BaseViewModel() {
         val companyJson = JSONObject.toJSONString(mOrderSelectResultList.value)
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.ownAgreeRenewalRequest(
+                repository.getOwnAgreeRenewal(
                     ctype,
                     map,
                     is_compact,
@@ -250,7 +250,7 @@ class ContractInformationViewModel : BaseViewModel() {
 
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.saveCompactRequest(
+                repository.getSaveCompact(
                     type,
                     finance_id,
                     loan_type,
@@ -325,7 +325,7 @@ class ContractInformationViewModel : BaseViewModel() {
         var file = File(imgUrl)
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.uploadFileRequest(file)
+                repository.uploadFile(file)
             }
             response.executeNewResponse({
                 // Entries are changed in place and the same list is posted back. The reassignment

@@ -28,10 +28,10 @@ class PreCheckMatchingProductsListActivity :
      */
     private var refresh = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_pre_check_matching_products_list
-    override val isAllowFullScreen: Boolean
-        get() = false
+    override fun getLayoutId(): Int =
+        R.layout.activity_pre_check_matching_products_list
+    override fun isAllowFullScreen(): Boolean =
+        false
 
     override fun providerVMClass(): Class<PreCheckViewModel> {
         return PreCheckViewModel::class.java

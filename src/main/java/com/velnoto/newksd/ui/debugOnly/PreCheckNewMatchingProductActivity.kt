@@ -146,7 +146,7 @@ class PreCheckNewMatchingProductActivity : BaseMvvmActivity<PreCheckViewModel, A
         }
 
         binding.tvPreCheckNewMatchingProductMarriage.clickWithTrigger {
-            val mList: MutableList<ISelectTitle>? = mViewModel.mMarryTypeList.value
+            val mList: List<ISelectTitle>? = mViewModel.mMarryTypeList.value
             // A null list means the options have not been loaded into the view model yet.
             if (mList != null) {
                 SelectTextDialog.Builder(mContext).setDataList(mList as MutableList<ISelectTitle>?)
@@ -195,7 +195,7 @@ class PreCheckNewMatchingProductActivity : BaseMvvmActivity<PreCheckViewModel, A
             // yet, so no list can be offered.
             when (car_new_old) {
                 0 -> {
-                    val mList: MutableList<ISelectTitle>? = mViewModel.mCarValueNewList.value
+                    val mList: List<ISelectTitle>? = mViewModel.mCarValueNewList.value
                     if (mList != null) {
                         SelectTextDialog.Builder(mContext).setDataList(mList as MutableList<ISelectTitle>?)
                             .setTitle("选择车型类别")
@@ -210,7 +210,7 @@ class PreCheckNewMatchingProductActivity : BaseMvvmActivity<PreCheckViewModel, A
                     }
                 }
                 1 -> {
-                    val mList: MutableList<ISelectTitle>? = mViewModel.mCarValueOldList.value
+                    val mList: List<ISelectTitle>? = mViewModel.mCarValueOldList.value
                     if (mList != null) {
                         SelectTextDialog.Builder(mContext).setDataList(mList as MutableList<ISelectTitle>?)
                             .setTitle("选择车型类别")
@@ -231,7 +231,7 @@ class PreCheckNewMatchingProductActivity : BaseMvvmActivity<PreCheckViewModel, A
             startActivityForResult(Intent(this, PreCheckSelectSupplierActivity::class.java), 1000)
         }
         binding.tvPreCheckNewMatchingProductPeriods.clickWithTrigger {
-            val mList: MutableList<ISelectTitle>? = mViewModel.mPayPeriodTypeList.value
+            val mList: List<ISelectTitle>? = mViewModel.mPayPeriodTypeList.value
             if (mList != null) {
                 SelectTextDialog.Builder(mContext).setDataList(mList as MutableList<ISelectTitle>?)
                     .setTitle("选择贷款期数")

@@ -129,7 +129,7 @@ class PreCheckSelectSupplierActivity :
                     loadMore()
                 }
                 // A first page that does not fill the screen does not trigger load-more by itself.
-                enableLoadMoreIfNotFullPage = false
+                isEnableLoadMoreIfNotFullPage = false
                 isAutoLoadMore = true
             }
             addChildClickViewIds(R.id.llItemSupplierListItem)

@@ -24,7 +24,7 @@ class PreviewImageAndVideoActivity : BaseMvvmActivity<PreviewImageViewModel, Act
     private val showImgListAdapter by lazy { ShowImgListAdapter() }
 
     override fun initView() {
-        setMContext(this)
+        mContext = this
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         initToolBar()
         // With no "list" extra the grid is never set up and the screen stays empty.

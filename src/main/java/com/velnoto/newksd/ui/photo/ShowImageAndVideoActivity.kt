@@ -27,7 +27,7 @@ class ShowImageAndVideoActivity : BaseMvvmActivity<ShowImageAndViewViewModel, Ac
     private var currentItem = 0
 
     override fun initView() {
-        setMContext(this)
+        mContext = this
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         pos?.let {
             currentItem = it

@@ -19,7 +19,7 @@ class ShowVideoActivity : BaseMvvmActivity<ShowVideoViewModel, ActivityShowVideo
     private val url by lazy { autoWired("url", "") as String? }
 
     override fun initView() {
-        setMContext(this)
+        mContext = this
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         initToolBar()
     }

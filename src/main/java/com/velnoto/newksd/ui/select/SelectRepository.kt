@@ -49,14 +49,14 @@ class SelectRepository {
     /**
      * 工作台-工作-客户搜索(最新)
      */
-    suspend fun getCustomerList(map: HashMap<String, String?>):CustomerListInfo{
+    suspend fun getCustomerList(map: HashMap<String, String>):CustomerListInfo{
         return RetrofitManager.service.getCustomerList(map)
     }
 
     /**
      * 工作台-工作-客户搜索（过滤）
      */
-    suspend fun getCustomerFilterList(map: HashMap<String, String?>): FinanceStatusInfo {
+    suspend fun getCustomerFilterList(map: HashMap<String, String>): FinanceStatusInfo {
         return RetrofitManager.service.getCustomerFilterList(map)
     }
 

@@ -18,17 +18,17 @@ import unnamed.executeNewResponse
  * methods read at call time, plus result LiveData that observers render.
  */
 class SelectViewModel: BaseViewModel() {
-    private val repository: SelectRepository by lazy { SelectRepository() }
+    val repository: SelectRepository by lazy { SelectRepository() }
     val mSupplierList = MutableLiveData<SupplierInfoNew>()//车商列表
     val mSelectVehicleId = MutableLiveData<String>()//车务id
     val mSelectSupplierId = MutableLiveData<String>()//车商id
     val mApplyToType = MutableLiveData<Int>()//applyto_type
     val mSelectFinanceIds = MutableLiveData<String>()//financeIds
     val mOrderSelectAllData = MutableLiveData<AssociatedOrderSelectResponse>() //订单列表数据
-    val mOrderSelectCheckList = MutableLiveData<List<AssociatedOrderItem>>() //订单选中列表
+    val mOrderSelectCheckList = MutableLiveData<MutableList<AssociatedOrderItem>>() //订单选中列表
     val mApproveFilterData = MutableLiveData<FinanceStatusInfo>() //审核列表类型筛选数据
     val mApproveOrderSelectAllData = MutableLiveData<CustomerListInfo>() //审核列表数据
-    val mApproveOrderSelectCheckList = MutableLiveData<List<CustomerListInfo.CustomerItem>>() //审核列表选中项
+    val mApproveOrderSelectCheckList = MutableLiveData<ArrayList<CustomerListInfo.CustomerItem>>() //审核列表选中项
     val mBaseJumpToDetail = MutableLiveData<FinanceBaseInfoResponse>() //跳转详情用的基础信息
 
 
@@ -48,7 +48,7 @@ class SelectViewModel: BaseViewModel() {
                 {
                     mSupplierList.value = sin
                 }, {
-                    errMsg.value = sin.message
+                    errMsg.value = sin.error_msg
                 }
             )
         }
@@ -70,7 +70,7 @@ class SelectViewModel: BaseViewModel() {
                 {
                     mSupplierList.value = sin
                 }, {
-                    errMsg.value = sin.message
+                    errMsg.value = sin.error_msg
                 }
             )
 
@@ -101,7 +101,7 @@ class SelectViewModel: BaseViewModel() {
                 {
                     mOrderSelectAllData.value = response
                 }, {
-                    errMsg.value = response.message
+                    errMsg.value = response.error_msg
                 }
             )
 
@@ -135,7 +135,7 @@ class SelectViewModel: BaseViewModel() {
                 {
                     mOrderSelectAllData.value = response
                 }, {
-                    errMsg.value = response.message
+                    errMsg.value = response.error_msg
                 }
             )
 
@@ -151,13 +151,13 @@ class SelectViewModel: BaseViewModel() {
     fun getFinanceBaseInfoToJump(finance_id: String){
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.getFinanceBaseInfo(finance_id)
+                repository.getFinanceBaseInfoToJump(finance_id)
             }
             response.executeNewResponse(
                 {
                     mBaseJumpToDetail.value = response
                 }, {
-                    errMsg.value = response.message
+                    errMsg.value = response.error_msg
                 }
             )
         }
@@ -198,7 +198,7 @@ class SelectViewModel: BaseViewModel() {
             info.executeNewResponse({
                 mApproveOrderSelectAllData.value = info
             }, {
-                errMsg.value = info.message
+                errMsg.value = info.error_msg
             })
         }
     }
@@ -216,7 +216,7 @@ class SelectViewModel: BaseViewModel() {
             info.executeNewResponse({
                 mApproveFilterData.value = info
             }, {
-                errMsg.value = info.message
+                errMsg.value = info.error_msg
             })
         }
     }

@@ -37,8 +37,8 @@ class StatisticalNewActivity : BaseMvvmActivity<StatisticalViewModel,ActivitySta
     private val selectStartEndTimePop by lazy { SelectStartEndTimePop(this) }
     private val screenPop by lazy { StatisticalAllSelectPop(this) }
 
-    override val layoutId: Int
-        get() = R.layout.activity_statistical_new
+    override fun getLayoutId(): Int =
+        R.layout.activity_statistical_new
 
     override fun isAllowFullScreen(): Boolean {
        return false
@@ -128,7 +128,7 @@ class StatisticalNewActivity : BaseMvvmActivity<StatisticalViewModel,ActivitySta
      * The flag is "start" or "end" and decides which label and bean field receive the picked date.
      * Any other value makes the selection a no-op.
      */
-    private fun showDateSelectPop(flag: String?, dateSelect: String?) {
+    private fun showDateSelectPop(flag: String?, dateSelect: String) {
         val end = CarUtil.getCurrentDateByYMD()
         // The range runs from a fixed lower bound up to today, and the current label text is the
         // preselected date.
@@ -245,7 +245,7 @@ class StatisticalNewActivity : BaseMvvmActivity<StatisticalViewModel,ActivitySta
         }
 
     }
-    private fun initScreenPop(listPay :MutableList<DataPayPeriod>) {
+    private fun initScreenPop(listPay :List<DataPayPeriod>) {
         val loginInfo = MyApplication.getApplication().loginInfo
         val businessInfo = CarUtil.getBusinessInfo(this)
         val screenCityBeans = CarUtil.getScreenCityBeans(loginInfo?.principalCity)
@@ -254,7 +254,7 @@ class StatisticalNewActivity : BaseMvvmActivity<StatisticalViewModel,ActivitySta
         screenPop.setScreeningList(TransferParaBean(),screenCityBeans,businessInfo,listPay,loginInfo)
         screenPop.setOnItemClickListener(object : StatisticalAllSelectPop.OnPopItemClickListener{
             override fun onSureClick(
-                data: MutableList<ScreeningItem>,
+                data: List<ScreeningItem>,
                 selectBean: TransferParaBean
             ) {
                 mViewModel.mTransferParaBean.value = selectBean
@@ -267,9 +267,9 @@ class StatisticalNewActivity : BaseMvvmActivity<StatisticalViewModel,ActivitySta
         })
         // Replaces the parameter bean with the one the screen pop now holds. Any dates stored in
         // the previous bean are not carried over.
-        mViewModel.mTransferParaBean.value = screenPop.bean
+        mViewModel.mTransferParaBean.value = screenPop.getBean()
         // The stored screening items come from the pop's list, so the view model starts with
         // whatever selection the pop holds.
-        mViewModel.mOldScreeningItem.value = screenPop.listData
+        mViewModel.mOldScreeningItem.value = screenPop.getListData()
     }
 }

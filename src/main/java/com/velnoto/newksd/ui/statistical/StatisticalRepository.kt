@@ -25,45 +25,45 @@ class StatisticalRepository{
      * without changing it. The map keys are the request parameters. Call only from a coroutine,
      * and check the nullable result before use.
      */
-    suspend fun getArchiveStatistics(map:HashMap<String,String>): ArchiveStatisResponse? {
+    suspend fun getArchiveStatistics(map:HashMap<String,String>): ArchiveStatisResponse {
         return RetrofitManager.getService().getArchiveStatistics(map)
     }
 
-    suspend fun getSaleStatistics(map:HashMap<String,String>): SaleStatisResponse? {
+    suspend fun getSaleStatistics(map:HashMap<String,String>): SaleStatisResponse {
         return RetrofitManager.getService().getSaleStatistics(map)
     }
 
-    suspend fun getMerchantStatistics(map:HashMap<String,String>): SupplierStatisResponse? {
+    suspend fun getMerchantStatistics(map:HashMap<String,String>): SupplierStatisResponse {
         return RetrofitManager.getService().getMerchantStatistics(map)
     }
 
-    suspend fun getVisitStatistics(map:HashMap<String,String>): VisitStatisResponse? {
+    suspend fun getVisitStatistics(map:HashMap<String,String>): VisitStatisResponse {
         return RetrofitManager.getService().getVisitStatistics(map)
     }
 
-    suspend fun getProductStatistics(map:HashMap<String,String>): ProductStatisResponse? {
+    suspend fun getProductStatistics(map:HashMap<String,String>): ProductStatisResponse {
         return RetrofitManager.getService().getProductStatistics(map)
     }
 
-    suspend fun getRiskCustomerStatistics(map:HashMap<String,String>): RiskCustomerStatisResponse? {
+    suspend fun getRiskCustomerStatistics(map:HashMap<String,String>): RiskCustomerStatisResponse {
         return RetrofitManager.getService().getRiskCustomerStatistics(map)
     }
 
-    suspend fun getOrderRefusedStatistics(map:HashMap<String,String>): OrderRefusedStatisResponse? {
+    suspend fun getOrderRefusedStatistics(map:HashMap<String,String>): OrderRefusedStatisResponse {
         return RetrofitManager.getService().getOrderRefusedStatistics(map)
     }
 
-    suspend fun getFinancialStatistics(map:HashMap<String,String>): FinancialStatisResponse? {
+    suspend fun getFinancialStatistics(map:HashMap<String,String>): FinancialStatisResponse {
         return RetrofitManager.getService().getFinancialStatistics(map)
     }
 
     //***********Start KA版块*******************
-    suspend fun getArchiveKAStatistics(map:HashMap<String,String>): ArchiveStatisKAResponse? {
+    suspend fun getArchiveKAStatistics(map:HashMap<String,String>): ArchiveStatisKAResponse {
         // The KA methods follow the same pass-through pattern as the general statistics above.
         return RetrofitManager.getService().getArchiveKAStatistics(map)
     }
 
-    suspend fun getKAStatistics(map:HashMap<String,String>): KAStatisResponse? {
+    suspend fun getKAStatistics(map:HashMap<String,String>): KAStatisResponse {
         return RetrofitManager.getService().getKAStatistics(map)
     }
 
@@ -78,7 +78,7 @@ class StatisticalRepository{
     /**
      * This takes no parameters, so no filter map is sent for the matching product base.
      */
-    suspend fun getMatchingProductBase(): MatchingProductBaseResponse? {
+    suspend fun getMatchingProductBase(): MatchingProductBaseResponse {
         return RetrofitManager.getService().getMatchingProductBase()
     }
 

@@ -26,7 +26,7 @@ import unnamed.executeNewResponse
  * LiveData. Screens observe that LiveData rather than reading a return value.
  */
 class StatisticalViewModel : BaseViewModel() {
-    private val repository by lazy { StatisticalRepository() }
+    val repository by lazy { StatisticalRepository() }
 
     val mDateRefresh = MutableLiveData<Boolean>()
     val mArchiveStatisticalResponse = MutableLiveData<ArchiveStatisResponse>()
@@ -99,7 +99,7 @@ class StatisticalViewModel : BaseViewModel() {
             // withContext returns, back on the launching context, because LiveData.value must be
             // set on the main thread.
             val response = withContext(Dispatchers.IO) {
-                repository.requestArchiveStatistics(data)
+                repository.getArchiveStatistics(data)
             }
             // The same response object is posted from both callbacks, so observers get it on
             // success and on failure alike and must check its status themselves.
@@ -145,7 +145,7 @@ class StatisticalViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestSaleStatistics(data)
+                repository.getSaleStatistics(data)
             }
             // Both callbacks post the response unchanged, so failure does not clear the previous
             // value with null.
@@ -174,7 +174,7 @@ class StatisticalViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestMerchantStatistics(data)
+                repository.getMerchantStatistics(data)
             }
             // Both callbacks post the same response, so observers receive it whether the call
             // succeeded or failed.
@@ -204,7 +204,7 @@ class StatisticalViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestVisitStatistics(data)
+                repository.getVisitStatistics(data)
             }
             // Both callbacks post the response, so observers receive it on failure as well.
             response.executeNewResponse({ mVisitStatisticalResponse.value = response }, { mVisitStatisticalResponse.value = response })
@@ -251,7 +251,7 @@ class StatisticalViewModel : BaseViewModel() {
         data["current_page"] = "1"
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestProductStatistics(data)
+                repository.getProductStatistics(data)
             }
             response.executeNewResponse({ mProductStaticalResponse.value = response }, { mProductStaticalResponse.value = response })
         }
@@ -272,7 +272,7 @@ class StatisticalViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestRiskCustomerStatistics(data)
+                repository.getRiskCustomerStatistics(data)
             }
             // Both callbacks post the same response object.
             response.executeNewResponse({ mRiskCustomerStaticalResponse.value = response }, { mRiskCustomerStaticalResponse.value = response })
@@ -300,7 +300,7 @@ class StatisticalViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestOrderRefusedStatistics(data)
+                repository.getOrderRefusedStatistics(data)
             }
             // Both callbacks post the same response object.
             response.executeNewResponse({ mOrderRefusedStaticalResponse.value = response }, { mOrderRefusedStaticalResponse.value = response })
@@ -343,7 +343,7 @@ class StatisticalViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestFinancialStatistics(data)
+                repository.getFinancialStatistics(data)
             }
             // Both callbacks post the response unchanged.
             response.executeNewResponse({ mFinancialStaticalResponse.value = response }, { mFinancialStaticalResponse.value = response })
@@ -386,7 +386,7 @@ class StatisticalViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestArchiveKAStatistics(data)
+                repository.getArchiveKAStatistics(data)
             }
             // Both callbacks post the response unchanged.
             response.executeNewResponse({ mArchiveStaticalKAResponse.value = response }, { mArchiveStaticalKAResponse.value = response })
@@ -428,7 +428,7 @@ class StatisticalViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestKAStatistics(data)
+                repository.getKAStatistics(data)
             }
             // Both callbacks post the response unchanged.
             response.executeNewResponse({ mKAStaticalResponse.value = response }, { mKAStaticalResponse.value = response })
@@ -470,7 +470,7 @@ class StatisticalViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestVehicleStatistics(data)
+                repository.getVehicleStatistics(data)
             }
             // Both callbacks post the response unchanged.
             response.executeNewResponse({ mVehicleStaticalResponse.value = response }, { mVehicleStaticalResponse.value = response })
@@ -483,11 +483,11 @@ class StatisticalViewModel : BaseViewModel() {
     fun getPayPeriod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestPayPeriod()
+                repository.getMatchingProductBase()
             }
             // On failure the list is cleared to null rather than kept, so observers must handle a
             // null list as "no pay periods".
-            response.executeNewResponse({ mPayPeriod.value = response.data }, { mPayPeriod.value = null })
+            response.executeNewResponse({ mPayPeriod.value = response.data_pay_periods }, { mPayPeriod.value = null })
         }
     }
 
@@ -526,7 +526,7 @@ class StatisticalViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestBrandStatistics(data)
+                repository.getBrandStatistics(data)
             }
             // Both callbacks post the response unchanged.
             response.executeNewResponse({ mBrandStaticalResponse.value = response }, { mBrandStaticalResponse.value = response })

@@ -54,7 +54,7 @@ class FloatSelectPop(mActivity: Activity) : BasePopupWindow(mActivity) {
         // Passes the tapped Float from the adapter's current data, then closes; without a listener
         // the tap only closes.
         listAdapter.setOnItemClickListener { _, _, position ->
-            onListClick?.onConfirmClick(listAdapter.data[position])
+            onListClick?.onConfirmClick(listAdapter.data[position] as Float)
             dismiss()
         }
 

@@ -50,7 +50,7 @@ class IntSelectPop(mActivity: Activity) : BasePopupWindow(mActivity) {
         // The item is read from adapter data at tap time, so it matches the list last passed to
         // setData. The popup closes even when no listener is set.
         listAdapter.setOnItemClickListener { _, _, position ->
-            onListClick?.onConfirmClick(listAdapter.data.get(position))
+            onListClick?.onConfirmClick(listAdapter.data.get(position) as Int)
             dismiss()
         }
         pBinding.selectList.apply {

@@ -83,7 +83,7 @@ class UpdateAmountPop(mActivity: Activity) : BasePopupWindow(mActivity) {
      * 定义接口
      */
     interface OnButtonItemClickListener {
-        fun onConfirmClick(amount: String?)
+        fun onConfirmClick(amount: String)
     }
 
 

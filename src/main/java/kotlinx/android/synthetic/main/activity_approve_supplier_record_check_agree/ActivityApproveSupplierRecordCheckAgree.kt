@@ -17,3 +17,5 @@ val Activity.tv_select_problem_type: android.widget.TextView get() = findViewByI
 val Fragment.tv_select_problem_type: android.widget.TextView get() = view!!.findViewById(R.id.tv_select_problem_type)
 val Activity.view_bottom: android.view.View get() = findViewById(R.id.view_bottom)
 val Fragment.view_bottom: android.view.View get() = view!!.findViewById(R.id.view_bottom)
+val Activity.text_text_count: android.widget.TextView get() = findViewById(R.id.text_text_count)
+val Fragment.text_text_count: android.widget.TextView get() = view!!.findViewById(R.id.text_text_count)

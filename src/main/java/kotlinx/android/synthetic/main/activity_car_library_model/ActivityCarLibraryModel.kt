@@ -9,3 +9,7 @@ val Activity.recycler: androidx.recyclerview.widget.RecyclerView get() = findVie
 val Fragment.recycler: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById(R.id.recycler)
 val Activity.tv_reset_loading: android.widget.TextView get() = findViewById(R.id.tv_reset_loading)
 val Fragment.tv_reset_loading: android.widget.TextView get() = view!!.findViewById(R.id.tv_reset_loading)
+val Activity.rcv_org: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rcv_org)
+val Activity.ll_loading: android.widget.LinearLayout get() = findViewById(R.id.ll_loading)
+val Activity.no_network: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.no_network)
+val Activity.rl_no_data: android.widget.RelativeLayout get() = findViewById(R.id.rl_no_data)

@@ -7,3 +7,7 @@ import com.dorrivex.financer.R
 
 val Activity.recycler: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.recycler)
 val Fragment.recycler: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById(R.id.recycler)
+val Activity.swipe_refresh: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = findViewById(R.id.swipe_refresh)
+val Activity.ll_loading: android.widget.LinearLayout get() = findViewById(R.id.ll_loading)
+val Activity.no_network: androidx.constraintlayout.widget.ConstraintLayout get() = findViewById(R.id.no_network)
+val Activity.no_data: android.widget.LinearLayout get() = findViewById(R.id.no_data)

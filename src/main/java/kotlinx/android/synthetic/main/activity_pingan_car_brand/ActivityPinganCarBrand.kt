@@ -19,3 +19,7 @@ val Activity.start_list: androidx.recyclerview.widget.RecyclerView get() = findV
 val Fragment.start_list: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById(R.id.start_list)
 val Activity.tvLetter: android.widget.TextView get() = findViewById(R.id.tvLetter)
 val Fragment.tvLetter: android.widget.TextView get() = view!!.findViewById(R.id.tvLetter)
+val Activity.tv_brand_name: android.widget.TextView get() = findViewById(R.id.tv_brand_name)
+val Fragment.tv_brand_name: android.widget.TextView get() = view!!.findViewById(R.id.tv_brand_name)
+val Activity.tv_serial_name: android.widget.TextView get() = findViewById(R.id.tv_serial_name)
+val Fragment.tv_serial_name: android.widget.TextView get() = view!!.findViewById(R.id.tv_serial_name)

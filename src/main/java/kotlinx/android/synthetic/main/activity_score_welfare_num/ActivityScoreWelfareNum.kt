@@ -11,3 +11,5 @@ val Activity.iv_button_know: android.widget.ImageView get() = findViewById(R.id.
 val Fragment.iv_button_know: android.widget.ImageView get() = view!!.findViewById(R.id.iv_button_know)
 val Activity.recycler: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.recycler)
 val Fragment.recycler: androidx.recyclerview.widget.RecyclerView get() = view!!.findViewById(R.id.recycler)
+val Activity.cb_welfare: android.widget.CheckBox get() = findViewById(R.id.cb_welfare)
+val Fragment.cb_welfare: android.widget.CheckBox get() = view!!.findViewById(R.id.cb_welfare)

@@ -22,7 +22,7 @@ class HomeMainViewModel : BaseViewModel() {
     /**
      * The repository is created lazily, on the first request, and then reused by every later call.
      */
-    private val repository: HomeMainRepository by lazy { HomeMainRepository() }
+    internal val repository: HomeMainRepository by lazy { HomeMainRepository() }
 
     // 业绩金刚位数据
     val mPerformanceList: MutableLiveData<MutableList<HomePageBean>> by lazy { MutableLiveData() }
@@ -246,7 +246,7 @@ class HomeMainViewModel : BaseViewModel() {
         // own dispatcher. The LiveData is then written with .value, which must happen on the main
         // thread.
         val ret = withContext(Dispatchers.IO) {
-            repository.getRedResponse(type)
+            repository.postHomePageRed(type)
         }
         // Both the success and the failure callback post the same response object. Observers
         // therefore receive a value in either case and must check the response themselves to tell
@@ -269,7 +269,7 @@ class HomeMainViewModel : BaseViewModel() {
         // Same pattern as getRedResponse: the result is posted to mHomeLoanRed on success and on
         // failure alike.
         val ret = withContext(Dispatchers.IO) {
-            repository.getPostloanResponse(current_page)
+            repository.getHomePagePostloanResponse(current_page)
         }
         ret.executeNewResponse(
             {
@@ -287,7 +287,7 @@ class HomeMainViewModel : BaseViewModel() {
     fun getHomepageVisitNum() = launch {
         // The result is posted to mHomeHomepageVisitNum whether the call succeeds or fails.
         val ret = withContext(Dispatchers.IO) {
-            repository.getHomepageVisitNum()
+            repository.homepageVisitNum()
         }
         ret.executeNewResponse(
             {
@@ -306,7 +306,7 @@ class HomeMainViewModel : BaseViewModel() {
         // The financeId and is_team values are passed through to the repository unchanged. The
         // result is posted on success and on failure alike.
         val ret = withContext(Dispatchers.IO) {
-            repository.getSaleStatistics(financeId, is_team)
+            repository.getHomeSaleStatistics(financeId, is_team)
         }
         ret.executeNewResponse(
             {

@@ -24,10 +24,10 @@ import unnamed.executeNewResponse
 
 class HomeSupplierViewModel : BaseViewModel() {
 
-    private val repository by lazy { HomeSupplierRepository() }
+    internal val repository by lazy { HomeSupplierRepository() }
 
     //供应商列表
-    private val _mSupplierList = MutableLiveData<SupplierInfoNew>()
+    internal val _mSupplierList = MutableLiveData<SupplierInfoNew>()
 
     val mSupplierList: LiveData<SupplierInfoNew>
         get() = _mSupplierList
@@ -177,26 +177,9 @@ class HomeSupplierViewModel : BaseViewModel() {
             map["start_date"] = start_date
         }
 
-        launch {
-            val supplierListResponse = withContext(Dispatchers.IO) {
-                repository.getSupplierListNew(map)
-            }
-            // Both the success and failure branches publish the same response object, so observers
-            // must check its own status rather than rely on a value arriving only on success.
-            executeNewResponse(
-                supplierListResponse,
-                {
-                    // refreshType is stamped onto the response so an observer can tell a
-                    // pull-to-refresh from a load-more when the list arrives.
-                    supplierListResponse.refreshType = refreshType
-                    _mSupplierList.value = supplierListResponse
-                },
-                {
-                    supplierListResponse.refreshType = refreshType
-                    _mSupplierList.value = supplierListResponse
-                }
-            )
-        }
+        // The loader fetches the page, publishes it with its grade list, and on a full refresh
+        // reloads the screening list; a failure goes to errCode.
+        launch { SupplierListNewLoader(map, this@HomeSupplierViewModel, refreshType).load() }
     }
 
     //获取排序数据
@@ -480,7 +463,7 @@ class HomeSupplierViewModel : BaseViewModel() {
             val markImportantResponse = withContext(Dispatchers.IO) {
                 // The id is read from list[position] when the coroutine runs, so the list must not
                 // change before then.
-                repository.markImportant(list[position].id, is_important)
+                repository.markImportant(list[position].supplier_id, is_important)
             }
             executeNewResponse(
                 markImportantResponse,
@@ -504,8 +487,8 @@ class HomeSupplierViewModel : BaseViewModel() {
                 {
                     // The caller's name and id are attached so observers know which supplier this
                     // selection belongs to.
-                    selectResponse.name = name
-                    selectResponse.id = id
+                    selectResponse.supplier_name = name
+                    selectResponse.supplier_id = id
                     mSupplierSelect.value = selectResponse
                 },
                 { mSupplierSelect.value = selectResponse })

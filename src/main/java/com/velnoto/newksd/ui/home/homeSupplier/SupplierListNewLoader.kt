@@ -22,7 +22,7 @@ class SupplierListNewLoader(
         // changes.
         sin.executeNewResponse({
             viewModel._mSupplierList.value = sin
-            viewModel.setListDataGrade(sin.data_grade)
+            viewModel.listDataGrade = sin.data_grade.toMutableList()
             // A full refresh also reloads the screening list
             if (refreshType == 1) {
                 viewModel.getScreeningNoRecordList()

@@ -40,7 +40,7 @@ class AchievementsListActivity : BaseMvvmActivity<AchievementsViewModel, Activit
     var dateList = arrayListOf<String>()
 
     override fun initView() {
-        setMContext(this)
+        mContext = this
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarDarkMode(this)
         initRecyclerview()
@@ -67,8 +67,8 @@ class AchievementsListActivity : BaseMvvmActivity<AchievementsViewModel, Activit
         binding.llAchievementsDate.clickWithTrigger {
             val achievementsDatePopupWindow: AchievementsDatePopupWindow = achievementsDatePopupWindow
             achievementsDatePopupWindow.setBackgroundColor(Color.TRANSPARENT)
-            achievementsDatePopupWindow.popupGravityMode =
-                (BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
+            achievementsDatePopupWindow.setPopupGravityMode(
+                BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
             achievementsDatePopupWindow.popupGravity = Gravity.BOTTOM
             setDateImg()
             achievementsDatePopupWindow.setONPopClickListener(object :
@@ -104,7 +104,7 @@ class AchievementsListActivity : BaseMvvmActivity<AchievementsViewModel, Activit
             // Pushes the toggle to every row so the per-item amounts follow the header's show/hide
             // state.
             listAdapter.data.forEach {
-                it.isShow = tvMoneyIsShow
+                it.show = tvMoneyIsShow
             }
             listAdapter.notifyDataSetChanged()
         }
@@ -200,7 +200,7 @@ class AchievementsListActivity : BaseMvvmActivity<AchievementsViewModel, Activit
                         // Copies the current eye toggle onto freshly loaded items, so a new month
                         // keeps money hidden or shown to match the header.
                         listAdapter.data.forEach {
-                            it.isShow = tvMoneyIsShow
+                            it.show = tvMoneyIsShow
                         }
                         listAdapter.notifyDataSetChanged()
                     } else {

@@ -42,7 +42,7 @@ class AchievementsOrderListActivity : BaseMvvmActivity<AchievementsViewModel,Act
     }
 
     override fun initView() {
-        setMContext(this)
+        mContext = this
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         setErrorBackground("努力加载中…",false)
@@ -111,9 +111,9 @@ class AchievementsOrderListActivity : BaseMvvmActivity<AchievementsViewModel,Act
             // anchor's bottom edge, so the toolbar stays uncovered.
             setAlignBackground(true)
             setAlignBackgroundGravity(Gravity.BOTTOM)
-            popupGravityMode = BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE
+            setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
             popupGravity = Gravity.BOTTOM
-            isKeyboardAdaptive = true
+            setKeyboardAdaptive(true)
         }.showPopupWindow()
     }
 

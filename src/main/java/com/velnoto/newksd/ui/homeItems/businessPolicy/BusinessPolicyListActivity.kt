@@ -149,7 +149,7 @@ class BusinessPolicyListActivity : BaseMvvmActivity<BusinessPolicyViewModel, Act
 
             mAdditionalLabelsList.observe(this@BusinessPolicyListActivity) { data ->
                 data?.let {
-                    additionalLabelsPop.initDataList(data)
+                    additionalLabelsPop.initDataList(data.toMutableList())
                     mAdditionalLabelsList.value = null
                 }
             }
@@ -198,21 +198,21 @@ class BusinessPolicyListActivity : BaseMvvmActivity<BusinessPolicyViewModel, Act
         // Unselected filters are sent as their default values, for example an empty resultIds when
         // nothing is chosen.
         mViewModel.getBusinessPolicyList(
-            page = currentPage,
-            organizationIds = selectOrganizationItem.resultIds,
-            productIds = selectProductItem.resultIds,
-            termIds = selectTimeLimitItem.resultIds,
-            rateIds = selectRateItem.resultIds,
-            car_type = carType,
-            engine = fuelType,
+            current_page = currentPage,
+            selectOrganizationIds = selectOrganizationItem.resultIds,
+            selectProductIds = selectProductItem.resultIds,
+            selectTimeLimitIds = selectTimeLimitItem.resultIds,
+            selectRateIds = selectRateItem.resultIds,
+            carType = carType,
+            fuelType = fuelType,
             cartype_first_id = cartype_first_id,
             cartype_second_id = cartype_second_id,
-            label = additionalLabelsIds,
-            depart_top_id = scopeItemBean.parent_id,
-            depart_second_id = scopeItemBean.department_id,
+            additionalLabelsIds = additionalLabelsIds,
+            province_dept_id = scopeItemBean.parent_id,
+            team_id = scopeItemBean.department_id,
             emp_ids = scopeItemBean.emp_ids,
-            supplier_ids = selectSupplierBean.resultIds,
-            province_ids = selectCityBean.resultIds
+            selectSupplierIds = selectSupplierBean.resultIds,
+            selectCityIds = selectCityBean.resultIds
         )
     }
 

@@ -17,7 +17,7 @@ import unnamed.executeNewResponse
 
 class PostLoanReceiptViewModel:BaseViewModel(){
 
-    private val repository by lazy {
+    internal val repository by lazy {
         PostLoanReceiptRepository()
     }
     val mCustomerFilter by lazy {
@@ -79,7 +79,7 @@ class PostLoanReceiptViewModel:BaseViewModel(){
             // The repository call runs on the IO dispatcher. The LiveData values are then set back
             // in the launch scope, using .value rather than postValue.
             val response = withContext(Dispatchers.IO){
-                repository.getCustomerListResponse(parameter)
+                repository.getCustomerList(parameter)
             }
             response.executeNewResponse({
                 // isRefresh == 1 posts to mCustomerFilter and any other value posts to
@@ -110,7 +110,7 @@ class PostLoanReceiptViewModel:BaseViewModel(){
         }
         launch {
             val response = withContext(Dispatchers.IO){
-                repository.getOrderListResponse(parameter)
+                repository.getOrderList(parameter)
             }
             response.executeNewResponse({
                 mOrderList.value = response
@@ -131,7 +131,7 @@ class PostLoanReceiptViewModel:BaseViewModel(){
         }
         launch {
             val response = withContext(Dispatchers.IO){
-                repository.getOrderDetailResponse(parameter)
+                repository.getOrderDetail(parameter)
             }
             response.executeNewResponse({
                 mOrderDetail.value = response
@@ -155,7 +155,7 @@ class PostLoanReceiptViewModel:BaseViewModel(){
         }
         launch {
             val response = withContext(Dispatchers.IO){
-                repository.getPostLoanReceiptAgainDetailResponse(parameter)
+                repository.getPostLoanReceiptAgainDetail(parameter)
             }
             response.executeNewResponse({
                 mReceiptAgainDetail.value = response
@@ -178,10 +178,10 @@ class PostLoanReceiptViewModel:BaseViewModel(){
         }
         launch {
             val response = withContext(Dispatchers.IO){
-                repository.getPostLoanReceiptChargeTypeListResponse(parameter)
+                repository.getPostLoanReceiptChargeTypeList(parameter)
             }
             response.executeNewResponse({
-                mChargeTypeList.value = response.data
+                ChargeTypeListUpdate(response, this@PostLoanReceiptViewModel)()
             }, {
                 errMsg.value = response.error_msg
             })
@@ -259,7 +259,7 @@ class PostLoanReceiptViewModel:BaseViewModel(){
         }
         launch {
             val response = withContext(Dispatchers.IO){
-                repository.commitReceiptAgainResponse(parameter)
+                repository.commitReceiptAgain(parameter)
             }
             response.executeNewResponse({
                 // Observers receive the fixed string "success", not response data.
@@ -313,7 +313,7 @@ class PostLoanReceiptViewModel:BaseViewModel(){
         }
         launch {
             val response = withContext(Dispatchers.IO){
-                repository.getPostLoanReceiptRefundOrderSelectResponse(parameter)
+                repository.getPostLoanReceiptRefundOrderSelect(parameter)
             }
             response.executeNewResponse({
                 mRefundOrderSelectList.value = response.data
@@ -367,7 +367,7 @@ class PostLoanReceiptViewModel:BaseViewModel(){
         parameter["refund_reason"] = refund_reason
         launch {
             val response = withContext(Dispatchers.IO){
-                repository.applyRefundResponse(parameter)
+                repository.postLoanReceiptRefundApply(parameter)
             }
             response.executeNewResponse({
                 mRefundApplyCommit.value = "success"
@@ -394,7 +394,7 @@ class PostLoanReceiptViewModel:BaseViewModel(){
 
         launch {
             val response = withContext(Dispatchers.IO){
-                repository.postLoanReceiptCancelResponse(parameter)
+                repository.postLoanReceiptCancel(parameter)
             }
             response.executeNewResponse({
                 mReceiptCancelCommit.value = "success"

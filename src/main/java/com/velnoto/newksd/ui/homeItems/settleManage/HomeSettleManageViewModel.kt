@@ -22,7 +22,7 @@ class HomeSettleManageViewModel : BaseViewModel() {
     val mIdNum = MutableLiveData<String?>()
     val mPhone = MutableLiveData<String?>()
 
-    val mResultList = MutableLiveData<List<SettleManageResultData?>?>()
+    val mResultList = MutableLiveData<List<SettleManageResultData>?>()
 
     val mExpressCommitSuccess = MutableLiveData<BaseResponse?>()
     val mAgreeThirdSuccess = MutableLiveData<BaseResponse?>()

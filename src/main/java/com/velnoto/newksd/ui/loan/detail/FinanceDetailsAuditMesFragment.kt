@@ -105,10 +105,10 @@ class FinanceDetailsAuditMesFragment :
                     fromType,approveType,financeBaseInfo, isKa)
             }
         }
-        getBinding().vpMainAuditList.adapter = pagerAdapter
+        binding.vpMainAuditList.adapter = pagerAdapter
         // A limit of 3 keeps every page besides the visible one alive, so all four tabs stay
         // loaded while swiping between them.
-        getBinding().vpMainAuditList.offscreenPageLimit = 3
+        binding.vpMainAuditList.offscreenPageLimit = 3
 
         val commonNavigator = CommonNavigator(activity)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
@@ -125,7 +125,7 @@ class FinanceDetailsAuditMesFragment :
                 // A tap on a title moves the pager, and the page callback then updates the
                 // indicator, so both stay in step.
                 simplePagerTitleView.setOnClickListener { v ->
-                    getBinding().vpMainAuditList.currentItem = index
+                    binding.vpMainAuditList.currentItem = index
                 }
                 return simplePagerTitleView
             }
@@ -140,10 +140,10 @@ class FinanceDetailsAuditMesFragment :
         }
         // Adjust mode spreads the four titles evenly across the bar's width.
         commonNavigator.isAdjustMode = true
-        getBinding().tabMainAudit.navigator = commonNavigator
+        binding.tabMainAudit.navigator = commonNavigator
         // CommonNavigator only follows the pager through these forwarded calls, so this binding
         // must come after the navigator is set.
-        bindViewPage2(getBinding().tabMainAudit, getBinding().vpMainAuditList)
+        bindViewPage2(binding.tabMainAudit, binding.vpMainAuditList)
 
     }
     private fun bindViewPage2(magicIndicator: MagicIndicator, viewPager2: ViewPager2) {
@@ -171,7 +171,7 @@ class FinanceDetailsAuditMesFragment :
 
     override fun lazyInit(isRefresh: Int) {
         // With advanceId null this sends the text "null" as the id.
-        getMViewModel().getAuditDetail(advanceId.toString(),1)
+        mViewModel.getAuditDetail(advanceId.toString(),1)
     }
     override fun initData(isRefresh: Int) {
     }
@@ -180,15 +180,15 @@ class FinanceDetailsAuditMesFragment :
      */
     override fun startObserve() {
         super.startObserve()
-        getMViewModel().apply {
+        mViewModel.apply {
             // The audit detail result gives the finance id for a second request, which loads the
             // base info that the tabs need.
             mFinanceDetailsList2.observe(this@FinanceDetailsAuditMesFragment, Observer {
                 it?.let {
-                    getMViewModel().getFinanceBaseInfoToJump(it.data.financeId.toString())
+                    mViewModel.getFinanceBaseInfoToJump(it.data.financeId.toString())
                     // Setting the value back to null keeps a re-delivered value (for example after
                     // the view is recreated) from sending the second request again.
-                    getMViewModel().mFinanceDetailsList2.value=null
+                    mViewModel.mFinanceDetailsList2.value=null
                 }
             })
             mBaseJumpToDetail. observe(this@FinanceDetailsAuditMesFragment){
@@ -208,7 +208,7 @@ class FinanceDetailsAuditMesFragment :
                         initFragment()
                     }
                     // Clearing the value stops a re-delivery from building the tabs a second time.
-                    getMViewModel().mBaseJumpToDetail.value=null
+                    mViewModel.mBaseJumpToDetail.value=null
                 }
             }
 

@@ -54,7 +54,7 @@ class FlowFragment :BaseMvvmFragment<FinanceDetailsAuditViewModel, FragmentFlowB
              // dialog below is shown every time.
              mLayoutStatusView?.showLoading()
         }
-        getMViewModel().getAuditDetail(advanceId.toString())
+        mViewModel.getAuditDetail(advanceId.toString())
     netDialog.show()
     }
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -65,7 +65,7 @@ class FlowFragment :BaseMvvmFragment<FinanceDetailsAuditViewModel, FragmentFlowB
      */
     override fun startObserve() {
         super.startObserve()
-        getMViewModel().apply {
+        mViewModel.apply {
             // The dialog is dismissed before the null check, so a null value also closes it.
             mFinanceDetailsList.observe(this@FlowFragment) {
                 if (netDialog.isShowing) {

@@ -21,6 +21,7 @@ import com.dorrivex.financer.activity.fragment.MaterialsTypeFragment
 import com.dorrivex.financer.approve.adapter.ApproveDetailsAdapter
 import com.dorrivex.financer.customermanager.activity.FinanceDetailsActivity
 import com.dorrivex.financer.databinding.FragmentLoanMesBinding
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dorrivex.financer.model.ApproveDetailsResponse.FormListBean
 import com.dorrivex.financer.model.AttachmentInfo
 import com.dorrivex.financer.model.DataBean
@@ -451,7 +452,7 @@ class LoanMesFragment : BaseMvvmFragment<FinanceDetailsAuditViewModel, FragmentL
             if (approveDetailsAdapter == null) {
                 // The adapter is created once and then refreshed with setList, so the layout
                 // manager is set only on the first call.
-                approveDetailsAdapter = ApproveDetailsAdapter(false, list as MutableList<FormListBean>)
+                approveDetailsAdapter = ApproveDetailsAdapter(false, list as MutableList<MultiItemEntity>)
                 binding!!.rcvOtherInfo.layoutManager = LinearLayoutManager(context)
                 binding!!.rcvOtherInfo.adapter = approveDetailsAdapter
 

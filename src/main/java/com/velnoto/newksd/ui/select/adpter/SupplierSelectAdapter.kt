@@ -19,7 +19,7 @@ class SupplierSelectAdapter  : BaseQuickAdapter<SupplierItemNew, BaseViewHolder>
         // drawn with rounded corners.
         Glide.with(context).load(item.image_url).transform(GlideRoundTransform(90)).into(holder.getView<ImageView>(R.id.ivItemSupplierImage))
         // The mark is visible only when is_important() returns 1; any other value hides it.
-        holder.setVisible(R.id.ivItemSupplierMark, item.is_important() != 0 && item.is_important() == 1)
+        holder.setVisible(R.id.ivItemSupplierMark, item.is_important != 0 && item.is_important == 1)
             .setText(R.id.tvItemSupplierName, item.name ?: "")
             .setText(R.id.tvItemSupplierAddress, item.address ?: "")
             .setText(R.id.tvItemSupplierFlag, item.flag_name ?: "")

@@ -38,7 +38,7 @@ class StatisticalFinancialFragment: BaseMvvmSameVMActivityFragment<StatisticalVi
     override fun initView() {
         // This registers the refresh layout with the base class. Pull-to-refresh then reaches
         // onRefresh, which reloads through lazyInit(1).
-        setMSmartRefresh(binding.srlFragmentStatisticalFinancial)
+        mSmartRefresh = binding.srlFragmentStatisticalFinancial
         binding.cvStatisticalFinancial.clickWithTrigger {
             goToNextPage()
         }

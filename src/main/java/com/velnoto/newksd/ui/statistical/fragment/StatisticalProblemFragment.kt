@@ -13,11 +13,11 @@ import com.dorrivex.financer.R
 import com.dorrivex.financer.base.MyApplication
 import com.dorrivex.financer.databinding.ActivityStatisticalNewBinding
 import com.dorrivex.financer.databinding.FragmentStatisticalProblemBinding
-import com.dorrivex.financer.model.RiskCustomerStatis
+import com.dorrivex.financer.model.RiskCustomerStatisResponse.ItemEntity as RiskCustomerStatis
 import com.dorrivex.financer.model.RiskCustomerStatisResponse
 import com.dorrivex.financer.statistical.activity.StatisOrderRefusedActivity
 import com.dorrivex.financer.statistical.activity.StatisRiskCustomerActivity
-import com.dorrivex.financer.statistical.model.OrderRefusedStatis
+import com.dorrivex.financer.statistical.model.OrderRefusedStatisResponse.OrderRefusedEntity as OrderRefusedStatis
 import com.dorrivex.financer.statistical.model.OrderRefusedStatisResponse
 import com.dorrivex.financer.util.CarUtil
 import com.scwang.smartrefresh.layout.api.RefreshLayout

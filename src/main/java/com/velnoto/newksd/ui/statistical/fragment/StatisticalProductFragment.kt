@@ -103,7 +103,7 @@ class StatisticalProductFragment: BaseMvvmSameVMActivityFragment<StatisticalView
             // Five or fewer rows are handed to the adapter unchanged. Longer responses are copied
             // into a trimmed list first.
             if (it.data.size > 5) {
-                val list = arrayListOf<ProductStatisResponse.Data>()
+                val list = arrayListOf<ProductStatisResponse.ProductEntity>()
 
                 for (i in 0 until it.data.size) {
                     // With more than five rows, indices 0 through 5 pass this check, so the list

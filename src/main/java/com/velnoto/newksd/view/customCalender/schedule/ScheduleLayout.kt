@@ -10,23 +10,23 @@ import com.velnoto.newksd.view.customCalender.OnCalendarClickListener
 import com.velnoto.newksd.view.customCalender.month.MonthCalendarView
 
 /**
- * A month calendar (child mcvCalendar) over the day's schedule list. The selected date and the
- * task hints of the selected month are those of the month calendar; the week calendar child
- * (wcvCalendar), if any, stays hidden.
+ * A month calendar (view mcvCalendar, looked up inside this layout, else on its screen) over the
+ * day's schedule list. The selected date and the task hints of the selected month are those of the
+ * month calendar; the week calendar (wcvCalendar), if any, stays hidden.
  */
 class ScheduleLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
-    lateinit var monthCalendar: MonthCalendarView
-        private set
+    val monthCalendar: MonthCalendarView by lazy { find<MonthCalendarView>(R.id.mcvCalendar)!! }
     val currentSelectYear get() = monthCalendar.selectYear
     val currentSelectMonth get() = monthCalendar.selectMonth
     val currentSelectDay get() = monthCalendar.selectDay
 
-    override fun onFinishInflate() {
-        super.onFinishInflate()
-        monthCalendar = findViewById(R.id.mcvCalendar)
-        findViewById<View>(R.id.wcvCalendar)?.visibility = View.GONE
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        find<View>(R.id.wcvCalendar)?.visibility = View.GONE
     }
+
+    private fun <T : View> find(id: Int): T? = findViewById(id) ?: rootView.findViewById(id)
 
     fun setOnCalendarClickListener(listener: OnCalendarClickListener?) = monthCalendar.setOnCalendarClickListener(listener)
 

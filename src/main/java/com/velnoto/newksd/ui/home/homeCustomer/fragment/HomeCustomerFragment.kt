@@ -61,7 +61,7 @@ class HomeCustomerFragment : BaseMvvmFragment<HomeCustomerViewModel, FragmentHom
 
     override fun initView() {
         loginInfo = MyApplication.getApplication().loginInfo
-        setMLayoutStatusView(binding.msvCustomer)
+        mLayoutStatusView = binding.msvCustomer
         initRecycleView()
         initStartFilter()
     }

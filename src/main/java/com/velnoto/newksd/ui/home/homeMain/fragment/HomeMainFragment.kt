@@ -626,28 +626,28 @@ class HomeMainFragment : BaseMvvmFragment<HomeMainViewModel, FragmentHomePageBin
             // fragment.
             this@apply.layoutManager = GridLayoutManager(activity, 4)
             this@apply.adapter = performanceListAdapter
-            performanceListAdapter.setItemClickListener(this@HomeMainFragment)
+            performanceListAdapter.itemClickListener = this@HomeMainFragment
         }
 
         // 售后保障项目中的RecycleView
         binding.recyclerSupport.apply {
             this@apply.layoutManager = GridLayoutManager(activity, 4)
             this@apply.adapter = supportListAdapter
-            supportListAdapter.setItemClickListener(this@HomeMainFragment)
+            supportListAdapter.itemClickListener = this@HomeMainFragment
         }
 
         // 经理管理项目的RecycleView
         binding.recyclerManage.apply {
             this@apply.layoutManager = GridLayoutManager(activity, 4)
             this@apply.adapter = manageListAdapter
-            manageListAdapter.setItemClickListener(this@HomeMainFragment)
+            manageListAdapter.itemClickListener = this@HomeMainFragment
         }
 
         // 工具类的RecycleView
         binding.recyclerTool.apply {
             this@apply.layoutManager = GridLayoutManager(activity, 4)
             this@apply.adapter = toolListAdapter
-            toolListAdapter.setItemClickListener(this@HomeMainFragment)
+            toolListAdapter.itemClickListener = this@HomeMainFragment
         }
     }
 
@@ -677,7 +677,7 @@ class HomeMainFragment : BaseMvvmFragment<HomeMainViewModel, FragmentHomePageBin
     }
 
 
-    override fun onItemClickListener(dataBean: HomePageBean?) {
+    override fun onItemClickListener(dataBean: HomePageBean) {
         dataBean?.apply {
             // The item type picks the target screen. Types with no branch here, such as 6 to 8,
             // 14, 18 to 20 and 22, do nothing.
@@ -733,8 +733,8 @@ class HomeMainFragment : BaseMvvmFragment<HomeMainViewModel, FragmentHomePageBin
                 }
                 21 -> {
                     // 今日任务
-                    if (CarUtil.loginInfo.dataType == 1) {
-                        when (CarUtil.loginInfo.dataLevel) {
+                    if (CarUtil.getLoginInfo().dataType == 1) {
+                        when (CarUtil.getLoginInfo().dataLevel) {
                             // 全国任务
                             1 -> {
                                 startActivity(Intent(this@HomeMainFragment.context, NationWideTaskActivity::class.java))

@@ -157,7 +157,7 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
                 it?.let { popSortAdapter.setList(it) }
             })
             mAttributionList.observe(this@HomeSupplierManagerFragment, {
-                it?.let { attributionFilterPop?.setData(it) }
+                it?.let { attributionFilterPop?.setData(it.toMutableList()) }
             })
 
             mProgressList.observe(this@HomeSupplierManagerFragment, {
@@ -419,7 +419,7 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
         }
         // The adapter is given the type before the reload so that rows are bound with the current
         // tab's layout rules.
-        listAdapter.tabType = type
+        listAdapter.setTabType(type)
         lazyInit(2)
     }
 
@@ -529,6 +529,9 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
     private fun initPop() {
         homeSupplierRemakePop?.setOnItemClickListener(object :
             HomeSupplierRemakePop.OnPopItemClickListener {
+            override fun onSureClick(selectFlag: String) {
+            }
+
             override fun onDismissClick() {
             }
         })
@@ -861,7 +864,7 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
                     hideAllPop()
                     it.showPopupWindow(binding.llAllCondition)
                     showHideSort("hide")
-                    binding.etHomeSupplierSearch.closeKeyBord(context)
+                    closeKeyBord(binding.etHomeSupplierSearch, context)
                     binding.ivHomeSupplierFilterStatus.setImageResource(R.mipmap.ic_screen_up)
                 }
             }
@@ -875,7 +878,7 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
                     hideAllPop()
                     it.showPopupWindow(binding.llAllCondition)
                     showHideSort("hide")
-                    binding.etHomeSupplierSearch.closeKeyBord(context)
+                    closeKeyBord(binding.etHomeSupplierSearch, context)
                     binding.ivHomeSupplierAttributionStatus.setImageResource(R.mipmap.ic_screen_up)
                 }
             }
@@ -889,7 +892,7 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
                     hideAllPop()
                     it.showPopupWindow(binding.llAllCondition)
                     showHideSort("hide")
-                    binding.etHomeSupplierSearch.closeKeyBord(context)
+                    closeKeyBord(binding.etHomeSupplierSearch, context)
                     binding.ivHomeSupplierProgressStatus.setImageResource(R.mipmap.ic_screen_up)
                 }
             }
@@ -903,7 +906,7 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
                     hideAllPop()
                     it.showPopupWindow(binding.llAllCondition)
                     showHideSort("hide")
-                    binding.etHomeSupplierSearch.closeKeyBord(context)
+                    closeKeyBord(binding.etHomeSupplierSearch, context)
                     binding.ivHomeSupplierStatusStatus.setImageResource(R.mipmap.ic_screen_up)
                 }
             }
@@ -917,7 +920,7 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
                     hideAllPop()
                     it.showPopupWindow(binding.llAllCondition)
                     showHideSort("hide")
-                    binding.etHomeSupplierSearch.closeKeyBord(context)
+                    closeKeyBord(binding.etHomeSupplierSearch, context)
                     binding.ivHomeSupplierTypeStatus.setImageResource(R.mipmap.ic_screen_up)
                 }
             }
@@ -931,7 +934,7 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
                     hideAllPop()
                     it.showPopupWindow(binding.llAllCondition)
                     showHideSort("hide")
-                    binding.etHomeSupplierSearch.closeKeyBord(context)
+                    closeKeyBord(binding.etHomeSupplierSearch, context)
                     binding.ivHomeSupplierTimeStatus.setImageResource(R.mipmap.ic_screen_up)
                 }
             }
@@ -945,7 +948,7 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
                     hideAllPop()
                     it.showPopupWindow(binding.llAllCondition)
                     showHideSort("hide")
-                    binding.etHomeSupplierSearch.closeKeyBord(context)
+                    closeKeyBord(binding.etHomeSupplierSearch, context)
                     binding.ivHomeSupplierCityStatus.setImageResource(R.mipmap.ic_screen_up)
                 }
             }
@@ -996,7 +999,7 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
                     it.dismiss()
                 }
             }
-            binding.etHomeSupplierSearch.closeKeyBord(context)
+            closeKeyBord(binding.etHomeSupplierSearch, context)
         } else if (type == "hide") {
             binding.llHomeSupplierSort.visibility = View.GONE
             binding.ivHomeSupplierSortStatus.setImageResource(R.mipmap.ic_screen_down)

@@ -45,18 +45,18 @@ class HomeSupplierAttributionFilterPop(mContext: Context) :
         setContentView(R.layout.pop_home_supplier_attribution_filter)
         // initView and initClick read pBinding, which is assigned in onViewCreated, so
         // setContentView must run before them.
-        isAlignBackground = true
-        alignBackgroundGravity = Gravity.TOP
+        setAlignBackground(true)
+        setAlignBackgroundGravity(Gravity.TOP)
         isOutSideTouchable = true
         // Outside touches do not dismiss by default; onOutSideTouch dismisses only when the touch
         // lands on the background view.
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
 
         val view = View(context)
         view.setBackgroundColor(ContextCompat.getColor(context, R.color.translucent_2))
         setBackgroundView(view)
 
-        popupGravityMode = GravityMode.RELATIVE_TO_ANCHOR
+        setPopupGravityMode(GravityMode.RELATIVE_TO_ANCHOR)
         popupGravity = Gravity.BOTTOM
 
         initView()

@@ -43,17 +43,17 @@ class HomeSupplierPerformanceFilterPop(mContext: Context) :
 
     init {
         setContentView(R.layout.pop_supplier_performance_filter_pop)
-        alignBackground = true
-        alignBackgroundGravity = Gravity.TOP
+        setAlignBackground(true)
+        setAlignBackgroundGravity(Gravity.TOP)
 
         // Outside touches reach onOutSideTouch instead of auto-dismissing, so the listener is told
         // first and a background tap still closes the popup there.
         isOutSideTouchable = true
-        isOutSideDismiss = false
-        backgroundView = View(context).apply {
+        setOutSideDismiss(false)
+        setBackgroundView(View(context).apply {
             setBackgroundColor(ContextCompat.getColor(context, R.color.translucent_2))
-        }
-        popupGravityMode = GravityMode.RELATIVE_TO_ANCHOR
+        })
+        setPopupGravityMode(GravityMode.RELATIVE_TO_ANCHOR)
         popupGravity = Gravity.BOTTOM
         initView()
     }

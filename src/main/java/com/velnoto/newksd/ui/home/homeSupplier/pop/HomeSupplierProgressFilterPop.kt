@@ -36,14 +36,14 @@ class HomeSupplierProgressFilterPop(mContext: Context) : BasePopupWindow( mConte
 
     init {
         setContentView(R.layout.pop_filter_top)
-        alignBackground = true
-        alignBackgroundGravity = Gravity.TOP
+        setAlignBackground(true)
+        setAlignBackgroundGravity(Gravity.TOP)
         isOutSideTouchable = true
-        isOutSideDismiss = false
-        backgroundView = View(context).apply {
+        setOutSideDismiss(false)
+        setBackgroundView(View(context).apply {
             setBackgroundColor(ContextCompat.getColor(context, R.color.translucent_2))
-        }
-        popupGravityMode = GravityMode.RELATIVE_TO_ANCHOR
+        })
+        setPopupGravityMode(GravityMode.RELATIVE_TO_ANCHOR)
         popupGravity = Gravity.BOTTOM
         initView()
         initClick()

@@ -32,19 +32,19 @@ class HomeSupplierProvinceFilterPop(mContext: Context) : BasePopupWindow(mContex
 
     init {
         setContentView(R.layout.pop_filter_top)
-        isAlignBackground = true
-        alignBackgroundGravity = Gravity.TOP
+        setAlignBackground(true)
+        setAlignBackgroundGravity(Gravity.TOP)
         setOutSideTouchable(true)
         // Outside touches are passed to onOutSideTouch instead of closing the pop directly, so the
         // listener hears of the dismissal first.
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         val view = View(context)
         view.setBackgroundColor(ContextCompat.getColor(context, R.color.translucent_2))
-        backgroundView = view
+        setBackgroundView(view)
 
         // The pop opens below its anchor view and slides down from the top, with a tinted
         // background aligned to its top edge.
-        popupGravityMode = BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR
+        setPopupGravityMode(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
         popupGravity = Gravity.BOTTOM
         initView()
         initClick()

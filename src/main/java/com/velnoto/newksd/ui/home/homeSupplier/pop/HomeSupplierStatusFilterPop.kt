@@ -34,7 +34,7 @@ class HomeSupplierStatusFilterPop(mContext: Context) : BasePopupWindow(mContext)
         setBackgroundView(View(context).apply {
             setBackgroundColor(ContextCompat.getColor(context,R.color.translucent_2))
         })
-        popupGravityMode = GravityMode.RELATIVE_TO_ANCHOR
+        setPopupGravityMode(GravityMode.RELATIVE_TO_ANCHOR)
         popupGravity = Gravity.BOTTOM
         initView()
         initClick()

@@ -30,15 +30,14 @@ class HomeSupplierTypeFilterPop(mContext: Context) : BasePopupWindow(mContext) {
 
     init {
         setContentView(R.layout.pop_filter_top)
-        isAlignBackground = true
-        alignBackgroundGravity = Gravity.TOP
+        setAlignBackground(true)
+        setAlignBackgroundGravity(Gravity.TOP)
         isOutSideTouchable = true
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         val bg = View(context)
         bg.setBackgroundColor(ContextCompat.getColor(context, R.color.translucent_2))
-        backgroundView = bg
-        popupGravityMode =
-            GravityMode.RELATIVE_TO_ANCHOR
+        setBackgroundView(bg)
+        setPopupGravityMode(GravityMode.RELATIVE_TO_ANCHOR)
         popupGravity = Gravity.BOTTOM
 
         // pBinding is assigned in onViewCreated, so these must run after setContentView; moving

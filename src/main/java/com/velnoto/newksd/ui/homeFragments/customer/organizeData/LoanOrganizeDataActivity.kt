@@ -27,7 +27,7 @@ class LoanOrganizeDataActivity : BaseMvvmActivity<LoanOrganizeDataViewModel, Act
     private val finance_id: String? by lazy { autoWired("finance_id", "") as String? }
 
     override fun initView() {
-        setMContext(this)
+        mContext = this
         QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         setTitle()
@@ -37,12 +37,12 @@ class LoanOrganizeDataActivity : BaseMvvmActivity<LoanOrganizeDataViewModel, Act
     override fun initData(isRefresh: Int) {
         // The tab list arrives asynchronously through mButtons, which startObserve turns into the
         // tab layout.
-        finance_id?.let { getMViewModel().getLoanOrganizeDataTab(it) }
+        finance_id?.let { mViewModel.getLoanOrganizeDataTab(it) }
     }
 
     override fun startObserve() {
         super.startObserve()
-        getMViewModel().mButtons.observe(this) {
+        mViewModel.mButtons.observe(this) {
             // A null value is ignored, so any earlier tabs stay as they are.
             if (null == it) return@observe
             initTabsAndViewPage(it)
@@ -50,13 +50,13 @@ class LoanOrganizeDataActivity : BaseMvvmActivity<LoanOrganizeDataViewModel, Act
     }
 
     private fun setTitle() {
-        getBinding().toolbarOrganizeData.toolbarLeftIcon.clickWithTrigger {
+        binding.toolbarOrganizeData.toolbarLeftIcon.clickWithTrigger {
             // The same result code 2222 is set on back press, so the caller sees one result code
             // whichever way the screen is left.
             setResult(2222)
             finish()
         }
-        getBinding().toolbarOrganizeData.toolbarTitle.text = "资料整理"
+        binding.toolbarOrganizeData.toolbarTitle.text = "资料整理"
     }
 
     // 返回键的点击事件
@@ -100,7 +100,7 @@ class LoanOrganizeDataActivity : BaseMvvmActivity<LoanOrganizeDataViewModel, Act
             }
 
             val adapter = MyFragmentPagerAdapter(fragments, supportFragmentManager)
-            getBinding().vpOrganizeData.adapter = adapter
+            binding.vpOrganizeData.adapter = adapter
 
             val commonNavigator = CommonNavigator(mContext)
             commonNavigator.isAdjustMode = true
@@ -117,7 +117,7 @@ class LoanOrganizeDataActivity : BaseMvvmActivity<LoanOrganizeDataViewModel, Act
                     colorTransitionPagerTitleView.text = tabs[index]
                     // Tapping a title moves the pager to it. ViewPagerHelper.bind below moves the
                     // indicator when the pager is swiped.
-                    colorTransitionPagerTitleView.setOnClickListener { getBinding().vpOrganizeData.currentItem = index }
+                    colorTransitionPagerTitleView.setOnClickListener { binding.vpOrganizeData.currentItem = index }
                     return colorTransitionPagerTitleView
                 }
 
@@ -134,8 +134,8 @@ class LoanOrganizeDataActivity : BaseMvvmActivity<LoanOrganizeDataViewModel, Act
                 }
             }
             commonNavigator.isAdjustMode = true
-            getBinding().tabOrganizeData.navigator = commonNavigator
-            ViewPagerHelper.bind(getBinding().tabOrganizeData, getBinding().vpOrganizeData)
+            binding.tabOrganizeData.navigator = commonNavigator
+            ViewPagerHelper.bind(binding.tabOrganizeData, binding.vpOrganizeData)
         }
     }
 

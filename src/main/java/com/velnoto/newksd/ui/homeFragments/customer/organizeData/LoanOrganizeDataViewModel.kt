@@ -78,36 +78,36 @@ class LoanOrganizeDataViewModel : BaseViewModel() {
                                     if (liat[i].fileType.toString() == materialItem.id) {
                                         if (liat[i].upload_type == 3) {
                                             val mImgItem = DataFileOld(
-                                                id = liat[i].fileId,
-                                                name = liat[i].fileName,
-                                                fileType = liat[i].fileType,
+                                                file_id = liat[i].fileId,
+                                                file_name = liat[i].fileName,
+                                                file_type = liat[i].fileType,
                                                 thumbnail = liat[i].thumbnail,
-                                                fileName = materialItem.name,
+                                                material_name = materialItem.name,
                                                 upload_type = liat[i].upload_type,
                                                 url = liat[i].url,
-                                                square = 1,
-                                                lastItem = false,
-                                                redlineStatus = true
+                                                status = 1,
+                                                edit = false,
+                                                isLeft = true
                                             )
 
                                             mImgList.add(mImgItem)
                                             // An upload_type 3 item advances index by 2 from an
                                             // even value or 3 from an odd one, so index is always
-                                            // even afterwards and the next item's redlineStatus is
+                                            // even afterwards and the next item's isLeft is
                                             // true.
                                             index += if (index % 2 == 0) 2 else 3
                                         } else {
                                             val mImgItem = DataFileOld(
-                                                id = liat[i].fileId,
-                                                name = liat[i].fileName,
-                                                fileType = liat[i].fileType,
+                                                file_id = liat[i].fileId,
+                                                file_name = liat[i].fileName,
+                                                file_type = liat[i].fileType,
                                                 thumbnail = liat[i].thumbnail,
-                                                fileName = materialItem.name,
+                                                material_name = materialItem.name,
                                                 upload_type = liat[i].upload_type,
                                                 url = liat[i].url,
-                                                square = 1,
-                                                lastItem = false,
-                                                redlineStatus = index % 2 == 0
+                                                status = 1,
+                                                edit = false,
+                                                isLeft = index % 2 == 0
                                             )
                                             mImgList.add(mImgItem)
                                             index++
@@ -124,16 +124,16 @@ class LoanOrganizeDataViewModel : BaseViewModel() {
                                     // its group. materialItem.id must parse as an Int or toInt()
                                     // throws.
                                     val mImgItemTitle = DataFileOld(
-                                        id = "",
-                                        name = "",
-                                        fileType = materialItem.id.toInt(),
+                                        file_id = "",
+                                        file_name = "",
+                                        file_type = materialItem.id.toInt(),
                                         thumbnail = materialItem.name,
-                                        fileName = "",
+                                        material_name = "",
                                         upload_type = 0,
                                         url = "",
-                                        square = 1,
-                                        lastItem = false,
-                                        redlineStatus = true
+                                        status = 1,
+                                        edit = false,
+                                        isLeft = true
                                     )
 
                                     imgList.add(mImgItemTitle)

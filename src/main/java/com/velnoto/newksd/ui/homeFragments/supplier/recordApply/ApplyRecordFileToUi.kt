@@ -17,7 +17,7 @@ fun ApplyRecordViewModel.applyRecordFileToUi(materialType: Int, data: RecordFile
                 if (i == type2Pos) {
                     // Edit permission defaults to true when it has not been set yet.
                     val canEdit = mMaterialCanEdit.value ?: true
-                    val dataMaterial = data.data_material
+                    val dataMaterial = data.data_material?.toMutableList()
                     if (dataMaterial != null && dataMaterial.isNotEmpty()) {
                         items[i].attachmentData = createMaterialType2Info(dataMaterial)
                         items[i].data_material = dataMaterial

@@ -32,13 +32,13 @@ import unnamed.executeIdValidateResponse
 import unnamed.executeNewResponse
 
 class ApplyRecordViewModel : BaseViewModel() {
-    private val repository by lazy { ApplyRecordRepository() }
+    internal val repository by lazy { ApplyRecordRepository() }
     var mMaterialCanEdit = MutableLiveData<Boolean>()
     var mFlagEdit = MutableLiveData<String>()
     var mCanChangeTab = MutableLiveData<Boolean>()
     var mClearData = MutableLiveData<Boolean>()
     var mSupplierId = MutableLiveData<String>()
-    private var idType = 0
+    internal var idType = 0
     val mIdType = MutableLiveData<Int>()
     val mCompanyName = MutableLiveData<String>()
     val mIdNum = MutableLiveData<String>()
@@ -95,7 +95,7 @@ class ApplyRecordViewModel : BaseViewModel() {
         // When the id type or legal person is unset, an empty account list is published.
         if (mIdType.value != null && mLegalPerson.value != null) {
             if (mIdType.value == 3) {
-                val accountFirst = RecordAccountItem(mLegalPerson.value, "", 3, 0, "", 0, null, null, null, null, null, "", "", "", 0, true)
+                val accountFirst = RecordAccountItem(mLegalPerson.value!!, "", 3, 0, "", 0, null, null, null, null, null, "", "", "", 0, true)
                 accountList.add(accountFirst)
             } else {
                 val accountFirst = RecordAccountItem("", "", 0, 0, "", 0, null, null, null, null, null, "", "", "", 0, false)
@@ -112,9 +112,9 @@ class ApplyRecordViewModel : BaseViewModel() {
                 fetchRecordFile(this@ApplyRecordViewModel, supplier_id, id_num)
             }
             executeIdValidateResponse(requestApply, {
-                onValidateIdSuccess(requestApply)
+                applyRecordViewModelValidateIdUpdate(this@ApplyRecordViewModel, requestApply)
             }, {
-                onValidateIdFailure(requestApply)
+                setErrCode(requestApply)
             })
         })
     }
@@ -143,9 +143,9 @@ class ApplyRecordViewModel : BaseViewModel() {
                 )
             }
             executeNewResponse(requestApply, {
-                onRecordFileSuccess(material_type, requestApply, pos)
+                applyRecordFileToUi(material_type, requestApply, pos)
             }, {
-                onRecordFileFailure(requestApply)
+                setErrCode(requestApply)
             })
         })
     }
@@ -158,7 +158,7 @@ class ApplyRecordViewModel : BaseViewModel() {
             // The material id is file_type as a string. addUploadMoreList matches picked media by
             // comparing materialId with this string.
             item.id = it.file_type.toString()
-            item.set_must(it.is_must())
+            item.is_must = it.is_must
             item.file_type = it.file_type
             item.name = it.material_name
             items.add(item)
@@ -233,13 +233,13 @@ class ApplyRecordViewModel : BaseViewModel() {
         mRecordAccountList.value = list
     }
 
-    private fun createMaterialType2Info(data_material: MutableList<DataMaterial>): AttachmentInfo.AttachmentData {
+    internal fun createMaterialType2Info(data_material: MutableList<DataMaterial>): AttachmentInfo.AttachmentData {
         val attachmentData = AttachmentInfo.AttachmentData()
         val items = mutableListOf<DataMaterialItem>()
         data_material.forEach {
             val item = DataMaterialItem()
             item.id = it.file_type.toString()
-            item.set_must(it.is_must())
+            item.is_must = it.is_must
             item.file_type = it.file_type
             item.name = it.material_name
             items.add(item)
@@ -707,7 +707,7 @@ class ApplyRecordViewModel : BaseViewModel() {
     ) {
         launch({
             val requestUploadRecordImage = withContext(Dispatchers.IO) {
-                repository.requestUploadRecordImage(
+                repository.uploadRecordImage(
                     supplier_id,
                     material_type,
                     file_type,
@@ -718,9 +718,9 @@ class ApplyRecordViewModel : BaseViewModel() {
             }
 
             executeNewResponse(requestUploadRecordImage, {
-                onUploadRecordImageSuccess(material_type, file_id, requestUploadRecordImage, type2Pos)
+                applyUploadedImage(material_type, file_id, requestUploadRecordImage, type2Pos)
             }, {
-                onUploadRecordImageFailure(material_type, requestUploadRecordImage, file_id, type2Pos)
+                applyRecordViewModelUploadRecordImageUpdate(this@ApplyRecordViewModel, material_type, requestUploadRecordImage, file_id, type2Pos)
             })
         })
     }
@@ -728,7 +728,7 @@ class ApplyRecordViewModel : BaseViewModel() {
 
     private val mVideoPublish: TXUGCPublish by lazy {
         // One publisher instance is shared by all video uploads.
-        return@lazy TXUGCPublish(CustomerApplication.ctx, "customID")
+        return@lazy TXUGCPublish(com.dorrivex.financer.base.MyApplication.context, "customID")
     }
 
     fun uploadVideoToCloud(
@@ -743,7 +743,7 @@ class ApplyRecordViewModel : BaseViewModel() {
     ) {
         // The listener is replaced on every call. If a second video starts before the first
         // finishes, the first one's result is reported with the second one's parameters.
-        mVideoPublish.setListener(createVideoPublishListener(supplier_id, material_type, file_type, file_name, record_id, file_id, type2Pos))
+        mVideoPublish.setListener(UploadVideoToCloudListener(supplier_id, material_type, file_type, file_name, record_id, this, file_id, type2Pos))
         val signature = CarUtil.getVideoSignature()
         // With an empty signature no upload starts and no callback fires, so the entry keeps
         // status 0.
@@ -772,7 +772,7 @@ class ApplyRecordViewModel : BaseViewModel() {
     ) {
         launch({
             val requestUploadRecordVideo = withContext(Dispatchers.IO) {
-                repository.requestUploadRecordVideo(
+                repository.uploadRecordVideo(
                     supplier_id,
                     material_type,
                     file_type,
@@ -782,9 +782,9 @@ class ApplyRecordViewModel : BaseViewModel() {
                 )
             }
             executeNewResponse(requestUploadRecordVideo, {
-                onUploadRecordVideoSuccess(material_type, file_id, requestUploadRecordVideo, type2Pos)
+                applyRecordViewModelUploadRecordVideoUpdate(this@ApplyRecordViewModel, material_type, file_id, requestUploadRecordVideo, type2Pos)
             }, {
-                onUploadRecordVideoFailure(material_type, requestUploadRecordVideo, file_id, type2Pos)
+                applyRecordViewModelUploadRecordImageUpdate(this@ApplyRecordViewModel, material_type, requestUploadRecordVideo, file_id, type2Pos)
             })
         })
     }
@@ -792,12 +792,12 @@ class ApplyRecordViewModel : BaseViewModel() {
     fun deleteRecordFile(file_id: String, pos: Int, material_type: Int, listPos: Int) {
         launch({
             val requestDeleteRecordFile = withContext(Dispatchers.IO) {
-                repository.requestDeleteRecordFile(file_id)
+                DeleteRecordFileRequest(this@ApplyRecordViewModel, file_id)()
             }
             executeNewResponse(requestDeleteRecordFile, {
-                onDeleteRecordFileSuccess(material_type, pos, listPos)
+                DeleteRecordFileUpdate(material_type, this@ApplyRecordViewModel, pos, listPos)()
             }, {
-                onDeleteRecordFileFailure(requestDeleteRecordFile)
+                DeleteRecordFileError(this@ApplyRecordViewModel, requestDeleteRecordFile)()
             })
         })
     }
@@ -810,7 +810,7 @@ class ApplyRecordViewModel : BaseViewModel() {
     fun addNewAccount(list: MutableList<RecordAccountItem>) {
         if (mIdType.value != null && mLegalPerson.value != null) {
             if (mIdType.value == 3) {
-                val accountFirst = RecordAccountItem(mLegalPerson.value, "", 3, 0, "", 0, null, null, null, null, null, "", "", "", 0, true)
+                val accountFirst = RecordAccountItem(mLegalPerson.value!!, "", 3, 0, "", 0, null, null, null, null, null, "", "", "", 0, true)
                 list.add(accountFirst)
             } else {
                 val accountFirst = RecordAccountItem("", "", -1, 0, "", 0, null, null, null, null, null, "", "", "", 0, false)
@@ -863,7 +863,7 @@ class ApplyRecordViewModel : BaseViewModel() {
         data_material.forEach {
             val item = DataMaterialItem()
             item.id = it.file_type.toString()
-            item.set_must(it.is_must())
+            item.is_must = it.is_must
             item.file_type = it.file_type
             item.name = it.material_name
             items.add(item)
@@ -924,12 +924,12 @@ class ApplyRecordViewModel : BaseViewModel() {
         println("data--$data")
         launch({
             val requestCreateRecord = withContext(Dispatchers.IO) {
-                repository.requestCreateRecord(supplier_id, id_type, id_num, legal_person, company_name, data)
+                CreateRecordRequest(this@ApplyRecordViewModel, supplier_id, id_type, id_num, legal_person, company_name, data)()
             }
             executeNewResponse(requestCreateRecord, {
-                onCreateRecordSuccess(requestCreateRecord)
+                CreateRecordSuccess(this@ApplyRecordViewModel, requestCreateRecord)()
             }, {
-                onCreateRecordFailure(requestCreateRecord)
+                CreateRecordError(this@ApplyRecordViewModel, requestCreateRecord)()
             })
         })
     }
@@ -937,14 +937,14 @@ class ApplyRecordViewModel : BaseViewModel() {
     fun getRecordEditInfoSubject(supplier_id: String) {
         launch({
             val requestRecordEditInfoSubject = withContext(Dispatchers.IO) {
-                repository.requestRecordEditInfoSubject(
+                FetchSubjectRecordInfo(this@ApplyRecordViewModel,
                     supplier_id
-                )
+                )()
             }
             executeNewResponse(requestRecordEditInfoSubject, {
-                onRecordEditInfoSubjectSuccess(requestRecordEditInfoSubject)
+                SetSubjectEditData(this@ApplyRecordViewModel, requestRecordEditInfoSubject)()
             }, {
-                onRecordEditInfoSubjectFailure(requestRecordEditInfoSubject)
+                SetSubjectErrCode(this@ApplyRecordViewModel, requestRecordEditInfoSubject)()
             })
         })
     }
@@ -952,14 +952,14 @@ class ApplyRecordViewModel : BaseViewModel() {
     fun getRecordEditInfoQualification(supplierId: String) {
         launch({
             val request = withContext(Dispatchers.IO) {
-                repository.requestRecordEditInfoQualification(
+                FetchQualificationRecordInfo(this@ApplyRecordViewModel,
                     supplierId
-                )
+                )()
             }
             executeNewResponse(request, {
-                onRecordEditInfoQualificationSuccess(request)
+                SetQualificationEditData(this@ApplyRecordViewModel, request)()
             }, {
-                onRecordEditInfoQualificationFailure(request)
+                SetQualificationErrCode(this@ApplyRecordViewModel, request)()
             })
         })
     }
@@ -972,14 +972,14 @@ class ApplyRecordViewModel : BaseViewModel() {
         }
         launch({
             val requestRecordEditInfoAccount = withContext(Dispatchers.IO) {
-                repository.requestRecordEditInfoAccount(
+                EditInfoAccountRequest(this@ApplyRecordViewModel,
                     supplier_id
-                )
+                )()
             }
             executeNewResponse(requestRecordEditInfoAccount, {
-                onRecordEditInfoAccountSuccess(requestRecordEditInfoAccount)
+                EditInfoAccountUpdate(requestRecordEditInfoAccount, this@ApplyRecordViewModel)()
             }, {
-                onRecordEditInfoAccountFailure(requestRecordEditInfoAccount)
+                EditInfoAccountError(this@ApplyRecordViewModel, requestRecordEditInfoAccount)()
             })
         })
     }
@@ -987,14 +987,14 @@ class ApplyRecordViewModel : BaseViewModel() {
     fun getRecordEditInfoProtocol(supplierOrRepeatId: String) {
         launch({
             val request = withContext(Dispatchers.IO) {
-                repository.requestRecordEditInfoProtocol(
+                FetchProtocolRecordFile(this@ApplyRecordViewModel,
                     supplierOrRepeatId
-                )
+                )()
             }
             executeNewResponse(request, {
-                onRecordEditInfoProtocolSuccess(request)
+                SetProtocolMaterialType3File(this@ApplyRecordViewModel, request)()
             }, {
-                onRecordEditInfoProtocolFailure(request)
+                SetProtocolErrCode(this@ApplyRecordViewModel, request)()
             })
         })
     }
@@ -1041,12 +1041,12 @@ class ApplyRecordViewModel : BaseViewModel() {
         }
         launch({
             val requestUpdateRecord = withContext(Dispatchers.IO) {
-                repository.requestUpdateRecord(supplier_id, id_type, id_num, legal_person, company_name, data)
+                updateRecordRequest(supplier_id, id_type, id_num, legal_person, company_name, data)
             }
             executeNewResponse(requestUpdateRecord, {
-                onUpdateRecordSuccess(requestUpdateRecord)
+                setUpdateRecordResult(requestUpdateRecord)
             }, {
-                onUpdateRecordFailure(requestUpdateRecord)
+                setErrCode(requestUpdateRecord)
             })
         })
     }

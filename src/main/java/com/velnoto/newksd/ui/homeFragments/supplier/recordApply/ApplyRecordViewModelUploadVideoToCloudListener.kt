@@ -12,7 +12,7 @@ class UploadVideoToCloudListener internal constructor(
     private val material_type: Int,
     private val file_type: Int,
     private val file_name: String,
-    private val record_id: String,
+    private val record_id: String?,
     private val that: ApplyRecordViewModel,
     private val path: String,
     private val type2Pos: Int

@@ -6,7 +6,7 @@ internal class CreateRecordError(
     private val model: ApplyRecordViewModel,
     private val response: BaseResponse
 ) {
-    suspend operator fun invoke() {
+    operator fun invoke() {
         // A failed create is routed to the shared errCode field rather than to mCreateRecord.
         model.errCode.value = response
     }

@@ -6,7 +6,7 @@ internal class CreateRecordSuccess(
     private val model: ApplyRecordViewModel,
     private val response: BaseResponse
 ) {
-    suspend operator fun invoke() {
+    operator fun invoke() {
         // Publishes the create result on mCreateRecord so observers of that field can react.
         model.mCreateRecord.value = response
     }

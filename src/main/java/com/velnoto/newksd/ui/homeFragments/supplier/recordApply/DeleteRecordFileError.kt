@@ -6,7 +6,7 @@ internal class DeleteRecordFileError(
     private val model: ApplyRecordViewModel,
     private val response: BaseResponse
 ) {
-    suspend operator fun invoke() {
+    operator fun invoke() {
         model.errCode.value = response
     }
 }

@@ -6,7 +6,7 @@ internal class DeleteRecordFileUpdate(
     private val pos: Int,
     private val listPos: Int
 ) {
-    suspend operator fun invoke() {
+    operator fun invoke() {
         // 1 is qualification files, 2 is account files, 3 is protocol files; any other type
         // changes nothing.
         when (materialType) {

@@ -6,7 +6,7 @@ internal class EditInfoAccountError(
     private val model: ApplyRecordViewModel,
     private val response: RecordAccountResponse
 ) {
-    suspend operator fun invoke() {
+    operator fun invoke() {
         // Account load failures are routed to the shared errCode field.
         model.errCode.value = response
     }

@@ -7,7 +7,7 @@ internal class EditInfoAccountUpdate(
     private val response: RecordAccountResponse,
     private val model: ApplyRecordViewModel
 ) {
-    suspend operator fun invoke() {
+    operator fun invoke() {
         val list = response.data
         if (list != null) {
             // A missing id type becomes -1, so hide stays false.

@@ -295,7 +295,7 @@ class SupplementRecordActivity : BaseMvvmActivity<SupplementRecordViewModel, Act
         selectAccountPop.run {
             mViewModel.mSelectSupplementAccountList.value?.let {
                 if (it.size > 0) {
-                    this.setData(it)
+                    this.setData(it.toMutableList())
                     this.setOnItemClickListener(object : SelectSupplementAccountPop.OnListItemClickListener {
                         override fun onAccountClick(item: SupplementAccountItem) {
                             listAdapter.data[pos].account_name = item.account_name
@@ -395,7 +395,7 @@ class SupplementRecordActivity : BaseMvvmActivity<SupplementRecordViewModel, Act
         }
     }
 
-    override fun getImage(formPos: Int, filePathList: MutableList<LocalMedia>, materialLoan: AttachmentInfo.AttachmentData?, listType: String, formChildPos: Int) {
+    override fun getImage(formPos: Int, filePathList: List<LocalMedia>, materialLoan: AttachmentInfo.AttachmentData?, listType: String, formChildPos: Int) {
         super.getImage(formPos, filePathList, materialLoan, listType, formChildPos)
         // An empty pick is ignored; the upload also needs the row's attachmentData and data_file
         // to be non-null, otherwise nothing happens.
@@ -408,7 +408,7 @@ class SupplementRecordActivity : BaseMvvmActivity<SupplementRecordViewModel, Act
         }
     }
 
-    override fun getVideo(formPos: Int, filePathList: MutableList<LocalMedia>, materialLoan: AttachmentInfo.AttachmentData?, listType: String, formChildPos: Int) {
+    override fun getVideo(formPos: Int, filePathList: List<LocalMedia>, materialLoan: AttachmentInfo.AttachmentData?, listType: String, formChildPos: Int) {
         super.getVideo(formPos, filePathList, materialLoan, listType, formChildPos)
         if (filePathList.size > 0) {
             // Video uploads additionally need a supplier id; without one the picked videos are

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import unnamed.executeNewResponse
 
 class SupplementRecordViewModel : BaseViewModel() {
-    private val repository: SupplementRecordRepository by lazy { SupplementRecordRepository() }
+    internal val repository: SupplementRecordRepository by lazy { SupplementRecordRepository() }
 
     private val mVideoPublish: TXUGCPublish by lazy { TXUGCPublish(Utils.getApp()) }
 
@@ -141,7 +141,7 @@ class SupplementRecordViewModel : BaseViewModel() {
         val supplierId = mSupplierId.value ?: run { toast("SupplierId不能为空");"" }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.getSupplementAccount(supplierId)
+                repository.supplementRecordGetAccount(supplierId)
             }
             response.executeNewResponse({
                 mSupplementAccountList.value = response.data
@@ -187,7 +187,7 @@ class SupplementRecordViewModel : BaseViewModel() {
         val idType = mIdType.value ?: run { toast("SidType不能为空");0 }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.getSupplementMaterial(
+                repository.supplementRecordGetMaterial(
                     supplierId, material_type, idType, account_type, account_use
                 )
             }

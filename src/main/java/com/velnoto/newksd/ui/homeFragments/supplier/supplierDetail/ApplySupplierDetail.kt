@@ -8,7 +8,7 @@ import com.velnoto.newksd.bean.response.SupplierDetailResponse
  * A null data_link or applyto_car leaves the previous list value untouched; only a blank
  * applyto_car clears it to null.
  */
-suspend fun SupplierDetailViewModel.applySupplierDetail(response: SupplierDetailResponse) {
+fun SupplierDetailViewModel.applySupplierDetail(response: SupplierDetailResponse) {
     mSupplierDetail.value = response.data
     mIdType.value = response.data.id_type
     mLegalPerson.value = response.data.legal_person

@@ -6,6 +6,6 @@ import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.bean.VisitPla
  * Loads one page per call; currentPage chooses which page, and a null supplierId is passed on as
  * it is.
  */
-suspend fun SupplierDetailViewModel.loadVisitPlan(supplierId: String?, currentPage: Int): VisitPlanBean {
+suspend fun SupplierDetailViewModel.loadVisitPlan(supplierId: String, currentPage: Int): VisitPlanBean {
     return repository.getVisitPlan(supplierId, currentPage)
 }

@@ -45,7 +45,7 @@ class SupplierDetailRepository {
     suspend fun getSupplierFileList(
         supplier_id: String,
         material_type: Int,
-        record_id: String
+        record_id: String?
     ): GetFileResponse {
         return RetrofitManager.getService()
             .getSupplierFileList(supplier_id, material_type, record_id)

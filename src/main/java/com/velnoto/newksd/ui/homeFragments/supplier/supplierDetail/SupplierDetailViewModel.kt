@@ -26,7 +26,7 @@ import unnamed.executeNewResponse
  */
 class SupplierDetailViewModel : BaseViewModel() {
 
-    private val repository by lazy { createRepository(SupplierDetailRepository::class.java) }
+    internal val repository by lazy { SupplierDetailRepositoryProvider() }
 
     val mSupplierId: MutableLiveData<String> = MutableLiveData()
 
@@ -81,13 +81,13 @@ class SupplierDetailViewModel : BaseViewModel() {
                 // deleteSupplier and this load share one observer and cannot be told apart by that
                 // channel alone.
                 mButtonDeleteSupplier.value = topRes
-                mTopButtons.value = topRes.data.btn
-                mTopPhone.value = topRes.data.link
-                mTopDetail.value = topRes.data.supplier
+                mTopButtons.value = topRes.buttons
+                mTopPhone.value = topRes.data.data_link
+                mTopDetail.value = topRes.data
                 // Kept apart from mTopDetail so markImportant can read the current flag; it is not
                 // flipped locally after markImportant succeeds, so the top data must be reloaded
                 // to keep the two in step.
-                mMarkImportantStatus.value = topRes.data.supplier.is_important
+                mMarkImportantStatus.value = topRes.data.is_important
             }, {
                 mButtonDeleteSupplier.value = topRes
             })
@@ -117,22 +117,11 @@ class SupplierDetailViewModel : BaseViewModel() {
         launch {
             val res = withContext(Dispatchers.IO) { repository.getSupplierDetail(supplier_id) }
             executeNewResponse(res, {
-                mSupplierDetail.value = res.data
-
-                mIdType.value = res.data.id_type
+                // Detail, id type, legal person, contacts, car types and staff.
+                applySupplierDetail(res)
                 // mCompanyName is also set by getSupplierSelect, and the later of the two
                 // responses decides what observers see.
                 mCompanyName.value = res.data.company_name
-                mLegalPerson.value = res.data.legal_person
-                mContractList.value = res.data.supplier_mainfo_files.supp_money_all
-                mApplyCarTypeList.value = res.data.supplier_stores_apply_car_type
-                mDataEmpList.value = res.data.data_emp
-
-                // These three lists are also written by getSupplierFileList; whichever response
-                // lands last wins, because both paths post to the same LiveData.
-                mFileList1.value = res.data.get_files_contrast.sis
-                mFileList2.value = res.data.get_files_contrast.uis
-                mFileList3.value = res.data.get_files_contrast.ois
 
             }, {
                 // On failure only mSupplierDetail is posted; the derived fields keep whatever
@@ -256,7 +245,7 @@ class SupplierDetailViewModel : BaseViewModel() {
     fun getVisitPlan(supplierId: String,currentPage: Int) {
         launch {
             val res =
-                withContext(Dispatchers.IO) { repository.getVisitPlanList(supplierId,currentPage) }
+                withContext(Dispatchers.IO) { repository.getVisitPlan(supplierId,currentPage) }
             executeNewResponse(res, {
                 mVisitPlan.value = res
             }, {
@@ -291,7 +280,7 @@ class SupplierDetailViewModel : BaseViewModel() {
     fun followCheckInfo(follow_id: String) {
         launch {
             val res =
-                withContext(Dispatchers.IO) { repository.followCheckInfo(follow_id) }
+                withContext(Dispatchers.IO) { repository.followCheckInfoNew(follow_id) }
             executeNewResponse(res, {
                 mPlanCheckInfo.value = res
             }, {

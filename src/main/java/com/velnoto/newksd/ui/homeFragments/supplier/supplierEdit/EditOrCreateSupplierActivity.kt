@@ -58,7 +58,7 @@ class EditOrCreateSupplierActivity : BaseMvvmActivity<EditSupplierViewModel, Act
     var state = 1
 
     override fun initView() {
-        setMContext(this)
+        mContext = this
         // Both flags start false so no name check is pending before the user types.
         mViewModel.mIdHasFocus.value = false
         mViewModel.mChangeId.value = false
@@ -537,7 +537,7 @@ class EditOrCreateSupplierActivity : BaseMvvmActivity<EditSupplierViewModel, Act
      */
     override fun getImage(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos: Int

@@ -80,7 +80,7 @@ class EditSupplierViewModel : BaseViewModel() {
         val file = File(imgUrl)
         launch {
             val uploadFileResponse = withContext(Dispatchers.IO) {
-                repository.uploadFileResponse(file)
+                repository.uploadSupplierFile(file)
             }
             uploadFileResponse.executeNewResponse({
                 mUploadImage.value = uploadFileResponse
@@ -93,7 +93,7 @@ class EditSupplierViewModel : BaseViewModel() {
     fun getSupplierCreateBaseInfo() {
         launch {
             val createSupplierResponse = withContext(Dispatchers.IO) {
-                repository.getSupplierCreateBaseInfoResponse()
+                repository.getSupplierCreateBaseInfo()
             }
             createSupplierResponse.executeNewResponse({
                 // A successful response with null data leaves mEditInfo untouched, so the screen
@@ -108,7 +108,7 @@ class EditSupplierViewModel : BaseViewModel() {
     fun getSupplierEditBaseInfo(supplier_id: String) {
         launch {
             val editSupplierResponse = withContext(Dispatchers.IO) {
-                repository.getSupplierEditBaseInfoResponse(supplier_id)
+                repository.getSupplierEditBaseInfo(supplier_id)
             }
             editSupplierResponse.executeNewResponse({
                 editSupplierResponse.data?.let { mEditInfo.value = it }
@@ -149,7 +149,7 @@ class EditSupplierViewModel : BaseViewModel() {
     ) {
         launch {
             val createSupplierResponse = withContext(Dispatchers.IO) {
-                repository.createSupplierResponse(
+                repository.createSupplier(
                     name,
                     address,
                     longitude,
@@ -197,7 +197,7 @@ class EditSupplierViewModel : BaseViewModel() {
     ) {
         launch {
             val updateSupplierResponse = withContext(Dispatchers.IO) {
-                repository.updateSupplierResponse(
+                repository.updateSupplier(
                     supplier_id,
                     name,
                     address,
@@ -233,7 +233,7 @@ class EditSupplierViewModel : BaseViewModel() {
     ) {
         launch {
             val marketDataResponse = withContext(Dispatchers.IO) {
-                repository.getMarketDataResponse(longitude, latitude)
+                repository.getMarketData(longitude, latitude)
             }
             marketDataResponse.executeNewResponse({
                 mMarketData.value = marketDataResponse
@@ -251,7 +251,7 @@ class EditSupplierViewModel : BaseViewModel() {
     fun getCheckName(name: String, type: Int) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.getCheckNameResponse(name)
+                repository.getCheckName(name)
             }
             response.executeNewResponse({
                 if (type == 1) {

@@ -28,7 +28,7 @@ fun fillSupplierCreateBaseInfo(it: EditSupplierBaseInfoResponse, model: EditSupp
     }
     it.data_city?.let { list ->
         if (list.isNotEmpty()) {
-            val vList = mutableListOf<DataCity>()
+            val vList = arrayListOf<DataCity>()
             list.forEach { item ->
                 vList.add(item)
             }
@@ -37,7 +37,7 @@ fun fillSupplierCreateBaseInfo(it: EditSupplierBaseInfoResponse, model: EditSupp
     }
     it.data_type?.let { list ->
         if (list.isNotEmpty()) {
-            val vList = mutableListOf<DataType>()
+            val vList = arrayListOf<DataType>()
             list.forEach { item ->
                 vList.add(item)
             }

@@ -24,7 +24,7 @@ fun fillSupplierEditBaseInfo(it: EditSupplierBaseInfoResponse, model: EditSuppli
                     SupplierContractItem(
                         name = vLinkItem.name,
                         phone = vLinkItem.phone,
-                        positionId = vLinkItem.position_id
+                        position_id = vLinkItem.position_id
                     )
                 )
             }
@@ -35,7 +35,7 @@ fun fillSupplierEditBaseInfo(it: EditSupplierBaseInfoResponse, model: EditSuppli
                 SupplierContractItem(
                     name = "",
                     phone = "",
-                    positionId = -1
+                    position_id = -1
                 )
             )
         }
@@ -71,7 +71,7 @@ fun fillSupplierEditBaseInfo(it: EditSupplierBaseInfoResponse, model: EditSuppli
     }
     it.data_city?.let { list ->
         if (list.isNotEmpty()) {
-            val vList = mutableListOf<DataCity>()
+            val vList = arrayListOf<DataCity>()
             list.forEach { item ->
                 vList.add(item)
             }
@@ -80,7 +80,7 @@ fun fillSupplierEditBaseInfo(it: EditSupplierBaseInfoResponse, model: EditSuppli
     }
     it.data_type?.let { list ->
         if (list.isNotEmpty()) {
-            val vList = mutableListOf<DataType>()
+            val vList = arrayListOf<DataType>()
             list.forEach { item ->
                 vList.add(item)
             }

@@ -28,7 +28,7 @@ class AchievementsListAdapter : BaseDelegateMultiAdapter<AchievementsItem, BaseV
             }
         })
         // Both types are registered here; convert only fills views for these two values.
-        multiTypeDelegate?.addItemType(TYPE_ONE, R.layout.item_achievements_list_root)?.addItemType(TYPE_SECOND, R.layout.item_achievements_list_second)
+        getMultiTypeDelegate()?.addItemType(TYPE_ONE, R.layout.item_achievements_list_root)?.addItemType(TYPE_SECOND, R.layout.item_achievements_list_second)
     }
 
 

@@ -269,7 +269,7 @@ class ApproveActivity : BaseMvvmActivity<ApproveViewModel, ActivityApproveBindin
      */
     override fun getImage(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos: Int

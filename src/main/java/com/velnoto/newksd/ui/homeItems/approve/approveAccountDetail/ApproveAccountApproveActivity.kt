@@ -190,7 +190,7 @@ class ApproveAccountApproveActivity :
                     toast(this,"最多添加5张图片")
                     return
                 }
-                clickBtnAdd(1, 0, null, itemType = "0", formChildPos = 0, mMaxSelectNum = thisNum)
+                clickBtnAdd(1, 0, null, listType = "0", formChildPos = 0, maxSize = thisNum)
             }
             R.id.ivUploadTypeImg -> {
                 //播放视频，查看大图

@@ -189,7 +189,7 @@ class ApproveAccountDetailActivity :
         if (it.leader_file_list != null) {
             // Stored on the view model so the leader approval link can read it later; when the
             // response has no list, the previous value is left in place.
-            mViewModel.mGroupUploadList.value = it.leader_file_list
+            mViewModel.mGroupUploadList.value = it.leader_file_list.toMutableList()
         }
         // Only types 2, 3 and 4 set the label; any other type keeps the layout's default text and
         // activation area visibility.
@@ -216,7 +216,7 @@ class ApproveAccountDetailActivity :
         // 激活图片
         if (it.file_list != null) {
             // Read by the activation link only for type 4, the only type that shows that area.
-            mViewModel.mActivationUploadList.value = it.file_list
+            mViewModel.mActivationUploadList.value = it.file_list.toMutableList()
         }
         // Only 0 and 1 are handled; any other value leaves the right label as it was.
         when (it.button_type) {

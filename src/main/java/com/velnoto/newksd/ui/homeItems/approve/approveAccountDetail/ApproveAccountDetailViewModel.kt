@@ -119,7 +119,7 @@ class ApproveAccountDetailViewModel : BaseViewModel() {
                         val data = bean.data
                         if (data != null) {
                             if (data.size > 0) {
-                                mFileList2.value = data
+                                mFileList2.value = data.toMutableList()
                             } else {
                                 Toast.makeText(MyApplication.context, "账户资料为空", Toast.LENGTH_SHORT).show()
                             }

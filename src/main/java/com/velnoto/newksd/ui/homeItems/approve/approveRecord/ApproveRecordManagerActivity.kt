@@ -205,7 +205,7 @@ class ApproveRecordManagerActivity :
   }
 
   override fun getImage(
-    formPos: Int, filePathList: MutableList<LocalMedia>, materialLoan:
+    formPos: Int, filePathList: List<LocalMedia>, materialLoan:
     AttachmentInfo.AttachmentData?, listType: String, formChildPos: Int
   ) {
     super.getImage(formPos, filePathList, materialLoan, listType, formChildPos)

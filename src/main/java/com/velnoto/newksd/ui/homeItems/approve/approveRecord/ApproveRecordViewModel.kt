@@ -18,6 +18,7 @@ import com.dorrivex.financer.model.ApproveDetailsResponse.Companion.APPROVEDETAI
 import com.dorrivex.financer.model.ApproveDetailsResponse.FormListBean
 import com.qmaiche.networklib.entity.BaseResponse
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.executeNewResponse
@@ -35,7 +36,7 @@ class ApproveRecordViewModel : BaseViewModel() {
 
     val mCommitGroup = MutableLiveData<BaseResponse>()
 
-    var mManagerUploadList = MutableLiveData<List<UploadImageResponse>>()
+    var mManagerUploadList = MutableLiveData<MutableList<UploadImageResponse>>()
 
     val mCommitManager = MutableLiveData<BaseResponse>()
 
@@ -54,7 +55,7 @@ class ApproveRecordViewModel : BaseViewModel() {
     //获取审批内容
     fun getApproveContentData(apply_id: String, check_type: Int) {
         launch {
-            repository.requestApproveContentData(apply_id, check_type)
+            submitGetApproveContentData(apply_id, check_type)
         }
     }
 
@@ -116,14 +117,14 @@ class ApproveRecordViewModel : BaseViewModel() {
     //修改审批
     fun commitType4Update(apply_id: String, check_type: Int, grade: String, content_data: String) {
         launch {
-            repository.requestCommitType4Update(apply_id, check_type, grade, content_data)
+            submitCommitType4Update(apply_id, check_type, grade, content_data)
         }
     }
 
     fun commitApproveGroup(apply_id: String, check_type: Int, grade: String, content_data: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestCommitApproveGroup(apply_id, check_type, grade, content_data)
+                repository.commitApproveGroup(apply_id, check_type, grade, content_data)
             }
             // 执行网络请求，请求体成功和错误将分别在 success 和 error 中被执行
             response.executeNewResponse({
@@ -159,7 +160,7 @@ class ApproveRecordViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestCommitApproveGroupChekType3(apply_id, check_type, remark, file_ids)
+                repository.commitApproveGroupChekType3(apply_id, check_type, remark, file_ids)
             }
             // 执行网络请求，请求体成功和错误将分别在 success 和 error 中被执行
             response.executeNewResponse({
@@ -193,7 +194,7 @@ class ApproveRecordViewModel : BaseViewModel() {
             }
         }
         launch {
-            repository.requestApproveManager(apply_id, is_agree, remark, file_ids)
+            ApproveRecordViewModelCommitApproveManager2(apply_id, this@ApproveRecordViewModel, is_agree, remark, Ref.ObjectRef<String>().apply { element = file_ids })()
         }
     }
 
@@ -216,7 +217,7 @@ class ApproveRecordViewModel : BaseViewModel() {
     fun uploadFile(file: File, id: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.requestUploadFile(
+                repository.uploadFile(
                     file
                 )
             }

@@ -29,8 +29,8 @@ class ApproveRecordViewModelCommitApproveGroup1(
         // rather than on IO.
         executeNewResponse(
             response,
-            { ApproveRecordViewModelCommitApproveGroup11(viewModel, response).invoke() },
-            { ApproveRecordViewModelCommitApproveGroup12(viewModel, response).invoke() }
+            { ApproveRecordViewModelCommitApproveGroupChekType321(viewModel, response).invoke() },
+            { ApproveRecordViewModelCommitApproveGroupChekType322(viewModel, response).invoke() }
         )
 
     }

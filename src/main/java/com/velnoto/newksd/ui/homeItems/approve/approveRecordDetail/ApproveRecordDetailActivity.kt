@@ -39,7 +39,7 @@ class ApproveRecordDetailActivity : BaseMvvmActivity<ApproveRecordDetailViewMode
     override fun initView() {
         // The supplier id is pushed into the view model only when the extra resolved to non-null.
         supplier_id?.let {
-            mViewModel.getMSupplierId().value = it
+            mViewModel.mSupplierId.value = it
         }
         mContext = this
         //初始化状态栏样式
@@ -61,7 +61,7 @@ class ApproveRecordDetailActivity : BaseMvvmActivity<ApproveRecordDetailViewMode
     var dataGrade = arrayListOf<DataGrade>()
     override fun startObserve() {
         super.startObserve()
-        mViewModel.getMApproveDetail().observe(this) {
+        mViewModel.mApproveDetail.observe(this) {
             // The loading dialog is closed here, on the response, not when the request starts.
             if (netDialog.isShowing) {
                 netDialog.dismiss()
@@ -166,22 +166,22 @@ class ApproveRecordDetailActivity : BaseMvvmActivity<ApproveRecordDetailViewMode
                     bundle.putInt("type", buttonType)
                     bundle.putString("name", name)
                     bundle.putString("apply_id", apply_id)
-                    mViewModel.getMContentData().value?.let {
+                    mViewModel.mContentData.value?.let {
                         bundle.putString("content_data", it)
                     }
-                    mViewModel.getMTemplateData().value?.let {
+                    mViewModel.mTemplateData.value?.let {
                         bundle.putString("temple_data", it)
                     }
-                    mViewModel.getMCheckName().value?.let {
+                    mViewModel.mCheckName.value?.let {
                         bundle.putString("check_name", it)
                     }
-                    mViewModel.getMGradeName().value?.let {
+                    mViewModel.mGradeName.value?.let {
                         bundle.putString("grade_name", it)
                     }
-                    mViewModel.getMCheckType().value?.let {
+                    mViewModel.mCheckType.value?.let {
                         bundle.putInt("check_type", it)
                     }
-                    mViewModel.getMGrade().value?.let {
+                    mViewModel.mGrade.value?.let {
                         bundle.putInt("grade", it)
                     }
                     val intent = Intent(this, ApproveRecordGroupActivity::class.java)

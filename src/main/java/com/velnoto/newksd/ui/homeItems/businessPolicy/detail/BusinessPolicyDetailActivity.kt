@@ -27,7 +27,7 @@ class BusinessPolicyDetailActivity : BaseMvvmActivity<BusinessPolicyDetailViewMo
     override fun getLayoutId() = R.layout.activity_business_policy_detail
 
     override fun initView() {
-        setMContext(this)
+        mContext = this
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         initTopBar()
         initRecycle()

@@ -278,11 +278,11 @@ class ApplicationScopePop(mActivity: Context) : BasePopupWindow(mActivity) {
             gList: ArrayList<AttributionGroupItem>,
             bdCount: Int
         )
-        fun onSupplierClick(selectSupplierBean: SelectResultBean?, list: ArrayList<SupplierMultiItem>?)
-        fun onCityClick(selectCityBean: SelectResultBean?, list: ArrayList<ScreeningItem>?)
+        fun onSupplierClick(selectSupplierBean: SelectResultBean, list: ArrayList<SupplierMultiItem>)
+        fun onCityClick(selectCityBean: SelectResultBean, list: ArrayList<ScreeningItem>)
         fun onSureClick(
             scopeItemBean: ScopeItemBean,
-            selectSupplierBean: SelectResultBean?,
+            selectSupplierBean: SelectResultBean,
             selectCityBean: SelectResultBean = SelectResultBean(),
             selectShowData: String
         )

@@ -53,7 +53,7 @@ class SelectCarProfileFromTopPop(mActivity: Context) : BasePopupWindow(mActivity
     }
 
     interface OnListItemClickListener {
-        fun onSureClick(carType: String?, fuelType: String?, carUse: Int, cartype_first_id: String?, cartype_second_id: String?)
+        fun onSureClick(carType: String, fuelType: String, carUse: Int, cartype_first_id: String, cartype_second_id: String)
         fun onOutSideClick();
     }
 

@@ -46,7 +46,7 @@ class PostLoanReceiptDetailActivity :
     }
 
     override fun initView() {
-        setMContext(this)
+        mContext = this
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         initToolBar()
         initClick()

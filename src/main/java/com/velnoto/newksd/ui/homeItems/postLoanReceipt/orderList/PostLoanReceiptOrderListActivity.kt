@@ -25,9 +25,9 @@ class PostLoanReceiptOrderListActivity :
     
     private val listAdapter by lazy { PostLoanReceiptOrderListAdapter() }
 
-    private val id: String by lazy { autoWired("id", "") }
+    private val id: String by lazy { autoWired("id", "") ?: "" }
 
-    private val title: String by lazy { autoWired("title", "") }
+    private val title: String by lazy { autoWired("title", "") ?: "" }
 
     private var refresh = true
     private var currentPage = 1

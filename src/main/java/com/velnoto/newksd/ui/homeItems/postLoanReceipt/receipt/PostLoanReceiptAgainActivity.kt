@@ -20,13 +20,13 @@ import unnamed.clickWithTrigger
 class PostLoanReceiptAgainActivity :
     BaseMvvmActivity<PostLoanReceiptViewModel, ActivityPostLoanReceiptAgainBinding>() {
 
-    private val id: String by lazy { autoWired("id", "") }
+    private val id: String by lazy { autoWired("id", "") ?: "" }
     private val detail by lazy { autoWired<PostLoanReceiptOrderDetail?>("detail", null) }
     private var charge_type = 0
     private var vipService: String = ""
 
     override fun initView() {
-        setMContext(this)
+        mContext = this
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         initToolBar()
         initClick()

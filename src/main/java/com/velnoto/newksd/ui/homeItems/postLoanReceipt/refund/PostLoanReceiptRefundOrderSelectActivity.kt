@@ -24,7 +24,7 @@ class PostLoanReceiptRefundOrderSelectActivity : BaseMvvmActivity<PostLoanReceip
 
     private val listAdapter : PostLoanReceiptRefundOrderSelectAdapter by lazy { PostLoanReceiptRefundOrderSelectAdapter() }
 
-    private val id : String by lazy { autoWired("id", "") }
+    private val id : String by lazy { autoWired("id", "") ?: "" }
 
     /**
      * The caller's earlier selection is passed along with every request, so the returned list can
@@ -139,7 +139,7 @@ class PostLoanReceiptRefundOrderSelectActivity : BaseMvvmActivity<PostLoanReceip
 
     private fun initRecycleView(){
         listAdapter!!.setOnItemClickListener { _, _, position ->
-            listAdapter.getData()[position].select = !listAdapter.getData()[position].select
+            listAdapter.data[position].select = !listAdapter.data[position].select
             listAdapter.notifyItemChanged(position)
             // The count is rebuilt from the whole list on each tap, so it stays correct when a tap
             // deselects an item.

@@ -219,7 +219,7 @@ class PreCustomerDetailActivity : BaseMvvmActivity<PreCustomerDetailViewModel, A
                     getIdCardScanValue()
                 }
 
-                override fun onSubmitClick(idCard: String?, name: String?) {
+                override fun onSubmitClick(idCard: String, name: String) {
                     // 发送申请提交
                     if (name == null) {
                         toast(this@PreCustomerDetailActivity, "请输入客户姓名")

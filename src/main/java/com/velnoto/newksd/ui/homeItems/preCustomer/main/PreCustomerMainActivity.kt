@@ -148,12 +148,12 @@ class PreCustomerMainActivity : BaseMvvmActivity<PreCustomerViewModel,ActivityPr
                     val bundle = Bundle()
                     // The detail screen reads these keys; all values are passed as strings, the id
                     // converted with toString.
-                    bundle.putString("id",listAdapter.getData()[position].id.toString())
-                    bundle.putString("name",listAdapter.getData()[position].name)
-                    bundle.putString("id_num",listAdapter.getData()[position].id_num)
-                    bundle.putString("org_count",listAdapter.getData()[position].org_count)
-                    bundle.putString("pass_count",listAdapter.getData()[position].pass_count)
-                    bundle.putString("refuse_count",listAdapter.getData()[position].refuse_count)
+                    bundle.putString("id",listAdapter.data[position].id.toString())
+                    bundle.putString("name",listAdapter.data[position].name)
+                    bundle.putString("id_num",listAdapter.data[position].id_num)
+                    bundle.putString("org_count",listAdapter.data[position].org_count)
+                    bundle.putString("pass_count",listAdapter.data[position].pass_count)
+                    bundle.putString("refuse_count",listAdapter.data[position].refuse_count)
                     val intent = Intent(
                         this@PreCustomerMainActivity,
                         PreCustomerDetailActivity::class.java

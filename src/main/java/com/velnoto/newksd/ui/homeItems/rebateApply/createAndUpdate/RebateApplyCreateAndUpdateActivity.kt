@@ -598,7 +598,7 @@ class RebateApplyCreateAndUpdateActivity :
         // supplier has no settlement accounts.
         mViewModel.mSelectAccountList.value?.let { accounts ->
             if (accounts.size > 0) {
-                selectAccountPop.setData(accounts)
+                selectAccountPop.setData(accounts.toMutableList())
                 selectAccountPop.setOnItemClickListener(object : AccountSelectPop.OnListItemClickListener {
                     override fun onSelectItem(pos: Int) {
                         mViewModel.mSelectAccountData.value = accounts[pos]
@@ -621,7 +621,7 @@ class RebateApplyCreateAndUpdateActivity :
      */
     override fun getImage(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos: Int

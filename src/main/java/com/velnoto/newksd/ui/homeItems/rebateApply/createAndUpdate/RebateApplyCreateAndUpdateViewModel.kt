@@ -86,7 +86,7 @@ class RebateApplyCreateAndUpdateViewModel : BaseViewModel() {
             if (it.id == data.detail.is_bill) invoiceName = it.title
         }
         mInvoiceData.value =
-            SelectTextDialog.SimpleSelectTitleBean(id = data.detail.is_bill, title = invoiceName)
+            SelectTextDialog.SimpleSelectTitleBean(data.detail.is_bill, invoiceName)
 
 
         // The upload list always ends in an empty add slot (upload_type 0, status 0) unless it
@@ -203,7 +203,7 @@ class RebateApplyCreateAndUpdateViewModel : BaseViewModel() {
      * This returns true only when creating and no supplier has been chosen yet. In every other
      * case it returns false.
      */
-    fun checkCreateBack(type: String): Boolean {
+    fun checkCreateBack(type: String?): Boolean {
         if (type == "create") {
             if (mSelectSupplierData.value == null) {
                 return true
@@ -212,7 +212,7 @@ class RebateApplyCreateAndUpdateViewModel : BaseViewModel() {
         return false
     }
 
-    fun checkCreateCommit(type: String): Boolean {
+    fun checkCreateCommit(type: String?): Boolean {
         if (type == "create") {
             if (mSelectSupplierData.value == null) {
                 toast("请选择车商")
@@ -307,16 +307,16 @@ class RebateApplyCreateAndUpdateViewModel : BaseViewModel() {
                     account_name = mSelectAccountData.value?.account_name ?: "",
                     bank_no = mSelectAccountData.value?.bank_no ?: "",
                     open_bank = mSelectAccountData.value?.open_bank ?: "",
-                    amount = mSelectPrice.value ?: "",
+                    total_amount = mSelectPrice.value ?: "",
                     is_bill = mInvoiceData.value?.id ?: 0,
-                    img_list = photoList,
+                    bill_file = photoList,
                     payee_phone = mSelectAccountData.value?.payee_phone ?: "",
                     account_type = mSelectAccountData.value?.account_type ?: 0,
                     bank_type = mSelectAccountData.value?.bank_type ?: 0,
                     receipt_city = mSelectAccountData.value?.receipt_city ?: "",
                     is_submit = mSelectAccountData.value?.is_submit ?: 0,
                     account_use = mSelectAccountData.value?.account_use ?: 0,
-                    commit_data = orderDataStr
+                    finance_info = orderDataStr
                 )
             }
             response.executeNewResponse({
@@ -352,16 +352,16 @@ class RebateApplyCreateAndUpdateViewModel : BaseViewModel() {
                     account_name = mSelectAccountData.value?.account_name ?: "",
                     bank_no = mSelectAccountData.value?.bank_no ?: "",
                     open_bank = mSelectAccountData.value?.open_bank ?: "",
-                    amount = mSelectPrice.value ?: "",
+                    total_amount = mSelectPrice.value ?: "",
                     is_bill = mInvoiceData.value?.id ?: 0,
-                    img_list = photoList,
+                    bill_file = photoList,
                     payee_phone = mSelectAccountData.value?.payee_phone ?: "",
                     account_type = mSelectAccountData.value?.account_type ?: 0,
                     bank_type = mSelectAccountData.value?.bank_type ?: 0,
                     receipt_city = mSelectAccountData.value?.receipt_city ?: "",
                     is_submit = mSelectAccountData.value?.is_submit ?: 0,
                     account_use = mSelectAccountData.value?.account_use ?: 0,
-                    commit_data = orderDataStr
+                    finance_info = orderDataStr
                 )
             }
             response.executeNewResponse({

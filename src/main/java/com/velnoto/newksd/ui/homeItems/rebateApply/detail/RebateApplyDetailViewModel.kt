@@ -53,7 +53,7 @@ class RebateApplyDetailViewModel : BaseViewModel(){
                 // With an empty order list neither order LiveData is updated, so observers keep
                 // any earlier value.
                 if(data.data.isNotEmpty()){
-                    mAllSettlementDetailOrderList.value = data.data
+                    mAllSettlementDetailOrderList.value = data.data.toMutableList()
 
                     // only the first three orders are shown
                     val temp = mutableListOf<AssociatedOrderItem>()

@@ -14,7 +14,7 @@ suspend fun VehicleServiceRecordApplyViewModel.handleChargingStandardCityInfo(ty
             // When data_city_all is null, both lists keep their previous values.
             if(data!=null){
                 val provinceList =ArrayList<CitySelectBean>()
-                val cityList =ArrayList<List<CitySelectBean>>()
+                val cityList =ArrayList<MutableList<CitySelectBean>>()
                 data.forEach {bean->
                     val cityNameLetter =bean.name?:""
                     val selectBean = CitySelectBean(bean.id,cityNameLetter)

@@ -6,11 +6,11 @@ import com.qmaiche.networklib.entity.BaseResponse
  *提交申请请求
  */
 suspend fun VehicleServiceRecordApplyViewModel.requestSubmitResponse(
-    location:String?,
-    businessLicenseName:String?,
+    location:String,
+    businessLicenseName:String,
     idType:Int,
-    businessLicenseCode:String?,
-    legalPersonName:String?,
+    businessLicenseCode:String,
+    legalPersonName:String,
     visibleRange:Int,
     data:String,
     link_data:String,

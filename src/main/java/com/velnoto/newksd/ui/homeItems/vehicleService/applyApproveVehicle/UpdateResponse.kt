@@ -6,12 +6,12 @@ import com.qmaiche.networklib.entity.BaseResponse
  *更新申请请求
  */
 suspend fun VehicleServiceRecordApplyViewModel.requestUpdateResponse(
-    location:String?,
-    id:String?,
-    businessLicenseName:String?,
+    location:String,
+    id:String,
+    businessLicenseName:String,
     idType:Int,
-    businessLicenseCode:String?,
-    legalPersonName:String?,
+    businessLicenseCode:String,
+    legalPersonName:String,
     visibleRange:Int,
     data:String,
     link_data:String,

@@ -27,8 +27,8 @@ class VehicleServiceRecordApplyActivity :
      * Defaults to "new" when the caller passes no flag, which selects the submit path rather than
      * update.
      */
-    private val iFlag: String? by autoWired("flag", "new")
-    private val broker_id: String? by autoWired("broker_id", "")
+    private val iFlag: String? by lazy { autoWired("flag", "new") }
+    private val broker_id: String? by lazy { autoWired("broker_id", "") }
 
     override fun providerVMClass(): Class<VehicleServiceRecordApplyViewModel> =
         VehicleServiceRecordApplyViewModel::class.java

@@ -27,7 +27,7 @@ class VehicleServiceRecordApplyRespository {
         return RetrofitManager.service.checkIdNumAndBusinessNum(id_num,broker_id)
     }
 
-    suspend fun getVehicleServiceImageDataResponse(record_type:Int,broker_id:String):VehicleServiceImageDataResponse{
+    suspend fun getVehicleServiceImageDataResponse(record_type:Int,broker_id:String?):VehicleServiceImageDataResponse{
         return RetrofitManager.service.getVehicleServiceImageDataResponse(record_type,broker_id)
     }
     /**

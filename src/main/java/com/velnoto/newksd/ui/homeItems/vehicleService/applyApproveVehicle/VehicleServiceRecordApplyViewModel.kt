@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 import unnamed.executeNewResponse
 
 class VehicleServiceRecordApplyViewModel : BaseViewModel() {
-    private val repository by lazy { VehicleServiceRecordApplyRespository() }
+    internal val repository by lazy { VehicleServiceRecordApplyRespository() }
 
 
     var mFlagEdit = MutableLiveData<String>()
@@ -511,7 +511,7 @@ class VehicleServiceRecordApplyViewModel : BaseViewModel() {
     fun chargingStandardBusinessCityInfo(type: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.chargingStandardBusinessCityInfo()
+                repository.ChargingStandardBusinessCityInfo()
             }
             response.executeNewResponse({
                 mChargingStandarCityResponse.value = response.data_city
@@ -653,7 +653,7 @@ class VehicleServiceRecordApplyViewModel : BaseViewModel() {
     private fun uploadImage(file_type: Int, file_id: String, file: File) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.uploadImage(file)
+                repository.uploadFile(file)
             }
             response.executeNewResponse({
                 mUploadList.value?.let { list ->
@@ -903,7 +903,7 @@ class VehicleServiceRecordApplyViewModel : BaseViewModel() {
             }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.vehicleServiceRecordApplySubmit(
+                repository.VehicleServiceRecordApplySubmit(
                     location,
                     businessLicenseName,
                     idType,
@@ -1093,7 +1093,7 @@ class VehicleServiceRecordApplyViewModel : BaseViewModel() {
             }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.vehicleServiceRecordApplyUpdate(
+                repository.VehicleServiceRecordApplyUpdate(
                     location,
                     id,
                     businessLicenseName,

@@ -432,7 +432,7 @@ class SettlementApplyActivity : BaseMvvmActivity<SettlementApplyViewModel, Activ
             mViewModel.mSelectVehicleData.value?.let {
                 // An empty account list gets a toast instead of an empty pop.
                 if (it.data_record.size > 0) {
-                    setData(it.data_record)
+                    setData(it.data_record.toMutableList())
                     setOnItemClickListener(object : AccountSelectPop.OnListItemClickListener {
                         override fun onSelectItem(pos: Int) {
                             mViewModel.mSelectAccountData.value = it.data_record[pos]

@@ -34,8 +34,8 @@ class SettlementApplyVehicleSelectActivity :
         return R.layout.activity_settlement_apply_vehicle_select
     }
 
-    override val isAllowFullScreen: Boolean
-        get() = false
+    override fun isAllowFullScreen(): Boolean =
+        false
 
     override fun providerVMClass(): Class<SettlementApplyViewModel> {
         return SettlementApplyViewModel::class.java
@@ -83,7 +83,7 @@ class SettlementApplyVehicleSelectActivity :
         super.startObserve()
         // finishRefresh runs before the null check so the pull-to-refresh spinner stops even when
         // no data arrives.
-        mViewModel.getMyVehicleSelectList().observe(this) {
+        mViewModel.myVehicleSelectList.observe(this) {
             binding.srlSettlementVehicleOrder.finishRefresh()
             if (it != null) {
                 initListData(it)

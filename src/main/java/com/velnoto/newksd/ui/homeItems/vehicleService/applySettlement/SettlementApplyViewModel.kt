@@ -23,7 +23,7 @@ class SettlementApplyViewModel() : BaseViewModel() {
     val mInvoiceData = MutableLiveData<Int>()
     val mSelectVehicleData = MutableLiveData<SettlementApplyVehicleItem>()
     val mSelectAccountData = MutableLiveData<AccountItemBean>()
-    val mOrderSelectResultList = MutableLiveData<List<AssociatedOrderItem>>()
+    val mOrderSelectResultList = MutableLiveData<MutableList<AssociatedOrderItem>>()
     val mSelectCount = MutableLiveData<String>()
     val mSelectPrice = MutableLiveData<String>()
     val mBaseJumpToDetail = MutableLiveData<FinanceBaseInfoResponse>()

@@ -102,7 +102,7 @@ class VehicleApproveListActivity : BaseMvvmActivity<VehicleApproveViewModel, Act
 
     private fun initRecycleView() {
         listAdapter.run {
-            loadMoreModule.setLoadMoreView(ListLoadMoreForListView())
+            loadMoreModule.loadMoreView = ListLoadMoreForListView()
             loadMoreModule.setOnLoadMoreListener {
                 loadMore()
             }

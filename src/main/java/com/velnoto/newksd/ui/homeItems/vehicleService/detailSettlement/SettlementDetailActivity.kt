@@ -29,9 +29,9 @@ import unnamed.clickWithTrigger
 
 class SettlementDetailActivity :
     BaseMvvmActivity<SettlementDetailViewModel, ActivitySettlementDetailBinding>() {
-    private val type by autoWired("type", 0)
-    private val queryStatus by autoWired<Int>("queryStatus", 0)
-    private val id by autoWired<String>("id", "")
+    private val type by lazy { autoWired("type", 0) }
+    private val queryStatus by lazy { autoWired<Int>("queryStatus", 0) }
+    private val id by lazy { autoWired<String>("id", "") }
     override fun getLayoutId(): Int = R.layout.activity_settlement_detail
 
     override fun isAllowFullScreen(): Boolean = false

@@ -322,7 +322,7 @@ class VehicleServiceDetailActivity : BaseMvvmActivity<VehicleServiceDetailViewMo
     }
 
     private fun showButtonPop(list: List<Int>) {
-        mButtonPop.setData(list)
+        mButtonPop.setData(list.toMutableList())
         // The listener is replaced each time the popup opens, so only the latest one is active.
         // Only position 1 acts; every position closes the popup.
         mButtonPop.setOnItemClickListener(object : VehicleServiceDetailButtonPop.OnListItemClickListener{

@@ -380,7 +380,7 @@ class VehicleServiceMainActivity :
         showSearchResult = true
         binding.rcVehicleServiceMainSearch.visibility = View.GONE
         binding.rlNoDataVehicleServiceMain.visibility = View.GONE
-        binding.llVehicleServiceMainSearch.slideDown(binding.bgVehicleServiceMain)
+        slideDown(binding.llVehicleServiceMainSearch, binding.bgVehicleServiceMain)
         binding.etVehicleServiceMainSearch.afterTextChange {
             mViewModel.mSearchText.value = it.toString()
         }
@@ -411,7 +411,7 @@ class VehicleServiceMainActivity :
             binding.etVehicleServiceMainSearch.setText("")
             binding.rcVehicleServiceMainSearch.visibility = View.GONE
             binding.rlNoDataVehicleServiceMain.visibility = View.GONE
-            binding.llVehicleServiceMainSearch.slideUp(binding.bgVehicleServiceMain)
+            slideUp(binding.llVehicleServiceMainSearch, binding.bgVehicleServiceMain)
         }
     }
 

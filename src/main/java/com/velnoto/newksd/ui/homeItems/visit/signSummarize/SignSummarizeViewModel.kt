@@ -29,7 +29,7 @@ import unnamed.executeNewResponse
 
 class SignSummarizeViewModel : BaseViewModel() {
 
-    private val repository by lazy {
+    internal val repository by lazy {
         SignSummarizeRepository()
     }
 
@@ -85,12 +85,12 @@ class SignSummarizeViewModel : BaseViewModel() {
         val supplierId = mSupplierId.value?:return
         launch {
             val result = withContext(Dispatchers.IO) {
-                repository.signSummarizeBaseInfoResponse(followId)
+                SignSummarizeBaseInfoRequest(this@SignSummarizeViewModel, followId).fetch()
             }
             result.executeNewResponse({
-                repository.signSummarizeBaseInfoSuccess(result)
+                SignSummarizeBaseInfoSuccess(this@SignSummarizeViewModel, result).update()
             }, {
-                repository.signSummarizeBaseInfoError(result)
+                SignSummarizeBaseInfoFailure(this@SignSummarizeViewModel, result).update()
             })
         }
     }
@@ -98,12 +98,12 @@ class SignSummarizeViewModel : BaseViewModel() {
     fun getSignSummarizeDataContent(follow_type: Int,follow_type_value:String) {
         launch {
             val result = withContext(Dispatchers.IO) {
-                repository.summarizeDataContentResponse(follow_type)
+                requestSignSummarizeDataContent(follow_type)
             }
             result.executeNewResponse({
-                repository.summarizeDataContentSuccess(result,follow_type,follow_type_value)
+                applySignSummarizeDataContent(result,follow_type,follow_type_value)
             }, {
-                repository.summarizeDataContentError(result)
+                reportSignSummarizeDataContentError(result)
             })
         }
     }
@@ -113,12 +113,12 @@ class SignSummarizeViewModel : BaseViewModel() {
         val followId = mFollowId.value ?: return
         launch {
             val result = withContext(Dispatchers.IO) {
-                repository.signSummarizeBaseInfoEditResponse(followId)
+                repository.getSignSummarizeBaseInfoEdit(followId)
             }
             result.executeNewResponse({
-                repository.signSummarizeBaseInfoEditSuccess(result)
+                SignSummarizeBaseInfoEditSuccess(this@SignSummarizeViewModel, result).update()
             }, {
-                repository.signSummarizeBaseInfoEditError(result)
+                SignSummarizeBaseInfoEditFailure(this@SignSummarizeViewModel, result).update()
             })
         }
     }
@@ -130,12 +130,12 @@ class SignSummarizeViewModel : BaseViewModel() {
         if(supplierId == null) toast("SupplierId不能为空")
         launch {
             val result = withContext(Dispatchers.IO) {
-                repository.signBaseInfoResponse(supplierId?:"")
+                GetSignBaseInfoRequest(this@SignSummarizeViewModel, supplierId?:"").run()
             }
             // The success branch is empty, so mSignBaseInfo is not set from here.
             result.executeNewResponse({
             }, {
-                repository.signBaseInfoError(result)
+                GetSignBaseInfoErrorAction(this@SignSummarizeViewModel, result).run()
             })
         }
     }
@@ -232,12 +232,12 @@ class SignSummarizeViewModel : BaseViewModel() {
     fun uploadFile(file: File,id: String){
         launch {
             val result = withContext(Dispatchers.IO) {
-                repository.uploadFileResponse(file)
+                uploadFileResponse(file)
             }
             result.executeNewResponse({
-                repository.uploadFileSuccess(id,result)
+                applyUploadedFile(id,result)
             }, {
-                repository.uploadFileError(result,id)
+                markUploadError(id,result)
             })
         }
     }
@@ -480,10 +480,10 @@ class SignSummarizeViewModel : BaseViewModel() {
     //提交小结信息
     fun commitSummarizeData(follow_type:Int,
                             supplier_id:String,
-                            content:String?,
-                            content_data:String?,
-                            content_json:String?,
-                            address:String?,
+                            content:String,
+                            content_data:String,
+                            content_json:String,
+                            address:String,
                             longitude:Double?,
                             latitude:Double?,
                             emp_ids:String,
@@ -508,13 +508,13 @@ class SignSummarizeViewModel : BaseViewModel() {
         }
         launch {
             val result = withContext(Dispatchers.IO) {
-                repository.commitSummarizeDataResponse( follow_type, supplierId,content,
+                repository.commitSummarizeData( follow_type, supplierId,content,
                     content_data,content_json,address, longitude, latitude, emp_ids,file_ids,time)
             }
             result.executeNewResponse({
-                repository.commitSummarizeDataSuccess(result)
+                CommitSummarizeDataSuccessAction(this@SignSummarizeViewModel, result).run()
             }, {
-                repository.commitSummarizeDataError(result)
+                CommitSummarizeDataErrorAction(this@SignSummarizeViewModel, result).run()
             })
         }
     }
@@ -541,12 +541,12 @@ class SignSummarizeViewModel : BaseViewModel() {
                 address: String){
         launch {
             val result = withContext(Dispatchers.IO) {
-                repository.signOutResponse(followId, longitude, latitude, address)
+                signOutResponse(followId, longitude, latitude, address)
             }
             result.executeNewResponse({
-                repository.signOutSuccess(result)
+                applySignOutSuccess(result)
             }, {
-                repository.signOutError(result)
+                reportSignOutError(result)
             })
         }
     }
@@ -554,30 +554,30 @@ class SignSummarizeViewModel : BaseViewModel() {
     fun getSignSummary(follow_id: String){
         launch {
             val result = withContext(Dispatchers.IO) {
-                repository.signSummaryResponse(follow_id)
+                requestSignSummary(follow_id)
             }
             result.executeNewResponse({
-                repository.signSummarySuccess(result)
+                applySignSummary(result)
             }, {
-                repository.signSummaryError(result)
+                reportSignSummaryError(result)
             })
         }
     }
 
 
     fun commitSummarizeCreate(follow_id: String,
-    content_data: String?,
-    content_json: String?,
-    content: String?,
+    content_data: String,
+    content_json: String,
+    content: String,
     time: String){
         launch {
             val result = withContext(Dispatchers.IO) {
-                repository.commitSummarizeCreateResponse(follow_id,content_data, content_json, content,time)
+                CommitSummarizeCreateRequest(this@SignSummarizeViewModel, follow_id,content_data, content_json, content,time).run()
             }
             result.executeNewResponse({
-                repository.commitSummarizeCreateSuccess(result)
+                CommitSummarizeCreateSuccessAction(this@SignSummarizeViewModel, result).run()
             }, {
-                repository.commitSummarizeCreateError(result)
+                CommitSummarizeCreateErrorAction(this@SignSummarizeViewModel, result).run()
             })
         }
     }

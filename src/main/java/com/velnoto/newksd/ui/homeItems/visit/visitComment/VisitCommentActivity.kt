@@ -251,7 +251,7 @@ class VisitCommentActivity :
 
         //表单数据
         val contentDataAdapter = VisitLogContentAdapter()
-        contentDataAdapter.setOnListItemClick(object :
+        contentDataAdapter.setOnItemClickListener(object :
             VisitLogContentAdapter.OnListItemClickListener {
             override fun onVideoAndAudioClick(contentDataPos: Int, imgPos: Int) {
                 val dataItem = item.content_list
@@ -409,7 +409,7 @@ class VisitCommentActivity :
 
         //表单数据
         val contentDataAdapter = VisitLogContentAdapter()
-        contentDataAdapter.setOnListItemClick(object :
+        contentDataAdapter.setOnItemClickListener(object :
             VisitLogContentAdapter.OnListItemClickListener {
             override fun onVideoAndAudioClick(contentDataPos: Int, imgPos: Int) {
                 val dataItem = item.content_list
@@ -738,7 +738,7 @@ class VisitCommentActivity :
 
     override fun getImage(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos: Int
@@ -752,7 +752,7 @@ class VisitCommentActivity :
 
     override fun getVideo(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos: Int

@@ -21,7 +21,7 @@ import okhttp3.RequestBody
 class VisitCommentRepository {
 
     /* 评论 */
-    suspend fun visitComment(follow_id: String, comment_status: Int, comment_remark: String, url: String, file_ids: String, emp_ids: String): BaseResponse<*> {
+    suspend fun visitComment(follow_id: String, comment_status: Int, comment_remark: String, url: String, file_ids: String, emp_ids: String): BaseResponse {
         return RetrofitManager.service.visitComment(follow_id, comment_status, comment_remark, url, file_ids, emp_ids)
     }
 

@@ -47,7 +47,7 @@ class VisitCommentViewModel : BaseViewModel() {
     /**
      * 视频或图片上传列表
      */
-    var mVisitCommentUploadList = MutableLiveData<List<UploadImageResponse>>()
+    var mVisitCommentUploadList = MutableLiveData<MutableList<UploadImageResponse>>()
 
 
     /**

@@ -175,9 +175,9 @@ class VisitCommentAndChatActivity : BaseMvvmActivity<VisitCommentAndChatViewMode
                     //点击评论
                     mViewModel.visitChat(
                         follow_id = followId,
-                        url = null,
-                        content = content,
-                        is_service_comment = 0
+                        discuss_id = null,
+                        chat_content = content,
+                        type = 0
                     )
                 } else {
                     toast("请输入评论内容")
@@ -189,9 +189,9 @@ class VisitCommentAndChatActivity : BaseMvvmActivity<VisitCommentAndChatViewMode
                 if (content.isNotEmpty()) {
                     mViewModel.visitChat(
                         follow_id = followId,
-                        url = null,
-                        content = content,
-                        is_service_comment = 0
+                        discuss_id = null,
+                        chat_content = content,
+                        type = 0
                     )
                 } else {
                     toast("请输入评论内容")
@@ -200,8 +200,8 @@ class VisitCommentAndChatActivity : BaseMvvmActivity<VisitCommentAndChatViewMode
         })
         // Tapping outside closes the popup, which calls onPopDismiss, so any text typed so far is
         // still sent.
-        visitLogChatPop.isOutSideDismiss = true
-        visitLogChatPop.isKeyboardAdaptive = true
+        visitLogChatPop.setOutSideDismiss(true)
+        visitLogChatPop.setKeyboardAdaptive(true)
         visitLogChatPop.showPopupWindow()
     }
 

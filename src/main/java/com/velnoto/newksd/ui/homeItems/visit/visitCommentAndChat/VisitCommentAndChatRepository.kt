@@ -22,7 +22,7 @@ class VisitCommentAndChatRepository {
      * */
     suspend fun visitChat(
         follow_id: String,
-        discuss_id: String,
+        discuss_id: String?,
         chat_content: String
     ): BaseResponse {
         return RetrofitManager.getService().visitChat(follow_id, discuss_id, chat_content)

@@ -30,7 +30,7 @@ class VisitLogRepository {
      */
     suspend fun visitChat(
         follow_id: String,
-        discuss_id: String,
+        discuss_id: String?,
         chat_content: String,
     ): BaseResponse = RetrofitManager.service.visitChat(
         follow_id,

@@ -341,7 +341,7 @@ class VisitPlanActivity : BaseMvvmActivity<VisitPlanViewModel, ActivityVisitPlan
         showSearchResult = true
         binding.rcVisitPlanSearch.visibility = View.GONE
         binding.rlNoDataVisitPlanSearch.visibility = View.GONE
-        binding.llVisitPlanSearchTop.slideDown(binding.vGreyBackGround)
+        slideDown(binding.llVisitPlanSearchTop, binding.vGreyBackGround)
 
         // The listeners are attached again every time search opens. searchText keeps the latest
         // text for the search action.
@@ -371,7 +371,7 @@ class VisitPlanActivity : BaseMvvmActivity<VisitPlanViewModel, ActivityVisitPlan
             binding.etVisitPlanSearch.setText("")
             binding.rcVisitPlanSearch.visibility = View.GONE
             binding.rlNoDataVisitPlanSearch.visibility = View.GONE
-            binding.llVisitPlanSearchTop.slideUp(binding.vGreyBackGround)
+            slideUp(binding.llVisitPlanSearchTop, binding.vGreyBackGround)
         }
     }
 
@@ -382,7 +382,7 @@ class VisitPlanActivity : BaseMvvmActivity<VisitPlanViewModel, ActivityVisitPlan
     private fun resetSearchPop() {
         showSearchResult = false
         binding.etVisitPlanSearch.setText("")
-        binding.llVisitPlanSearchTop.slideUp(binding.vGreyBackGround)
+        slideUp(binding.llVisitPlanSearchTop, binding.vGreyBackGround)
         binding.rcVisitPlanSearch.visibility = View.GONE
         binding.rlNoDataVisitPlanSearch.visibility = View.GONE
     }
@@ -553,7 +553,7 @@ class VisitPlanActivity : BaseMvvmActivity<VisitPlanViewModel, ActivityVisitPlan
 
             // The full list and the chosen people travel as Serializable extras, and each is put
             // only when it is non-null. The picker's answer comes back under 1000 as "list".
-            override fun onVisitClick(data: MutableList<SignSearchBean>?) {
+            override fun onVisitClick(data: MutableList<SignSearchBean>) {
                 val b = Bundle()
                 val selectList = mutableListOf<SignSearchBean>()
                 val allList = mutableListOf<SignSearchBean>()

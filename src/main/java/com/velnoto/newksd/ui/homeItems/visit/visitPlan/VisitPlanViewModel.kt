@@ -12,7 +12,7 @@ import unnamed.executeNewResponse
 
 class VisitPlanViewModel : BaseViewModel() {
 
-    private val repository by lazy { VisitPlanRepository() }
+    internal val repository by lazy { VisitPlanRepository() }
 
     val mBlueTaskHintList = MutableLiveData<List<Int>>()
     val mRedTaskHintList = MutableLiveData<List<Int>>()
@@ -33,21 +33,19 @@ class VisitPlanViewModel : BaseViewModel() {
         val query_month = "$year-${if (month<10) "0$month" else "$month"}"
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.getVisitPlanMonthTask(query_month,query_type)
+                fetchVisitPlanMonthTaskHint(query_month,query_type)
             }
             response.executeNewResponse({
-                // Both day lists are taken from the same response, and the year is passed on to
-                // the getters. A failure leaves the earlier hint lists as they were and only sets
-                // errorResponse.
-                mBlueTaskHintList.value = response.getBlueDays(year)
-                mRedTaskHintList.value = response.getRedDays(year)
+                // Both day lists are taken from the same response for the given year. A failure
+                // leaves the earlier hint lists as they were and only sets errCode.
+                applyVisitPlanMonthTaskHint(response, year)
             }, {
-                errorResponse.value = response
+                setVisitPlanMonthTaskErrCode(response)
             })
         }
     }
 
-    fun getVisitPlanList(year: Int?, month: Int?, day: Int?,query_type: Int,supplier_name:String?){
+    fun getVisitPlanList(year: Int?, month: Int?, day: Int?,query_type: Int,supplier_name:String){
         var query_date = ""
         // The date filter is sent only when year, month and day are all present. If any one is
         // null, an empty query_date goes to the repository instead of a partial date.
@@ -64,7 +62,7 @@ class VisitPlanViewModel : BaseViewModel() {
                 mHaveQueryTpe.value = query_type
                 mVisitPLanList.value = response.data
             }, {
-                errorResponse.value = response
+                setVisitPlanListErrCode(response)
             })
         }
     }
@@ -75,9 +73,9 @@ class VisitPlanViewModel : BaseViewModel() {
                 repository.getNewPlanPeopleList()
             }
             response.executeNewResponse({
-                mSelectPeopleAllList.value = response.data
+                sortNewPlanPeopleList(response)
             }, {
-                errorResponse.value = response
+                postNewPlanPeopleListError(response)
             })
         }
     }
@@ -88,22 +86,22 @@ class VisitPlanViewModel : BaseViewModel() {
                 repository.getNewPlanSupplierListByPeople(emp_ids)
             }
             response.executeNewResponse({
-                mSelectSupplierSearchAllList.value = response.data
+                postNewPlanSupplierList(response)
             }, {
-                errorResponse.value = response
+                setPeopleSupplierErrCode(response)
             })
         }
     }
 
-    fun getNewPlanSupplierListFollow(supplier_name: String?,latitude: String?,longitude: String?,emp_ids:String?){
+    fun getNewPlanSupplierListFollow(supplier_name: String,latitude: String,longitude: String,emp_ids:String){
         launch {
             val response = withContext(Dispatchers.IO) {
                 repository.getNewPlanSupplierListFollow(supplier_name,latitude,longitude,emp_ids)
             }
             response.executeNewResponse({
-                mSelectSupplierSearchVisitList.value = response.data
+                setFollowSupplierList(response)
             }, {
-                errorResponse.value = response
+                setFollowSupplierErrCode(response)
             })
         }
     }
@@ -127,7 +125,7 @@ class VisitPlanViewModel : BaseViewModel() {
         }
     }
 
-    fun addNewVisitPlan(supplier_id: String,time: String,target_remark:String,emp_ids:String?){
+    fun addNewVisitPlan(supplier_id: String,time: String,target_remark:String,emp_ids:String){
         launch {
             val response = withContext(Dispatchers.IO){
                 repository.addNewVisitPlan(supplier_id,time,target_remark,emp_ids)
@@ -137,7 +135,7 @@ class VisitPlanViewModel : BaseViewModel() {
                 // event itself.
                 mAddVisitPlanSuccess.value = response
             }, {
-                errorResponse.value = response
+                postAddVisitPlanError(response)
             })
         }
     }
@@ -150,7 +148,7 @@ class VisitPlanViewModel : BaseViewModel() {
             response.executeNewResponse({
                 mCancelVisitPlanSuccess.value = response
             }, {
-                errorResponse.value = response
+                postCancelVisitPlanError(response)
             })
         }
     }

@@ -130,7 +130,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
 
     override fun initView() {
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        setMContext(this)
+        mContext = this
         // Locks the current orientation so a rotation does not recreate the activity. The form,
         // location and upload state are held only in fields.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
@@ -1049,7 +1049,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
     // 图片和视频获取回调
     override fun getImage(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos: Int
@@ -1062,7 +1062,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
 
     override fun getVideo(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos: Int
@@ -1078,7 +1078,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
 
     override fun getAudio(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos: Int

@@ -43,12 +43,12 @@ class SignInOrOutViewModel: BaseViewModel() {
         val supplierId = mSupplierId.value?:return
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.supplierSelectResponse(supplierId)
+                repository.getSupplierSelect(supplierId)
             }
             executeNewResponse(
                 response,
                 { mSupplierSelect.value = response },
-                { errMsg.value = response.msg }
+                { errMsg.value = response.error_msg }
             )
         }
     }
@@ -56,10 +56,10 @@ class SignInOrOutViewModel: BaseViewModel() {
         val supplierId = mSupplierId.value?:return
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.followTypeOneResponse(supplierId)
+                repository.checkWhenFollowTypeIsOne(supplierId, 1)
             }
             // The success callback is empty, so only a failure is surfaced, through errMsg.
-            executeNewResponse(response, {}, { errMsg.value = response.msg })
+            executeNewResponse(response, {}, { errMsg.value = response.error_msg })
         }
     }
 
@@ -78,12 +78,12 @@ class SignInOrOutViewModel: BaseViewModel() {
     fun getFormDataContent(follow_type: Int){
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.formDataContentResponse(follow_type)
+                repository.getVisitDataContent(follow_type)
             }
             executeNewResponse(
                 response,
-                { mContentData.value = response.data },
-                { errMsg.value = response.msg }
+                { setContentData(response) },
+                { errMsg.value = response.error_msg }
             )
         }
     }
@@ -93,12 +93,11 @@ class SignInOrOutViewModel: BaseViewModel() {
         val supplierId = mSupplierId.value?:return
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.visitInBaseInfoResponse(supplierId)
+                repository.getVisitInBaseInfo(supplierId)
             }
             executeNewResponse(response, {
-                // A null data or list is posted as null.
-                mVisitTypeList.value = response.data?.follow_type_arr
-            }, { errMsg.value = response.msg })
+                setVisitInBaseInfo(response)
+            }, { errMsg.value = response.error_msg })
         }
     }
     fun getVisitOutBaseInfo(type: Int){
@@ -110,7 +109,7 @@ class SignInOrOutViewModel: BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.visitOutBaseInfoResponse(supplierId, followId)
+                repository.getVisitOutBaseInfo(supplierId, followId)
             }
             executeNewResponse(response, {
                 // These two whens overlap on purpose: type 1 posts to both LiveData, type 2 only
@@ -125,7 +124,7 @@ class SignInOrOutViewModel: BaseViewModel() {
                         mVisitOutTimeInfo.value=response
                     }
                 }
-            }, { errMsg.value = response.msg })
+            }, { errMsg.value = response.error_msg })
         }
     }
 
@@ -202,24 +201,19 @@ class SignInOrOutViewModel: BaseViewModel() {
     fun uploadFile(file: File, id: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.uploadFileResponse(file)
+                repository.uploadFile(file)
             }
             executeNewResponse(
                 response,
                 {
-                    // The entry is changed in place through its id and the LiveData is not
-                    // reassigned, so observers are not told about the status change.
-                    mSignSummarizeUploadList.value?.updateImageback(id, 1)
-                    mSignSummarizeUploadList.value?.setUploadUrl(
-                        id,
-                        response.url
-                    )
+                    // The entry found by its id is updated in place and the list is published again.
+                    markUploadFileSucceeded(id, response)
                 },
                 {
                     // Status 2 marks a failure; reUpload later resets these entries to 0 and sends
                     // them again.
-                    mSignSummarizeUploadList.value?.updateImageback(id, 2)
-                    errMsg.value = response.msg
+                    markUploadFileFailed(response, id)
+                    errMsg.value = response.error_msg
                 }
             )
         }
@@ -247,7 +241,7 @@ class SignInOrOutViewModel: BaseViewModel() {
     }
 
     private val mVideoPublish by lazy {
-        TXUGCPublish(APP.context, "official_version")
+        TXUGCPublish(com.dorrivex.financer.base.MyApplication.context, "official_version")
     }
 
     val mVideoString by lazy { MutableLiveData<String>() }
@@ -403,7 +397,7 @@ class SignInOrOutViewModel: BaseViewModel() {
 
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.visitInResponse(
+                requestVisitIn(
                     follow_type,
                     supplierId,
                     summarizeData,
@@ -423,7 +417,7 @@ class SignInOrOutViewModel: BaseViewModel() {
                     mVisitInSuccess.value=response
                 },
                 {
-                    errMsg.value = response.msg
+                    errMsg.value = response.error_msg
                 }
             )
         }
@@ -547,7 +541,7 @@ class SignInOrOutViewModel: BaseViewModel() {
 
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.visitOutResponse(
+                repository.visitOut(
                     followId,
                     summarizeData,
                     contentData,
@@ -565,7 +559,7 @@ class SignInOrOutViewModel: BaseViewModel() {
                     mVisitOutSuccess.value=response
                 },
                 {
-                    errMsg.value = response.msg
+                    errMsg.value = response.error_msg
                 }
             )
         }

@@ -2,7 +2,7 @@ package com.velnoto.newksd.ui.homeItems.visitNew.addvisit
 
 import com.velnoto.newksd.bean.response.UploadImageResponse
 
-private fun SignInOrOutViewModel.markUploadFileFailed(response: UploadImageResponse, id: String) {
+internal fun SignInOrOutViewModel.markUploadFileFailed(response: UploadImageResponse, id: String) {
     // The error is published before the list is touched, even when the list is empty or null.
     errCode.value = response //上传失败直接抓取当前response
     mSignSummarizeUploadList.value?.let {

@@ -2,7 +2,7 @@ package com.velnoto.newksd.ui.homeItems.visitNew.addvisit
 
 import com.velnoto.newksd.bean.response.UploadImageResponse
 
-private fun SignInOrOutViewModel.markUploadFileSucceeded(id: String, response: UploadImageResponse) {
+internal fun SignInOrOutViewModel.markUploadFileSucceeded(id: String, response: UploadImageResponse) {
     // If the list has no value yet, nothing is updated and no change is published.
     mSignSummarizeUploadList.value?.let {
         it.forEach {

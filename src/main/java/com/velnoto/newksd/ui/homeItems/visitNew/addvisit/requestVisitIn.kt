@@ -2,13 +2,13 @@ package com.velnoto.newksd.ui.homeItems.visitNew.addvisit
 
 import com.velnoto.newksd.bean.response.VisitInSuccessResponse
 
-private suspend fun SignInOrOutViewModel.requestVisitIn(
+internal suspend fun SignInOrOutViewModel.requestVisitIn(
     followType: Int,
     supplierId: String,
-    summarizeData: String,
+    summarizeData: String?,
     contentData: String,
     contentJson: String,
-    address: String,
+    address: String?,
     longitude: Double?,
     latitude: Double?,
     fileIds: String,

@@ -259,7 +259,7 @@ class AddVisitPlanActivity :
             AMapLocationClient.updatePrivacyAgree(this, true)
             locationClient = AMapLocationClient(this)
             val locationOption = AMapLocationClientOption()
-            locationOption.needAddress = true
+            locationOption.setNeedAddress(true)
             //是否只定位一次
             locationOption.isOnceLocation = true
             locationOption.isLocationCacheEnable = false
@@ -594,7 +594,7 @@ class AddVisitPlanActivity :
                 }
             })
             // Outside taps do not close the pop, so the user has to confirm or cancel explicitly.
-            isOutSideDismiss = false
+            setOutSideDismiss(false)
             showPopupWindow()
         }
     }
@@ -646,7 +646,7 @@ class AddVisitPlanActivity :
 
                 }
             })
-            isOutSideDismiss = false
+            setOutSideDismiss(false)
             showPopupWindow()
         }
     }

@@ -52,13 +52,13 @@ class AfterSignViewModel : BaseViewModel() {
                     it.status = 3
                 }
                 //到店签到完成
-                res.add(AfterSignFlowBean(1, response.file_data1, response.data.arrive_time))
+                res.add(AfterSignFlowBean(1, response.file_data1.toMutableList(), response.data.arrive_time))
                 if (response.is_signout == 1) {
                     response.file_data2.forEach {
                         it.status = 3
                     }
                     //离店签到完成
-                    res.add(AfterSignFlowBean(3, response.file_data2, response.data.leave_time))
+                    res.add(AfterSignFlowBean(3, response.file_data2.toMutableList(), response.data.leave_time))
                 } else {
                     //离开门店待上传
                     res.add(

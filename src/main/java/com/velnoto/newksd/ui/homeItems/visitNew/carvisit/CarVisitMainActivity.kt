@@ -172,7 +172,7 @@ class CarVisitMainActivity : BaseMvvmActivity<CarVisitViewModel, ActivityCarVisi
             }
             mAttributionList.observe(this@CarVisitMainActivity) {
                 if (it != null) {
-                    attributionFilterPop.setData(it)
+                    attributionFilterPop.setData(it.toMutableList())
                 }
                 // Fresh attribution data closes an open filter popup, so the popup never keeps
                 // showing a stale list.

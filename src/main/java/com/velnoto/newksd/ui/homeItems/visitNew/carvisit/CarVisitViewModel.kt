@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * hand the response to the success or failure handler once back in the launching coroutine.
  */
 class CarVisitViewModel : BaseViewModel() {
-    private val repository: CarVisitRepository by lazy {
+    internal val repository: CarVisitRepository by lazy {
         CarVisitRepository()
     }
     /**
@@ -331,13 +331,13 @@ class CarVisitViewModel : BaseViewModel() {
         // this view model to publish the result.
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.newPlanPeopleResponse(this)
+                loadNewPlanPeopleList()
             }
             response.executeNewResponse({
-                newPlanPeopleSuccess(response, this)
+                publishSortedPlanPeople(response)
             },
                 {
-                    newPlanPeopleFailure(this, response)
+                    publishPlanPeopleError(response)
                 }
             )
         }
@@ -375,15 +375,15 @@ class CarVisitViewModel : BaseViewModel() {
         // in the launching coroutine.
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.visitPlanListNewResponse(
-                    this, dateStr, query_type, parent_id, department_id, emp_ids
+                fetchVisitPlanListNew(
+                    dateStr, query_type, parent_id, department_id, emp_ids
                 )
             }
             response.executeNewResponse({
-                visitPlanListNewSuccess(response, this)
+                publishVisitPlanList(response)
             },
                 {
-                    visitPlanListNewFailure(this, response)
+                    setVisitPlanListNewErrCode(response)
                 }
             )
         }
@@ -397,13 +397,13 @@ class CarVisitViewModel : BaseViewModel() {
     ) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.attributionProvincesResponse(this)
+                AttributionProvincesFetch(this@CarVisitViewModel)()
             }
             response.executeNewResponse({
-                attributionProvincesSuccess(this, response)
+                AttributionProvincesSuccess(this@CarVisitViewModel, response)()
             },
                 {
-                    attributionProvincesFailure(this, response)
+                    AttributionProvincesError(this@CarVisitViewModel, response)()
                 }
             )
         }
@@ -426,15 +426,15 @@ class CarVisitViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.followPlanCheckCreateResponse(
-                    this, time, supplier_id, emp_ids
-                )
+                FollowPlanCheckCreateFetch(
+                    this@CarVisitViewModel, time, supplier_id, emp_ids
+                )()
             }
             response.executeNewResponse({
-                followPlanCheckCreateSuccess(this, response)
+                FollowPlanCheckCreateSuccess(this@CarVisitViewModel, response)()
             },
                 {
-                    followPlanCheckCreateFailure(response, this)
+                    FollowPlanCheckCreateFailure(response, this@CarVisitViewModel)()
                 }
             )
         }
@@ -559,13 +559,13 @@ class CarVisitViewModel : BaseViewModel() {
         println("json->${jsonArray}")
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.addNewVisitPlanCreateResponse(this, jsonArray,emp_ids)
+                AddNewVisitPlanCreateRequest(this@CarVisitViewModel, jsonArray,emp_ids)()
             }
             response.executeNewResponse({
-                addNewVisitPlanCreateSuccess(this, response)
+                AddNewVisitPlanCreateSuccess(this@CarVisitViewModel, response).run()
             },
                 {
-                    addNewVisitPlanCreateFailure(this,response)
+                    AddNewVisitPlanCreateError(this@CarVisitViewModel,response).run()
                 }
             )
         }
@@ -588,13 +588,13 @@ class CarVisitViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.followInfoResponse(this, date_type, time,empId,supplier_name)
+                repository.followInfo(date_type, time,empId,supplier_name)
             }
             response.executeNewResponse({
-                followInfoSuccess(this, response)
+                FollowInfoSuccess(this@CarVisitViewModel, response).run()
             },
                 {
-                    followInfoFailure(this, response)
+                    FollowInfoError(this@CarVisitViewModel, response).run()
                 }
             )
         }
@@ -615,13 +615,13 @@ class CarVisitViewModel : BaseViewModel() {
         }
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.followTrajectoriesResponse(this, date_type, time,empId)
+                repository.followTrajectories(date_type, time,empId)
             }
             response.executeNewResponse({
-                followTrajectoriesSuccess(this, response)
+                FollowTrajectoriesSuccess(this@CarVisitViewModel, response)()
             },
                 {
-                    followTrajectoriesFailure(this, response)
+                    FollowTrajectoriesError(this@CarVisitViewModel, response)()
                 }
             )
         }
@@ -640,13 +640,13 @@ class CarVisitViewModel : BaseViewModel() {
         })
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.visitPlanMonthTaskResponse(this, dateStr, query_type)
+                fetchVisitPlanMonthTaskHint(dateStr, query_type)
             }
             response.executeNewResponse({
-                visitPlanMonthTaskSuccess(response, year, this)
+                applyVisitPlanMonthTaskHints(response, year)
             },
                 {
-                    visitPlanMonthTaskFailure(this, response)
+                    setVisitPlanMonthTaskErrCode(response)
                 }
             )
         }
@@ -658,12 +658,12 @@ class CarVisitViewModel : BaseViewModel() {
     fun getVisitPlanDetail(supplierId: String, currentPage: Int) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.visitPlanDetailResponse(this, supplierId, currentPage)
+                loadVisitPlanDetail(supplierId, currentPage)
             }
             response.executeNewResponse({
-                visitPlanDetailSuccess(this, response)
+                publishVisitPlanDetail(response)
             }, {
-             visitPlanDetailFailure(this, response)
+             publishVisitPlanDetailError(response)
             }
             )
         }
@@ -693,13 +693,13 @@ class CarVisitViewModel : BaseViewModel() {
         // Both ids are non-null past this point, because each null case has already returned.
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.visitOutBaseInfoResponse(this, supplierId,followId)
+                loadVisitOutBaseInfo(supplierId,followId)
             }
             response.executeNewResponse({
-             visitOutBaseInfoSuccess(this, response)
+             publishVisitOutBaseInfo(response)
             },
                 {
-                visitOutBaseInfoFailure(this, response)
+                publishVisitOutError(response)
                 }
             )
         }
@@ -712,13 +712,13 @@ class CarVisitViewModel : BaseViewModel() {
     fun cancelVisitPlan(id: String, cancel_reason: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.cancelVisitPlanResponse(this,id,cancel_reason)
+                CancelVisitPlanRequest(this@CarVisitViewModel,id,cancel_reason)()
             }
             response.executeNewResponse({
-                cancelVisitPlanSuccess(this, response)
+                CancelVisitPlanSuccess(this@CarVisitViewModel, response).run()
             },
                 {
-                    cancelVisitPlanFailure(this, response)
+                    CancelVisitPlanError(this@CarVisitViewModel, response).run()
                 }
             )
         }
@@ -731,13 +731,13 @@ class CarVisitViewModel : BaseViewModel() {
     fun followCheckInfo(follow_id: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                repository.followCheckInfoResponse(this,follow_id)
+                FollowCheckInfoRequest(this@CarVisitViewModel,follow_id)()
             }
             response.executeNewResponse({
-                followCheckInfoSuccess(this, response)
+                FollowCheckInfoSuccess(this@CarVisitViewModel, response).run()
             },
                 {
-                    followCheckInfoFailure(this, response)
+                    FollowCheckInfoError(this@CarVisitViewModel, response).run()
                 }
             )
         }

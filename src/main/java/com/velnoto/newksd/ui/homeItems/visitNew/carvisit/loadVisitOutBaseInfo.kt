@@ -3,11 +3,11 @@ package com.velnoto.newksd.ui.homeItems.visitNew.carvisit
 import com.velnoto.newksd.bean.response.SignBaseInfoNewResponse
 
 /**
- * Both ids are nullable and are passed to the repository unchanged.
+ * Both ids are passed to the repository unchanged.
  */
 internal suspend fun CarVisitViewModel.loadVisitOutBaseInfo(
-    supplierId: String?,
-    followId: String?
+    supplierId: String,
+    followId: String
 ): SignBaseInfoNewResponse {
     return repository.getVisitOutBaseInfo(supplierId, followId)
 }

@@ -20,12 +20,12 @@ internal fun CarVisitViewModel.publishSortedPlanPeople(response: NewSignPlanPeop
         val data = mutableListOf<SignSearchBean>()
         for (employeeName in list) {
             val info = SignSearchBean(
-                title = employeeName.start_with,
+                topName = employeeName.start_with,
                 name = employeeName.name,
-                describe = employeeName.province_dept_name + employeeName.department_name + employeeName.position_desc,
-                header = employeeName.image_url,
-                isChecked = false,
-                empId = employeeName.id,
+                content = employeeName.province_dept_name + employeeName.department_name + employeeName.position_desc,
+                url = employeeName.image_url,
+                select = false,
+                id = employeeName.id,
             )
             data.add(info)
         }

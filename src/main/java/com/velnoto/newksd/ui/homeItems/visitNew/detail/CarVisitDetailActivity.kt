@@ -148,7 +148,7 @@ class CarVisitDetailActivity :
     private fun showCheckVisitPop() {
         // The listener is replaced on every open, so only one submit handler is active at a time.
         visitCheckPop.setOnItemClickListener(object : VisitCheckPop.OnListItemClickListener {
-            override fun onSubmitClick(result: Int?, reason: String?, commentStatus: String?) {
+            override fun onSubmitClick(result: Int?, reason: String?, commentStatus: String) {
                 // commentStatus "0" means no quality rating was chosen, so submission is blocked.
                 if (commentStatus == "0") {
                     toast("请点评日志质量")

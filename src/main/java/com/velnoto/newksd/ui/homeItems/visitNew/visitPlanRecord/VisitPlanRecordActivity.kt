@@ -57,7 +57,7 @@ class VisitPlanRecordActivity :
 
     override fun initView() {
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        setMContext(this)
+        mContext = this
         setTitle()
         initClick()
         initBaseInfoView()

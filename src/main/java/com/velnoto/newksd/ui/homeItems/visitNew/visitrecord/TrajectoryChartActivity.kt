@@ -62,7 +62,7 @@ class TrajectoryChartActivity : BaseMvvmActivity<CarVisitViewModel, ActivityTraj
 
     override fun initView() {
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        setMContext(this)
+        mContext = this
         setTitle()
         init()
     }

@@ -46,9 +46,9 @@ class TrajectoryDetailActivity : BaseMvvmActivity<CarVisitViewModel, ActivityTra
     AMapLocationListener, OnRefreshListener {
 
     private var mAMap: AMap?= null
-    private val emp_id: String by lazy { autoWired("emp_id", "") }
-    private val type_id: String by lazy { autoWired("type_id", "") }
-    private val time: String by lazy { autoWired("time", "") }
+    private val emp_id: String by lazy { autoWired("emp_id", "") ?: "" }
+    private val type_id: String by lazy { autoWired("type_id", "") ?: "" }
+    private val time: String by lazy { autoWired("time", "") ?: "" }
     /**
      * The whole map and header come from this one extra. If it is absent, initMap draws nothing
      * and the header fields show "null", and initData never requests the list.
@@ -76,7 +76,7 @@ class TrajectoryDetailActivity : BaseMvvmActivity<CarVisitViewModel, ActivityTra
 
     override fun initView() {
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        setMContext(this)
+        mContext = this
         setTitle()
         init()
         initMap()
@@ -357,7 +357,7 @@ class TrajectoryDetailActivity : BaseMvvmActivity<CarVisitViewModel, ActivityTra
 
         }
 
-        visitPlanDetailAdapter.setOnVisitLogListItemClick(object :
+        visitPlanDetailAdapter.setOnItemClickListener(object :
             VisitPlanDetailAdapter.OnListItemClickListener{
             override fun onImgClick(pos: Int, imgPos: Int) {
 

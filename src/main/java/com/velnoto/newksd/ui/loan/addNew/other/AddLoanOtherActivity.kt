@@ -255,7 +255,7 @@ class AddLoanOtherActivity :
         characterRecognitionDialog?.apply {
             resetData()
             setOnItemClickListener(object : CharacterRecognitionDialog.OnListItemClickListener {
-                override fun onSureClick(list: List<NameValueBean>) {
+                override fun onSureClick(list: MutableList<NameValueBean>) {
                     matchLabelValue(list)
                 }
             })
@@ -294,7 +294,7 @@ class AddLoanOtherActivity :
                                                 // old selection's targets are reset instead of being
                                                 // merged with the new ones.
                                                 deleteReference(props)
-                                                if (props.behaviorLinkage != null && props.behaviorLinkage.isNotEmpty()) {
+                                                if (props.behaviorLinkage != null && props.behaviorLinkage!!.isNotEmpty()) {
                                                     for (behaviorLinkageBean in props.behaviorLinkage) {
                                                         if (behaviorLinkageBean.value == propsOptions.key) {
                                                             for (targetsBean in behaviorLinkageBean.targets) {
@@ -384,9 +384,9 @@ class AddLoanOtherActivity :
     }
     private fun initRecycleView() {
         val adapter = listAdapter
-        adapter.setDetailsClick(object : ApproveDetailsAdapter.IApproveDetailsClick {
+        adapter.detailsClick = (object : ApproveDetailsAdapter.IApproveDetailsClick {
             //单选选择
-            override fun onSingleSelectClick(formProps: FormListProps?, position: Int) {
+            override fun onSingleSelectClick(formProps: FormListProps, position: Int) {
                 formProps?.apply {
                     SelectTitleDialog.Builder(mContext).setDataList(formProps.options)
                         .setTitle(
@@ -398,7 +398,7 @@ class AddLoanOtherActivity :
                                 // the new option. As a result, the selection holds at most the
                                 // option just picked.
                                 deleteReference(formProps)
-                                if (formProps.behaviorLinkage != null && formProps.behaviorLinkage.isNotEmpty()) {
+                                if (formProps.behaviorLinkage != null && formProps.behaviorLinkage!!.isNotEmpty()) {
                                     for (behaviorLinkageBean in formProps.behaviorLinkage) {
                                         if (behaviorLinkageBean.value == key) {
                                             for (targetsBean in behaviorLinkageBean.targets) {
@@ -423,7 +423,7 @@ class AddLoanOtherActivity :
             }
 
             //单选删除
-            override fun onSingleSelectDeleteClick(formProps: FormListProps?, positon: Int) {
+            override fun onSingleSelectDeleteClick(formProps: FormListProps, positon: Int) {
                 formProps?.apply {
                     deleteReference(formProps)
                     refreshReference()
@@ -433,7 +433,7 @@ class AddLoanOtherActivity :
             }
 
             //选择开始日期
-            override fun onSelectDataRangStart(formProps: FormListProps?, position: Int) {
+            override fun onSelectDataRangStart(formProps: FormListProps, position: Int) {
                 hideInputMethodManager()
                 formProps?.apply {
                     selectData(
@@ -446,7 +446,7 @@ class AddLoanOtherActivity :
             }
 
             //清空开始日期
-            override fun onSelectDataRangStartDelete(formProps: FormListProps?, position: Int) {
+            override fun onSelectDataRangStartDelete(formProps: FormListProps, position: Int) {
                 formProps?.apply {
                     formProps.start_date = ""
                     adapter.notifyDataSetChanged()
@@ -454,7 +454,7 @@ class AddLoanOtherActivity :
             }
 
             //选择结束日期
-            override fun onSelectDataRangEnd(formProps: FormListProps?, position: Int) {
+            override fun onSelectDataRangEnd(formProps: FormListProps, position: Int) {
                 hideInputMethodManager()
                 formProps?.apply {
                     selectData(
@@ -466,7 +466,7 @@ class AddLoanOtherActivity :
             }
 
             //清空结束日期
-            override fun onSelectDataRandEndDelete(formProps: FormListProps?, position: Int) {
+            override fun onSelectDataRandEndDelete(formProps: FormListProps, position: Int) {
                 formProps?.apply {
                     formProps.end_date = ""
                     listAdapter.notifyDataSetChanged()
@@ -474,7 +474,7 @@ class AddLoanOtherActivity :
             }
 
             //选择单个日期
-            override fun onSelectData(formProps: FormListProps?, position: Int) {
+            override fun onSelectData(formProps: FormListProps, position: Int) {
                 hideInputMethodManager()
                 formProps?.apply {
                     selectData(
@@ -487,7 +487,7 @@ class AddLoanOtherActivity :
             }
 
             //多选
-            override fun onMutlitSelectClick(formProps: FormListProps?, position: Int) {
+            override fun onMutlitSelectClick(formProps: FormListProps, position: Int) {
                 hideInputMethodManager()
                 formProps?.apply {
                     ApproveMultiSelectDialog.Builder(mContext)
@@ -507,34 +507,34 @@ class AddLoanOtherActivity :
             }
 
             //选择文件
-            override fun onSelectFile(formProps: FormListProps?, position: Int) {
+            override fun onSelectFile(formProps: FormListProps, position: Int) {
                 fileFormProps = formProps
                 filePostion = position
                 checkFileClick(0, null, "0", 0)
             }
 
             override fun onAddFinanceOrderClick(
-                financeBean: ApproveDetailsResponse.FinanceBeanMulti?,
+                financeBean: ApproveDetailsResponse.FinanceBeanMulti,
                 position: Int
             ) {
             }
 
             override fun onAddSupplerOrderClick(
-                supplerBean: ApproveDetailsResponse.SupplierBeanMulti?,
+                supplerBean: ApproveDetailsResponse.SupplierBeanMulti,
                 position: Int
             ) {
             }
         })
-        adapter.setValueChange(object : IValueChangeListener {
-            override fun onValueChange(id: String?) {
+        adapter.valueChange = (object : IValueChangeListener {
+            override fun onValueChange(id: String) {
 
             }
         })
 
         //图片的选择
-        adapter.setSelectImageClick(object : SelectImageAdapter.ISelectImageClick {
+        adapter.selectImageClick = (object : SelectImageAdapter.ISelectImageClick {
             override fun addImageClick(
-                file_list: MutableList<MultiItemEntity>,
+                file_list: List<MultiItemEntity>,
                 formProps: FormListProps?,
                 position: Int
             ) {
@@ -546,15 +546,15 @@ class AddLoanOtherActivity :
 
             override fun deleteImageClick(
                 fileBean: DataFileBean,
-                file_list: MutableList<MultiItemEntity>
+                file_list: List<MultiItemEntity>
             ) {
             }
 
 
         })
-        adapter.setSelectVideoClick(object : SelectVideoAdapter.ISelectVideoClick {
+        adapter.selectVideoClick = (object : SelectVideoAdapter.ISelectVideoClick {
             override fun addVideoClick(
-                file_list: MutableList<MultiItemEntity>,
+                file_list: MutableList<MultiItemEntity>?,
                 formProps: FormListProps?,
                 position: Int
             ) {
@@ -564,8 +564,8 @@ class AddLoanOtherActivity :
             }
 
         })
-        adapter.setItemClick(object : SelectFileAdapter.IOnItemClickListener {
-            override fun onItemClickFile(dataBean: DataFileBean?) {
+        adapter.itemClick = (object : SelectFileAdapter.IOnItemClickListener {
+            override fun onItemClickFile(dataBean: DataFileBean) {
                 dataBean?.apply {
                     // Opens the url when present, and falls back to image_url when url is null.
                     this.url?.apply {
@@ -577,7 +577,7 @@ class AddLoanOtherActivity :
             }
         })
         //车系车型
-        adapter.setBrandClick(object : ApproveDetailsAdapter.BrandClick {
+        adapter.brandClick = (object : ApproveDetailsAdapter.BrandClick {
             override fun onBrandClick(formProps: FormListProps, position: Int) {
                 // car_use of 0 means no vehicle overview has been chosen yet, so the library is
                 // not opened.
@@ -703,7 +703,7 @@ class AddLoanOtherActivity :
                                 try {
 
                                    fileFormProps?.apply {
-                                       file_list.addAll(uploadFileResponse.data)
+                                       file_list.addAll(uploadFileResponse.data as List<DataFileBean>)
 
                                    }
                                     listAdapter.notifyItemChanged(filePostion)
@@ -775,7 +775,7 @@ class AddLoanOtherActivity :
         }
     }
 
-    override fun getFile(formPos: Int, filePathList: MutableList<NormalFile>, materialLoan: AttachmentInfo.AttachmentData?, selectMaterial: DataMaterialItem?, listType: String, formChildPos: Int) {
+    override fun getFile(formPos: Int, filePathList: List<NormalFile>, materialLoan: AttachmentInfo.AttachmentData?, selectMaterial: DataMaterialItem?, listType: String, formChildPos: Int) {
         super.getFile(formPos, filePathList, materialLoan, selectMaterial, listType, formChildPos)
         if (filePathList.isNotEmpty()){
             val files: MutableList<File> = arrayListOf()
@@ -841,7 +841,7 @@ class AddLoanOtherActivity :
                                 imageFormPos?.apply {
                                     // Example: with 3 entries the insert index is 2, so new images
                                     // go just before the final entry.
-                                    file_list.addAll(file_list.size - 1,uploadCarImgResponse.data)
+                                    file_list.addAll(file_list.size - 1,uploadCarImgResponse.data as List<DataFileBean>)
 
                                 }
                                 listAdapter.notifyItemChanged(imagePosition)
@@ -891,7 +891,7 @@ class AddLoanOtherActivity :
                     MyUtils.getPresent(
                         uploadBytes,
                         totalBytes
-                    )
+                    ).toInt()
                 )
             }
 
@@ -1022,12 +1022,12 @@ class AddLoanOtherActivity :
             it.props?.apply {
                 this.id?.apply {
                     idPositionMap[this] = index
-                    if (behaviorLinkage != null && behaviorLinkage.isNotEmpty()) {
+                    if (behaviorLinkage != null && behaviorLinkage!!.isNotEmpty()) {
                         if (!selectOptions.isNullOrEmpty()) {
                             //表示该字段可见
                             selectOptions.forEach { option ->
 
-                                behaviorLinkage.forEach {
+                                behaviorLinkage?.forEach {
                                     if (it.value.equals(option.key)) {
                                         it.targets?.apply {
                                             forEach {
@@ -1039,7 +1039,7 @@ class AddLoanOtherActivity :
                                 }
                             }
                         }
-                        behaviorLinkage.forEach {
+                        behaviorLinkage?.forEach {
                             //初始化依赖关系映射
                             it.targets?.apply {
                                 forEach {
@@ -1139,9 +1139,9 @@ class AddLoanOtherActivity :
      */
     private fun deleteReference(formProps: FormListProps?){
         formProps?.apply {
-            if (behaviorLinkage != null && behaviorLinkage.isNotEmpty()) {
+            if (behaviorLinkage != null && behaviorLinkage!!.isNotEmpty()) {
                 selectOptions.forEach { option ->
-                    behaviorLinkage.forEach {
+                    behaviorLinkage?.forEach {
 
 
                         if (it.value.equals(option.key)) {

@@ -14,8 +14,8 @@ import com.velnoto.newksd.ui.statistical.pop.StatisticalAllSelectPop
 import com.dorrivex.financer.R
 import com.dorrivex.financer.databinding.ActivityStatisticalBrandBinding
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import net.lucode.hackware.magicindicator.abs.IPagerIndicator
-import net.lucode.hackware.magicindicator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -148,7 +148,7 @@ class StatisticalBrandActivity: BaseMvvmActivity<StatisticalViewModel, ActivityS
             this.setOldScreeningList(list, bean)
             this.showFinanceTypes(true)
             this.setOnItemClickListener(object: StatisticalAllSelectPop.OnPopItemClickListener {
-                override fun onSureClick(data: MutableList<ScreeningItem>, selectBean: TransferParaBean) {
+                override fun onSureClick(data: List<ScreeningItem>, selectBean: TransferParaBean) {
                     // Only the bean is passed on here; data from the pop is not stored, so list
                     // keeps what it held when setPopupWindow ran.
                     bean = selectBean
@@ -160,8 +160,8 @@ class StatisticalBrandActivity: BaseMvvmActivity<StatisticalViewModel, ActivityS
 
         // This runs after setOldScreeningList, so bean and list become whatever the pop holds
         // after it has taken in the saved records, not the values passed in.
-        bean = screenAllPop.bean
-        list = screenAllPop.listData
+        bean = screenAllPop.getBean()
+        list = screenAllPop.getListData()
     }
 
     /**

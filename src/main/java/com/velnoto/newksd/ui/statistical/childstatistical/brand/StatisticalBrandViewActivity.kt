@@ -56,9 +56,9 @@ class StatisticalBrandViewActivity : BaseMvvmActivity<StatisticalBrandViewModel,
 
     override fun initView() {
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        setMContext(this)
-        setMSmartRefresh(binding.swipeLayoutBrandChild)
-        setMLayoutStatusView(binding.msvStatisticalBrand)
+        mContext = this
+        mSmartRefresh = binding.swipeLayoutBrandChild
+        mLayoutStatusView = binding.msvStatisticalBrand
 
         mBean?.let {
             bean = it
@@ -227,7 +227,7 @@ class StatisticalBrandViewActivity : BaseMvvmActivity<StatisticalBrandViewModel,
 
         screenAllPop.setOnItemClickListener(object : StatisticalAllSelectPop.OnPopItemClickListener {
             override fun onSureClick(
-                data: MutableList<ScreeningItem>,
+                data: List<ScreeningItem>,
                 selectBean: TransferParaBean
             ) {
                 // Only the view choice is taken from the pop. Its other fields in selectBean are
@@ -256,7 +256,7 @@ class StatisticalBrandViewActivity : BaseMvvmActivity<StatisticalBrandViewModel,
         // The pop's current view is copied in after its listener is set. It therefore wins over
         // the "bean" extra applied in initView, and it decides the view sent with the first
         // request.
-        bean.view = screenAllPop.bean.view
+        bean.view = screenAllPop.getBean().view
     }
 
     private fun initListData(it: BrandStatisticChildDetailListResponse) {

@@ -341,10 +341,10 @@ class ArchiveStatisticsScreenPop(mContext: Context) :
     init {
         setContentView(R.layout.statis_screen_pop_layout)
         initView()
-        isAlignBackground = false
+        setAlignBackground(false)
         // The panel is anchored to the top-right and slides in from the right, as set by the show
         // and dismiss animations.
-        popupGravityMode = BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE
+        setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
         popupGravity = Gravity.RIGHT.or(Gravity.TOP)
     }
 
@@ -407,7 +407,7 @@ class ArchiveStatisticsScreenPop(mContext: Context) :
             }
             listAdapter.notifyDataSetChanged()
         }
-        pBinding.rvStatisVisitScreening.apply {
+        pBinding.rvScreening.apply {
             val gridLayoutManager = GridLayoutManager(context, 3)
             // Option rows take one of three columns and headers span the full row. This relies on
             // the adapter returning the row's type field as the view type.
@@ -423,7 +423,7 @@ class ArchiveStatisticsScreenPop(mContext: Context) :
             adapter = listAdapter
         }
         // 重置
-        pBinding.tvStatisVisitScreeningReset.clickWithTrigger {
+        pBinding.tvScreeningReset.clickWithTrigger {
             listAdapter.data.forEach {
                 // 如果选项为视图根据当前进入的页面设置默认视图选项
                 if (it.groupId == "view" && it.type == 2) {
@@ -456,7 +456,7 @@ class ArchiveStatisticsScreenPop(mContext: Context) :
             dismiss()
         }
         // 确定
-        pBinding.llStatisVisitScreeningSure.clickWithTrigger {
+        pBinding.llScreeningSure.clickWithTrigger {
             selectCarType = ""
             selectFuelType = ""
             selectCarUse = ""

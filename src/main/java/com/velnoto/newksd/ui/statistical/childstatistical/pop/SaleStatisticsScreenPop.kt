@@ -326,7 +326,7 @@ class SaleStatisticsScreenPop(mContext: Context) : BasePopupWindow(mContext) {
             }
             listAdapter.notifyDataSetChanged()
         }
-        with(pBinding.rvStatisVisitScreening) {
+        with(pBinding.rvScreening) {
             val gridLayoutManager = GridLayoutManager(context, 3)
             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // Option rows take one of the three grid columns, and headers span the whole row.
@@ -343,7 +343,7 @@ class SaleStatisticsScreenPop(mContext: Context) : BasePopupWindow(mContext) {
             adapter = listAdapter
         }
 
-        pBinding.tvStatisVisitScreeningReset.clickWithTrigger {
+        pBinding.tvScreeningReset.clickWithTrigger {
             val list = listAdapter.data
             list.forEach {
                 if (it.groupId == "view" && it.type == 2) {
@@ -370,7 +370,7 @@ class SaleStatisticsScreenPop(mContext: Context) : BasePopupWindow(mContext) {
             )
             dismiss()
         }
-        pBinding.llStatisVisitScreeningSure.clickWithTrigger {
+        pBinding.llScreeningSure.clickWithTrigger {
             selectCarType = ""
             selectFuelType = ""
             selectCarUse = ""

@@ -42,7 +42,7 @@ class VehicleStatisticsScreenPop(mContext: Context) : BasePopupWindow(mContext) 
         setContentView(R.layout.statis_screen_pop_layout)
         initView()
         setAlignBackground(false)
-        popupGravityMode = GravityMode.ALIGN_TO_ANCHOR_SIDE
+        setPopupGravityMode(GravityMode.ALIGN_TO_ANCHOR_SIDE)
         popupGravity = Gravity.TOP or Gravity.RIGHT
     }
 
@@ -163,7 +163,7 @@ class VehicleStatisticsScreenPop(mContext: Context) : BasePopupWindow(mContext) 
         }
         pBinding.apply {
 
-            val gridLayoutManager = GridLayoutManager(rvStatisVisitScreening.context, 3)
+            val gridLayoutManager = GridLayoutManager(rvScreening.context, 3)
             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // Choices take one of three columns, and headers span the full row. This assumes
                 // the adapter's view type is the item's type field.
@@ -171,11 +171,11 @@ class VehicleStatisticsScreenPop(mContext: Context) : BasePopupWindow(mContext) 
             }
 
 
-            rvStatisVisitScreening.layoutManager = gridLayoutManager
-            rvStatisVisitScreening.adapter = listAdapter
+            rvScreening.layoutManager = gridLayoutManager
+            rvScreening.adapter = listAdapter
 
 
-            tvStatisVisitScreeningReset.clickWithTrigger {
+            tvScreeningReset.clickWithTrigger {
                 listAdapter.apply {
 
                     data.forEach {
@@ -195,7 +195,7 @@ class VehicleStatisticsScreenPop(mContext: Context) : BasePopupWindow(mContext) 
                 dismiss()
             }
 
-            llStatisVisitScreeningSure.clickWithTrigger {
+            llScreeningSure.clickWithTrigger {
 
                 // Cleared first so that values from an earlier confirm never carry over.
                 selectCarType = ""

@@ -22,7 +22,7 @@ class MerchantToCustomerSearchViewModel:BaseViewModel() {
     val mBaseJumpToDetail : MutableLiveData<FinanceBaseInfoResponse> = MutableLiveData()
 
 
-    fun getMerchantToCustomerSearchList(conent :String? ,currentpage :Int,supplier_id: Int){
+    fun getMerchantToCustomerSearchList(conent :String ,currentpage :Int,supplier_id: Int){
         launch {
 
             // The network call runs on the IO dispatcher so the caller's thread is not blocked;

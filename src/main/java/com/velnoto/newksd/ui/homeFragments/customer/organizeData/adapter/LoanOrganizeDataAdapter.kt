@@ -30,7 +30,7 @@ class LoanOrganizeDataAdapter : BaseDelegateMultiAdapter<DataFileOld, BaseViewHo
         })
         // These ids must match the values returned by getItemType above, or the delegate has no
         // layout for a row.
-        multiTypeDelegate?.addItemType(1, R.layout.item_loan_organize_data_group)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_loan_organize_data_group)
             ?.addItemType(2, R.layout.item_loan_organize_data_child)
             ?.addItemType(3, R.layout.item_loan_organize_data_file_child)
     }

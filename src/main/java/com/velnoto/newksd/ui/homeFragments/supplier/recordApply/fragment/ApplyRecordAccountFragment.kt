@@ -67,6 +67,7 @@ class ApplyRecordAccountFragment :
                                 when (mViewModel.mMaterialCanEdit.value) {
                                     true -> mViewModel.getRecordEditInfoAccount()
                                     false -> mViewModel.initAccountListFirst()
+                                    null -> {}
                                 }
                             }
                         }
@@ -227,7 +228,7 @@ class ApplyRecordAccountFragment :
 
     override fun getImage(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos: Int
@@ -246,7 +247,7 @@ class ApplyRecordAccountFragment :
 
     override fun getVideo(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos: Int

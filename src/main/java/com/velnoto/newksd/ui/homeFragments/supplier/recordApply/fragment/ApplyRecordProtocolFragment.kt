@@ -128,7 +128,7 @@ class ApplyRecordProtocolFragment :BaseMvvmSameVMActivityFragment<ApplyRecordVie
             if (it.size <= 0){
                 uploadListAdapter.setList(null)
             }else{
-                mViewModel.createMaterialType3Info(it)
+                mViewModel.createMaterialType3Info(it.toMutableList())
                 response.data_file?.let { dataFile ->
                     mViewModel.setMaterialType3EditAndStatus(dataFile,mViewModel.mMaterialCanEdit.value?:true)
                 }
@@ -269,7 +269,7 @@ class ApplyRecordProtocolFragment :BaseMvvmSameVMActivityFragment<ApplyRecordVie
     /**
      * 相册的图片数据 (单张or多张图片)
      */
-    override fun getImage(formPos: Int, filePathList: MutableList<LocalMedia>, materialLoan: AttachmentInfo.AttachmentData?, listType: String, formChildPos: Int) {
+    override fun getImage(formPos: Int, filePathList: List<LocalMedia>, materialLoan: AttachmentInfo.AttachmentData?, listType: String, formChildPos: Int) {
       super.getImage(formPos, filePathList, materialLoan, listType, formChildPos)
         // An empty pick or a missing material target adds nothing.
         if (materialLoan != null && filePathList.size > 0) {
@@ -284,7 +284,7 @@ class ApplyRecordProtocolFragment :BaseMvvmSameVMActivityFragment<ApplyRecordVie
     /**
      * 相册的视频数据
      */
-    override fun getVideo(formPos: Int, filePathList: MutableList<LocalMedia>, materialLoan: AttachmentInfo.AttachmentData?, listType: String, formChildPos: Int) {
+    override fun getVideo(formPos: Int, filePathList: List<LocalMedia>, materialLoan: AttachmentInfo.AttachmentData?, listType: String, formChildPos: Int) {
         super.getVideo(formPos, filePathList, materialLoan, listType, formChildPos)
 
         if (materialLoan != null && filePathList.size > 0) {

@@ -234,7 +234,7 @@ class ApplyRecordQualificationFragment :
                 uploadListAdapter.setList(null)
             } else {
                 binding.llDataUploadType1.visibility = View.VISIBLE
-                mViewModel.createMaterialType1Info(data.data_material!!)
+                mViewModel.createMaterialType1Info(data.data_material!!.toMutableList())
 
                 if (data.data_file != null) {
                     mViewModel.setMaterialType1EditAndStatus(
@@ -552,7 +552,7 @@ class ApplyRecordQualificationFragment :
 
     override fun getImage(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos : Int,
@@ -576,7 +576,7 @@ class ApplyRecordQualificationFragment :
 
     override fun getVideo(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos : Int,

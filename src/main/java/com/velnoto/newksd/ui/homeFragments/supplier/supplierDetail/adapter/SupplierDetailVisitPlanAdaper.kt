@@ -73,7 +73,7 @@ class SupplierDetailVisitPlanAdaper : BaseQuickAdapter<VisitPlanData, BaseViewHo
 
         val contentDataAdapter = VisitLogContentAdapter()
 
-        contentDataAdapter.setOnListItemClick(object : VisitLogContentAdapter.OnListItemClickListener {
+        contentDataAdapter.setOnItemClickListener(object : VisitLogContentAdapter.OnListItemClickListener {
             override fun onVideoAndAudioClick(contentDataPos: Int, imgPos: Int) {
                 // Passes the outer row index first, then the nested content index and the media
                 // index within it.

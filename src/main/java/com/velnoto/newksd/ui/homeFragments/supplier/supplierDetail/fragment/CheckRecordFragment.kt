@@ -64,13 +64,13 @@ class CheckRecordFragment :BaseMvvmFragment<SupplierDetailViewModel, FragmentChe
         Log.e("操作记录数据", "--------..---------")
         supplier_id?.let { supplier_id ->
             Log.e("操作记录数据","--------1.---------")
-            getMViewModel().getSupplierRecord(supplier_id)
+            mViewModel.getSupplierRecord(supplier_id)
         }
     }
 
     override fun startObserve() {
         super.startObserve()
-        getMViewModel().mSupplierRecord.observe(this) {
+        mViewModel.mSupplierRecord.observe(this) {
             // The loading dialog is dismissed on every result, whether empty or not.
             if (netDialog.isShowing) netDialog.dismiss()
             Log.e("操作记录数据","${it.data.toString()}--------..---------")
@@ -98,7 +98,7 @@ class CheckRecordFragment :BaseMvvmFragment<SupplierDetailViewModel, FragmentChe
                 setOnItemClickListener { adapter, view, position -> }
 
                 //点击图片 跳转预览
-                setOnImageItemClick(object : CheckRecordListAdapter.OnListItemClickListener{
+                setOnItemClickListener(object : CheckRecordListAdapter.OnListItemClickListener{
                     override fun imageItemClick(pos: Int, imgPos: Int) {
                         val data =  listAdapter.data
                         // The adapter's data is cast to RecordData, so pos must index the row

@@ -212,7 +212,7 @@ class SupplierDetailVisitPlanFragment : BaseMvvmSameVMActivityFragment<SupplierD
         visitPlanAdaper.setOnItemClickListener { adapter, view, position ->
 
         }
-        visitPlanAdaper.setOnVisitLogListItemClick(object : VisitPlanDetailAdapter.OnListItemClickListener {
+        visitPlanAdaper.setOnItemClickListener(object : VisitPlanDetailAdapter.OnListItemClickListener {
             override fun onVideoAndAudioClick(pos: Int, contentDataPos: Int, imgPos: Int) {
                 (visitPlanAdaper.data[pos - 1] as DataDetail).content_list?.let {
                     val aList: ArrayList<GetFileItem> = ArrayList()

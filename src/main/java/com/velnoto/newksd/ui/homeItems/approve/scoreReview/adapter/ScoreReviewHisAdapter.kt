@@ -62,7 +62,7 @@ class ScoreReviewHisAdapter:
         }
 
         // Only 0 and 1 show a badge; any other value hides both the icon and the text.
-        when (item.is_agree()) {
+        when (item.is_agree) {
             0 -> {
                 holder.setImageResource(R.id.ivDetailLogStatus, R.mipmap.ic_is_agree_2)
                     .setGone(R.id.ivDetailLogStatus, false)

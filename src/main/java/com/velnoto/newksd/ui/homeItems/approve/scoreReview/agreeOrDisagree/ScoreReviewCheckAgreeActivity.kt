@@ -29,6 +29,7 @@ import com.dorrivex.financer.model.RecordPhoto
 import com.dorrivex.financer.model.ResponseInfo
 import com.dorrivex.financer.util.LogUtil
 import com.dorrivex.financer.util.PhotoUtil
+import com.dorrivex.financer.activity.fragment.setMaterialList
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -467,7 +468,7 @@ class ScoreReviewCheckAgreeActivity : BaseCompatActivity<ScoreReviewApprovePrese
         return R.layout.activity_approve_check_agree
     }
 
-    override fun agreeOrDisAgreeSuccess(response: BaseResponse?) {
+    override fun agreeOrDisAgreeSuccess(response: BaseResponse) {
         closeLoadingDialog()
         ToastUtils.showShort("${title}成功！")
         // Result code 1000 tells the opening screen that the submission went through.

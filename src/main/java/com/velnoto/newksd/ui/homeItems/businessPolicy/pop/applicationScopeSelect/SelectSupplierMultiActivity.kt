@@ -91,7 +91,7 @@ class SelectSupplierMultiActivity :
 
     private fun initRecycleView() {
         val loadMoreView = ListLoadMoreForListView()
-        listAdapter.loadMoreModule.setLoadMoreView(loadMoreView)
+        listAdapter.loadMoreModule.loadMoreView = loadMoreView
         listAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         listAdapter.loadMoreModule.isAutoLoadMore = true
         listAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false

@@ -62,7 +62,7 @@ class CustomerStatusFilterPop(mContext: Context) : BasePopupWindow(mContext) {
 
         val cover = View(context)
         cover.setBackgroundColor(ContextCompat.getColor(context, R.color.translucent_2))
-        backgroundView = cover
+        setBackgroundView(cover)
         setPopupGravityMode(
             BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR
         )
@@ -84,7 +84,7 @@ class CustomerStatusFilterPop(mContext: Context) : BasePopupWindow(mContext) {
     public fun setData(response: PostLoanReceiptCustomerResponse) {
         val dataList: ArrayList<ScreeningItem> = ArrayList()
         // 数据处理
-        response.data_service_status?.let { list: MutableList<DataServiceStatus>? ->
+        response.data_service_status?.let { list: List<DataServiceStatus>? ->
             dataList.add(ScreeningItem(1, false, "订单状态", "status", "", ""))
             list?.let {
                 if (list.isNotEmpty()) {
@@ -104,7 +104,7 @@ class CustomerStatusFilterPop(mContext: Context) : BasePopupWindow(mContext) {
             }
         }
 
-        response.data_charge_type?.let { list: MutableList<DataChargeType>? ->
+        response.data_charge_type?.let { list: List<DataChargeType>? ->
             dataList.add(ScreeningItem(1, false, "收取类目", "type", "", ""))
             list?.let {
                 if (list.isNotEmpty()) {

@@ -76,7 +76,7 @@ class RebateApplyDetailLogsFragment :
     }
 
     private fun initRecycleView() {
-        listAdapter.setOnImageItemClick(object :
+        listAdapter.setOnItemClickListener(object :
             RebateApplyDetailLogsAdapter.OnListItemClickListener {
             override fun imageItemClick(pos: Int, imgPos: Int) {
                 // pos indexes the adapter's current data, so the list must not change between the

@@ -23,7 +23,7 @@ class BusinessCityRecyAdapter : BaseDelegateMultiAdapter<DataCityItem, BaseViewH
             }
         })
         // 1: group header, 2: city entry
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_home_supplier_screening_group)
             ?.addItemType(2, R.layout.item_business_city)
 

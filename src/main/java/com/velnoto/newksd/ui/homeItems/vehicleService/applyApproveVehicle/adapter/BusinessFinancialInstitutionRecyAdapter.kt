@@ -24,7 +24,7 @@ class BusinessFinancialInstitutionRecyAdapter :
         })
 
         // 1: group header, 2: institution entry
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_home_supplier_screening_group)
             ?.addItemType(2, R.layout.item_business_city)
 

@@ -13,7 +13,7 @@ import com.luck.picture.lib.my.DataFile
 class VehicleServiceUploadListAdapter : BaseDelegateMultiAdapter<DataFile, BaseViewHolder>() {
 
     init {
-        multiTypeDelegate = object : BaseMultiTypeDelegate<DataFile>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<DataFile>() {
             override fun getItemType(data: List<DataFile>, position: Int): Int {
                 // upload_type 0 maps to view type 2 and every other value maps to type 1. Only
                 // type 1 is filled in convert, so type 2 rows show their layout as inflated.
@@ -23,9 +23,9 @@ class VehicleServiceUploadListAdapter : BaseDelegateMultiAdapter<DataFile, BaseV
                     1
                 }
             }
-        }
+        })
         // These view type ids must match the values returned by getItemType above.
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_upload_type_2)
             ?.addItemType(2, R.layout.item_upload_type_1)
     }

@@ -150,7 +150,7 @@ class ChargingStandardFragment : BaseMvvmSameVMActivityFragment<VehicleServiceRe
                 // If isSelectSecord is true, the type switches directly. Otherwise a confirmation
                 // is shown first.
                 if (isSelectSecord) {
-                    mViewModel.checkChargingStandardType(listAdapter.getData(),listPos,type)
+                    mViewModel.checkChargingStandardType(listAdapter.data,listPos,type)
                 } else {
                     CustomDialog2.Builder(listAdapter.context)
                         .setDialogContent(R.string.pricing_rules_tips)
@@ -164,7 +164,7 @@ class ChargingStandardFragment : BaseMvvmSameVMActivityFragment<VehicleServiceRe
                             } else {
                                 1
                             }
-                            mViewModel.checkChargingStandardType(listAdapter.getData(),listPos,checkedType)
+                            mViewModel.checkChargingStandardType(listAdapter.data,listPos,checkedType)
                         }.create()
                 }
             }
@@ -183,11 +183,11 @@ class ChargingStandardFragment : BaseMvvmSameVMActivityFragment<VehicleServiceRe
             cityPopupwindow?.setData(temp,mViewModel.mChargingStandardItemList.value?.get(position)?.businessCityList)
             cityPopupwindow?.setAlignBackground(false)
             cityPopupwindow?.setAlignBackgroundGravity(Gravity.BOTTOM)
-            cityPopupwindow?.popupGravityMode = BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE
+            cityPopupwindow?.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
             cityPopupwindow?.popupGravity = Gravity.BOTTOM
-            cityPopupwindow?.isKeyboardAdaptive = true
+            cityPopupwindow?.setKeyboardAdaptive(true)
             cityPopupwindow?.setOnItemClickListener(object : BusinessCityPopupwindow.OnPopItemClickListener{
-                override fun onBusinessCityDatasMeasure(list: List<DataCityItem>) {
+                override fun onBusinessCityDatasMeasure(list: MutableList<DataCityItem>) {
                     mViewModel.mChargingStandardItemList.value?.run {
                         // Writing the same list back to the LiveData re-fires the list observer.
                         // That observer resets the adapter and calls setCanChangeTabToFalse.
@@ -214,12 +214,12 @@ class ChargingStandardFragment : BaseMvvmSameVMActivityFragment<VehicleServiceRe
             chargeFinancialInstitutionPopupwindow?.setData(temp,mViewModel.mChargingStandardItemList.value?.get(position)?.businessOrgList)
             chargeFinancialInstitutionPopupwindow?.setAlignBackground(false)
             chargeFinancialInstitutionPopupwindow?.setAlignBackgroundGravity(Gravity.BOTTOM)
-            chargeFinancialInstitutionPopupwindow?.popupGravityMode = BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE
+            chargeFinancialInstitutionPopupwindow?.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
             chargeFinancialInstitutionPopupwindow?.popupGravity = Gravity.BOTTOM
-            chargeFinancialInstitutionPopupwindow?.isKeyboardAdaptive = true
+            chargeFinancialInstitutionPopupwindow?.setKeyboardAdaptive(true)
             chargeFinancialInstitutionPopupwindow?.showPopupWindow()
             chargeFinancialInstitutionPopupwindow?.setOnItemClickListener(object : ChargeFinancialInstitutionPopupwindow.OnPopItemClickListener{
-                override fun onBusinessOrgDatasMeasure(list: List<DataOrgItem>?) {
+                override fun onBusinessOrgDatasMeasure(list: MutableList<DataOrgItem>?) {
                     // This edits the row in place and refreshes only that adapter item, without
                     // emitting the LiveData, so the list observer does not run.
                     mViewModel.mChargingStandardItemList.value?.get(position)?.businessOrgList = list

@@ -77,7 +77,7 @@ class EssentialInformationFragment :BaseMvvmSameVMActivityFragment<VehicleServic
                                 // unchanged.
                                 val disc: List<VehicleServiceDataLink>? = mViewModel.mVehicleServiceDetail.value?.data?.data_link
                                 if(disc!=null){
-                                    mViewModel.updateAccount(disc)
+                                    mViewModel.updateAccount(disc.toMutableList())
                                 }
 
                                 setUpdateEditData()

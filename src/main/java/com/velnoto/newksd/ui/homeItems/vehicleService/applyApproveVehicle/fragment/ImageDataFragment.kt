@@ -108,7 +108,7 @@ class ImageDataFragment :
                 if (it.data_file != null) {
                     // If the edit flag is not set yet, files are treated as editable.
                     val canEdit = mViewModel.mMaterialCanEdit.value ?: true
-                    mViewModel.setMaterialEditAndStatus(it.data_file, canEdit)
+                    mViewModel.setMaterialEditAndStatus(it.data_file.toMutableList(), canEdit)
                 }
             } else {
                 uploadListAdapter.setList(null)
@@ -222,7 +222,7 @@ class ImageDataFragment :
      * @param materialLoan AttachmentData
      * @param listType String
      */
-    override fun getImage(formPos: Int, filePathList: MutableList<LocalMedia>, materialLoan: AttachmentInfo.AttachmentData?, listType: String, formChildPos: Int) {
+    override fun getImage(formPos: Int, filePathList: List<LocalMedia>, materialLoan: AttachmentInfo.AttachmentData?, listType: String, formChildPos: Int) {
         super.getImage(formPos, filePathList, materialLoan, listType, formChildPos)
         // An empty selection does nothing, so the progress dialog is never shown without an upload
         // to dismiss it.

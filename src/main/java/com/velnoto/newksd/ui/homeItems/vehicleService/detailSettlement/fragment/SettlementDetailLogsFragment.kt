@@ -66,7 +66,7 @@ class SettlementDetailLogsFragment :
             setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
 
             }
-            setOnImageItemClick(object : DetailLogsAdapter.OnListItemClickListener {
+            setOnItemClickListener(object : DetailLogsAdapter.OnListItemClickListener {
                 override fun imageItemClick(pos: Int, position: Int) {
                     // pos picks the log entry and position picks the image inside it; only the
                     // tapped entry's files are passed on, so the viewer's index is relative to

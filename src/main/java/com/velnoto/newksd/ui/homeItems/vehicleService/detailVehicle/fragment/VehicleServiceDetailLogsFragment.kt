@@ -70,7 +70,7 @@ class VehicleServiceDetailLogsFragment : BaseMvvmSameVMActivityFragment<VehicleS
             // An empty item click handler: whole rows do nothing, only image taps inside a row
             // react.
             setOnItemClickListener { _, _, _ -> }
-            setOnImageItemClick(object : VehicleServiceDetailLogsAdapter.OnListItemClickListener {
+            setOnItemClickListener(object : VehicleServiceDetailLogsAdapter.OnListItemClickListener {
                 // pos is the row in the adapter and imgPos the tapped image within that row's
                 // file_list; imgPos is passed as "pos" so the viewer opens at that image.
                 override fun imageItemClick(pos: Int, imgPos: Int) {

@@ -1,5 +1,6 @@
 package com.velnoto.newksd.ui.homeItems.vehicleService.main.fragment
 
+import com.jizhicar.jzchefu.moudle_base.ext.startActivity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -36,7 +37,7 @@ class SettlementFragment : BaseMvvmSameVMActivityFragment<VehicleServiceMainView
 
     override fun initView() {
 
-        setMLayoutStatusView(binding.msvFragmentSettlement)
+        mLayoutStatusView = binding.msvFragmentSettlement
         initRecycleView()
     }
 

@@ -211,8 +211,8 @@ class VehicleServiceRecordFragment :
                 .setDialogTitle(R.string.text_call_phone)
                 .setSelectlist(phoneList)
                 .setOnItemSelectListener(object :
-                    CustomRecycleCallPhoneDialog2.OnItemSelectListener<DataLink> {
-                    override fun onItemSelect(info: DataLink) {
+                    CustomRecycleCallPhoneDialog2.OnItemSelectListener {
+                    override fun onSelectItem(info: DataLink) {
                         activity?.let {
                             RxPermissions(it)
                                 .request(Manifest.permission.CALL_PHONE)

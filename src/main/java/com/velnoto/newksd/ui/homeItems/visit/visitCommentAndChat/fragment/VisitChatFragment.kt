@@ -77,7 +77,7 @@ class VisitChatFragment :
         super.startObserve()
         mViewModel.mVisitChatList.observe(this) { response ->
             binding.srlFragmentVisitChat.finishRefresh()
-            response?.let { setListData(it) }
+            response?.let { setListData(it.toMutableList()) }
         }
         mViewModel.mChatSuccess.observe(this) {
             it?.let {

@@ -72,7 +72,7 @@ class VisitCommentFragment :
         mViewModel.mVisitCommentList.observe(this) { response ->
             response?.let {
                 binding.srlFragmentVisitComment.finishRefresh()
-                setListData(it)
+                setListData(it.toMutableList())
             }
         }
     }
@@ -101,7 +101,7 @@ class VisitCommentFragment :
     private fun initRecycleView() {
         listAdapter.run {
             this.addChildClickViewIds(R.id.tvItemVisitCommentPreview)
-            this.setOnVisitCommentItemClick(object : VisitCommentRecyAdapter.OnListItemClickListener{
+            this.setOnItemClickListener(object : VisitCommentRecyAdapter.OnListItemClickListener{
                 // pos selects the comment and imgPos the file within it; the viewer opens at
                 // imgPos, e.g. imgPos 2 of three files starts on the third.
                 override fun onImgClick(pos: Int, imgPos: Int) {

@@ -181,7 +181,7 @@ class VisitLogActivity : BaseMvvmActivity<VisitLogViewModel, ActivityVisitLogBin
             }
             setOnItemClickListener { _, _, _ ->
             }
-            setOnVisitLogListItemClick(object : VisitLogAdapter.OnListItemClickListener {
+            setOnItemClickListener(object : VisitLogAdapter.OnListItemClickListener {
                 override fun onImgClick(pos: Int, imgPos: Int) {
                 }
 

@@ -240,7 +240,7 @@ class VisitLogFragment : BaseMvvmFragment<VisitLogViewModel, FragmentVisitLogBin
         listAdapter.setOnItemClickListener { adapter, view, position ->
         }
 
-        listAdapter.setOnVisitLogListItemClick(object : VisitLogAdapter.OnListItemClickListener {
+        listAdapter.setOnItemClickListener(object : VisitLogAdapter.OnListItemClickListener {
             override fun onImgClick(pos: Int, imgPos: Int) {
 
             }

@@ -80,7 +80,7 @@ class VisitStatisticsDetailAdapter :
         // A fresh nested adapter is made on each bind, so a recycled row never shows the previous
         // item's content rows.
         val visitLogContentAdapter = VisitLogContentAdapter()
-        visitLogContentAdapter.setOnListItemClick(object : VisitLogContentAdapter.OnListItemClickListener {
+        visitLogContentAdapter.setOnItemClickListener(object : VisitLogContentAdapter.OnListItemClickListener {
             override fun onVideoAndAudioClick(contentDataPos: Int, imgPos: Int) {
                 // The outer position is read when the click happens rather than at bind time, so
                 // it follows later inserts or removals.
@@ -135,7 +135,7 @@ class VisitStatisticsDetailAdapter :
         if (!item.file_data.isNullOrEmpty()) {
             val fileData = ArrayList<GetFileItem>()
             for (time in item.file_data){
-                fileData.add(GetFileItem(type = "到点打卡资料", upload_type = time.upload_type, url = time.url))
+                fileData.add(GetFileItem(file_name = "到点打卡资料", upload_type = time.upload_type, url = time.url))
             }
             visitLogShowImgAdapter.setList(fileData)
         }

@@ -22,11 +22,11 @@ class AfterSignFlowAdapter :
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<AfterSignFlowBean>() {
             // The bean's own type picks the layout, so it must be one of the values registered
             // below (1 to 4).
-            override fun getItemType(data: MutableList<AfterSignFlowBean>, position: Int): Int {
+            override fun getItemType(data: List<AfterSignFlowBean>, position: Int): Int {
                 return data[position].type
             }
         })
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_after_sgin_flow_type_0)
             ?.addItemType(2, R.layout.item_after_sgin_flow_type_1)
             ?.addItemType(3, R.layout.item_after_sgin_flow_type_2)

@@ -232,7 +232,7 @@ class VisitDetailLogFragment :
             )
             // Tapping outside closes the chat popup, and keyboard adaptation keeps the input above
             // the soft keyboard.
-            itemPop.isOutSideDismiss = true
+            itemPop.setOutSideDismiss(true)
             itemPop.setKeyboardAdaptive(true)
             itemPop.showPopupWindow()
         }

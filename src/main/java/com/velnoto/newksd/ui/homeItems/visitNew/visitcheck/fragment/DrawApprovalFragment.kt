@@ -69,7 +69,7 @@ class DrawApprovalFragment : BaseMvvmFragment<VisitApprovalViewModel, FragmentDr
     }
 
     override fun initView() {
-        setMSmartRefresh(binding.srlBusinessPolicy);
+        mSmartRefresh = binding.srlBusinessPolicy
         initPop()
         inClick()
         initRecycle()

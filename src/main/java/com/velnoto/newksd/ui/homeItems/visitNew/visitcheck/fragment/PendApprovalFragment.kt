@@ -89,7 +89,7 @@ class PendApprovalFragment : BaseMvvmFragment<VisitApprovalViewModel, FragmentPe
         initPop()
         inClick()
         listAdapter.also {
-            it.loadMoreModule.setLoadMoreView(ListLoadMoreForListView())
+            it.loadMoreModule.loadMoreView = ListLoadMoreForListView()
             it.loadMoreModule.setOnLoadMoreListener { loadMore() }
             it.loadMoreModule.isAutoLoadMore = true
             // Load-more does not trigger while the first page does not fill the screen.

@@ -149,7 +149,7 @@ class AfterLoanServiceMainActivity :
             adapter = listAdapter
             listAdapter.setOnItemClickListener { _, _, _ ->
             }
-            listAdapter.setOnImageItemClick(object :
+            listAdapter.onImageItemClick = (object :
                 AfterLoanServerAdapter.OnListItemClickListener {
                 override fun imageItemClick(pos: Int, imgPos: Int) {
                     // The cast assumes every adapter item is an AfterLoanList; a missing image_url

@@ -33,7 +33,7 @@ class AfterLoanServiceRefundActivity : BaseMvvmActivity<AfterLoanServiceViewMode
     }
 
     override fun initView() {
-        setMContext(this@AfterLoanServiceRefundActivity)
+        mContext = this@AfterLoanServiceRefundActivity
         QMUIStatusBarHelper.setStatusBarLightMode(this@AfterLoanServiceRefundActivity)
         initToolBar()
     }

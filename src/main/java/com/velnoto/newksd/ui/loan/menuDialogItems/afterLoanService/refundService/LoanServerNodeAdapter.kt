@@ -12,12 +12,12 @@ import com.dorrivex.financer.R
 /**
  * Draws responsible people as a vertical node chain: avatar, name and position.
  */
-class LoanServerNodeAdapter(data: List<DataResponsible>) :
+class LoanServerNodeAdapter(data: MutableList<DataResponsible>) :
     BaseQuickAdapter<DataResponsible, BaseViewHolder>(
         R.layout.item_approve_details_children_node, data
     ) {
 
-    override fun convert(viewHolder: BaseViewHolder, dataBean: DataResponsible?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: DataResponsible) {
         dataBean?.run {
             // The first node hides its top line and the last node hides its bottom line; INVISIBLE
             // keeps spacing the same.

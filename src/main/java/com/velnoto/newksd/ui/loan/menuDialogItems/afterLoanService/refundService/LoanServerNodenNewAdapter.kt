@@ -12,12 +12,12 @@ import com.dorrivex.financer.R
 /**
  * Same node chain as LoanServerNodeAdapter, but for Responsible items.
  */
-class LoanServerNodenNewAdapter(data: List<Responsible>) :
+class LoanServerNodenNewAdapter(data: MutableList<Responsible>) :
     BaseQuickAdapter<Responsible, BaseViewHolder>(
         R.layout.item_approve_details_children_node, data
     ) {
 
-    override fun convert(viewHolder: BaseViewHolder, dataBean: Responsible?) {
+    override fun convert(viewHolder: BaseViewHolder, dataBean: Responsible) {
         dataBean?.run {
             if (viewHolder.bindingAdapterPosition == 0) {
                 viewHolder.getView<View>(R.id.view_top_line).visibility = View.INVISIBLE

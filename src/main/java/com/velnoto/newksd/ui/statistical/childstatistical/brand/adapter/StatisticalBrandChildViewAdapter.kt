@@ -28,14 +28,14 @@ class StatisticalBrandChildViewAdapter :
      * inflate.
      */
     init {
-        multiTypeDelegate = object : BaseMultiTypeDelegate<BrandStatisticChildItem>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<BrandStatisticChildItem>() {
             override fun getItemType(data: List<BrandStatisticChildItem>, position: Int): Int {
                 return data[position].viewType
             }
-        }
+        })
         // The type numbers here must match the branches in convert(): 1 order row, 2 ranked person
         // row, 3 group or BD row, 4 supplier row, 5 organization rank row.
-        multiTypeDelegate?.addItemType(1, R.layout.item_statis_sale_my_order_item_new)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_statis_sale_my_order_item_new)
             ?.addItemType(2,R.layout.item_statis_sale_fragment_bd_item)
             ?.addItemType(3, R.layout.item_statistical_vehicle_child_group)
             ?.addItemType(4, R.layout.item_statis_sale_fragment_supplier_item)

@@ -195,8 +195,8 @@ class StatisticalOrganMerchanttActivity : BaseMvvmActivity<StatisticalOrganMerch
 
     private fun initRecyclerview() {
 
-        listGroupAdapter.loadMoreModule.setLoadMoreView(
-            ListLoadMoreForListView())
+        listGroupAdapter.loadMoreModule.loadMoreView =
+            ListLoadMoreForListView()
 
         listGroupAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()

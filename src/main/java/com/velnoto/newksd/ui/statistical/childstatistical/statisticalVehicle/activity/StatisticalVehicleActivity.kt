@@ -168,8 +168,8 @@ class StatisticalVehicleActivity:
         })
         // The popup's bean and list are read back after setOldScreeningList, so the activity holds
         // what the popup settled on. This can differ from the extras passed in.
-        bean = screenAllPop.bean
-        list = screenAllPop.listData
+        bean = screenAllPop.getBean()
+        list = screenAllPop.getListData()
     }
     private fun fragmentGetList() {
         val currentItem = binding.vpStaticalVehicle.currentItem

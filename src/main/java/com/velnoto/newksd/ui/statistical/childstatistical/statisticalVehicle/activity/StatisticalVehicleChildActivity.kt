@@ -44,11 +44,11 @@ class StatisticalVehicleChildActivity :
      * Missing extras default to an empty string. The null checks below therefore never skip, and
      * the view model always receives a value.
      */
-    private val cartype_first_id by autoWired("cartype_first_id", "")
-    private val cartype_second_id by autoWired("cartype_second_id", "")
-    private val finance_status by autoWired("finance_status", "")
-    private val title2 by autoWired("title", "")
-    private val mBean: TransferParaBean? by autoWired("bean", null)
+    private val cartype_first_id by lazy { autoWired("cartype_first_id", "") }
+    private val cartype_second_id by lazy { autoWired("cartype_second_id", "") }
+    private val finance_status by lazy { autoWired("finance_status", "") }
+    private val title2 by lazy { autoWired("title", "") }
+    private val mBean: TransferParaBean? by lazy { autoWired("bean", null) }
 
     private val screenAllPop by lazy { StatisticalAllSelectPop(this) }
     private var bean = TransferParaBean()
@@ -190,7 +190,7 @@ class StatisticalVehicleChildActivity :
         val loginInfor = MyApplication.getApplication().loginInfo
         screenAllPop.setScreeningListOnlyVehicleView(loginInfor, true)
         screenAllPop.setOnItemClickListener(object : StatisticalAllSelectPop.OnPopItemClickListener {
-            override fun onSureClick(data: MutableList<ScreeningItem>, selectBean: TransferParaBean) {
+            override fun onSureClick(data: List<ScreeningItem>, selectBean: TransferParaBean) {
                 // Only the view mode is taken from the popup's selection. The other fields of bean
                 // stay as they were received.
                 bean.view = selectBean.view
@@ -225,7 +225,7 @@ class StatisticalVehicleChildActivity :
         })
         // Seeds bean.view from the popup before initRecyclerview runs, because that method picks
         // the adapter from bean.view. Keep setPopupWindow ahead of initRecyclerview in initView.
-        bean.view = screenAllPop.bean.view
+        bean.view = screenAllPop.getBean().view
 
     }
 
@@ -343,14 +343,14 @@ class StatisticalVehicleChildActivity :
                     // At data level 5, both business and organization rows open the order list
                     // directly, carrying every id of the row, instead of the next statistics
                     // level.
-                    if (CarUtil.loginInfo.dataLevel == 5) {
+                    if (CarUtil.getLoginInfo().dataLevel == 5) {
                         goToOrderNextBusinessOgran(position, 4)
                     } else {
                         goToBusiness(position)
                     }
                 }
                 5 -> {
-                    if (CarUtil.loginInfo.dataLevel == 5) {
+                    if (CarUtil.getLoginInfo().dataLevel == 5) {
                         goToOrderNextBusinessOgran(position, 5)
                     } else {
                         goToOgran(position)

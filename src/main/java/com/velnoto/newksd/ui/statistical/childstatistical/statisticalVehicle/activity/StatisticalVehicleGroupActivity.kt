@@ -99,7 +99,7 @@ class StatisticalVehicleGroupActivity : BaseMvvmActivity<StatisticalVehicleChild
         if (it.data.isNotEmpty()) {
             mLayoutStatusView?.showContent()
             listGroupAdapter.apply {
-                loadMoreModule.setEnableLoadMore(true)
+                loadMoreModule.isEnableLoadMore = true
                 if (refresh) {
                     setList(it.data)
                     // Only a refresh or first load stops the refresh animation. Appended pages do
@@ -129,7 +129,7 @@ class StatisticalVehicleGroupActivity : BaseMvvmActivity<StatisticalVehicleChild
                 listGroupAdapter.apply {
                     // Load-more is switched back on before loadMoreEnd so the end footer can show
                     // under the empty list, and no further page is asked for.
-                    loadMoreModule.setEnableLoadMore(true)
+                    loadMoreModule.isEnableLoadMore = true
                     //设置空数据
                     setList(null)
                     loadMoreModule.loadMoreEnd()

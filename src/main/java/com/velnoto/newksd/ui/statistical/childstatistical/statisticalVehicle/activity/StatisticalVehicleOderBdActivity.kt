@@ -268,10 +268,10 @@ class StatisticalVehicleOderBdActivity : BaseMvvmActivity<StatisticalVehicleOrde
         initData(3)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_statistical_vehicle_oder_bd
-    override val isAllowFullScreen: Boolean
-        get() = false
+    override fun getLayoutId(): Int =
+        R.layout.activity_statistical_vehicle_oder_bd
+    override fun isAllowFullScreen(): Boolean =
+        false
 
     override fun providerVMClass() = StatisticalVehicleOrderBDViewModel::class.java
 }

@@ -32,7 +32,7 @@ class StatisticalVehicleChildDetailAdapter :
                 return data[position].viewType
             }
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(XINYONGYONG_DETAIL, R.layout.item_statis_sale_my_order_item_new)//信用用ItemView
                 ?.addItemType(BATCH_BD_LIST, R.layout.item_statis_sale_fragment_bd_item)//BD
                 ?.addItemType(BATCH_USER_LIST, R.layout.item_statis_sale_fragment_supplier_item)//供应商

@@ -68,7 +68,7 @@ class StatisticalVehicleChildFragment :
     }
 
     override fun initView() {
-        setMSmartRefresh(binding.swipeLayoutVehicleChild)
+        mSmartRefresh = binding.swipeLayoutVehicleChild
         initRecyclerview()
     }
 

@@ -51,7 +51,7 @@ class AfterLoanServerAdapter : BaseQuickAdapter<AfterLoanList, BaseViewHolder>(
         }
 
         // 0 shows the disagree icon and text, 1 shows agree, and any other value hides both views.
-        when (item.is_agree()) {
+        when (item.is_agree) {
             0 -> {
                 holder.setImageResource(R.id.ivDetailLogStatus, R.mipmap.ic_is_agree_2)
                     .setGone(R.id.ivDetailLogStatus, false)

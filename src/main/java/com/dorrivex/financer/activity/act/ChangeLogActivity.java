@@ -1,0 +1,40 @@
+package com.dorrivex.financer.activity.act;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.dorrivex.financer.R;
+import com.dorrivex.financer.base.BaseActivity;
+import com.dorrivex.financer.model.UpdateInfo;
+import com.dorrivex.financer.util.Preferences;
+import com.dorrivex.financer.util.download.UpdateUtil;
+import com.google.gson.Gson;
+
+/**
+ * The change log: the release notes of the latest version that the update check stored.
+ */
+public class ChangeLogActivity extends BaseActivity {
+    @BindView(R.id.web_view)
+    WebView webView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_change_log);
+        unbinder = ButterKnife.bind(this);
+        setTitle("更新日志");
+        String html = "<h3>" + UpdateUtil.getVersionName(this) + "</h3>";
+        String stored = Preferences.getInstance().getUpdateInfo();
+        if (!TextUtils.isEmpty(stored)) {
+            UpdateInfo info = new Gson().fromJson(stored, UpdateInfo.class);
+            if (info != null && !TextUtils.isEmpty(info.getDetail())) {
+                html = "<h3>" + info.getVersionName() + "</h3><p>" + info.getDetail().replace("\n", "<br/>") + "</p>";
+            }
+        }
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+    }
+}

@@ -1,0 +1,76 @@
+package com.dorrivex.financer.loantask.model;
+
+import com.google.gson.annotations.SerializedName;
+import com.qmaiche.networklib.entity.BaseResponse;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GroupInformBean extends BaseResponse {
+    @SerializedName("data")
+    private List<DataDTO> data = new ArrayList<>();
+    @SerializedName("department_id")
+    private Integer departmentId;
+    @SerializedName("reason")
+    private String reason;
+    @SerializedName("task_month")
+    private Integer taskMonth;
+
+    public List<DataDTO> getData() {
+        return data;
+    }
+
+    public Integer getDepartmentId() {
+        return departmentId;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public Integer getTaskMonth() {
+        return taskMonth;
+    }
+
+    public static class DataDTO {
+        @SerializedName("department_id")
+        private String departmentId;
+        @SerializedName("department_name")
+        private String departmentName;
+        @SerializedName("emp_id")
+        private String empId;
+        @SerializedName("emp_name")
+        private String empName;
+        @SerializedName("reason")
+        private String reason;
+        @SerializedName("task_count")
+        private String taskCount;
+
+        public String getDepartmentId() {
+            return departmentId;
+        }
+
+        public String getDepartmentName() {
+            return departmentName;
+        }
+
+        public String getEmpId() {
+            return empId;
+        }
+
+        public String getEmpName() {
+            return empName;
+        }
+
+        public String getReason() {
+            return reason;
+        }
+
+        public String getTaskCount() {
+            return taskCount;
+        }
+
+        public void setReason(String reason) {
+            this.reason = reason;
+        }
+    }
+}

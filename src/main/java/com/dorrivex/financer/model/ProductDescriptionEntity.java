@@ -1,0 +1,30 @@
+package com.dorrivex.financer.model;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * A title with a paragraph of the product adapter (type 5, ProductAdapter.DESCRIPTION_TYPE).
+ */
+public class ProductDescriptionEntity implements MultiItemEntity {
+
+    private String title;
+    private String content;
+
+    public ProductDescriptionEntity(String title, String content) {
+        this.title = title;
+        this.content = content;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    @Override
+    public int getItemType() {
+        return 5;
+    }
+}

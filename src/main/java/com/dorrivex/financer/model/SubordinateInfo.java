@@ -1,0 +1,9 @@
+package com.dorrivex.financer.model;
+
+import com.qmaiche.networklib.entity.BaseResponse;
+
+/**
+ * Answer to a subordinate contacts list request. Nothing reads its body yet, so it carries only the status fields.
+ */
+public class SubordinateInfo extends BaseResponse {
+}
