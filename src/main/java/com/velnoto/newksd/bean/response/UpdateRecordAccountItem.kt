@@ -18,7 +18,7 @@ data class UpdateRecordAccountItem(
     var account_use: Int,
     var bank_no: String,
     var bank_type: Int,
-    var data_file: List<DataFile>?,
+    var data_file: MutableList<DataFile>?,
     var data_material: List<DataMaterial>?,
     var attachmentData: AttachmentInfo.AttachmentData?,
     var data_yes: String?,

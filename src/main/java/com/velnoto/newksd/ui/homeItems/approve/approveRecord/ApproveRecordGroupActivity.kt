@@ -256,36 +256,36 @@ class ApproveRecordGroupActivity :
 
     private fun initRecycleView() {
         listAdapter.apply {
-            setFinanceItemClick(object :ApproveDetailsFinanceAdapter.IFinanceClickListener{
-                override fun checkFinanceDetailClick(financeBean: ApproveDetailsResponse.FinanceBean?) {
+            financeItemClick = (object :ApproveDetailsFinanceAdapter.IFinanceClickListener{
+                override fun checkFinanceDetailClick(financeBean: ApproveDetailsResponse.FinanceBean) {
 
                 }
 
                 override fun deleteFinanceClick(
-                    dataList: List<ApproveDetailsResponse.FinanceBean>,
+                    dataList: MutableList<ApproveDetailsResponse.FinanceBean>?,
                     financeBean: ApproveDetailsResponse.FinanceBeanMulti?,
-                    positionBean: ApproveDetailsResponse.FinanceBean?,
+                    positionBean: ApproveDetailsResponse.FinanceBean,
                     position: Int
                 ) {
                 }
 
             })
-            setSupplierItemClick(object :ApproveDetailsSupplierAdapter.ISupplierClickListener{
-                override fun checkSupplierDetailClick(financeBean: ApproveDetailsResponse.SupplierBean?) {
+            supplierItemClick = (object :ApproveDetailsSupplierAdapter.ISupplierClickListener{
+                override fun checkSupplierDetailClick(financeBean: ApproveDetailsResponse.SupplierBean) {
 
                 }
 
                 override fun delectSupplierClick(
                     item: ApproveDetailsResponse.SupplierBeanMulti?,
-                    positionBean: ApproveDetailsResponse.SupplierBean?,
+                    positionBean: ApproveDetailsResponse.SupplierBean,
                     position: Int
                 ) {
                 }
 
             })
-            setDetailsClick(object : ApproveDetailsAdapter.IApproveDetailsClick {
+            detailsClick = (object : ApproveDetailsAdapter.IApproveDetailsClick {
                 override fun onSingleSelectClick(
-                    formProps: ApproveDetailsResponse.FormListProps?,
+                    formProps: ApproveDetailsResponse.FormListProps,
                     position: Int
                 ) {
                     formProps?.let {
@@ -305,7 +305,7 @@ class ApproveRecordGroupActivity :
                 }
 
                 override fun onSingleSelectDeleteClick(
-                    formProps: ApproveDetailsResponse.FormListProps?,
+                    formProps: ApproveDetailsResponse.FormListProps,
                     position: Int
                 ) {
                     formProps?.run {
@@ -315,7 +315,7 @@ class ApproveRecordGroupActivity :
 
                 }
 
-                override fun onSelectDataRangStart(formProps: ApproveDetailsResponse.FormListProps?,
+                override fun onSelectDataRangStart(formProps: ApproveDetailsResponse.FormListProps,
                                                    position: Int
                 ) {
                     hideInputMethodManager()
@@ -325,7 +325,7 @@ class ApproveRecordGroupActivity :
                 }
 
                 override fun onSelectDataRangStartDelete(
-                    formProps: ApproveDetailsResponse.FormListProps?,
+                    formProps: ApproveDetailsResponse.FormListProps,
                     position: Int
                 ) {
                     formProps?.run {
@@ -334,7 +334,7 @@ class ApproveRecordGroupActivity :
                     }
                 }
 
-                override fun onSelectDataRangEnd(formProps: ApproveDetailsResponse.FormListProps?,
+                override fun onSelectDataRangEnd(formProps: ApproveDetailsResponse.FormListProps,
                                                  position: Int
                 ) {
                     hideInputMethodManager()
@@ -344,7 +344,7 @@ class ApproveRecordGroupActivity :
                 }
 
                 override fun onSelectDataRandEndDelete(
-                    formProps: ApproveDetailsResponse.FormListProps?,
+                    formProps: ApproveDetailsResponse.FormListProps,
                     position: Int
                 ) {
                     formProps?.run {
@@ -353,7 +353,7 @@ class ApproveRecordGroupActivity :
                     }
                 }
 
-                override fun onSelectData(formProps: ApproveDetailsResponse.FormListProps?,
+                override fun onSelectData(formProps: ApproveDetailsResponse.FormListProps,
                                           position: Int
                 ) {
                     hideInputMethodManager()
@@ -362,7 +362,7 @@ class ApproveRecordGroupActivity :
                     }
                 }
 
-                override fun onMutlitSelectClick(formProps: ApproveDetailsResponse.FormListProps?,
+                override fun onMutlitSelectClick(formProps: ApproveDetailsResponse.FormListProps,
                                                  positionBean: Int
                 ) {
                     hideInputMethodManager()
@@ -372,7 +372,7 @@ class ApproveRecordGroupActivity :
                             .setSelectDataList(it.selectOptions)
                             .setClickListener(object : ApproveMultiSelectDialog.DialogClickListener {
                                 override fun onConfirmClick(selectList: Set<ApproveDetailsResponse.PropsOptions>) {
-                                    it.selectOptions = selectList
+                                    it.selectOptions = selectList.toMutableSet()
                                     listAdapter.notifyDataSetChanged()
                                 }
 
@@ -384,38 +384,38 @@ class ApproveRecordGroupActivity :
                     }
                 }
 
-                override fun onSelectFile(formProps: ApproveDetailsResponse.FormListProps?,
+                override fun onSelectFile(formProps: ApproveDetailsResponse.FormListProps,
                                           position: Int
                 ) {
                     checkFileClick(0, null, "0", 0)
                 }
 
                 override fun onAddFinanceOrderClick(
-                    financeBean: ApproveDetailsResponse.FinanceBeanMulti?,
+                    financeBean: ApproveDetailsResponse.FinanceBeanMulti,
                     position: Int
                 ) {
 
                 }
 
                 override fun onAddSupplerOrderClick(
-                    supplerBean: ApproveDetailsResponse.SupplierBeanMulti?,
+                    supplerBean: ApproveDetailsResponse.SupplierBeanMulti,
                     position: Int
                 ) {
 
                 }
 
             })
-            setValueChange(object : IValueChangeListener {
-                override fun onValueChange(id: String?) {
+            valueChange = (object : IValueChangeListener {
+                override fun onValueChange(id: String) {
                 }
             })
-            setSelectImageClick(object : SelectImageAdapter.ISelectImageClick {
+            selectImageClick = (object : SelectImageAdapter.ISelectImageClick {
                 override fun addImageClick(
-                    fileList: MutableList<MultiItemEntity>,
+                    fileList: List<MultiItemEntity>,
                     imageFormProps: ApproveDetailsResponse.FormListProps?,
                     imagePosition: Int
                 ) {
-                    currentFileList = fileList
+                    currentFileList = fileList as MutableList<MultiItemEntity>
                     this@ApproveRecordGroupActivity.imageFormPos = imageFormProps
                     this@ApproveRecordGroupActivity.imagePosition = imagePosition
                     upType = 0
@@ -429,9 +429,9 @@ class ApproveRecordGroupActivity :
                 }
 
             })
-            setSelectVideoClick(object : SelectVideoAdapter.ISelectVideoClick {
+            selectVideoClick = (object : SelectVideoAdapter.ISelectVideoClick {
                 override fun addVideoClick(
-                    videoFileList: MutableList<MultiItemEntity>,
+                    videoFileList: MutableList<MultiItemEntity>?,
                     videoFormProps: ApproveDetailsResponse.FormListProps?,
                     videoPostion: Int
                 ) {
@@ -442,8 +442,8 @@ class ApproveRecordGroupActivity :
                 }
 
             })
-            setItemClick(object : SelectFileAdapter.IOnItemClickListener{
-                override fun onItemClickFile(dataBean: UploadFileResponse.DataFileBean?) {
+            itemClick = (object : SelectFileAdapter.IOnItemClickListener{
+                override fun onItemClickFile(dataBean: UploadFileResponse.DataFileBean) {
                     dataBean?.let {
                            // The url is preferred; image_url is used only when url is null.
                            it.url?.let {
@@ -730,7 +730,7 @@ class ApproveRecordGroupActivity :
                                     model.errorMsg, model.requestId)
                             ) {
                                 try {
-                                    fileFormProps?.file_list?.addAll(model.data)
+                                    fileFormProps?.file_list?.addAll(model.data.filterNotNull())
                                     println("model.data${model.data}")
                                     listAdapter.notifyDataSetChanged()
 
@@ -872,7 +872,7 @@ class ApproveRecordGroupActivity :
 
             }
 
-            override fun onSuccess(file: File) {
+            override fun onSuccess(index: Int, file: File) {
                 listResult.add(file)
                 // The upload starts only once every input file has been compressed; if any file
                 // fails, onError fires, this count never reaches the input size, and nothing is
@@ -883,7 +883,7 @@ class ApproveRecordGroupActivity :
                 }
             }
 
-            override fun onError(e: Throwable) {
+            override fun onError(index: Int, e: Throwable) {
                 ToastUtils.showShort("图片选择失败！")
                 netDialog.dismiss()
             }
@@ -930,7 +930,7 @@ class ApproveRecordGroupActivity :
                                 // so the trailing entry stays at the end; with an empty list the
                                 // index is -1 and the insert throws, which the catch below
                                 // swallows.
-                                currentFileList.addAll(currentFileList.size-1,model.data)
+                                currentFileList.addAll(currentFileList.size-1,model.data.filterNotNull())
                                 currentFileList?.forEach {
                                     println("model.data-currentFileList${it}")
                                 }
@@ -974,7 +974,7 @@ class ApproveRecordGroupActivity :
             override fun onPublishProgress(uploadBytes: Long, totalBytes: Long) {
                 LogUtil.logE("testtest", " ==============onPublishProgress ===== uploadBytes: $uploadBytes  totalBytes:$totalBytes")
                 if (netProgressDialog.isShowing) {
-                    netProgressDialog.setProgress(MyUtils.getPresent(uploadBytes, totalBytes))
+                    netProgressDialog.setProgress(MyUtils.getPresent(uploadBytes, totalBytes).toInt())
                 }
             }
 

@@ -95,7 +95,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
     private val uploadPop by lazy {
         SelectImgVideoFilePop(this)
     }
-    val contentDataAdapter by lazy { ApproveDetailsAdapter() }
+    val contentDataAdapter by lazy { ApproveDetailsAdapter(true, ArrayList()) }
 
     /** 判断是否是首次进入*/
     private var firstIn = false
@@ -348,7 +348,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
                     for (item in list) {
                         for (behaviorItem in behaviorLinkStoreList) {
                             if (item.props != null && item.props?.id == behaviorItem.id) {
-                                item.isVisible = false
+                                item.visible = false
                             }
                         }
 
@@ -475,7 +475,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
                 it?.let { t ->
                     val progress = t.toFloat()
                     if (netProgressDialog.isShowing) {
-                        netProgressDialog.setProgress(progress)
+                        netProgressDialog.setProgress(progress.toInt())
                     }
 
                 }
@@ -568,9 +568,9 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
 
     // 初始化表单数据
     private fun initContentDataRecycleView() {
-        contentDataAdapter.setDetailsClick(object : ApproveDetailsAdapter.IApproveDetailsClick {
+        contentDataAdapter.detailsClick = object : ApproveDetailsAdapter.IApproveDetailsClick {
             override fun onSingleSelectClick(
-                bean: ApproveDetailsResponse.FormListProps?,
+                bean: ApproveDetailsResponse.FormListProps,
                 position: Int
             ) {
                 hideInputMethodManager()
@@ -600,7 +600,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
             }
 
             override fun onSingleSelectDeleteClick(
-                bean: ApproveDetailsResponse.FormListProps?,
+                bean: ApproveDetailsResponse.FormListProps,
                 positon: Int
             ) {
                 bean?.let { data ->
@@ -617,7 +617,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
             }
 
             override fun onMutlitSelectClick(
-                bean: ApproveDetailsResponse.FormListProps?,
+                bean: ApproveDetailsResponse.FormListProps,
                 position: Int
             ) {
                 hideInputMethodManager()
@@ -626,7 +626,10 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
                         .setDataList(data.options)
                         .setSelectDataList(data.selectOptions)
                         .setClickListener(object : ApproveMultiSelectDialog.DialogClickListener {
-                            override fun onClick(selectList: MutableSet<ApproveDetailsResponse.PropsOptions>) {
+                            override fun onCancleClick() {}
+
+                            override fun onConfirmClick(selectList: MutableSet<ApproveDetailsResponse.PropsOptions>) {
+                                data.selectOptions = selectList
                                 // Every currently selected option shows its targets. clearSelect
                                 // then hides targets whose trigger is no longer in the selection.
                                 if (bean.behaviorLinkage != null) {
@@ -643,22 +646,22 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
             }
 
             override fun onAddFinanceOrderClick(
-                bean: ApproveDetailsResponse.FinanceBeanMulti?,
+                bean: ApproveDetailsResponse.FinanceBeanMulti,
                 position: Int
             ) {
             }
 
             override fun onAddSupplerOrderClick(
-                bean: ApproveDetailsResponse.SupplierBeanMulti?,
+                bean: ApproveDetailsResponse.SupplierBeanMulti,
                 position: Int
             ) {
             }
 
-            override fun onSelectFile(bean: ApproveDetailsResponse.FormListProps?, position: Int) {
+            override fun onSelectFile(bean: ApproveDetailsResponse.FormListProps, position: Int) {
 
             }
 
-            override fun onSelectData(bean: ApproveDetailsResponse.FormListProps?, position: Int) {
+            override fun onSelectData(bean: ApproveDetailsResponse.FormListProps, position: Int) {
                 hideInputMethodManager()
                 bean?.let {
                     selectData(SELECT_DATA, bean, position)
@@ -666,7 +669,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
             }
 
             override fun onSelectDataRangStart(
-                bean: ApproveDetailsResponse.FormListProps?,
+                bean: ApproveDetailsResponse.FormListProps,
                 position: Int
             ) {
                 hideInputMethodManager()
@@ -676,7 +679,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
             }
 
             override fun onSelectDataRangStartDelete(
-                bean: ApproveDetailsResponse.FormListProps?,
+                bean: ApproveDetailsResponse.FormListProps,
                 position: Int
             ) {
                 bean?.let {
@@ -686,7 +689,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
             }
 
             override fun onSelectDataRangEnd(
-                bean: ApproveDetailsResponse.FormListProps?,
+                bean: ApproveDetailsResponse.FormListProps,
                 position: Int
             ) {
                 hideInputMethodManager()
@@ -696,7 +699,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
             }
 
             override fun onSelectDataRandEndDelete(
-                bean: ApproveDetailsResponse.FormListProps?,
+                bean: ApproveDetailsResponse.FormListProps,
                 position: Int
             ) {
                 bean?.let {
@@ -706,10 +709,10 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
             }
 
 
-        })
-        contentDataAdapter.setSelectVideoClick(object : SelectVideoAdapter.ISelectVideoClick {
+        }
+        contentDataAdapter.selectVideoClick = object : SelectVideoAdapter.ISelectVideoClick {
             override fun addVideoClick(
-                file_list: MutableList<MultiItemEntity>,
+                file_list: MutableList<MultiItemEntity>?,
                 videoFormProps: ApproveDetailsResponse.FormListProps?,
                 position: Int
             ) {
@@ -717,10 +720,10 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
                 this@SignInOrOutActivity.videoPosition = position
                 checkVideoClick(position, null, "0", 0)
             }
-        })
-        contentDataAdapter.setSelectAudioClick(object : SelectAudioAdapter.ISelectAudioClick {
+        }
+        contentDataAdapter.selectAudioClick = object : SelectAudioAdapter.ISelectAudioClick {
             override fun addAudioClick(
-                file_list: MutableList<MultiItemEntity>,
+                file_list: List<MultiItemEntity>,
                 audioFormProps: ApproveDetailsResponse.FormListProps?,
                 position: Int
             ) {
@@ -728,7 +731,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
                 this@SignInOrOutActivity.audioPosition = position
                 checkAudioClick(position, null, "0", 0)
             }
-        })
+        }
         binding.rvContentData.layoutManager = LinearLayoutManager(mContext)
         binding.rvContentData.adapter = this@SignInOrOutActivity.contentDataAdapter
     }
@@ -745,7 +748,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
                     if (i is ApproveDetailsResponse.FormListBean) {
                         i.apply {
                             if (props?.id == item?.id) {
-                                this.isVisible = true
+                                this.visible = true
 
                             }
                         }
@@ -792,9 +795,9 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
                     if (i is ApproveDetailsResponse.FormListBean) {
                         if (i.props?.id == selectedId) {
                             if (count > 0) {
-                                i.isVisible = true
+                                i.visible = true
                             } else {
-                                i.isVisible = false
+                                i.visible = false
                                 i.props?.selectOptions?.clear()
                                 if (i.props?.behaviorLinkage != null) {
                                     clearSelect(i.props?.id!!)

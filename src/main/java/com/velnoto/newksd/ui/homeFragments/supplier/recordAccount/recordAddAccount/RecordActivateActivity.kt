@@ -236,7 +236,7 @@ class RecordActivateActivity :BaseMvvmActivity<RecordUpdateAccountViewModel, Act
     // 回调选取的图片
     override fun getImage(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos: Int
@@ -301,7 +301,7 @@ class RecordActivateActivity :BaseMvvmActivity<RecordUpdateAccountViewModel, Act
     }
 
     // 预览电子资料
-    private fun showImageAndVideo(list: MutableList<GetFileItem>) {
+    private fun showImageAndVideo(list: List<GetFileItem>) {
         // An empty result shows "电子资料为空" instead of opening an empty preview.
         if (list.isNotEmpty()) {
             val intent = Intent(this@RecordActivateActivity, PreviewImageAndVideoActivity::class.java)

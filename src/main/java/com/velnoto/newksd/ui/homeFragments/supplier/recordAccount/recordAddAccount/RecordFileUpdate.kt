@@ -52,7 +52,7 @@ suspend fun updateRecordFile(
                                     // blank entry is appended, e.g. two files become three items.
                                     for (x in data_file.indices) {
                                         data_file[x].status = 1
-                                        data_file[x].isEdit = true
+                                        data_file[x].edit = true
                                     }
                                 }
                                 // blank entry appended after the existing files

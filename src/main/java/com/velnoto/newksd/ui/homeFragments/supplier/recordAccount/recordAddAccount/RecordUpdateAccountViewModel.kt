@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import unnamed.executeNewResponse
 
 class RecordUpdateAccountViewModel : BaseViewModel() {
-    private val repository by lazy { RecordAccountRepository() }
+    internal val repository by lazy { RecordAccountRepository() }
     /**
      * One publisher is shared by every video upload; each call to uploadVideoToCloud replaces its
      * listener, so the completion callback belongs to the most recent call only.
@@ -68,29 +68,8 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
     //获取供应商已上传资料
     fun getSupplierFileList(supplier_id: String, material_type: Int, record_id: String?) {
         launch {
-            withContext(Dispatchers.IO) {
-                repository.getSupplierFileListResponse(
-                    supplier_id,
-                    material_type,
-                    record_id
-                )
-            }.apply {
-                // Only material_type 1 updates mFileList2, and only when common_list is non-empty,
-                // so an empty reply keeps the previous list.
-                executeNewResponse(this, {
-                    when (material_type) {
-                        1 -> { // 获取后台/供应商 联系人信息资料列表
-                            if (!data?.common_list.isNullOrEmpty()) {
-                                data?.common_list?.let {
-                                    mFileList2.value = it
-                                }
-                            }
-                        }
-                    }
-                }) {
-                    toast("failMsg:$failMsg")
-                }
-            }
+            val response = withContext(Dispatchers.IO) { fetchSupplierFileList(this@RecordUpdateAccountViewModel, supplier_id, material_type, record_id ?: "") }
+            executeNewResponse(response, { applySupplierFileList(material_type, response, this@RecordUpdateAccountViewModel) }) { reportSupplierFileListError(this@RecordUpdateAccountViewModel, response) }
         }
     }
 
@@ -212,38 +191,7 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
         pos: Int
     ) {
         launch {
-            repository.getAccountFileResponse(
-                supplier_id,
-                material_type,
-                id_type,
-                account_type ?: 0,
-                account_use ?: 0,
-                record_id ?: 0
-            ).apply {
-                when (material_type) {
-                    2 -> {
-                        if (isSuccess()) {
-                            toast("获取户名成功")
-                            if (data != null) {
-                                // Throws when the list was never set; pos must still be a valid
-                                // index when the reply arrives.
-                                val list = mRecordAccountList.value!!.toMutableList()
-                                list[pos].apply {
-                                    account_attribute = data.account_attribute
-                                    data_material = data.data_material
-                                }
-                                list.forEach {
-                                    println("bbb--${it.account_attribute}")
-                                }
-                                mRecordAccountList.value = list
-                                println("aaa----${data.account_attribute}")
-                            }
-                        } else {
-                            toast("failMsg:$failMsg")
-                        }
-                    }
-                }
-            }
+            updateRecordFile(material_type, id_type, account_type, account_use, this@RecordUpdateAccountViewModel, supplier_id, record_id, pos)
         }
     }
 
@@ -337,21 +285,8 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
     //删除资料
     fun deleteRecordFile(file_id: String, pos: Int, listPos: Int) {
         launch {
-            withContext(Dispatchers.IO) {
-                repository.deleteRecordFile(
-                    file_id
-                )
-            }.apply {
-                executeNewResponse(this, {
-                    val list = mRecordAccountList.value!!.toMutableList()
-                    // pos indexes data_file and listPos indexes the account list; both must still
-                    // be valid when the delete reply arrives.
-                    list[listPos].data_file?.removeAt(pos)
-                    mRecordAccountList.value = list
-                }) {
-                    toast("failMsg:$failMsg")
-                }
-            }
+            val response = withContext(Dispatchers.IO) { requestDeleteRecordFile(file_id) }
+            executeNewResponse(response, { removeRecordFile(listPos, pos) }) { postDeleteRecordFileError(response) }
         }
     }
 
@@ -384,7 +319,7 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
                                 file_name = it.file_name,
                                 file_type = it.file_type,
                                 material_name = it.material_name,
-                                type_name = "",
+                                thumbnail = "",
                                 upload_type = it.upload_type,
                                 url = it.url,
                                 status = it.status,
@@ -420,7 +355,7 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
                                 file_name = file_name,
                                 file_type = file_type,
                                 material_name = material_name,
-                                type_name = type_name,
+                                thumbnail = type_name,
                                 upload_type = upload_type,
                                 url = url,
                                 status = status,
@@ -438,7 +373,7 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
                     file_name = "",
                     file_type = 0,
                     material_name = "",
-                    type_name = "",
+                    thumbnail = "",
                     upload_type = 0,
                     url = "",
                     status = 0,
@@ -523,55 +458,9 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
         type2Pos: Int
     ) {
         launch {
-            withContext(Dispatchers.IO) {
-                repository.uploadRecordImageResponse(
-                    supplier_id,
-                    material_type,
-                    file_type,
-                    file_name, file, record_id
-                )
-            }.apply {
-                // On success the temporary id is swapped for the server id, so later matching and
-                // the final comma-joined file_id use the server id.
-                executeNewResponse(this, {
-                    when (material_type) {
-                        2 -> {
-                            val list = mRecordAccountList.value
-                            list?.let {
-                                it[type2Pos].data_file?.forEach {
-                                    // Matching uses the temporary id captured at call time; a row
-                                    // already renamed to a server id will not match again.
-                                    if (it.file_id == file_id) {
-                                        it.file_name = data?.file_name ?: ""
-                                        it.file_type = data?.file_type ?: 0
-                                        it.material_name = data?.material_name ?: ""
-                                        it.file_id = data?.file_id ?: ""
-                                        it.status = 1
-                                        it.upload_type = 1
-                                        it.edit = false
-                                    }
-                                }
-                                mRecordAccountList.value = list
-                            }
-                        }
-                    }
-                }) {
-                    // On failure the row is marked status 2 so reLoadUploadMoreList can retry it.
-                    toast("failMsg:$failMsg")
-                    when (material_type) {
-                        2 -> {
-                            val list = mRecordAccountList.value
-                            list?.let {
-                                it[type2Pos].data_file?.forEach {
-                                    if (it.file_id == file_id) {
-                                        it.status = 2
-                                    }
-                                }
-                                mRecordAccountList.value = list
-                            }
-                        }
-                    }
-                }
+            val response = withContext(Dispatchers.IO) { uploadRecordImageResponse(supplier_id, material_type, file_type, file_name, file, record_id ?: "") }
+            executeNewResponse(response, { applyRecordImageSuccess(this@RecordUpdateAccountViewModel, material_type, type2Pos, file_id, response) }) {
+                markRecordImageFailed(this@RecordUpdateAccountViewModel, material_type, type2Pos, file_id, response)
             }
         }
     }
@@ -603,7 +492,7 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
                                 file_name = it.file_name,
                                 file_type = it.file_type,
                                 material_name = it.material_name,
-                                type_name = "",
+                                thumbnail = "",
                                 upload_type = it.upload_type,
                                 url = it.url,
                                 status = it.status,
@@ -631,7 +520,7 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
                                 file_name = file_name,
                                 file_type = file_type,
                                 material_name = material_name,
-                                type_name = type_name,
+                                thumbnail = type_name,
                                 upload_type = upload_type,
                                 url = url,
                                 status = status,
@@ -648,7 +537,7 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
                     file_name = "",
                     file_type = 0,
                     material_name = "",
-                    type_name = "",
+                    thumbnail = "",
                     upload_type = 0,
                     url = "",
                     status = 0,
@@ -788,52 +677,9 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
         type2Pos: Int
     ) {
         launch {
-            withContext(Dispatchers.IO) {
-                repository.uploadRecordVideoResponse(
-                    supplier_id,
-                    material_type,
-                    file_type,
-                    file_name, url, record_id
-                )
-            }.apply {
-                // Success replaces the temporary id with the server id and marks the video
-                // uploaded and not editable.
-                executeNewResponse(this, {
-                    when (material_type) {
-                        2 -> {
-                            val list = mRecordAccountList.value
-                            list?.let {
-                                it[type2Pos].data_file?.forEach {
-                                    if (it.file_id == file_id) {
-                                        it.file_name = data?.file_name ?: ""
-                                        it.file_type = data?.file_type ?: 0
-                                        it.material_name = data?.material_name ?: ""
-                                        it.file_id = data?.file_id ?: ""
-                                        it.status = 1
-                                        it.upload_type = 2
-                                        it.edit = false
-                                    }
-                                }
-                                mRecordAccountList.value = list
-                            }
-                        }
-                    }
-                }) {
-                    toast("failMsg:$failMsg")
-                    when (material_type) {
-                        2 -> {
-                            val list = mRecordAccountList.value
-                            list?.let {
-                                it[type2Pos].data_file?.forEach {
-                                    if (it.file_id == file_id) {
-                                        it.status = 2
-                                    }
-                                }
-                                mRecordAccountList.value = list
-                            }
-                        }
-                    }
-                }
+            val response = withContext(Dispatchers.IO) { uploadRecordVideoResponse(supplier_id, material_type, file_type, file_name, url, record_id ?: "") }
+            executeNewResponse(response, { uploadRecordVideoSuccess(material_type, type2Pos, file_id, response) }) {
+                uploadRecordVideoFailure(material_type, response, type2Pos, file_id)
             }
         }
     }
@@ -888,17 +734,8 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
             record_id = if (record_id == "") "${it.record_id}" else "$record_id,${it.record_id}"
         }
         launch {
-            withContext(Dispatchers.IO) {
-                repository.activateAccountResponse(
-                    supplier_id, record_id, remark, file_id
-                )
-            }.apply {
-                executeNewResponse(this, {
-                    mActivateSuccess.value = this@apply
-                }) {
-                    toast("failMsg:$failMsg")
-                }
-            }
+            val response = withContext(Dispatchers.IO) { requestActivateAccount(supplier_id, record_id, remark, file_id) }
+            executeNewResponse(response, { postActivateSuccess(response) }) { postActivateError(response) }
         }
     }
 
@@ -920,7 +757,7 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
                 it.open_bank,
                 it.payee_phone,
                 it.receipt_city,
-                file_id = it.data_file?.run {
+                file_ids = it.data_file?.run {
                     var file_id2 = ""
                     this.forEach {
                         // Only uploaded files are joined; pending, failed and the blank slot are
@@ -944,18 +781,8 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
         println("data--$data")
 
         launch {
-            withContext(Dispatchers.IO) {
-                repository.addAccountResponse(supplierId, remark, data)
-            }.apply {
-                executeNewResponse(this, {
-                    mAddSuccess.value = this@apply
-                }) {
-                    toast("failMsg:$failMsg")
-                    // The failed response is posted too, so observers must check success
-                    // themselves.
-                    mAddSuccess.value = this@apply
-                }
-            }
+            val response = withContext(Dispatchers.IO) { requestAddAccount(supplierId, remark, data) }
+            executeNewResponse(response, { postAddSuccess(response) }) { postAddError(response) }
         }
     }
 
@@ -976,7 +803,7 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
                 it.open_bank,
                 it.payee_phone,
                 it.receipt_city,
-                file_id = it.data_file?.run {
+                file_ids = it.data_file?.run {
                     var file_id2 = ""
                     this.forEach {
                         if (it.status == 1) {
@@ -997,17 +824,8 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
         println("data--$data")
 
         launch {
-            withContext(Dispatchers.IO) {
-                repository.updateAccountResponse(supplierId, remark, data)
-            }.apply {
-                executeNewResponse(this, {
-                    mUpdateSuccess.value = this@apply
-                }) {
-                    toast("failMsg:$failMsg")
-                    // As with adding, the failed response is also posted to observers.
-                    mUpdateSuccess.value = this@apply
-                }
-            }
+            val response = withContext(Dispatchers.IO) { requestUpdateAccount(this@RecordUpdateAccountViewModel, supplierId, remark, data) }
+            executeNewResponse(response, { publishUpdateSuccess(this@RecordUpdateAccountViewModel, response) }) { publishUpdateError(this@RecordUpdateAccountViewModel, response) }
         }
     }
 
@@ -1038,40 +856,8 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
         val file = File(imgUrl)
 
         launch {
-            withContext(Dispatchers.IO) {
-                repository.uploadFileResponse(
-                    file
-                )
-            }.apply {
-                executeNewResponse(this, {
-                    val list = mActivateUploadList.value
-                    if (list != null) {
-                        list.forEach {
-                            // The reply is matched by the id held before the call; success
-                            // replaces the url and id with the server values.
-                            if (it.file_id == id) {
-                                it.url = data?.url ?: ""
-                                it.status = 1
-                                it.file_id = data?.file_id ?: ""
-                                it.upload_type = 1
-                            }
-                        }
-                        mActivateUploadList.value = list
-                    }
-                }) {
-                    toast("failMsg:$failMsg")
-                    val list = mActivateUploadList.value
-                    if (list != null) {
-                        list.forEach {
-                            if (it.file_id == id) {
-                                // A failed file is marked status 2 so reUpload can retry it.
-                                it.status = 2
-                            }
-                        }
-                        mActivateUploadList.value = list
-                    }
-                }
-            }
+            val response = withContext(Dispatchers.IO) { requestUploadFile(this@RecordUpdateAccountViewModel, file) }
+            executeNewResponse(response, { applyUploadedFile(this@RecordUpdateAccountViewModel, id, response) }) { markUploadFailed(this@RecordUpdateAccountViewModel, response, id) }
         }
     }
 

@@ -28,17 +28,17 @@ class SelectAreaBdScopeActivity : BaseMvvmActivity<SelectAreaBdScopeViewModel, A
     /**
      * Defaults to "new", which loads the province list from scratch.
      */
-    private val type: String ? by autoWired("type", "new")
-    private val data : ScopeItemBean ? by autoWired("data")
-    private val pListData  : ArrayList<AttributionItem> ? by autoWired("pListData")
-    private val gListData : ArrayList<AttributionItem> ? by autoWired("gListData")
-    private val bdListData : ArrayList<AttributionItem> ? by autoWired("bdListData")
-    private val originalList : ArrayList<AttributionProvinceItem> ? by autoWired("originalList")
-    private val gList : ArrayList<AttributionGroupItem> ? by autoWired("gList")
+    private val type: String ? by lazy { autoWired("type", "new") }
+    private val data : ScopeItemBean ? by lazy { autoWired("data") }
+    private val pListData  : ArrayList<AttributionItem> ? by lazy { autoWired("pListData") }
+    private val gListData : ArrayList<AttributionItem> ? by lazy { autoWired("gListData") }
+    private val bdListData : ArrayList<AttributionItem> ? by lazy { autoWired("bdListData") }
+    private val originalList : ArrayList<AttributionProvinceItem> ? by lazy { autoWired("originalList") }
+    private val gList : ArrayList<AttributionGroupItem> ? by lazy { autoWired("gList") }
     /**
      * Defaults to 0 when the extra is absent, so the BD title starts without a count.
      */
-    private val bdCount : Int ? by autoWired("bdCount", 0)
+    private val bdCount : Int ? by lazy { autoWired("bdCount", 0) }
 
     override fun initView() {
         mContext = this
@@ -162,15 +162,15 @@ class SelectAreaBdScopeActivity : BaseMvvmActivity<SelectAreaBdScopeViewModel, A
         }
         binding.tvHomeSupplierAttributionSure.clickWithTrigger {
             val bundle : Bundle = Bundle()
-            bundle.putSerializable("data", mViewModel.scopeItemBean)
+            bundle.putSerializable("data", mViewModel.getScopeItemBean())
             // The adapter lists are cast to ArrayList so they can go into the Bundle as
             // Serializable; the caller reads them back under the same keys this screen reads in
             // "update" mode.
             bundle.putSerializable("pListData", popAttributionProvincesAdapter.data as ArrayList<AttributionItem>)
             bundle.putSerializable("gListData", popAttributionGroupAdapter.data as ArrayList<AttributionItem>)
             bundle.putSerializable("bdListData", popAttributionBDAdapter.data as ArrayList<AttributionItem>)
-            bundle.putSerializable("originalList", mViewModel.pList as ArrayList<AttributionProvinceItem>)
-            bundle.putSerializable("gList", mViewModel.gList as ArrayList<AttributionGroupItem>)
+            bundle.putSerializable("originalList", mViewModel.getPList() as ArrayList<AttributionProvinceItem>)
+            bundle.putSerializable("gList", mViewModel.getGList() as ArrayList<AttributionGroupItem>)
             // The count goes under "count", while this screen reads it back from "bdCount", so a
             // caller reopening the screen must pass it under that other key.
             bundle.putSerializable("count", mViewModel.mBDSelectCount.value)

@@ -186,8 +186,8 @@ class SelectSupplierMultiActivity :
             val bundle = Bundle()
             // The result carries both the view model's summary and the selected items, the latter
             // under "selectData" so it can be passed back in for an update.
-            bundle.putSerializable("data", mViewModel.selectSupplierResult as Serializable)
-            bundle.putSerializable("selectData", mViewModel.selectSupplier as ArrayList<SupplierMultiItem>)
+            bundle.putSerializable("data", mViewModel.getSelectSupplierResult() as Serializable)
+            bundle.putSerializable("selectData", mViewModel.getSelectSupplier() as ArrayList<SupplierMultiItem>)
             val intent = Intent()
             intent.putExtras(bundle)
             setResult(1000, intent)
