@@ -2,7 +2,6 @@ package com.dorrivex.financer;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,13 +11,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test helper: the stand-in server, the main looper while answers arrive, and the screens a run reaches. */
+/** Test helper: the stand-in server, and the screens and windows a run reaches. */
 public final class AppRun {
     private AppRun() {
     }
@@ -28,24 +26,6 @@ public final class AppRun {
         StubServer server = StubServer.start(0);
         System.setProperty("api.server", server.url());
         return server;
-    }
-
-    /** Runs the main looper (and lets background calls answer) until the condition holds or 10 s pass. */
-    public static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
     }
 
     /** Opens the activity that the given one started last, as Android would. */
