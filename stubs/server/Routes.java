@@ -18,12 +18,15 @@ import static server.Store.since;
 
 /**
  * Collections used: employees (staff and contacts; "_password" = MD5 hex), provinces, cities, districts, brands,
- * series, types, products, customers, orders (employee_id, status 1 进件 2 合同 3 通过 4 放款 5 驳回, loan_time,
+ * series, types, products, customers, orders (employee_id, status as finance_status: 1 待提交 ... 11 已放款, loan_time,
  * overdue), visits (employee_id, type 1 customer / 2 supplier, is_read), targets (daily targets per employee),
  * approvals (approver_id, cc_id), messages (receiver_id, is_pending, is_read), guides, gps_reports; objects basic,
  * dimension, downpayment, supplier_status, version.
  */
 final class Routes {
+    /** The seed files (stubs/server/NAME.json), loaded in this order. */
+    static final String[] SEEDS = {"data", "data-account", "data-loans", "data-orderflow", "data-suppliers", "data-approvals", "data-tools"};
+
     private Routes() {
     }
 
@@ -152,16 +155,21 @@ final class Routes {
             if (m != null) db.update("messages", m.get("id").getAsLong(), obj("is_read", 1));
             return obj("is_mark", db.where("messages", "receiver_id", r.uid(), "is_read", 0).isEmpty() ? 0 : 1, "url", "");
         });
-        s.auth("api/autoWorkflow/classify/list", r -> obj(
-                "check_count", db.where("approvals", "approver_id", r.uid(), "status", 0).size(),
-                "read_count", db.where("approvals", "cc_id", r.uid(), "cc_read", 0).size()));
 
         // ---- messages, location, uploads ----
         s.auth("api/message/getList", r -> {
             List<JsonObject> rows = db.where("messages", o -> n(o, "receiver_id") == r.uid()
                     && (r.str("is_pending").isEmpty() || s(o, "is_pending").equals(r.str("is_pending"))));
             rows.sort((a, b) -> Long.compare(n(b, "id"), n(a, "id")));
-            return Store.page(rows, r);
+            JsonObject page = Store.page(rows, r);
+            // as MessageInfo.MessageItem reads a row: msg_id, status (0 = unread), description
+            for (JsonElement e : page.getAsJsonArray("data")) {
+                JsonObject m = e.getAsJsonObject();
+                m.add("msg_id", m.get("id"));
+                m.add("status", m.get("is_read"));
+                m.add("description", m.get("content"));
+            }
+            return page;
         });
         s.auth("api/message/getNotice", r -> obj("count", db.where("messages", "receiver_id", r.uid(), "is_read", 0).size()));
         s.auth("api/app/gps", r -> {
@@ -171,6 +179,12 @@ final class Routes {
             return null;
         });
         s.open("api/vod/upload", r -> obj("url", s.keep(r, file(r, "file"))));
+        AccountRoutes.register(s);
+        LoanRoutes.register(s);
+        OrderFlowRoutes.register(s);
+        SupplierRoutes.register(s);
+        ApprovalRoutes.register(s);
+        ToolRoutes.register(s);
     }
 
     // ---- helpers ----
@@ -218,7 +232,7 @@ final class Routes {
     }
 
     /** data: one {status, order_count} per finance status. */
-    private static JsonObject statusCounts(Store db, List<JsonObject> orders) {
+    static JsonObject statusCounts(Store db, List<JsonObject> orders) {
         JsonArray data = new JsonArray();
         for (JsonObject st : db.all("finance_status")) {
             data.add(obj("status", st.get("id"), "status_name", s(st, "value"), "order_count", count(orders, o -> s(o, "status").equals(s(st, "id")))));

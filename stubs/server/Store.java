@@ -34,14 +34,15 @@ final class Store {
     private final String started = now();
     private long version;
 
-    Store(InputStream seed) {
+    /** Adds the collections and objects of one seed file; a later file's rows join those of an earlier one. */
+    void seed(InputStream seed) {
         JsonObject root = JsonParser.parseReader(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
             if (e.getValue().isJsonArray()) {
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonElement row : e.getValue().getAsJsonArray()) rows.add(row.getAsJsonObject());
                 for (JsonObject row : rows) row.addProperty("_ts", ++version);
-                cols.put(e.getKey(), rows);
+                all(e.getKey()).addAll(rows);
             } else {
                 JsonObject o = e.getValue().getAsJsonObject();
                 o.addProperty("_ts", ++version);

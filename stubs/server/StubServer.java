@@ -153,9 +153,12 @@ public class StubServer {
     private final SecureRandom random = new SecureRandom();
 
     private StubServer(int port) throws IOException {
-        try (InputStream seed = StubServer.class.getResourceAsStream("/server/data.json")) {
-            if (seed == null) throw new IOException("resource /server/data.json not on the class path");
-            store = new Store(seed);
+        store = new Store();
+        for (String name : Routes.SEEDS) {
+            try (InputStream seed = StubServer.class.getResourceAsStream("/server/" + name + ".json")) {
+                if (seed == null) throw new IOException("resource /server/" + name + ".json not on the class path");
+                store.seed(seed);
+            }
         }
         files = Files.createTempDirectory("stub-server-files");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -22,10 +22,70 @@ public final class AppRun {
     }
 
     /** Starts the stand-in server on a free port and points the app's HTTP clients at it. */
-    public static StubServer startServer() throws java.io.IOException {
+    public static StubServer startServer() throws java.io.IOException, ReflectiveOperationException {
+        // Each test is a new start of the app: Robolectric gives it a new, empty preferences file, which the
+        // process-wide Preferences singleton of the previous test would otherwise hide.
+        java.lang.reflect.Field instance = com.dorrivex.financer.util.Preferences.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        com.dorrivex.financer.util.Preferences.initialize(org.robolectric.RuntimeEnvironment.getApplication());
         StubServer server = StubServer.start(0);
         System.setProperty("api.server", server.url());
         return server;
+    }
+
+    /** From the launcher through the login screen with the seed account (13800000000 / 123456) to the home screen. */
+    public static Activity home() {
+        com.dorrivex.financer.util.Preferences.getInstance().setAgreement(true);
+        Activity welcome = Robolectric.buildActivity(com.dorrivex.financer.activity.act.WelcomeActivity.class).setup().get();
+        until(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        Activity login = follow(welcome);
+        ((TextView) login.findViewById(R.id.edit_account)).setText("13800000000");
+        ((TextView) login.findViewById(R.id.edit_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity home = follow(login);
+        run(500);
+        return home;
+    }
+
+    /** Lets the given time pass on the main thread in small steps, letting network answers arrive in between. */
+    public static void run(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            step();
+        }
+    }
+
+    /** Steps the main thread until the condition holds (10 s at most of real time). */
+    public static void until(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in 10 s");
+            }
+            step();
+        }
+    }
+
+    private static void step() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
+    /** The root view of the shown window (pop-up, dialog) whose texts include the given one. */
+    public static View windowWith(String text) {
+        for (View root : windows()) {
+            for (String t : texts(root)) {
+                if (t.contains(text)) {
+                    return root;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens the activity that the given one started last, as Android would. */
@@ -55,6 +115,22 @@ public final class AppRun {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The view with the id under the root, also inside nested window roots that findViewById doesn't enter. */
+    public static View view(View root, int id) {
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = view(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible TextViews under a view, in layout order. */

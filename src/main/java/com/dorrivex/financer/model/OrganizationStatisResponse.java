@@ -34,9 +34,14 @@ public class OrganizationStatisResponse extends BaseResponse {
     }
 
     public static class OrganizationBean implements Serializable {
+        public long organization_id;
         public String organization_name;
         public String organization_logo;
         public int order_count;
         public String total_loan_amount;
+
+        public long getOrganization_id() {
+            return organization_id;
+        }
     }
 }

@@ -34,6 +34,7 @@ public class StatisKAResponse extends BaseResponse {
     }
 
     public static class StatisKAEntity implements Serializable {
+        public long supplier_id;
         public String supplier_name;
         public String supplier_logo;
         public int order_count;

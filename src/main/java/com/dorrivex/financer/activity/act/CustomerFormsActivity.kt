@@ -21,6 +21,8 @@ import com.dorrivex.financer.approve.util.ApproveMultiSelectDialog
 import com.dorrivex.financer.base.main.IBasePresenter
 import com.dorrivex.financer.customermanager.activity.FinanceDetailsActivity
 import com.dorrivex.financer.model.ApproveDetailsResponse
+import com.dorrivex.financer.model.ApproveDetailsResponse.BehaviorLinkTargetsBean
+import com.dorrivex.financer.model.ApproveDetailsResponse.FormListBean
 import com.dorrivex.financer.model.ApproveDetailsResponse.FormListProps
 import com.dorrivex.financer.model.ApproveNewOrEditDetailResponse
 import com.dorrivex.financer.model.FinanceBaseInfoResponse
@@ -34,7 +36,9 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.my.GlideEngine
+import com.velnoto.newksd.bean.NameValueBean
 import com.velnoto.newksd.ui.select.SelectApproveAssociatedOrderActivity
+import com.velnoto.newksd.view.pop.CharacterRecognitionPop
 import com.vincent.filepicker.activity.NormalFilePickActivity
 import com.vincent.filepicker.filter.entity.NormalFile
 import java.io.File
@@ -87,7 +91,12 @@ abstract class CustomerFormsActivity<P : IBasePresenter> : MaterialsActivity<P>(
             .setTitle(formProps.label ?: "")
             .setClickItem { title: com.dorrivex.financer.util.ISelectTitle? ->
                 if (title is ApproveDetailsResponse.PropsOptions) {
-                    formProps.selectOptions.clear()
+                    // Resets the old choice's dependents, then shows the new choice's targets.
+                    deleteReference(formProps)
+                    formProps.behaviorLinkage?.filter { it.value == title.key }?.forEach { link ->
+                        link.targets.forEach { it.status = BehaviorLinkTargetsBean.BEHAVIOR_TYPE_VISIBLE }
+                    }
+                    refreshReference()
                     formProps.selectOptions.add(title)
                     refresh()
                 }
@@ -96,7 +105,8 @@ abstract class CustomerFormsActivity<P : IBasePresenter> : MaterialsActivity<P>(
     }
 
     override fun onSingleSelectDeleteClick(formProps: FormListProps, positon: Int) {
-        formProps.selectOptions.clear()
+        deleteReference(formProps)
+        refreshReference()
         refresh()
     }
 
@@ -357,6 +367,127 @@ abstract class CustomerFormsActivity<P : IBasePresenter> : MaterialsActivity<P>(
             content.add(subItem)
         }
         return content.toString()
+    }
+
+    /** Field id to its index in the list given to initReferenceIds. */
+    var idPositionMap: MutableMap<String, Int> = LinkedHashMap()
+
+    /** Target field id to every linkage target that points at it. */
+    var referenceIdMap: MutableMap<String, MutableList<BehaviorLinkTargetsBean>> = LinkedHashMap()
+
+    /**
+     * Builds both maps from the form. Options already selected mark their targets visible first,
+     * so restored forms show their dependent fields; then the visibility is computed.
+     */
+    fun initReferenceIds(data: List<FormListBean>) {
+        referenceIdMap.clear()
+        idPositionMap.clear()
+        data.forEachIndexed { index, bean ->
+            val props = bean.props ?: return@forEachIndexed
+            idPositionMap[props.id] = index
+            val links = props.behaviorLinkage
+            if (links.isNullOrEmpty()) return@forEachIndexed
+            props.selectOptions.forEach { option ->
+                links.filter { it.value == option.key }.forEach { link ->
+                    link.targets.forEach { it.status = BehaviorLinkTargetsBean.BEHAVIOR_TYPE_VISIBLE }
+                }
+            }
+            links.forEach { link -> link.targets.forEach { referenceIdMap.getOrPut(it.fieldId) { mutableListOf() }.add(it) } }
+        }
+        refreshReference(data)
+    }
+
+    private fun refreshReference() {
+        if (::approveDetailsAdapter.isInitialized) refreshReference(approveDetailsAdapter.data)
+    }
+
+    /**
+     * A field no linkage points at is always shown; a linked one while one of its targets is
+     * visible. A field that gets hidden has its value cleared. A group title takes the visibility
+     * of the last item sharing its title_class.
+     */
+    private fun refreshReference(allData: List<MultiItemEntity>) {
+        for (bean in allData) {
+            if (bean !is FormListBean) continue
+            val props = bean.props ?: continue
+            val targets = referenceIdMap[props.id]
+            if (targets.isNullOrEmpty() || targets.any { it.status == BehaviorLinkTargetsBean.BEHAVIOR_TYPE_VISIBLE }) {
+                bean.visible = true
+            } else if (bean.visible) {
+                bean.clearValue()
+                bean.visible = false
+            }
+        }
+        allData.filter { it.itemType == ApproveDetailsResponse.APPROVEDETAILS_TYPE_TitleInfoField }.forEach { title ->
+            if (title !is FormListBean) return@forEach
+            allData.forEach { if (it is FormListBean && it.props?.title_class == title.props?.title_class) title.visible = it.visible }
+        }
+    }
+
+    /**
+     * Clears this field's selection and resets the targets its selected options made visible;
+     * a target that is itself a single select has its own dependents reset too.
+     */
+    private fun deleteReference(formProps: FormListProps?) {
+        formProps ?: return
+        formProps.behaviorLinkage?.forEach { link ->
+            if (formProps.selectOptions.none { it.key == link.value }) return@forEach
+            link.targets.forEach {
+                it.status = BehaviorLinkTargetsBean.BEHAVIOR_TYPE_DEFAULT
+                val pos = idPositionMap[it.fieldId] ?: return@forEach
+                val entity = approveDetailsAdapter.data.getOrNull(pos)
+                if (entity is FormListBean && entity.itemType == ApproveDetailsResponse.APPROVEDETAILS_TYPE_DDSELECTED_FIELD) {
+                    deleteReference(entity.props)
+                }
+            }
+        }
+        formProps.selectOptions.clear()
+    }
+
+    /** Lets the user paste "label: value" lines and fills the visible form rows of those labels. */
+    fun showCharacterRecognitionPop() {
+        CharacterRecognitionPop(this).apply {
+            setOnItemClickListener(object : CharacterRecognitionPop.OnButtonItemClickListener {
+                override fun onConfirmClick(list: List<NameValueBean>) = matchLabelValue(list)
+            })
+            showPopupWindow()
+        }
+    }
+
+    /**
+     * Selects run first, as a choice can change visibility; plain values are then written only
+     * into the rows visible at that point.
+     */
+    private fun matchLabelValue(result: List<NameValueBean>) {
+        val data = approveDetailsAdapter.data
+        for (bean in data) {
+            val props = (bean as? FormListBean)?.takeIf { it.visible }?.props ?: continue
+            val value = result.firstOrNull { it.name == props.label }?.value
+            when (bean.itemType) {
+                ApproveDetailsResponse.APPROVEDETAILS_TYPE_DDSELECTED_FIELD -> {
+                    val option = props.options.firstOrNull { it.value == value } ?: continue
+                    deleteReference(props)
+                    if (!props.behaviorLinkage.isNullOrEmpty()) {
+                        props.behaviorLinkage!!.filter { it.value == option.key }.forEach { link ->
+                            link.targets.forEach { it.status = BehaviorLinkTargetsBean.BEHAVIOR_TYPE_VISIBLE }
+                        }
+                        refreshReference()
+                    }
+                    props.selectOptions.add(option)
+                }
+                ApproveDetailsResponse.APPROVEDETAILS_TYPE_DDMULTISELECT_FIELD ->
+                    props.selectOptions = props.options.filter { value != null && it.value == value }.toMutableSet()
+            }
+        }
+        val plain = setOf(ApproveDetailsResponse.APPROVEDETAILS_TYPE_VehiclePrice, ApproveDetailsResponse.APPROVEDETAILS_TYPE_MailField,
+            ApproveDetailsResponse.APPROVEDETAILS_TYPE_PHONE, ApproveDetailsResponse.APPROVEDETAILS_TYPE_MONEY_FIELD,
+            ApproveDetailsResponse.APPROVEDETAILS_TYPE_DDDATE_FIELD, ApproveDetailsResponse.APPROVEDETAILS_TYPE_NUMBER_FIELD,
+            ApproveDetailsResponse.APPROVEDETAILS_TYPE_TEXT_FIELD, ApproveDetailsResponse.APPROVEDETAILS_TYPE_TEXTAREA_FIELD)
+        for (bean in data) {
+            val props = (bean as? FormListBean)?.takeIf { it.visible && it.itemType in plain }?.props ?: continue
+            result.firstOrNull { it.name == props.label }?.let { props.value = it.value }
+        }
+        approveDetailsAdapter.notifyDataSetChanged()
     }
 
     companion object {

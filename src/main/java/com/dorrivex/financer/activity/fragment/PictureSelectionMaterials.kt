@@ -14,8 +14,8 @@ import com.luck.picture.lib.my.SelectTypePop
  * them. On the served picker: an image that is selected gets the first type at once, and a SelectTypePop over the
  * picker lets the user choose another for it.
  */
-fun PictureSelectionModel.setMaterialList(materials: List<DataMaterialItem>): PictureSelectionModel =
-    setSelectFilterListener(materialFilter(materials))
+fun PictureSelectionModel.setMaterialList(materials: List<*>): PictureSelectionModel =
+    setSelectFilterListener(materialFilter(materials.filterIsInstance<DataMaterialItem>()))
 
 /** The filter behind setMaterialList, for Java builder chains: `.setSelectFilterListener(materialFilter(list))`. */
 fun materialFilter(materials: List<DataMaterialItem>) =

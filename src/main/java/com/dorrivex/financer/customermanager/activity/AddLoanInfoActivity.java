@@ -70,6 +70,7 @@ import com.dorrivex.financer.util.LogUtil;
 import com.dorrivex.financer.util.MyDigitFilter;
 import com.dorrivex.financer.util.Preferences;
 import com.dorrivex.financer.util.SelectTitleDialog;
+import com.dorrivex.financer.util.SelectTextDialog;
 import com.dorrivex.financer.util.Util;
 import com.qmaiche.networklib.util.GsonUtil;
 
@@ -2129,7 +2130,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addLoanInfoInput)
                 .setTitle(getString(R.string.text_other_company))
-                .setClickItem(bean -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean bean) -> {
                     textInput.setText(bean.getTitle());
                     addLoanInputType = bean.getId();
                 })
@@ -2141,7 +2142,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addLoanInfoGroup)
                 .setTitle(getString(R.string.text_is_group))
-                .setClickItem(bean -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean bean) -> {
                     textGroup.setText(bean.getTitle());
                     isGroup = bean.getId();
                 })
@@ -2153,7 +2154,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addLoanInfoPart)
                 .setTitle("是否跳过初审")
-                .setClickItem(bean -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean bean) -> {
                     text_have_deal.setText(bean.getTitle());
                     isPart = bean.getId();
                     showApprovalMessage(true);
@@ -2167,7 +2168,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addSubsidyTypeList)
                 .setTitle(getString(R.string.text_subsidy_type))
-                .setClickItem(bean -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean bean) -> {
                     textSubsidyType.setText(bean.getTitle());
                     subsidy_type = bean.getId();
                     showBtnSelectHavePact();
@@ -2181,7 +2182,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addLoanInfoEDA)
                 .setTitle(getString(R.string.text_is_EDA))
-                .setClickItem(bean -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean bean) -> {
                     textEDA.setText(bean.getTitle());
                     isEDA = bean.getId();
                 })
@@ -2193,7 +2194,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addHaveSurety)
                 .setTitle(getString(R.string.text_have_surety))
-                .setClickItem(bean -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean bean) -> {
                     textHaveSurety.setText(bean.getTitle());
                     haveSurety = bean.getId();
                 })

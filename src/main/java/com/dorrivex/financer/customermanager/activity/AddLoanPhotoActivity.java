@@ -276,17 +276,17 @@ public class AddLoanPhotoActivity extends BaseLoanActivity implements FinanceCut
                             // CarUtil.invalidLogin returns true for this response.
                             if (CarUtil.invalidLogin(AddLoanPhotoActivity.this, "commitFinance", responseInfo.getErrorCode(), responseInfo.getErrorMsg(), responseInfo.getRequestId())){
                                 EventBus.getDefault().post(new SingleActionMessageBean(EventBusAction.EDIT_LOAN_COMMIT_FINANCE_SUCCESS));
-                                startActivityForResult(new Intent(AddLoanPhotoActivity.this, LoanStatusActivity.class).putExtras(new Bundle() {{
-                                    putBoolean("isSuccess", true);
-                                    // Type 2 maps to status screen type 6. Every other type maps
-                                    // to 4.
-                                    if (type == 2){
-                                        putInt("type", 6);
-                                    }else {
-                                        putInt("type", 4);
-                                    }
-                                    putLong("financeId", financeId);
-                                }}), 3234);
+                                Bundle bundle = new Bundle();
+                                bundle.putBoolean("isSuccess", true);
+                                // Type 2 maps to status screen type 6. Every other type maps
+                                // to 4.
+                                if (type == 2){
+                                    bundle.putInt("type", 6);
+                                }else {
+                                    bundle.putInt("type", 4);
+                                }
+                                bundle.putLong("financeId", financeId);
+                                startActivityForResult(new Intent(AddLoanPhotoActivity.this, LoanStatusActivity.class).putExtras(bundle), 3234);
                                 // The status screen is started and this activity then finishes at
                                 // once, passing result 3234 back to its own caller.
                                 setResult(3234);

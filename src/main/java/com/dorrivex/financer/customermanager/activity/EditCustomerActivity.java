@@ -983,7 +983,7 @@ public class EditCustomerActivity extends BaseLoanActivity implements View.OnCli
             for (IdCardTypeInfo.IdCardTypeItem citem : idCardTypeInfo.getList()) {
                 beanList.add(new SelectTextDialog.SimpleSelectTitleBean(citem.getId(), citem.getValue()));
             }
-            new SelectTitleDialog.Builder(EditCustomerActivity.this).setDataList(beanList).setTitle(getString(R.string.text_id_type)).setClickItem(bean -> {
+            new SelectTitleDialog.Builder(EditCustomerActivity.this).setDataList(beanList).setTitle(getString(R.string.text_id_type)).setClickItem((SelectTextDialog.SimpleSelectTitleBean bean) -> {
                 textIdType.setContentDescription(String.valueOf(bean.getId()));
                 textIdType.setText(bean.getTitle());
                 // The scan button shows only for type 1, as in the detail load.
@@ -999,7 +999,7 @@ public class EditCustomerActivity extends BaseLoanActivity implements View.OnCli
         if (type == TYPE.DETAIL) {
             return;
         }
-        new SelectTitleDialog.Builder(EditCustomerActivity.this).setDataList(Constant.pickCustomerMarryList).setTitle(getString(R.string.text_id_marry)).setClickItem(bean -> {
+        new SelectTitleDialog.Builder(EditCustomerActivity.this).setDataList(Constant.pickCustomerMarryList).setTitle(getString(R.string.text_id_marry)).setClickItem((SelectTextDialog.SimpleSelectTitleBean bean) -> {
             textMarry.setText(bean.getTitle());
             // Any id from the list replaces the 0 "not chosen" value that submit rejects.
             selectMarryType = bean.getId();

@@ -1537,7 +1537,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addLoanInfoInput)
                 .setTitle(getString(R.string.text_other_company))
-                .setClickItem(result -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean result) -> {
                     textInput.setText(result.getTitle());
                     addLoanInputType = result.getId();
                     getFileListNew();
@@ -1550,7 +1550,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addLoanInfoGroup)
                 .setTitle(getString(R.string.text_is_group))
-                .setClickItem(result -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean result) -> {
                     textGroup.setText(result.getTitle());
                     isGroup = result.getId();
                     getFileListNew();
@@ -1562,7 +1562,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addLoanInfoEDA)
                 .setTitle(getString(R.string.text_is_EDA))
-                .setClickItem(result -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean result) -> {
                     textEDA.setText(result.getTitle());
                     isEDA = result.getId();
                     getFileListNew();
@@ -1578,7 +1578,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addSubsidyTypeList)
                 .setTitle(getString(R.string.text_subsidy_type))
-                .setClickItem(result -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean result) -> {
                     textSubsidyType.setText(result.getTitle());
                     financeItem.setSubsidy_type(result.getId());
                     showBtnSelectHavePact();
@@ -1592,7 +1592,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addLoanInfoPart)
                 .setTitle("是否跳过初审")
-                .setClickItem(result -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean result) -> {
                     text_have_deal.setText(result.getTitle());
                     isPart = result.getId();
                     showApprovalMessage(true);
@@ -1605,7 +1605,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addHaveSurety)
                 .setTitle(getString(R.string.text_have_surety))
-                .setClickItem(result -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean result) -> {
                     textHaveSurety.setText(result.getTitle());
                     financeItem.setIs_guarantee(result.getId());
                     getFileListNew();
@@ -1617,7 +1617,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addLoanOrderType)
                 .setTitle(getString(R.string.title_select_order_type))
-                .setClickItem(result -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean result) -> {
                     if (this.financeItem == null) {
                         this.financeItem = new FinanceDetailsInfo();
                     }
@@ -2975,7 +2975,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
         } else {
             if (approveDetailsAdapter == null) {
                 initReferenceIds(formListBeans);
-                approveDetailsAdapter = new ApproveDetailsAdapter(isEditLoan, formListBeans);
+                approveDetailsAdapter = new ApproveDetailsAdapter(isEditLoan, (List) formListBeans);
                 rcvOtherInfo.setLayoutManager(new LinearLayoutManager(this));
                 rcvOtherInfo.setAdapter(approveDetailsAdapter);
                 if (isEditLoan) {

@@ -1269,6 +1269,11 @@ public class LoanDetailsActivity extends BaseLoanActivity implements View.OnClic
     }
 
     @Override
+    public void cancelOrderClick() {
+        cancelOrder();
+    }
+
+    @Override
     public void recallOrderClick() {
         recallOrder();
     }

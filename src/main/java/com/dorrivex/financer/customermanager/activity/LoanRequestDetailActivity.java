@@ -799,7 +799,7 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
         tv_agreement_type.setOnClickListener(v -> new SelectTextDialog.Builder(this)
                 .setDataList(Constant.agreementTypeList)
                 .setTitle("请选择资方协议签署方式")
-                .setClickItem(agreementTextBean -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean agreementTextBean) -> {
                     // The new choice is only staged in agreementTypeChange. Materials are reloaded
                     // for it right away, but agreementType is only replaced in clickConfirm.
                     if (type == TYPE_EDIT && agreementTextBean.getId() != agreementType) {

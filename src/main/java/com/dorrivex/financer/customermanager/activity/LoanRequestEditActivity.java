@@ -1790,7 +1790,7 @@ public class LoanRequestEditActivity extends BaseLoanActivity implements View.On
         new SelectTextDialog.Builder(this)
                 .setDataList(Constant.agreementTypeList)
                 .setTitle("\u8bf7\u9009\u62e9\u8d44\u65b9\u534f\u8bae\u7b7e\u7f72\u65b9\u5f0f")
-                .setClickItem(data -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean data) -> {
                     agreementType = data.getId();
                     textAgreementType.setText(data.getTitle());
                     getFileList();
@@ -1941,7 +1941,7 @@ public class LoanRequestEditActivity extends BaseLoanActivity implements View.On
         new SelectTitleDialog.Builder(LoanRequestEditActivity.this)
                 .setDataList(Constant.requestRegisterTypeList)
                 .setTitle(getString(R.string.text_request_register_type))
-                .setClickItem(data -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean data) -> {
                     textRegisterType.setText(data.getTitle());
                     textRegisterType.setContentDescription(String.valueOf(data.getId()));
                 })
@@ -1957,7 +1957,7 @@ public class LoanRequestEditActivity extends BaseLoanActivity implements View.On
         new SelectTitleDialog.Builder(LoanRequestEditActivity.this)
                 .setDataList(Constant.requestRegisterTypeList)
                 .setTitle(getString(R.string.text_request_pledge_type))
-                .setClickItem(data -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean data) -> {
                     textPledgeType.setText(data.getTitle());
                     textPledgeType.setContentDescription(String.valueOf(data.getId()));
                 })

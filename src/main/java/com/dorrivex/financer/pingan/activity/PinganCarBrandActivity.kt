@@ -225,14 +225,14 @@ class PinganCarBrandActivity : BaseCompatActivity<PinganCarBrandPresenter>(), IP
             1 -> {
                 if (pinganCarBrandBeans != null) {
                     //加载品牌数据
-                    var brands: MutableList<PinganCarBrandBean> = pinganCarBrandBeans?.data
+                    var brands: MutableList<PinganCarBrandBean> = pinganCarBrandBeans.data
 
                     // Brands are grouped by their start letter, keeping each group in the order
                     // the server sent it.
                     var itemMap: MutableMap<String, MutableList<PinganCarBrandBean>> = mutableMapOf()
                     brands.forEach {
 
-                        var start = it.start
+                        var start = it.start.orEmpty()
                         var tempList = if (itemMap.contains(start)) {
                             itemMap.get(start)!!
                         } else {

@@ -9,8 +9,8 @@ import top.zibin.luban.OnCompressListener
  * Collects compressed files and uploads once, after one success has arrived for each source file.
  */
 class CompressImageListener(
-    private val compressList: Ref.ObjectRef<MutableList<File>>,
-    private val filePathList: List<File>,
+    private val compressList: Ref.ObjectRef<MutableList<File?>>,
+    private val filePathList: List<File?>,
     private val activity: PostloanAddOrEditActivity
 ) : OnCompressListener {
     override fun onStart() {

@@ -3,6 +3,7 @@ package com.dorrivex.financer.postloan.activity
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -62,6 +63,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -640,12 +642,12 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
             formListBeans.add(0, formListBean)
 
             //去掉不显示在本页面的字段
-            val formList = mutableListOf<ApproveDetailsResponse.FormListBean?>()
+            val formList = mutableListOf<ApproveDetailsResponse.FormListBean>()
 
             // Rows that report isNuOrEmpty are dropped, so only fields with content are shown in
             // the detail view.
             for (formListBean in formListBeans) {
-                if (!formListBean!!.isNuOrEmpty) {
+                if (!formListBean!!.isNuOrEmpty()) {
                     formList.add(formListBean)
                 }
             }
@@ -664,7 +666,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
 
         if (response != null) {
 
-            val newFormList = response.new_form_list
+            val newFormList = response.new_form_list.toMutableList()
             //增加贷后模版第一项
             val formListBean = ApproveDetailsResponse.FormListBean()
             formListBean.type = ApproveDetailsResponse.strApproveTypePostloanSelectOrder
@@ -895,11 +897,15 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
                 .setDataList(formProps.options)
                 .setSelectDataList(formProps.selectOptions)
                 .setClickListener(object : ApproveMultiSelectDialog.DialogClickListener {
-                    override fun onCancel(dialog: BaseDialog?, title: String?) {
+                    override fun onCancleClick() = onCancel(null, null)
+
+                    override fun onConfirmClick(list: Set<ApproveDetailsResponse.PropsOptions>?) = onSelected(null, list?.toMutableList())
+
+                    fun onCancel(dialog: Dialog?, title: String?) {
                         dialog?.dismiss()
                     }
 
-                    override fun onSelected(dialog: BaseDialog?, title: MutableList<ApproveDetailsResponse.PropsOptions>?) {
+                    fun onSelected(dialog: Dialog?, title: MutableList<ApproveDetailsResponse.PropsOptions>?) {
                         //修改adapter中对应的值
                         formProps.selectOptions.clear()
                         title?.apply {
@@ -922,7 +928,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
     override fun addImageClick(file_list: List<MultiItemEntity>, formProps: ApproveDetailsResponse.FormListProps?, position: Int) {
         // The row's list and props are kept so that uploadFile can add the uploaded images to that
         // row.
-        currentFileList = file_list
+        currentFileList = file_list as MutableList<MultiItemEntity>
         imageFormPos = formProps
         imagePosition = position
         hideInputMethodManager()
@@ -1150,7 +1156,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
             .setTargetDir(path)
             .setCompressListener(
                 CompressImageListener(
-                    filesList,
+                    Ref.ObjectRef<MutableList<File?>>().apply { element = filesList },
                     filePathList,
                     this
                 )
@@ -1181,7 +1187,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
                                 currentFileList.let {
                                     // New entries go in before the last element, which therefore
                                     // stays at the end of the row's list.
-                                    it.addAll(it.size - 1, uploadFileResponse.data)
+                                    it.addAll(it.size - 1, uploadFileResponse.data as List<MultiItemEntity>)
                                 }
                                 approveDetailsAdapter.notifyDataSetChanged()
                             } catch (e: Exception) {
@@ -1219,7 +1225,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
                             try {
                                 // Uploaded documents go into the row recorded by onSelectFile.
                                 fileFormProps?.apply {
-                                    file_list.addAll(uploadFileResponse.data)
+                                    file_list.addAll(uploadFileResponse.data as List<UploadFileResponse.DataFileBean>)
                                 }
                                 approveDetailsAdapter.notifyDataSetChanged()
                             } catch (e: Exception) {

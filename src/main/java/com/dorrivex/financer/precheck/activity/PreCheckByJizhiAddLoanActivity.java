@@ -44,6 +44,7 @@ import com.dorrivex.financer.util.CarUtil;
 import com.dorrivex.financer.util.Constant;
 import com.dorrivex.financer.util.Preferences;
 import com.dorrivex.financer.util.SelectTitleDialog;
+import com.dorrivex.financer.util.SelectTextDialog;
 import com.dorrivex.financer.util.Util;
 import com.dorrivex.financer.util.WanFilter;
 
@@ -590,7 +591,7 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
         new SelectTitleDialog.Builder(this)
                 .setDataList(Constant.addLoanInfoGroup)
                 .setTitle(getString(R.string.text_is_group))
-                .setClickItem(bean -> {
+                .setClickItem((SelectTextDialog.SimpleSelectTitleBean bean) -> {
                     textGroup.setText(bean.getTitle());
                     isGroup = bean.getId();
                 })

@@ -13,4 +13,6 @@ data class UploadImageResponse(
     var status : Int = 3,
     var upload_type: Int = 1,
     var file_name : String = ""
-) : Serializable, BaseResponse()
+) : Serializable, BaseResponse() {
+    var newUrl: String? = null
+}

@@ -146,16 +146,16 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
      */
     override fun initView() {
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        super.setMContext(this)
+        super.mContext = this
 
         // The follow id is pushed to the view model before any request that may need it.
         follow_id?.let {
-            getMViewModel().mFollowId.value = it
+            mViewModel.mFollowId.value = it
         }
         // The supplier id is set unconditionally, defaulting to an empty string.
-        getMViewModel().mSupplierId.value = supplier_id
+        mViewModel.mSupplierId.value = supplier_id
 
-        getBinding().tvSignSummarizeVisitDate.text =
+        binding.tvSignSummarizeVisitDate.text =
             CalendarUtils.getNowDate2() + " " + CalendarUtils.getWeekOfDate(Date())
 
         initToolbar()
@@ -174,12 +174,12 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
             if (type == "new") {
                 startLocation(0)
                 //获取拜访基础信息
-                getMViewModel().getSignSummarizeBaseInfo()
+                mViewModel.getSignSummarizeBaseInfo()
                 //初始化上传状态列表
-                getMViewModel().initSummarizeUploadList()
+                mViewModel.initSummarizeUploadList()
             } else if (type == "edit") {
                 //编辑跟进信息
-                getMViewModel().getSignSummarizeBaseInfoEdit()
+                mViewModel.getSignSummarizeBaseInfoEdit()
             }
         }
     }
@@ -196,7 +196,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
         var sRemindUserId = ""
         // Reminder user ids are joined with commas. For example, ids a and b give "a,b", and an
         // empty or null list gives "".
-        getMViewModel().mSummarizeRemindList.value?.let { list ->
+        mViewModel.mSummarizeRemindList.value?.let { list ->
             if (list.size >= 0) {
                 sRemindUserId = ""
                 list.forEach {
@@ -221,20 +221,20 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
         }
 
         //跟进内容
-        val content = getBinding().etSignSummarizeContent.text.toString()
+        val content = binding.etSignSummarizeContent.text.toString()
 
         // This check avoids showing the dialog again when the submit button already opened it.
-        if (!getNetDialog().isShowing){
-            getNetDialog().show()
+        if (!netDialog.isShowing){
+            netDialog.show()
         }
         //提交内容
-        this.getMViewModel().commitSummarizeData(
+        this.mViewModel.commitSummarizeData(
             follow_type,
             supplier_id.toString(),
             content,
             sFormData,
             sContentData,
-            address,
+            address ?: "",
             currentLongitude,
             currentLatitude,
             sRemindUserId,
@@ -248,8 +248,8 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
     private fun commitDataForOut() {
         // Sign-out runs only once a follow id is known. With no id, nothing is sent and the wait
         // dialog stays open.
-        getMViewModel().mFollowId.value?.let {
-            getMViewModel().signOut(
+        mViewModel.mFollowId.value?.let {
+            mViewModel.signOut(
                 it, currentLongitude, currentLatitude, address ?: ""
             )
         }
@@ -272,7 +272,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
      */
     override fun getImage(
         formPos: Int,
-        filePathList: MutableList<LocalMedia>,
+        filePathList: List<LocalMedia>,
         materialLoan: AttachmentInfo.AttachmentData?,
         listType: String,
         formChildPos: Int
@@ -286,96 +286,96 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
     override fun startObserve() {
         super.startObserve()
 
-        getMViewModel().mSignBaseInfo.observe(this, { it ->
-            if (getNetDialog().isShowing) {
-                getNetDialog().dismiss()
+        mViewModel.mSignBaseInfo.observe(this, { it ->
+            if (netDialog.isShowing) {
+                netDialog.dismiss()
             }
         })
 
-        getMViewModel().mSummarizeBaseInfoNew.observe(this, { it ->
+        mViewModel.mSummarizeBaseInfoNew.observe(this, { it ->
             if (it != null) {
                 //处理数据
                 initDataNew(it)
             }
         })
 
-        getMViewModel().mSummarizeBaseInfoEdit.observe(this, { it ->
+        mViewModel.mSummarizeBaseInfoEdit.observe(this, { it ->
             if (it != null) {
                 //处理数据
                 initDataEdit(it)
             }
         })
 
-        getMViewModel().mCommitSummarizeSuccess.observe(this, {
-            if (getNetDialog().isShowing) {
-                getNetDialog().dismiss()
+        mViewModel.mCommitSummarizeSuccess.observe(this, {
+            if (netDialog.isShowing) {
+                netDialog.dismiss()
             }
             it?.let {
-                getMViewModel().toast("提交成功")
+                mViewModel.toast("提交成功")
                 //签到成功展示图像
                 showSuccessView(it)
             }
         })
 
-        getMViewModel().mSignOutSuccess.observe(this, {
+        mViewModel.mSignOutSuccess.observe(this, {
             it?.let {
-                getMViewModel().toast("离店成功")
+                mViewModel.toast("离店成功")
                 setResult(102)
                 finish()
             }
         })
 
         //回显拜访类型
-        getMViewModel().mFollowTypeData.observe(this, {
+        mViewModel.mFollowTypeData.observe(this, {
             it?.let {
                 follow_type = it.followType
-                getBinding().tvVisitType.text = it.followTypeValue
+                binding.tvVisitType.text = it.followTypeValue
                 //置空
-                getMViewModel().mFollowTypeData.value = null
+                mViewModel.mFollowTypeData.value = null
             }
         })
 
         //填充内容区数据
-        getMViewModel().mContentData.observe(this, {
-            if (getNetDialog().isShowing) {
-                getNetDialog().dismiss()
+        mViewModel.mContentData.observe(this, {
+            if (netDialog.isShowing) {
+                netDialog.dismiss()
             }
             if (it != null) {
                 // The content is a JSON string, parsed into a list of form beans before it
                 // replaces the adapter data.
                 val listType = object : TypeToken<MutableList<ApproveDetailsResponse.FormListBean?>?>() {}.type
                 val list = Gson().fromJson<MutableList<ApproveDetailsResponse.FormListBean>>(it, listType)
-                getBinding().rvContentData.visibility = View.VISIBLE
+                binding.rvContentData.visibility = View.VISIBLE
                 contentDataAdapter.setList(list)
             }
         })
 
         //填充编辑内容数据
-        getMViewModel().mContentDataEdit.observe(this, {
+        mViewModel.mContentDataEdit.observe(this, {
             if (it != null) {
-                getBinding().rvContentData.visibility = View.VISIBLE
+                binding.rvContentData.visibility = View.VISIBLE
                 contentDataAdapter.setList(it)
             }
         })
 
         //填充提醒区数据
-        getMViewModel().mSummarizeRemindList.observe(this, {
+        mViewModel.mSummarizeRemindList.observe(this, {
             it?.let { l ->
                 signSummarizeRemindAdapter.setList(l)
             }
         })
 
         //填充上传区数据
-        getMViewModel().mSignSummarizeUploadList.observe(this, {
+        mViewModel.mSignSummarizeUploadList.observe(this, {
             it?.let { l ->
                 uploadListAdapter.setList(l)
             }
         })
 
         //视频
-        getMViewModel().mVideoString.observe(this, {
-            if (getNetProgressDialog().isShowing) {
-                getNetProgressDialog().dismiss()
+        mViewModel.mVideoString.observe(this, {
+            if (netProgressDialog.isShowing) {
+                netProgressDialog.dismiss()
             }
             if (it != null) {
                 val dataFileBean = UploadFileResponse.DataFileBean()
@@ -396,9 +396,9 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
         })
 
         //音频
-        getMViewModel().mAudioString.observe(this, {
-            if (getNetProgressDialog().isShowing) {
-                getNetProgressDialog().dismiss()
+        mViewModel.mAudioString.observe(this, {
+            if (netProgressDialog.isShowing) {
+                netProgressDialog.dismiss()
             }
             if (it != null) {
                 val dataFileBean = UploadFileResponse.DataFileBean()
@@ -417,10 +417,10 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
         })
 
         //progress
-        getMViewModel().mProgressDialog.observe(this, {
+        mViewModel.mProgressDialog.observe(this, {
             it?.let {
-                if (getNetProgressDialog().isShowing) {
-                    getNetProgressDialog().setProgress(it)
+                if (netProgressDialog.isShowing) {
+                    netProgressDialog.setProgress(it.toInt())
                 }
             }
         })
@@ -434,18 +434,18 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
         // A `team_button` value of 0 hides the reminder row and its divider, and any other value
         // shows them.
         if (it.team_button == 0) {
-            getBinding().llSignSummarizeRemind.visibility = View.GONE
-            getBinding().vSignSummarizeRemind.visibility = View.GONE
+            binding.llSignSummarizeRemind.visibility = View.GONE
+            binding.vSignSummarizeRemind.visibility = View.GONE
         } else {
-            getBinding().llSignSummarizeRemind.visibility = View.VISIBLE
-            getBinding().vSignSummarizeRemind.visibility = View.VISIBLE
+            binding.llSignSummarizeRemind.visibility = View.VISIBLE
+            binding.vSignSummarizeRemind.visibility = View.VISIBLE
         }
 
         it.data?.let { dataBean ->
             Glide.with(this@SignSummarizeActivity).load(dataBean.image_url)
                 .transform(GlideRoundTransform(90))
-                .into(getBinding().ivSignSummarizeTop)
-            getBinding().tvSignSummarizeName.text = dataBean.supplier_name
+                .into(binding.ivSignSummarizeTop)
+            binding.tvSignSummarizeName.text = dataBean.supplier_name
             dataBean.follow_type.let { typeCode ->
                 follow_type = typeCode
             }
@@ -458,11 +458,11 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
     @SuppressLint("SetTextI18n")
     private fun initDataEdit(it: SignSummarizeBaseInfoEditResponse) {
         if (it.team_button == 0) {
-            getBinding().llSignSummarizeRemind.visibility = View.GONE
-            getBinding().vSignSummarizeRemind.visibility = View.GONE
+            binding.llSignSummarizeRemind.visibility = View.GONE
+            binding.vSignSummarizeRemind.visibility = View.GONE
         } else {
-            getBinding().llSignSummarizeRemind.visibility = View.VISIBLE
-            getBinding().vSignSummarizeRemind.visibility = View.VISIBLE
+            binding.llSignSummarizeRemind.visibility = View.VISIBLE
+            binding.vSignSummarizeRemind.visibility = View.VISIBLE
         }
 
         // In edit mode, the visit type text and content are filled from the record, and
@@ -470,11 +470,11 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
         it.data?.let { dataBean ->
             Glide.with(this@SignSummarizeActivity).load(dataBean.image_url)
                 .transform(GlideRoundTransform(90))
-                .into(getBinding().ivSignSummarizeTop)
-            getBinding().tvSignSummarizeName.text = dataBean.supplier_name
+                .into(binding.ivSignSummarizeTop)
+            binding.tvSignSummarizeName.text = dataBean.supplier_name
 
-            getBinding().tvVisitType.text = dataBean.follow_type_value
-            getBinding().etSignSummarizeContent.setText(dataBean.content)
+            binding.tvVisitType.text = dataBean.follow_type_value
+            binding.etSignSummarizeContent.setText(dataBean.content)
             dataBean.follow_type.let { typeCode ->
                 follow_type = typeCode
             }
@@ -485,20 +485,20 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
      * 设置内容区列表的点击监听
      */
     private fun initContentDataRecycleView() {
-        contentDataAdapter.setDetailsClick(
+        contentDataAdapter.detailsClick = (
             object : ApproveDetailsAdapter.IApproveDetailsClick {
 
                 /**
                  * 单选点击事件
                  */
                 override fun onSingleSelectClick(
-                    formProps: ApproveDetailsResponse.FormListProps?,
+                    formProps: ApproveDetailsResponse.FormListProps,
                     position: Int
                 ) {
                     if (formProps == null) {
                         return
                     }
-                    SelectTitleDialog.Builder(getMContext())
+                    SelectTitleDialog.Builder(mContext)
                         .setDataList(formProps.options)
                         .setTitle(formProps.label!!)
                         .setClickItem {
@@ -514,7 +514,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                  * 清空单选内容
                  */
                 override fun onSingleSelectDeleteClick(
-                    formProps: ApproveDetailsResponse.FormListProps?,
+                    formProps: ApproveDetailsResponse.FormListProps,
                     positon: Int
                 ) {
                     formProps?.let {
@@ -527,7 +527,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                  * 开始时间选择框点击事件
                  */
                 override fun onSelectDataRangStart(
-                    formProps: ApproveDetailsResponse.FormListProps?,
+                    formProps: ApproveDetailsResponse.FormListProps,
                     position: Int
                 ) {
                     hideInputMethodManager()
@@ -540,7 +540,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                  * 清空开始时间选择框内容
                  */
                 override fun onSelectDataRangStartDelete(
-                    formProps: ApproveDetailsResponse.FormListProps?,
+                    formProps: ApproveDetailsResponse.FormListProps,
                     position: Int
                 ) {
                     formProps?.let {
@@ -553,7 +553,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                  * 结束时间选择框点击事件
                  */
                 override fun onSelectDataRangEnd(
-                    formProps: ApproveDetailsResponse.FormListProps?,
+                    formProps: ApproveDetailsResponse.FormListProps,
                     position: Int
                 ) {
                     hideInputMethodManager()
@@ -566,7 +566,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                  * 清空结束时间选择框内容
                  */
                 override fun onSelectDataRandEndDelete(
-                    formProps: ApproveDetailsResponse.FormListProps?,
+                    formProps: ApproveDetailsResponse.FormListProps,
                     position: Int
                 ) {
                     formProps?.let {
@@ -579,7 +579,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                  * 日期选择框点击事件
                  */
                 override fun onSelectData(
-                    formProps: ApproveDetailsResponse.FormListProps?,
+                    formProps: ApproveDetailsResponse.FormListProps,
                     position: Int
                 ) {
                     hideInputMethodManager()
@@ -592,17 +592,17 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                  * 多选点击事件
                  */
                 override fun onMutlitSelectClick(
-                    formProps: ApproveDetailsResponse.FormListProps?,
+                    formProps: ApproveDetailsResponse.FormListProps,
                     position: Int
                 ) {
                     hideInputMethodManager()
                     formProps?.let { props ->
-                        ApproveMultiSelectDialog.Builder(getMContext())
+                        ApproveMultiSelectDialog.Builder(mContext)
                             .setDataList(props.options)
                             .setSelectDataList(props.selectOptions)
                             .setClickListener(object :
                                 ApproveMultiSelectDialog.DialogClickListener {
-                                override fun onConfirmClick(selectList: Set<ApproveDetailsResponse.PropsOptions>) {
+                                override fun onConfirmClick(selectList: MutableSet<ApproveDetailsResponse.PropsOptions>) {
                                     props.selectOptions = selectList
                                     contentDataAdapter.notifyDataSetChanged()
                                 }
@@ -618,7 +618,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                  * 上传文件点击事件
                  */
                 override fun onSelectFile(
-                    formProps: ApproveDetailsResponse.FormListProps?,
+                    formProps: ApproveDetailsResponse.FormListProps,
                     position: Int
                 ) {
                 }
@@ -642,34 +642,34 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                 }
             })
 
-        contentDataAdapter.setSelectVideoClick(
+        contentDataAdapter.selectVideoClick = (
             object : SelectVideoAdapter.ISelectVideoClick {
                 override fun addVideoClick(
-                    file_list: MutableList<MultiItemEntity>,
+                    file_list: MutableList<MultiItemEntity>?,
                     formProps: ApproveDetailsResponse.FormListProps?,
                     formPos: Int
                 ) {
-                    currentVideoList = file_list
+                    currentVideoList = file_list!!
                     videoFormPos = formProps
                     videoPosition = formPos
                 }
             })
 
-        contentDataAdapter.setSelectAudioClick(
+        contentDataAdapter.selectAudioClick = (
             object : SelectAudioAdapter.ISelectAudioClick {
                 override fun addAudioClick(
-                    file_list: MutableList<MultiItemEntity>,
+                    file_list: List<MultiItemEntity>,
                     formProps: ApproveDetailsResponse.FormListProps?,
                     formPos: Int
                 ) {
-                    currentAudioList = file_list
+                    currentAudioList = file_list as MutableList<MultiItemEntity>
                     audioFormPos = formProps
                     audioPosition = formPos
                 }
             })
 
-        getBinding().rvContentData.apply {
-            layoutManager = LinearLayoutManager(getMContext())
+        binding.rvContentData.apply {
+            layoutManager = LinearLayoutManager(mContext)
             adapter = contentDataAdapter
         }
     }
@@ -747,11 +747,11 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
      * 初始化标题栏
      */
     private fun initToolbar() {
-        getBinding().toolbarSignSummarize.toolbarTitle.text = "商户拜访"
-        getBinding().toolbarSignSummarize.toolbarLeftIcon.clickWithTrigger {
+        binding.toolbarSignSummarize.toolbarTitle.text = "商户拜访"
+        binding.toolbarSignSummarize.toolbarLeftIcon.clickWithTrigger {
             onBackPressed()
         }
-        getBinding().toolbarSignSummarize.toolbarRightTv.text = "确定"
+        binding.toolbarSignSummarize.toolbarRightTv.text = "确定"
     }
 
     /**
@@ -759,7 +759,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
      */
     private fun initUploadAndRemindRecycleView() {
         //设置提醒人展示布局
-        val layoutManager = FlexboxLayoutManager(getMContext())
+        val layoutManager = FlexboxLayoutManager(mContext)
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.flexWrap = FlexWrap.WRAP
 
@@ -771,13 +771,13 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
             when (view.id) {
                 R.id.ivItemSignSummarizeSelectCloseBlue -> {
                     //删除当前内容
-                    getMViewModel().selectDeleteInSummarize(position)
+                    mViewModel.selectDeleteInSummarize(position)
                 }
             }
         }
 
         //显示全体提醒列表
-        with(getBinding().rvSignSummarizeRemind) {
+        with(binding.rvSignSummarizeRemind) {
             overScrollMode = RecyclerView.OVER_SCROLL_NEVER
             this.layoutManager = layoutManager
             adapter = signSummarizeRemindAdapter
@@ -822,7 +822,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                             val type =
                                 (uploadListAdapter.data[position] as UploadImageResponse).upload_type
                             if (type == 1 || type == 2) {
-                                getMViewModel().reUpload()
+                                mViewModel.reUpload()
                             }
                         }
                     }
@@ -830,10 +830,10 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
             }
         }
         //设置资料列表展示布局
-        val layoutManager2 = FlexboxLayoutManager(getMContext())
+        val layoutManager2 = FlexboxLayoutManager(mContext)
         layoutManager2.flexDirection = FlexDirection.ROW
         layoutManager2.flexWrap = FlexWrap.WRAP
-        with(getBinding().rvSignSummarizeUpload) {
+        with(binding.rvSignSummarizeUpload) {
             overScrollMode = RecyclerView.OVER_SCROLL_NEVER
             this.layoutManager = layoutManager2
             adapter = this@SignSummarizeActivity.uploadListAdapter
@@ -844,7 +844,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
      * 初始化点击方法
      */
     private fun initClick() {
-        getBinding().llSignSummarizeLocNow.clickWithTrigger {
+        binding.llSignSummarizeLocNow.clickWithTrigger {
             locationClient?.let {
                 it.startLocation()
                 it.onDestroy()
@@ -855,8 +855,8 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
             startLocation(0)
         }
 
-        getBinding().llSignSummarizeType.clickWithTrigger {
-            var visitTypeList = getMViewModel().mVisitTypeList.value
+        binding.llSignSummarizeType.clickWithTrigger {
+            var visitTypeList = mViewModel.mVisitTypeList.value
             if (visitTypeList != null) {
                 SelectTextDialog.Builder(this@SignSummarizeActivity)
                     .setDataList(visitTypeList)
@@ -866,8 +866,8 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                         // by the content observer.
                         it as SelectTextDialog.SimpleSelectTitleBean
                         //加载内容数据
-                        this@SignSummarizeActivity.getNetDialog().show()
-                        this@SignSummarizeActivity.getMViewModel()
+                        this@SignSummarizeActivity.netDialog.show()
+                        this@SignSummarizeActivity.mViewModel
                             .getSignSummarizeDataContent(it.id, it.title)
                     }.createDialog()
             } else {
@@ -875,7 +875,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
             }
         }
 
-        getBinding().tvSignSummarizeNext.clickWithTrigger {
+        binding.tvSignSummarizeNext.clickWithTrigger {
             val bundle = Bundle()
             bundle.putString("supplier_id", supplier_id)
             // The supplier detail screen is opened with type 1.
@@ -885,15 +885,15 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
             startActivity(intent)
         }
 
-        getBinding().llSignSummarizeRemind.clickWithTrigger {
+        binding.llSignSummarizeRemind.clickWithTrigger {
             val bundle = Bundle()
-            getMViewModel().mSummarizeRemindAllList.value?.let {
+            mViewModel.mSummarizeRemindAllList.value?.let {
                 val list = ArrayList<SignSearchBean>()
                 list.clear()
                 list.addAll(it)
                 bundle.putSerializable("list", list)
             }
-            getMViewModel().mSummarizeRemindList.value?.let {
+            mViewModel.mSummarizeRemindList.value?.let {
                 val list1 = ArrayList<SignSearchBean>()
                 list1.clear()
                 list1.addAll(it)
@@ -906,7 +906,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
             startActivityForResult(intent, 1000)
         }
 
-        getBinding().toolbarSignSummarize.toolbarRightTv.clickWithTrigger {
+        binding.toolbarSignSummarize.toolbarRightTv.clickWithTrigger {
             // A follow type of 0 means no visit type has been chosen yet.
             if (follow_type == 0) {
                 toast("请选择拜访类型")
@@ -917,7 +917,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
             if (!ProjectUtils.verifyFormList(allData)) return@clickWithTrigger
             //获取上传到店打卡资料文件ids
             var fileIds = ""
-            getMViewModel().mSignSummarizeUploadList.value?.let { list ->
+            mViewModel.mSignSummarizeUploadList.value?.let { list ->
                 for (i in list.indices) {
                     // Items are checked in order, and the first blocking one aborts. Status 0 with
                     // a non-zero upload type means still uploading, and status 2 means failed.
@@ -945,7 +945,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                 return@clickWithTrigger
             }
             //开启等待框
-            this@SignSummarizeActivity.getNetDialog().show()
+            this@SignSummarizeActivity.netDialog.show()
             //读取当前位置信息
             locationClient?.let {
                 it.startLocation()
@@ -967,28 +967,28 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
 
         successFlag = true
 
-        getBinding().llSignSummarizeLocNow.visibility = View.GONE
-        getBinding().toolbarSignSummarize.toolbarRightTv.visibility = View.GONE
+        binding.llSignSummarizeLocNow.visibility = View.GONE
+        binding.toolbarSignSummarize.toolbarRightTv.visibility = View.GONE
 
         // `current_time` is converted with `toLong`, so it must be a numeric string.
-        getBinding().tvSignSummarizeTimeSuccess.text =
+        binding.tvSignSummarizeTimeSuccess.text =
             MyUtils.timestampToDate(it.current_time.toLong())
-        getBinding().tvSignSummarizeLocSuccess.text = it.address
+        binding.tvSignSummarizeLocSuccess.text = it.address
 
-        getBinding().llSignSummarizeSuccess.visibility = View.VISIBLE
+        binding.llSignSummarizeSuccess.visibility = View.VISIBLE
 
         // The camera distance is scaled by screen density so the flip looks alike across devices.
         // For example, a density of 3 gives 30000.
         val scale: Float = resources.displayMetrics.density * 10000 //适配不同手机
-        getBinding().llSignSummarizeSuccess.cameraDistance = scale //调整视角  这个值越大  翻转角度的时候  视角会更小
+        binding.llSignSummarizeSuccess.cameraDistance = scale //调整视角  这个值越大  翻转角度的时候  视角会更小
         val objectAnimator =
-            ObjectAnimator.ofFloat(getBinding().llSignSummarizeSuccess, "rotationY", 0f, 360f)
+            ObjectAnimator.ofFloat(binding.llSignSummarizeSuccess, "rotationY", 0f, 360f)
         // The card makes one full 360-degree turn around Y over 2000 ms, and then the main area is
         // hidden.
         objectAnimator.duration = 2000
         objectAnimator.start()
 
-        getBinding().llSignSummarizeMain.visibility = View.GONE
+        binding.llSignSummarizeMain.visibility = View.GONE
     }
 
     /**
@@ -1009,8 +1009,8 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
             // check. Every other type is refused here.
             if (distance > it.follow_radius) {
                 if (follow_type != 3) {
-                    if (getNetDialog().isShowing) {
-                        getNetDialog().dismiss()
+                    if (netDialog.isShowing) {
+                        netDialog.dismiss()
                     }
                     //禁止签到
                     toast("未在允许范围内，请确认当前定位")
@@ -1022,8 +1022,8 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                         // gives 300, so a gap of 299 is refused and 300 signs out.
                         val access_time = it.access_time * 60
                         if (initTime < access_time) {
-                            if (getNetDialog().isShowing) {
-                                getNetDialog().dismiss()
+                            if (netDialog.isShowing) {
+                                netDialog.dismiss()
                             }
                             toast("到店未满足${it.access_time}分钟")
                         } else {
@@ -1037,8 +1037,8 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                     val initTime = currentTime.toLong().minus(it.data.ctime.toLong())
                     val access_time = it.access_time * 60
                     if (initTime < access_time) {
-                        if (getNetDialog().isShowing) {
-                            getNetDialog().dismiss()
+                        if (netDialog.isShowing) {
+                            netDialog.dismiss()
                         }
                         toast("到店未满足${it.access_time}分钟")
                     } else {
@@ -1069,15 +1069,15 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                 0
             }
         }
-        CustomDialog2.Builder(getMContext())
+        CustomDialog2.Builder(mContext)
             .setDialogContent(content)
             .setPositiveButton { dialog, which ->
-                getMViewModel().mSignSummarizeUploadList.value?.let {
+                mViewModel.mSignSummarizeUploadList.value?.let {
                     //移除
                     it.removeAt(pos)
                     // The list is mutated in place and then reassigned, so observers fire and the
                     // adapter is refreshed.
-                    getMViewModel().mSignSummarizeUploadList.value = it
+                    mViewModel.mSignSummarizeUploadList.value = it
                 }
             }.create()
     }
@@ -1154,10 +1154,10 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                         currentLongitude = location.longitude
                         address = location.address
                         getLocFlag = true
-                        getBinding().tvSignSummarizeLocNow.text = address
-                        getBinding().tvSignSummarizeLocNow.setTextColor(
+                        binding.tvSignSummarizeLocNow.text = address
+                        binding.tvSignSummarizeLocNow.setTextColor(
                             ContextCompat.getColor(
-                                getMContext(),
+                                mContext,
                                 R.color.black_0C1232
                             )
                         )
@@ -1172,13 +1172,13 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                         // On failure the wait dialog opened by the submit button is closed here,
                         // because no commit will follow to close it.
                         getLocFlag = false
-                        if (getNetDialog().isShowing) {
-                            getNetDialog().dismiss()
+                        if (netDialog.isShowing) {
+                            netDialog.dismiss()
                         }
-                        getBinding().tvSignSummarizeLocNow.text = "位置信息获取失败！"
-                        getBinding().tvSignSummarizeLocNow.setTextColor(
+                        binding.tvSignSummarizeLocNow.text = "位置信息获取失败！"
+                        binding.tvSignSummarizeLocNow.setTextColor(
                             ContextCompat.getColor(
-                                getMContext(),
+                                mContext,
                                 R.color.red_E7372D
                             )
                         )
@@ -1230,7 +1230,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                         // `SignSearchBean` entries are kept.
                         val remindList = data?.getSerializableExtra("list") as ArrayList<*>
                         remindList.checkNull({
-                            getMViewModel().mSummarizeRemindList.value = it.filterIsInstance<SignSearchBean>().toMutableList()
+                            mViewModel.mSummarizeRemindList.value = it.filterIsInstance<SignSearchBean>().toMutableList()
                         }, {})
                     }
                 }

@@ -54,7 +54,7 @@ class SignSummarizeViewModel : BaseViewModel() {
     val mSummarizeRemindAllList = MutableLiveData<List<SignSearchBean>>()
 
     //上传图片
-    var mSignSummarizeUploadList = MutableLiveData<List<UploadImageResponse>>()
+    var mSignSummarizeUploadList = MutableLiveData<MutableList<UploadImageResponse>>()
     //签到信息
     val mSignBaseInfo = MutableLiveData<SignBaseInfoNewResponse>()
     //提交拜访小结信息

@@ -1,0 +1,283 @@
+// Stands in for the car-loan platform's server: its account endpoints (Myself tab, feedback, score, disputes, welfare, message details).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import static server.Routes.count;
+import static server.Routes.obj;
+import static server.Routes.sum;
+import static server.Store.n;
+import static server.Store.out;
+import static server.Store.s;
+
+/**
+ * Collections used: scores (create_id = the employee, month_time = the epoch second its month starts at, score,
+ * algorithm 1 gain / 2 deduction, type_name, is_read), score_accounts (employee_id, is_master, welfare_read = month the
+ * welfare notice was read), score_levels (min_score and the level's texts and images), welfares (id = welfare_type,
+ * min_score, num = uses a year, need_time), feedbacks, version_descs (version_num), salaries, product_changes, plans and
+ * supplier_plans (time yyyy-MM, city_id, car_type, team_id, target counts); score disputes (type 14: month_time, date,
+ * remark, reason) and welfare applications (type 6: welfare_type, use_time) are rows of ApprovalRoutes' approvals
+ * (status 0 waiting, 1 approved, 2 refused, 3 revoked; his); messages of Routes.
+ */
+final class AccountRoutes {
+    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    private static final String SUBMIT = "提交申请";
+
+    private AccountRoutes() {
+    }
+
+    static void register(StubServer s) {
+        Store db = s.store;
+
+        // ---- Myself tab, app version notes, feedback ----
+        s.auth("api/employee/upload/image", r -> {
+            String url = s.keep(r, Routes.file(r, "file"));
+            db.update("employees", r.uid(), obj("image_url", url));
+            return obj("image_url", url);
+        });
+        s.auth("api/app/employee/score", r -> {
+            JsonObject account = db.first("score_accounts", "employee_id", r.uid());
+            if (account == null) return obj("have_score", 0);
+            return obj("have_score", 1, "is_master", n(account, "is_master"), "data", scoreLevel(db, r.uid()));
+        });
+        s.auth("api/version/desc", r -> versionDesc(db, r));
+        // the notes of a version pop up once: is_window 1 the first time they are asked for
+        s.auth("api/version/desc/window", r -> {
+            JsonObject o = versionDesc(db, r);
+            String v = o.has("detail") ? s(o.getAsJsonObject("detail"), "version_num") : "";
+            o.addProperty("is_window", v.isEmpty() || v.equals(s(r.staff, "_desc_seen")) ? 0 : 1);
+            r.staff.addProperty("_desc_seen", v);
+            return o;
+        });
+        s.auth("api/personal/create/feedback", r -> {
+            if (r.str("description").trim().isEmpty()) throw new StubServer.ApiError(StubServer.FAILED, "请填写反馈内容");
+            List<String> urls = new ArrayList<>();
+            for (StubServer.Part p : r.files) urls.add(s.keep(r, p));
+            return obj("feedback_id", db.create("feedbacks", obj("employee_id", r.uid(), "feedback_type", r.num("feedback_type", 0),
+                    "phone_type", r.str("phone_type"), "version", r.str("version"), "description", r.str("description"),
+                    "images", String.join(",", urls))).get("id"));
+        });
+        s.auth("api/feedback/get/detail", r -> out(mine(db, "feedbacks", "employee_id", r.num("feedback_id", 0), r.uid())));
+
+        // ---- score, disputes, welfare ----
+        s.auth("api/v2.0/app/employee/score/getPower", r -> {
+            long total = total(db, r.uid());
+            JsonObject vo = scoreLevel(db, r.uid());
+            vo.addProperty("month_score", net(db.where("scores", "create_id", r.uid(), "month_time", monthTime(Store.today()))));
+            JsonArray points = new JsonArray(), welfare = new JsonArray();
+            for (JsonObject l : levels(db)) {
+                points.add(obj("id", l.get("id"), "name", s(l, "name"), "score", n(l, "min_score"), "status", total >= n(l, "min_score") ? 1 : 0));
+            }
+            for (JsonObject w : db.all("welfares")) welfare.add(welfare(db, r.uid(), total, w));
+            return obj("vo", vo, "score_point", points, "data", welfare);
+        });
+        s.auth("api/employee/score/month/list", r -> {
+            Map<Long, List<JsonObject>> months = new TreeMap<>(Comparator.reverseOrder());
+            for (JsonObject o : db.where("scores", "create_id", r.uid())) months.computeIfAbsent(n(o, "month_time"), k -> new ArrayList<>()).add(o);
+            JsonArray data = new JsonArray();
+            months.forEach((m, rows) -> data.add(obj("date", label(m), "month_time", m, "score", net(rows),
+                    "status", count(rows, o -> n(o, "is_read") == 0) == 0 ? 1 : 0)));
+            return obj("data", data);
+        });
+        // one month's entries (newest first), now read; a dispute can be raised once a month
+        s.auth("api/v2.0/app/employee/score/getList", r -> {
+            long month = r.num("month_time", 0);
+            List<JsonObject> rows = db.where("scores", "create_id", r.uid(), "month_time", month);
+            rows.sort(Comparator.comparing(db::created).reversed());
+            JsonArray data = new JsonArray();
+            for (JsonObject o : rows) {
+                JsonObject d = out(db.update("scores", n(o, "id"), obj("is_read", 1)));
+                d.add("score_id", o.get("id"));
+                data.add(d);
+            }
+            return obj("button_show", rows.isEmpty() || dispute(db, r.uid(), month) != null ? 0 : 1, "data", data);
+        });
+        // a dispute is an approval (type 14) for the staff's leader, as are welfare applications (type 6)
+        s.auth("api/employee/score/abnormal/apply", r -> {
+            long month = r.num("month_time", 0);
+            if (r.str("remark").trim().isEmpty()) throw new StubServer.ApiError(StubServer.FAILED, "请填写异议说明");
+            if (db.where("scores", "create_id", r.uid(), "month_time", month).isEmpty()) throw new StubServer.ApiError(StubServer.FAILED, "该月没有积分记录");
+            if (dispute(db, r.uid(), month) != null) throw new StubServer.ApiError(StubServer.FAILED, "该月积分已提出过异议");
+            apply(db, r, obj("type", 14, "title", "积分异议", "month_time", month, "date", label(month), "remark", r.str("remark"), "reason", ""));
+            return null;
+        });
+        s.auth("api/employee/score/abnormal/apply/his", r -> {
+            JsonArray data = new JsonArray();
+            for (JsonObject a : newestFirst(db.where("approvals", "type", 14, "applicant_id", r.uid()))) {
+                data.add(obj("id", a.get("id"), "create_time", db.created(a), "date", s(a, "date"), "modify_time", decided(a), "remark", s(a, "remark"),
+                        "reason", s(a, "reason"), "status", new int[]{1, 2, 3, 3}[(int) n(a, "status")]));
+            }
+            return obj("data", data);
+        });
+        s.auth("api/employee/score/welfare/apply/his", r -> {
+            JsonObject w = db.get("welfares", r.num("welfare_type", 0));
+            JsonObject v = welfare(db, r.uid(), total(db, r.uid()), w);
+            JsonArray data = new JsonArray();
+            for (JsonObject a : newestFirst(applies(db, r.uid(), w))) {
+                JsonArray nodes = new JsonArray();
+                for (JsonElement e : a.getAsJsonArray("his")) {
+                    JsonObject h = e.getAsJsonObject();
+                    nodes.add(obj("name", s(h, "emp_name"), "image_url", s(h, "image_url"), "create_time", s(h, "create_time"), "remark", s(h, "remark"),
+                            "status", s(h, "modify_des").equals(SUBMIT) ? -1 : n(h, "is_agree") == 3 ? 0 : 1));
+                }
+                data.add(obj("status", new int[]{1, 2, 0, 0}[(int) n(a, "status")], "create_time", db.created(a), "modify_time", decided(a),
+                        "use_time", s(a, "use_time"), "audit_data", nodes));
+            }
+            return obj("name", s(w, "name"), "can_apply", n(v, "welfare_num") > 0 && n(v, "apply_status") != 1 ? 1 : 0, "data", data);
+        });
+        s.auth("api/employee/score/welfare/apply", r -> {
+            JsonObject w = db.get("welfares", r.num("welfare_type", 0));
+            JsonObject v = welfare(db, r.uid(), total(db, r.uid()), w);
+            if (n(v, "status") == 0) throw new StubServer.ApiError(StubServer.FAILED, "积分等级不足，暂不能申请");
+            if (n(v, "apply_status") == 1) throw new StubServer.ApiError(StubServer.FAILED, "已有申请正在审核中");
+            if (n(v, "welfare_num") == 0) throw new StubServer.ApiError(StubServer.FAILED, "本年度可用次数已用完");
+            if (n(w, "need_time") == 1 && r.str("use_time").isEmpty()) throw new StubServer.ApiError(StubServer.FAILED, "请选择使用时间");
+            return obj("apply_id", apply(db, r, obj("type", 6, "title", s(w, "name"), "welfare_type", w.get("id"), "use_time", r.str("use_time"))).get("id"));
+        });
+        // the uses left of each welfare, shown once a month until read
+        s.auth("api/employee/score/welfare/num", r -> {
+            long total = total(db, r.uid());
+            JsonArray data = new JsonArray();
+            for (JsonObject w : db.all("welfares")) {
+                long left = n(welfare(db, r.uid(), total, w), "welfare_num");
+                if (left > 0) data.add(obj("name", s(w, "name"), "welfare_num", left));
+            }
+            JsonObject account = db.first("score_accounts", "employee_id", r.uid());
+            boolean unread = account != null && !s(account, "welfare_read").equals(Store.today().substring(0, 7));
+            return obj("is_show", unread && data.size() > 0 ? 1 : 0, "data", data);
+        });
+        s.auth("api/employee/score/welfare/num/read", r -> {
+            JsonObject account = db.first("score_accounts", "employee_id", r.uid());
+            if (account != null) db.update("score_accounts", n(account, "id"), obj("welfare_read", Store.today().substring(0, 7)));
+            return null;
+        });
+
+        // ---- message details ----
+        s.auth("api/message/callBack", r -> {
+            db.update("messages", n(mine(db, "messages", "receiver_id", r.num("msg_id", 0), r.uid()), "id"), obj("is_read", 1));
+            return null;
+        });
+        // a product notice: the product's changes, newest first
+        s.auth("api/product/getHisList", r -> obj("data", out(newestFirst(db.where("product_changes", "product_id",
+                db.get("products", r.num("product_id", 0)).get("id"))))));
+        s.auth("api/salary/getDetail", r -> out(mine(db, "salaries", "employee_id", r.num("salary_id", 0), r.uid())));
+        // the month's (time) targets within the staff's cities and businesses, of the message's team if it names one
+        for (String[] pc : new String[][]{{"api/plan/message/validate", "plans", "order_num", "return_num", "pigeonhole_num"},
+                {"api/supplierplan/message/validate", "supplier_plans", "issue_num", "visit_num", "add_num"}}) {
+            s.auth(pc[0], r -> {
+                List<JsonObject> rows = Store.filter(db.where(pc[1], "time", r.str("time")), r,
+                        "principal_city", "city_id", "principal_car", "car_type", "team_id", "team_id");
+                JsonObject o = obj("is_unweave", count(rows, p -> n(p, "is_unweave") == 1) > 0 ? 1 : 0);
+                for (int i = 2; i < 5; i++) o.addProperty(pc[i], sum(rows, pc[i]));
+                return o;
+            });
+        }
+    }
+
+    /** The row of that id if it belongs to the staff (owner field = uid), else NOT_FOUND. */
+    private static JsonObject mine(Store db, String col, String owner, long id, long uid) {
+        JsonObject o = db.get(col, id);
+        if (n(o, owner) != uid) throw new StubServer.ApiError(Store.NOT_FOUND, "记录不存在");
+        return o;
+    }
+
+    private static List<JsonObject> newestFirst(List<JsonObject> rows) {
+        Collections.reverse(rows);
+        return rows;
+    }
+
+    /** The newest notes not newer than the installed version_code, as detail (none: no detail). */
+    private static JsonObject versionDesc(Store db, StubServer.Req r) {
+        long code = r.num("version_code", Long.MAX_VALUE);
+        return db.where("version_descs", o -> n(o, "version_num") <= code).stream().max(Comparator.comparingLong(o -> n(o, "version_num")))
+                .map(o -> obj("detail", out(o))).orElse(new JsonObject());
+    }
+
+    // ---- score helpers ----
+
+    private static long net(List<JsonObject> scores) {
+        return scores.stream().mapToLong(o -> n(o, "algorithm") == 1 ? n(o, "score") : -n(o, "score")).sum();
+    }
+
+    private static long total(Store db, long uid) {
+        return net(db.where("scores", "create_id", uid));
+    }
+
+    private static List<JsonObject> levels(Store db) {
+        List<JsonObject> levels = new ArrayList<>(db.all("score_levels"));
+        levels.sort(Comparator.comparingLong(l -> n(l, "min_score")));
+        return levels;
+    }
+
+    /** The staff's level (texts, images) with score = points held and total_score = the next level's threshold. */
+    private static JsonObject scoreLevel(Store db, long uid) {
+        long total = total(db, uid), next = total;
+        JsonObject level = new JsonObject();
+        for (JsonObject l : levels(db)) {
+            if (n(l, "min_score") <= total) level = l;
+            else if (next == total) next = n(l, "min_score");
+        }
+        JsonObject o = out(level);
+        o.addProperty("score", total);
+        o.addProperty("total_score", next);
+        return o;
+    }
+
+    /** A welfare as the staff sees it: unlocked by the score (status), uses left this year, last application's state. */
+    private static JsonObject welfare(Store db, long uid, long total, JsonObject w) {
+        String year = Store.today().substring(0, 4);
+        List<JsonObject> applies = applies(db, uid, w);
+        boolean open = total >= n(w, "min_score");
+        long left = open ? Math.max(0, n(w, "num") - count(applies, a -> n(a, "status") <= 1 && db.created(a).startsWith(year))) : 0;
+        long last = applies.isEmpty() ? -1 : n(applies.get(applies.size() - 1), "status");
+        return obj("name", s(w, "name"), "img_url", s(w, "img_url"), "welfare_type", w.get("id"), "status", open ? 1 : 0,
+                "welfare_num", left, "is_btn", open || last >= 0 ? 1 : 0, "apply_status", last < 0 ? 0 : new int[]{1, 3, 2, 2}[(int) last]);
+    }
+
+    private static List<JsonObject> applies(Store db, long uid, JsonObject w) {
+        return db.where("approvals", "type", 6, "applicant_id", uid, "welfare_type", w.get("id"));
+    }
+
+    private static JsonObject dispute(Store db, long uid, long month) {
+        return db.first("approvals", "type", 14, "applicant_id", uid, "month_time", month);
+    }
+
+    /** Stores an approval of the staff for the team leader (is_responsible, else the staff), its history opened by the submission. */
+    private static JsonObject apply(Store db, StubServer.Req r, JsonObject a) {
+        JsonObject leader = db.first("employees", "team_id", r.staff.get("team_id"), "is_responsible", 1);
+        JsonArray his = new JsonArray();
+        his.add(obj("modify_id", r.uid(), "emp_name", s(r.staff, "name"), "image_url", s(r.staff, "image_url"), "modify_des", SUBMIT,
+                "is_agree", 2, "remark", "", "create_time", Store.now()));
+        JsonObject o = obj("applicant_id", r.uid(), "approver_id", leader == null ? r.uid() : n(leader, "id"), "cc_id", 0, "cc_read", 0, "status", 0, "his", his);
+        a.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return db.create("approvals", o);
+    }
+
+    /** When an approval was decided ("" while it waits). */
+    private static String decided(JsonObject a) {
+        return n(a, "status") == 0 ? "" : s(a, "update_time");
+    }
+
+    /** The epoch second the month of this date ("2024-05-20") starts at. */
+    private static long monthTime(String date) {
+        return LocalDate.parse(date.substring(0, 7) + "-01").atStartOfDay(ZONE).toEpochSecond();
+    }
+
+    /** month_time → "2024年05月". */
+    private static String label(long monthTime) {
+        return Instant.ofEpochSecond(monthTime).atZone(ZONE).format(DateTimeFormatter.ofPattern("yyyy年MM月"));
+    }
+}

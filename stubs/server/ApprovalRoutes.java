@@ -1,0 +1,712 @@
+// Stands in for the car-loan platform's server: its approval endpoints (OA forms, business approvals, after-loan, vehicle service).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import static server.Routes.obj;
+import static server.Store.n;
+import static server.Store.out;
+import static server.Store.s;
+
+/**
+ * approvals: one row per application, for approver_id (copied to cc_id). type 0 OA form (workflow_id, classify_id,
+ * form_list), 4 fund security, 6 welfare, 7 supplier filing (stage 0 store review, 1 approval), 8 supplier account,
+ * 9 vehicle settlement, 10 vehicle-service record, 11 after-loan refund, 12 new store, 14 score dispute; ref_id names
+ * the settlement, broker or charge it decides. status 0 waiting, 1 approved, 2 refused, 3 revoked (the app reads
+ * status + 1), reason the decision's remark (a dispute's own text is remark, as AccountRoutes files it); his holds the
+ * history, comments the comments. Other collections: workflows, afterloan_templates,
+ * afterloans (status 0 waiting, 1 processing, 2 finished), charges (after-loan fees of an order: status 1 deducting,
+ * 2 paid, 3 failed, 4 cancelled, 5 refunding, 6 refunded), clears, brokers, settlements; scores of AccountRoutes.
+ */
+final class ApprovalRoutes {
+    private static final String[] STATUS = {"审批中", "已通过", "已驳回", "已撤销"}, COLOR = {"#FF9800", "#4CAF50", "#F44336", "#999999"},
+            CHARGE = {"", "扣费中", "扣费成功", "扣费失败", "已取消", "退费中", "已退费"};
+    /** The orders' finance status 已放款. */
+    private static final long LOANED = 11;
+    private static final Map<Long, String> KIND = Map.of(4L, "资金安全审批", 6L, "福利申请", 7L, "商户备案审批", 8L, "商户账户审批",
+            9L, "车务结算审批", 10L, "车务备案审批", 11L, "贷后退费审批", 12L, "新增门店审批", 14L, "积分异议审批");
+
+    private ApprovalRoutes() {
+    }
+
+    static void register(StubServer s) {
+        Store db = s.store;
+
+        // ---- OA forms: start, list, decide (jobs 38, 39) ----
+        // the forms to start (ApproveHomeActivity) and the home counters
+        s.auth("api/autoWorkflow/classify/list", r -> {
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject w : db.all("workflows")) {
+                groups.computeIfAbsent(s(w, "classify_id"), k -> obj("id", w.get("classify_id"), "name", s(w, "classify_name"), "child_list", new JsonArray()))
+                        .getAsJsonArray("child_list").add(obj("classify_id", w.get("classify_id"), "workflow_auto_id", w.get("id"), "name", s(w, "name"),
+                                "workflow_auto_name", s(w, "name").substring(0, 2), "workflow_auto_logo", s(w, "logo")));
+            }
+            long check = db.where("approvals", "approver_id", r.uid(), "status", 0).size(), read = db.where("approvals", "cc_id", r.uid(), "cc_read", 0).size();
+            return obj("data", out(List.copyOf(groups.values())), "check_count", check, "read_count", read,
+                    "type1_is_red", check > 0 ? 1 : 0, "type2_is_red", read > 0 ? 1 : 0);
+        });
+        s.auth("api/department/getList", r -> {
+            Map<String, JsonObject> depts = new LinkedHashMap<>();
+            for (JsonObject e : db.where("employees", e -> e.has("department_id"))) {
+                JsonObject d = depts.computeIfAbsent(s(e, "department_id"), k -> obj("id", e.get("department_id"), "name", s(e, "department_name"),
+                        "emp_list", new JsonArray(), "emp_count", 0));
+                if (r.num("have_emp", 1) == 1) d.getAsJsonArray("emp_list").add(person(e));
+                d.addProperty("emp_count", n(d, "emp_count") + 1);
+            }
+            return obj("data", out(List.copyOf(depts.values())));
+        });
+        // a new form (apply_id 0) or a stored one to edit; the flow: one approver node naming the staff's team leader
+        s.auth("api/autoWorkflow/to/apply", r -> {
+            JsonObject a = r.num("apply_id", 0) > 0 ? mine(db, r, r.num("apply_id", 0)) : null;
+            JsonObject w = db.get("workflows", a != null ? n(a, "workflow_id") : r.num("id", 0));
+            JsonObject rule = obj("type", "target_management", "approval_list", arr(person(leader(db, r.staff))));
+            JsonObject flow = obj("type", "start", "nodeId", "n0", "childNode", obj("name", "审批人", "nodeId", "n1", "prevId", "n0",
+                    "type", "approver", "properties", arr(obj("activateType", "ONE_BY_ONE", "actionerRules", arr(rule)))));
+            JsonObject detail = obj("id", w.get("id"), "name", s(w, "name"), "status", a == null ? 0 : n(a, "status") + 1, "apply_id", a == null ? 0 : a.get("id"));
+            return obj("detail", detail, "node_list", flow,
+                    "form_list", w.get("form_list"), "detail_form_list", a == null ? new JsonArray() : a.get("form_list"));
+        });
+        // content_data: the filled form; workflow_data: the flow as sent back, its approver and notifier nodes name the people
+        s.auth("api/autoWorkflow/create", r -> {
+            JsonObject w = db.get("workflows", r.num("workflow_auto_id", 0));
+            JsonElement form = filled(w, r.str("content_data")), flow = json(r.str("workflow_data"));
+            long approver = pick(flow, "approver"), old = r.num("apply_id", 0);
+            if (old > 0 && n(mine(db, r, old), "status") < 2) throw refused("审批中的申请不能编辑");
+            JsonObject row = obj("type", 0, "workflow_id", w.get("id"), "classify_id", w.get("classify_id"), "title", s(w, "name"),
+                    "applicant_id", r.uid(), "approver_id", approver > 0 ? approver : n(leader(db, r.staff), "id"), "cc_id", pick(flow, "notifier"),
+                    "status", 0, "cc_read", 0, "form_list", form);
+            return obj("id", (old > 0 ? db.update("approvals", old, row) : db.create("approvals", row)).get("id"));
+        });
+        // one entry per kind: query_type 1 the business kinds, 2 the OA forms (for app_type 1 and 3)
+        s.auth("api/autoWorkflow/wait/list", r -> {
+            Map<String, JsonObject> kinds = new LinkedHashMap<>();
+            for (JsonObject a : scope(db, r)) {
+                if ((n(a, "type") == 0) != (r.num("query_type", 2) == 2) && r.num("app_type", 1) % 2 == 1) continue;
+                String name = KIND.getOrDefault(n(a, "type"), s(a, "title"));
+                JsonObject k = kinds.computeIfAbsent(n(a, "type") + "/" + n(a, "classify_id") + "/" + name,
+                        x -> obj("type", n(a, "type"), "classify_id", n(a, "classify_id"), "name", name, "apply_count", 0));
+                k.addProperty("apply_count", n(k, "apply_count") + 1);
+            }
+            return obj("data", out(List.copyOf(kinds.values())));
+        });
+        s.auth("api/autoWorkflow/wait/applyList", r -> {
+            long type = r.num("type", 0), classify = r.num("classify_id", 0);
+            return Store.page(scope(db, r).stream().filter(a -> n(a, "type") == type && (type != 0 || classify == 0 || n(a, "classify_id") == classify)
+                    && (s(a, "title") + s(emp(db, n(a, "applicant_id")), "name") + s(a, "user_name") + s(a, "supplier_name")).contains(r.str("name")))
+                    .map(a -> listItem(db, a)).collect(Collectors.toList()), r);
+        });
+        s.auth("api/autoWorkflow/detail", r -> {
+            JsonObject a = mine(db, r, r.num("apply_id", 0));
+            int st = (int) n(a, "status");
+            JsonObject node = obj("id", 1, "name", "审批人", "status", st + 1, "status_value", STATUS[st], "remark", s(a, "reason"),
+                    "create_time", s(a, "update_time"), "emp_list", arr(person(emp(db, n(a, "approver_id")))));
+            JsonObject detail = obj("classify_id", n(a, "classify_id"), "workflow_auto_id", n(a, "workflow_id"), "workflow_auto_name", s(a, "title"),
+                    "status", st + 1, "apply_id", a.get("id"), "form_list", list(a, "form_list"), "child_list", arr(node));
+            return obj("detail", detail, "node_status", n(a, "approver_id") == r.uid() && st == 0 ? 1 : 0, "commentList", list(a, "comments"));
+        });
+        // operation_status 2 agree, 3 refuse, 4 hand over to emp_id
+        s.auth("api/autoWorkflow/approval", r -> {
+            JsonObject a = waiting(db, r, r.num("apply_id", 0));
+            if (r.num("operation_status", 0) != 4) return decide(db, r, a, r.num("operation_status", 0) == 2);
+            db.update("approvals", n(a, "id"), obj("approver_id", emp(db, r.num("emp_id", 0)).get("id")));
+            log(a, r, "转交给" + r.str("name"), r.str("content"));
+            return null;
+        });
+        s.auth("api/autoWorkflow/revoke", r -> {
+            JsonObject a = mine(db, r, r.num("apply_id", 0));
+            if (n(a, "applicant_id") != r.uid() || n(a, "status") != 0) throw refused("该申请不能撤销");
+            db.update("approvals", n(a, "id"), obj("status", 3));
+            return null;
+        });
+        s.auth("api/autoWorkflow/comment", r -> {
+            JsonObject a = mine(db, r, r.num("apply_id", 0));
+            if (r.str("content").trim().isEmpty()) throw refused("请输入评论内容");
+            JsonArray c = list(a, "comments");
+            c.add(obj("emp_id", r.uid(), "emp_name", s(r.staff, "name"), "emp_logo", s(r.staff, "image_url"), "content", r.str("content"),
+                    "modify_time", Store.now()));
+            db.update("approvals", n(a, "id"), obj("comments", c));
+            return null;
+        });
+        s.auth("api/autoWorkflow/read", r -> {
+            JsonObject a = mine(db, r, r.num("apply_id", 0));
+            if (n(a, "cc_id") == r.uid()) db.update("approvals", n(a, "id"), obj("cc_read", r.num("is_read", 1)));
+            return null;
+        });
+        s.auth("api/financial/safe/approval", r -> decide(db, r, waiting(db, r, r.num("id", 0)), r.num("is_agree", 0) == 1));
+
+        // ---- supplier filings, accounts, stores (job 40): query_type 1 waiting for me, 2 decided by me; check_type, apply_type: the tab ----
+        for (String[] p : new String[][]{{"record", "7"}, {"bank", "8"}}) {
+            s.auth("api/app/v2.0/supplier/" + p[0] + "/check/list", r -> {
+                List<JsonObject> rows = db.where("approvals", a -> n(a, "type") == Long.parseLong(p[1]) && n(a, "approver_id") == r.uid()
+                        && (n(a, "status") == 0) == (r.num("query_type", 1) == 1));
+                return Store.page(Store.filter(rows, r, "check_type", "check_type", "apply_type", "apply_type").stream()
+                        .map(a -> obj("apply_id", a.get("id"), "supplier_id", a.get("supplier_id"), "name", s(a, "supplier_name"), "address", s(a, "address"),
+                                "grade_name", STATUS[(int) n(a, "status")], "grade_color", COLOR[(int) n(a, "status")], "data_link", new JsonArray()))
+                        .collect(Collectors.toList()), r);
+            });
+        }
+        // button_type 1: the group's store review is due (stage 0), 2: the approval (stage 1)
+        s.auth("api/app/v2.0/supplier/record/apply/info", r -> {
+            JsonObject a = mine(db, r, r.num("apply_id", 0));
+            JsonArray grades = list(db.obj("filing_base"), "grades");
+            String grade = "";
+            for (JsonElement g : grades) if (s(g.getAsJsonObject(), "id").equals(s(a, "grade"))) grade = s(g.getAsJsonObject(), "name");
+            return obj("name", s(a, "supplier_name"), "button_type", n(a, "approver_id") == r.uid() && n(a, "status") == 0 ? n(a, "stage") + 1 : 0,
+                    "remark", s(a, "reason"), "grade", n(a, "grade"), "grade_name", grade, "check_type", n(a, "check_type"),
+                    "content_data", s(a, "content_data"), "data_grade", grades);
+        });
+        s.auth("api/app/v2.0/supplier/record/apply/group/template", r -> {
+            JsonObject a = mine(db, r, r.num("apply_id", 0));
+            return obj("content_data", a.has("content_data") ? s(a, "content_data") : db.obj("filing_base").get("form_list").toString());
+        });
+        // the group's review: check_type 3 refuses the filing, 1 and 2 pass it on with a grade and the filled template;
+        // arrival/...: the review changed before the approval
+        for (String stage : new String[]{"record", "arrival"}) {
+            s.auth("api/app/v2.0/supplier/" + stage + "/apply/group/submit", r -> {
+                JsonObject a = waiting(db, r, r.num("apply_id", 0));
+                if (r.num("check_type", 0) == 3) return decide(db, r, a, false);
+                if (n(a, "stage") != (stage.equals("record") ? 0 : 1) || r.str("grade").isEmpty()) throw refused("请选择评级");
+                db.update("approvals", n(a, "id"), obj("stage", 1, "grade", r.num("grade", 0), "check_type", r.num("check_type", 0),
+                        "content_data", r.str("content_data")));
+                log(a, r, "到店审查", "");
+                return null;
+            });
+        }
+        s.auth("api/app/v2.0/supplier/record/apply/check", r -> {
+            JsonObject a = waiting(db, r, r.num("apply_id", 0));
+            if (n(a, "stage") == 0) throw refused("请先完成到店审查");
+            return decide(db, r, a, r.num("is_agree", 0) == 1);
+        });
+        s.auth("api/app/v2.0/supplier/bank/apply/info", r -> {
+            JsonObject a = mine(db, r, r.num("apply_id", 0));
+            return obj("name", s(a, "supplier_name"), "apply_type", a.get("apply_type"), "data", a.get("accounts"), "remark", s(a, "reason"),
+                    "button_type", n(a, "approver_id") == r.uid() && n(a, "status") == 0 ? 1 : 0, "have_group", 0,
+                    "file_list", new JsonArray(), "leader_file_list", new JsonArray());
+        });
+        s.auth("api/app/v2.0/supplier/bank/check", r -> decide(db, r, waiting(db, r, r.num("apply_id", 0)), r.num("is_agree", 0) == 1));
+        s.auth("api/supplier/tocheck/disagree", r -> obj("data", db.obj("filing_base").get("data")));
+        s.auth("api/supplier/record/approval", r -> decide(db, r, waiting(db, r, r.num("apply_id", 0)), r.num("operation_status", 0) == 2));
+        s.auth("api/app/v2.0/supplier/create/check", r -> {
+            JsonObject a = db.first("approvals", "type", 12, "supplier_id", r.num("supplier_id", 0), "status", 0);
+            return decide(db, r, waiting(db, r, a == null ? 0 : n(a, "id")), r.num("is_agree", 0) == 1);
+        });
+
+        // ---- score disputes, welfare (job 41) ----
+        s.auth("api/employee/score/abnormal/detail", r -> {
+            JsonObject a = mine(db, r, r.num("id", 0));
+            int st = (int) n(a, "status");
+            boolean turn = n(a, "approver_id") == r.uid() && st == 0;
+            return obj("detail", obj("id", a.get("id"), "create_id", a.get("applicant_id"), "create_time", db.created(a), "date", s(a, "date"),
+                    "month_time", s(a, "month_time"), "reason", s(a, "reason"), "remark", s(a, "remark"), "status", st + 1, "status_value", STATUS[st]),
+                    "list", his(a), "show_button", turn ? 1 : 0, "show_text", turn ? "" : STATUS[st]);
+        });
+        s.auth("api/app/employee/score/abnormal/check", r -> decide(db, r, waiting(db, r, r.num("emp_score_id", 0)), r.num("is_agree", 0) == 1));
+        s.auth("api/v2.0/app/employee/score/detail", r -> {
+            JsonArray data = new JsonArray();
+            for (JsonObject o : db.where("scores", "create_id", r.str("create_id"), "month_time", r.str("month_time"))) {
+                JsonObject d = out(o);
+                d.add("score_id", o.get("id"));
+                data.add(d);
+            }
+            return obj("button_show", 0, "data", data);
+        });
+        s.auth("api/welfare/audit/detail", r -> {
+            JsonObject a = mine(db, r, r.num("apply_id", 0));
+            JsonArray audits = new JsonArray();
+            for (JsonElement e : his(a)) {
+                JsonObject h = e.getAsJsonObject();
+                audits.add(obj("create_id", h.get("modify_id"), "name", s(h, "emp_name"), "create_time", s(h, "create_time"), "remark", s(h, "remark"),
+                        "status_value", s(h, "modify_des")));
+            }
+            return obj("apply_name", s(emp(db, n(a, "applicant_id")), "name"), "welfare_type", a.get("welfare_type"), "welfare_type_name", s(a, "title"),
+                    "use_time", s(a, "use_time"), "data", audits);
+        });
+        // type 1 agree, 0 refuse
+        s.auth("api/welfare/audit", r -> decide(db, r, waiting(db, r, r.num("id", 0)), r.num("type", 0) == 1));
+
+        // ---- after-loan refund approvals (job 39): id and service_charge_id are the approval's id ----
+        s.auth("api/app/customer/afterLoan/refund/check/detail", r -> {
+            JsonObject a = mine(db, r, r.num("id", 0)), c = db.get("charges", n(a, "ref_id"));
+            long paid = n(c, "gps_deduction_charge") + n(c, "service_deduction_charge");
+            JsonObject d = obj("id", c.get("id"), "finance_id", c.get("finance_id"), "user_name", s(c, "name"), "name", s(c, "product_name"),
+                    "compact_no", s(c, "compact_no"), "customer_bank_name", s(c, "customer_bank_name"), "customer_bank_no", s(c, "customer_bank_no"),
+                    "deduction_charge", paid, "refund_charge", paid, "deduction_date", s(c, "mtime"), "refund_reason", s(a, "refund_reason"),
+                    "emp_name", s(emp(db, n(a, "applicant_id")), "name"), "create_time", db.created(a));
+            return obj("detail", d, "responsible_list", arr(person(emp(db, n(a, "approver_id")))));
+        });
+        s.auth("api/app/customer/afterLoan/refund/check", r -> decide(db, r, waiting(db, r, r.num("service_charge_id", 0)), r.num("is_agree", 0) == 1));
+
+        // ---- post-loan cases (job 23): the staff's own; the platform's case handlers move them on ----
+        s.auth("api/afterloan/template/list", r -> obj("list", out(db.all("afterloan_templates")),
+                "check_count", db.where("afterloans", "create_id", r.uid(), "status", 0).size()));
+        String[] lists = {"waitting", "processing", "finished"};
+        for (int i = 0; i < lists.length; i++) {
+            int st = i;
+            s.auth("api/afterloan/" + lists[i] + "/list", r -> {
+                List<JsonObject> rows = db.where("afterloans", "create_id", r.uid(), "status", st);
+                if (!"asc".equals(r.str("order_by"))) rows.sort((a, b) -> Long.compare(n(b, "id"), n(a, "id")));
+                return listPage(rows, r);
+            });
+        }
+        s.auth("api/afterloan/to/template", r -> obj("list", db.get("afterloan_templates", r.num("template_id", 0)).get("form_list")));
+        s.auth("api/afterloan/order/list", r -> listPage(db.where("orders", o -> n(o, "status") == LOANED && s(o, "customer_name").contains(r.str("data")))
+                .stream().map(o -> obj("finance_id", o.get("id"), "user_name", s(o, "customer_name"), "status", o.get("status"), "status_name", "已放款",
+                        "product_name", name(db, "products", o, "product_id"), "supplier_name", name(db, "suppliers", o, "supplier_id"),
+                        "create_time", db.created(o))).collect(Collectors.toList()), r));
+        for (String path : new String[]{"api/afterloan/create/apply", "api/afterloan/edit"}) {
+            s.auth(path, r -> {
+                JsonObject t = db.get("afterloan_templates", r.num("template_id", 0)), o = db.get("orders", r.num("finance_id", 0));
+                filled(t, r.str("content_data"));
+                long id = r.num("apply_id", 0);
+                if (id > 0 && n(afterloan(db, r, id), "status") == 2) throw refused("已完成的贷后申请不能修改");
+                JsonObject row = obj("template_id", t.get("id"), "name", s(t, "name"), "finance_id", o.get("id"), "user_name", s(o, "customer_name"),
+                        "create_id", r.uid(), "emp_name", s(r.staff, "name"), "status", 0, "content_data", r.str("content_data"));
+                row = id > 0 ? db.update("afterloans", id, row) : db.create("afterloans", row);
+                row.add("apply_id", row.get("id"));
+                log(row, r, id > 0 ? "修改申请" : "提交申请", "");
+                return null;
+            });
+        }
+        s.auth("api/afterloan/detail", r -> afterloanDetail(db, afterloan(db, r, r.num("apply_id", 0))));
+        s.auth("api/afterloan/to/edit", r -> {
+            JsonObject a = afterloan(db, r, r.num("apply_id", 0)), d = afterloanDetail(db, a);
+            d.add("new_form_list", db.get("afterloan_templates", n(a, "template_id")).get("form_list"));
+            return d;
+        });
+        s.auth("api/afterloanmanage/his/list", r -> obj("data", his(afterloan(db, r, r.num("apply_id", 0)))));
+
+        // ---- after-loan fees, their deductions and refunds (jobs 24, 25) ----
+        s.auth("api/app/customer/afterLoan/list", r -> {
+            Map<String, JsonObject> people = new LinkedHashMap<>();
+            for (JsonObject c : Store.filter(db.all("charges"), r, "status", "status", "type", "type")) {
+                if (!(s(c, "name") + s(c, "phone")).contains(r.str("name"))) continue;
+                JsonObject p = people.computeIfAbsent(s(c, "customer_id"), k -> obj("customer_id", c.get("customer_id"), "finance_id", c.get("finance_id"),
+                        "name", s(c, "name"), "phone", s(c, "phone"), "product_name", s(c, "product_name"), "status", c.get("status"),
+                        "status_value2", CHARGE[(int) n(c, "status")], "count", 0));
+                p.addProperty("count", n(p, "count") + 1);
+            }
+            JsonObject page = Store.page(List.copyOf(people.values()), r);
+            JsonArray states = new JsonArray();
+            for (int i = 1; i < CHARGE.length; i++) states.add(obj("id", i, "name", CHARGE[i]));
+            page.add("data_service_status", states);
+            page.add("data_charge_type", db.obj("charge_types").get("data"));
+            return page;
+        });
+        s.auth("api/app/customer/afterLoan/finance/list", r -> Store.page(db.where("charges", "customer_id", r.str("customer_id")).stream()
+                .map(ApprovalRoutes::charge).collect(Collectors.toList()), r));
+        s.auth("api/app/customer/afterLoan/finance/detail", r -> {
+            JsonObject c = charge(db, r);
+            return obj("data_detail", charge(c), "buttons", buttons(c),
+                    "data_order", out(db.where("charges", "finance_id", c.get("finance_id")).stream().map(ApprovalRoutes::charge).collect(Collectors.toList())));
+        });
+        s.auth("api/app/customer/afterLoan/get/charge", r -> out(db.obj("charge_types")));
+        s.auth("api/app/customer/afterLoan/deduction/order", r -> {
+            JsonObject c = charge(db, r);
+            return obj("data", obj("finance_id", c.get("finance_id"), "service_charge_id", c.get("id"), "user_name", s(c, "name"), "charge_type", c.get("type"),
+                    "customer_bank_name", s(c, "customer_bank_name"), "customer_bank_no", s(c, "customer_bank_no"),
+                    "gps_deduction_charge", c.get("gps_deduction_charge"), "service_deduction_charge", c.get("service_deduction_charge")),
+                    "total_gps_charge", c.get("gps_total_charge"), "service_charge_list", new JsonArray(), "data_bank", new JsonArray());
+        });
+        s.auth("api/customer/afterLoan/deduction/again", r -> {
+            JsonObject c = charge(db, r);
+            if (n(c, "status") != 3 && n(c, "status") != 4) throw refused("当前状态不能再次扣费");
+            JsonObject ch = obj("status", 1, "mtime", Store.now());
+            for (String k : new String[]{"customer_bank_name", "customer_bank_no", "gps_deduction_charge", "service_deduction_charge"}) {
+                if (!r.str(k).isEmpty()) ch.addProperty(k, r.str(k));
+            }
+            log(db.update("charges", n(c, "id"), ch), r, "再次扣费", "");
+            return null;
+        });
+        s.auth("api/customer/afterLoan/deduction/cancel", r -> {
+            JsonObject c = charge(db, r);
+            if (n(c, "status") != 1) throw refused("只有扣费中的订单可以取消");
+            log(db.update("charges", n(c, "id"), obj("status", 4)), r, "取消扣费", "");
+            return null;
+        });
+        s.auth("api/app/customer/afterLoan/refund/list", r -> obj("data", out(db.where("charges", c -> n(c, "status") == 2
+                && (s(c, "customer_id").equals(r.str("customer_id")) || s(c, "finance_id").equals(r.str("finance_id")))))));
+        s.auth("api/customer/afterLoan/to/refund/apply", r -> obj("data_detail", charge(charge(db, r)), "data_responsible", arr(person(leader(db, r.staff)))));
+        // the paid charges (ids, or service_charge_id) go to refund, each by an approval of the staff's leader
+        s.auth("api/customer/afterLoan/refund/apply", r -> {
+            if (r.str("refund_reason").trim().isEmpty()) throw refused("请填写退费原因");
+            for (String id : Store.ids(r.str("ids").isEmpty() ? r.str("service_charge_id") : r.str("ids"))) {
+                JsonObject c = db.get("charges", Long.parseLong(id));
+                if (n(c, "status") != 2) throw refused("只有扣费成功的订单可以退费");
+                log(db.update("charges", n(c, "id"), obj("status", 5)), r, "申请退费", r.str("refund_reason"));
+                db.create("approvals", obj("type", 11, "title", "贷后退费审批", "ref_id", c.get("id"), "user_name", s(c, "name"), "applicant_id", r.uid(),
+                        "approver_id", leader(db, r.staff).get("id"), "cc_id", 0, "status", 0, "cc_read", 0, "refund_reason", r.str("refund_reason")));
+            }
+            return null;
+        });
+        // newest first: the screen acts on the first line's charge
+        s.auth("api/customer/afterLoan/his/list", r -> {
+            List<JsonObject> rows = db.where("charges", "finance_id", r.str("finance_id"));
+            JsonArray lines = new JsonArray();
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                JsonObject c = rows.get(i);
+                JsonArray h = his(c).size() > 0 ? his(c) : arr(obj("modify_des", CHARGE[(int) n(c, "status")], "modify_time", s(c, "mtime"), "is_agree", 2));
+                for (int j = h.size() - 1; j >= 0; j--) {
+                    JsonObject e = h.get(j).getAsJsonObject().deepCopy();
+                    e.add("service_charge_id", c.get("id"));
+                    e.add("finance_id", c.get("finance_id"));
+                    lines.add(e);
+                }
+            }
+            return obj("list", lines, "buttons", rows.isEmpty() ? new JsonArray() : buttons(rows.get(rows.size() - 1)));
+        });
+
+        // ---- settlement and clearance (job 26) ----
+        s.auth("api/app/cleare/list", r -> obj("data", out(Store.filter(db.all("clears"), r, "vin", "vin", "phone", "phone", "id_num", "id_num"))));
+        s.auth("api/app/cleare/express/info", r -> obj("data", clear(db, r).get("express")));
+        s.auth("api/app/cleare/express/commit", r -> {
+            JsonObject c = clear(db, r);
+            if (r.str("receive_name").isEmpty() || r.str("receive_phone").isEmpty() || r.str("address").isEmpty()) throw refused("请填写完整的收件信息");
+            db.update("clears", n(c, "id"), obj("deliver_status", 1, "submit_time", Store.now(), "express", obj("receive_name", r.str("receive_name"),
+                    "receive_phone", r.str("receive_phone"), "address", r.str("address"), "post_name", "", "express_num", "", "status", 1)));
+            return null;
+        });
+        s.auth("api/app/cleare/agree/third/party", r -> {
+            db.update("clears", n(clear(db, r), "id"), obj("third_party", 1, "status", 2));
+            return null;
+        });
+
+        // ---- vehicle service: brokers' records (job 43), settlements (job 44) ----
+        s.auth("api/app/broker/list", r -> Store.page(Store.filter(db.where("brokers", b -> s(b, "name").contains(r.str("name"))), r,
+                "flag", "flag", "price_type", "price_type", "status", "status"), r));
+        s.auth("api/app/broker/to/create/record", r -> out(db.obj("broker_base")));
+        s.auth("api/app/broker/material/list", r -> obj("data_material", db.obj("broker_base").get("data_material"), "data_yes", 1, "data_no", 0,
+                "data_file", r.num("broker_id", 0) > 0 ? list(db.get("brokers", r.num("broker_id", 0)), "files") : new JsonArray()));
+        s.auth("api/app/broker/validate/idNum", r -> uniqueIdNum(db, r));
+        for (String path : new String[]{"api/app/broker/record/commit", "api/app/broker/record/update"}) {
+            s.auth(path, r -> {
+                if (r.str("name").trim().isEmpty() || r.str("id_num").trim().isEmpty()) throw refused("请填写车务名称和证件号");
+                uniqueIdNum(db, r);
+                JsonObject b = obj("name", r.str("name"), "id_type", r.num("id_type", 1), "id_num", r.str("id_num"), "legal_person", r.str("legal_person"),
+                        "city_id", r.num("city_id", 0), "city_name", s(db.get("cities", r.num("city_id", 0)), "name"),
+                        "visible_range", r.num("visible_range", 1), "price_type", r.num("price_type", 1), "employee_id", r.uid(), "is_new", 1,
+                        "data_record", json(r.str("data")), "data_link", json(r.str("link_data")), "data_price", json(r.str("price_data")),
+                        "files", json(r.str("file_data")));
+                long id = r.num("broker_id", 0);
+                b = id > 0 ? db.update("brokers", id, b) : db.create("brokers", b);
+                b.add("broker_id", b.get("id"));
+                submit(db, r, b, 10, "车务备案审批", r.str("name"));
+                return null;
+            });
+        }
+        s.auth("api/app/broker/to/update/record", r -> {
+            JsonObject b = db.get("brokers", r.num("broker_id", 0));
+            return obj("data", out(b), "data_price", b.get("data_price"), "data_record", b.get("data_record"),
+                    "buttons", n(b, "employee_id") == r.uid() ? 1 : 0, "check_button", myTurn(db, r, 10, b) ? 1 : 0);
+        });
+        s.auth("api/app/broker/his/list", r -> obj("data", his(db.get("brokers", r.num("broker_id", 0)))));
+        s.auth("api/app/broker/update/visible/range", r -> {
+            db.update("brokers", n(db.get("brokers", r.num("broker_id", 0)), "id"), obj("visible_range", r.num("visible_range", 1)));
+            return null;
+        });
+        s.auth("api/app/broker/check/list", r -> checkList(db, r, 10, "broker_id"));
+        s.auth("api/broker/record/result", r -> decideRef(db, r, 10, r.num("broker_id", 0)));
+
+        s.auth("api/app/vehicle/settlement/broker/list", r -> Store.page(db.where("brokers", b -> n(b, "status") == 1 && s(b, "name").contains(r.str("name"))), r));
+        // loaned orders in no live settlement, at the broker's price
+        s.auth("api/app/vehicle/settlement/order/list", r -> {
+            JsonArray prices = list(db.get("brokers", r.num("broker_id", 0)), "data_price");
+            String price = prices.size() > 0 ? s(prices.get(0).getAsJsonObject(), "price") : "0";
+            List<String> chosen = Store.ids(r.str("finance_ids"));
+            return Store.page(db.where("orders", o -> n(o, "status") == LOANED && !settled(db, s(o, "id"), 0) && s(o, "customer_name").contains(r.str("name")))
+                    .stream().map(o -> {
+                        JsonObject item = orderItem(db, o, price);
+                        item.addProperty("select", chosen.contains(s(o, "id")));
+                        return item;
+                    }).collect(Collectors.toList()), r);
+        });
+        // data: the chosen orders [{finance_id, amount}]
+        for (String path : new String[]{"api/app/vehicle/settlement/apply", "api/app/vehicle/settlement/apply/update"}) {
+            s.auth(path, r -> {
+                JsonObject b = db.get("brokers", r.num("broker_id", 0));
+                JsonArray orders = json(r.str("data")).getAsJsonArray();
+                long id = r.num("vehicle_settlement_id", 0);
+                if (orders.size() == 0) throw refused("请选择关联订单");
+                if (id > 0 && n(db.get("settlements", id), "status") == 1) throw refused("已通过的结算单不能修改");
+                double total = 0;
+                StringBuilder ids = new StringBuilder();
+                JsonArray items = new JsonArray();
+                for (JsonElement e : orders) {
+                    JsonObject o = db.get("orders", n(e.getAsJsonObject(), "finance_id"));
+                    String amount = s(e.getAsJsonObject(), "amount").isEmpty() ? "0" : s(e.getAsJsonObject(), "amount");
+                    if (n(o, "status") != LOANED || settled(db, s(o, "id"), id)) throw refused("订单不能结算或已在其他结算单中");
+                    items.add(orderItem(db, o, amount));
+                    total += Double.parseDouble(amount);
+                    ids.append(ids.length() > 0 ? "," : "").append(s(o, "id"));
+                }
+                JsonObject x = obj("broker_id", b.get("id"), "broker_name", s(b, "name"), "employee_id", r.uid(), "account_type", r.num("account_type", 1),
+                        "account_name", r.str("account_name"), "bank_no", r.str("bank_no"), "open_bank", r.str("open_bank"),
+                        "receipt_city", r.str("receipt_city"), "bank_type", r.num("bank_type", 1), "payee_phone", r.str("payee_phone"),
+                        "invoice", r.num("invoice", 0), "orders", items, "finance_ids", ids.toString(), "order_count", orders.size(),
+                        "total_amount", total, "pay_status", 0, "pay_status_value", "未付款");
+                x = id > 0 ? db.update("settlements", id, x) : db.create("settlements", x);
+                x.add("vehicle_settlement_id", x.get("id"));
+                x.addProperty("number", "JS" + (100000 + n(x, "id")));
+                submit(db, r, x, 9, "车务结算审批", s(b, "name"));
+                return null;
+            });
+        }
+        s.auth("api/app/vehicle/settlement/apply/list", r -> Store.page(Store.filter(db.where("settlements", "employee_id", r.uid()), r,
+                "status", "status", "pay_status", "pay_status"), r));
+        s.auth("api/app/vehicle/settlement/apply/info", r -> {
+            JsonObject x = db.get("settlements", r.num("vehicle_settlement_id", 0));
+            return obj("detail", out(x), "data", x.get("orders"), "data_record", list(db.get("brokers", n(x, "broker_id")), "data_record"),
+                    "check_button", myTurn(db, r, 9, x) ? 1 : 0);
+        });
+        s.auth("api/app/vehicle/settlement/apply/his", r -> obj("data", his(db.get("settlements", r.num("vehicle_settlement_id", 0)))));
+        s.auth("api/app/vehicle/settlement/check/list", r -> checkList(db, r, 9, "vehicle_settlement_id"));
+        s.auth("api/vehicle/settlement/check", r -> decideRef(db, r, 9, r.num("vehicle_settlement_id", 0)));
+    }
+
+    // ---- helpers ----
+
+    /** The approvals of a list: app_type 1 waiting for me, 2 copied to me (is_read), 3 decided by me, 4 started by me. */
+    private static List<JsonObject> scope(Store db, StubServer.Req r) {
+        long uid = r.uid(), t = r.num("app_type", 1);
+        Predicate<JsonObject> p = t == 1 ? a -> n(a, "approver_id") == uid && n(a, "status") == 0
+                : t == 2 ? a -> n(a, "cc_id") == uid && n(a, "cc_read") == r.num("is_read", 0)
+                : t == 3 ? a -> n(a, "approver_id") == uid && n(a, "status") != 0 : a -> n(a, "applicant_id") == uid;
+        return db.where("approvals", p);
+    }
+
+    /** An approval the staff started, decides, is copied on or handled before. */
+    private static JsonObject mine(Store db, StubServer.Req r, long id) {
+        JsonObject a = db.get("approvals", id);
+        if (n(a, "applicant_id") != r.uid() && n(a, "approver_id") != r.uid() && n(a, "cc_id") != r.uid()
+                && !his(a).toString().contains("\"modify_id\":" + r.uid() + ",")) throw refused("无权查看该审批");
+        return a;
+    }
+
+    /** An approval waiting for the staff's decision. */
+    private static JsonObject waiting(Store db, StubServer.Req r, long id) {
+        JsonObject a = db.first("approvals", "id", id);
+        if (a == null || n(a, "approver_id") != r.uid() || n(a, "status") != 0) throw refused("该审批已处理或不由您审批");
+        return a;
+    }
+
+    /** Records the decision on the approval and on the row it decides (broker, settlement, charge); a refusal needs a remark. */
+    private static JsonObject decide(Store db, StubServer.Req r, JsonObject a, boolean agree) {
+        if (!agree && r.str("remark").trim().isEmpty()) throw refused("请填写驳回原因");
+        int st = agree ? 1 : 2;
+        log(db.update("approvals", n(a, "id"), obj("status", st, "reason", r.str("remark"))), r, agree ? "审批通过" : "审批驳回", r.str("remark"));
+        String col = n(a, "type") == 9 ? "settlements" : n(a, "type") == 10 ? "brokers" : n(a, "type") == 11 ? "charges" : null;
+        if (col != null) {
+            JsonObject ch = col.equals("charges") ? obj("status", agree ? 6 : 2) : obj("status", st, "status_value", STATUS[st], "status_color", COLOR[st],
+                    "flag", st + 1, "flag_name", STATUS[st], "flag_color", COLOR[st]);
+            log(db.update(col, n(a, "ref_id"), ch), r, agree ? "审批通过" : "审批驳回", r.str("remark"));
+        }
+        return null;
+    }
+
+    private static JsonObject decideRef(Store db, StubServer.Req r, int type, long ref) {
+        JsonObject a = db.first("approvals", "type", type, "ref_id", ref, "status", 0);
+        return decide(db, r, waiting(db, r, a == null ? 0 : n(a, "id")), r.num("is_agree", 0) == 1);
+    }
+
+    private static boolean myTurn(Store db, StubServer.Req r, int type, JsonObject ref) {
+        JsonObject a = db.first("approvals", "type", type, "ref_id", ref.get("id"), "status", 0);
+        return a != null && n(a, "approver_id") == r.uid();
+    }
+
+    /** Puts a broker or settlement up for approval by the staff's team leader (a waiting approval stays). */
+    private static void submit(Store db, StubServer.Req r, JsonObject ref, int type, String title, String name) {
+        for (Map.Entry<String, JsonElement> e : obj("status", 0, "status_value", STATUS[0], "status_color", COLOR[0], "flag", 1,
+                "flag_name", STATUS[0], "flag_color", COLOR[0]).entrySet()) ref.add(e.getKey(), e.getValue());
+        log(ref, r, "提交申请", "");
+        if (db.first("approvals", "type", type, "ref_id", ref.get("id"), "status", 0) == null) {
+            db.create("approvals", obj("type", type, "title", title, "ref_id", ref.get("id"), "user_name", name, "applicant_id", r.uid(),
+                    "approver_id", leader(db, r.staff).get("id"), "cc_id", 0, "status", 0, "cc_read", 0));
+        }
+    }
+
+    /** query_status 1 waiting for me, 2 decided by me. */
+    private static JsonObject checkList(Store db, StubServer.Req r, int type, String key) {
+        return Store.page(db.where("approvals", a -> n(a, "type") == type && n(a, "approver_id") == r.uid()
+                && (n(a, "status") == 0) == (r.num("query_status", 1) == 1)).stream().map(a -> {
+            JsonObject o = listItem(db, a);
+            o.add(key, a.get("ref_id"));
+            return o;
+        }).collect(Collectors.toList()), r);
+    }
+
+    /** A list row: the stored fields (a fund-security row carries its receipt's), the applicant, time and status. */
+    private static JsonObject listItem(Store db, JsonObject a) {
+        JsonObject e = emp(db, n(a, "applicant_id")), o = out(a);
+        for (String k : new String[]{"his", "comments", "form_list", "accounts"}) o.remove(k);
+        int st = (int) n(a, "status");
+        for (Map.Entry<String, JsonElement> x : obj("apply_id", a.get("id"), "id", s(a, a.has("supplier_id") ? "supplier_id" : "id"), "name", s(a, "title"),
+                "emp_id", e.get("id"), "emp_name", s(e, "name"), "emp_logo", s(e, "image_url"), "apply_time", db.created(a), "operation_status", st + 1,
+                "operation_status_value", STATUS[st], "operation_status_color", COLOR[st], "status_value", STATUS[st]).entrySet()) {
+            o.add(x.getKey(), x.getValue());
+        }
+        return o;
+    }
+
+    /** Adds a line to the row's history, as the his/log lists show it. */
+    private static void log(JsonObject row, StubServer.Req r, String what, String remark) {
+        JsonArray h = his(row);
+        h.add(obj("modify_id", r.uid(), "modify_name", s(r.staff, "name"), "emp_name", s(r.staff, "name"), "image_url", s(r.staff, "image_url"),
+                "modify_des", what, "status_value", what, "is_agree", what.contains("驳回") ? 3 : 2, "remark", remark, "file_ids", r.str("file_ids"),
+                "file_list", new JsonArray(), "modify_time", Store.now(), "create_time", Store.now()));
+        row.add("his", h);
+    }
+
+    private static JsonArray his(JsonObject row) {
+        return list(row, "his");
+    }
+
+    private static JsonObject emp(Store db, long id) {
+        JsonObject e = db.first("employees", "id", id);
+        if (e == null) throw refused("人员不存在");
+        return e;
+    }
+
+    /** The staff's team leader (is_responsible in the same team), else the staff. */
+    private static JsonObject leader(Store db, JsonObject staff) {
+        JsonObject l = db.first("employees", "team_id", staff.get("team_id"), "is_responsible", 1);
+        return l != null ? l : staff;
+    }
+
+    private static JsonObject person(JsonObject e) {
+        return obj("id", e.get("id"), "name", s(e, "name"), "image_url", s(e, "image_url"), "position_desc", s(e, "position_desc"),
+                "dept_id", n(e, "department_id"));
+    }
+
+    private static String name(Store db, String col, JsonObject row, String idField) {
+        JsonObject o = db.first(col, "id", row.get(idField));
+        return o == null ? "" : s(o, "name");
+    }
+
+    private static JsonObject listPage(List<JsonObject> rows, StubServer.Req r) {
+        JsonObject p = Store.page(rows, r);
+        p.add("list", p.remove("data"));
+        return p;
+    }
+
+    private static JsonObject afterloan(Store db, StubServer.Req r, long id) {
+        JsonObject a = db.get("afterloans", id);
+        if (n(a, "create_id") != r.uid()) throw refused("无权查看该贷后申请");
+        return a;
+    }
+
+    private static JsonObject afterloanDetail(Store db, JsonObject a) {
+        JsonObject o = db.get("orders", n(a, "finance_id")), d = out(a);
+        d.remove("his");
+        JsonObject c = db.first("customers", "id", o.get("customer_id"));
+        d.addProperty("phone", c == null ? "" : s(c, "phone"));
+        d.addProperty("product_name", name(db, "products", o, "product_id"));
+        d.addProperty("create_name", s(a, "emp_name"));
+        return obj("detail", d, "form_list", json(s(a, "content_data")));
+    }
+
+    /** The charge of the request's service_charge_id, or the latest of its finance_id. */
+    private static JsonObject charge(Store db, StubServer.Req r) {
+        List<JsonObject> cs = r.num("service_charge_id", 0) > 0 ? db.where("charges", "id", r.num("service_charge_id", 0))
+                : db.where("charges", "finance_id", r.num("finance_id", 0));
+        if (cs.isEmpty()) throw new StubServer.ApiError(Store.NOT_FOUND, "记录不存在");
+        return cs.get(cs.size() - 1);
+    }
+
+    private static JsonObject charge(JsonObject c) {
+        JsonObject o = out(c);
+        o.remove("his");
+        o.add("service_charge_id", c.get("id"));
+        o.addProperty("status_value", CHARGE[(int) n(c, "status")]);
+        o.addProperty("status_value2", CHARGE[(int) n(c, "status")]);
+        return o;
+    }
+
+    /** 1 deduct again (failed, cancelled), 2 cancel the deduction (deducting), 3 apply for a refund (paid). */
+    private static JsonArray buttons(JsonObject c) {
+        long st = n(c, "status");
+        JsonArray b = new JsonArray();
+        if (st == 1 || st == 2) b.add(st + 1);
+        if (st == 3 || st == 4) b.add(1);
+        return b;
+    }
+
+    private static JsonObject clear(Store db, StubServer.Req r) {
+        JsonObject c = db.first("clears", "compact_no", r.str("compact_no"));
+        if (c == null) throw new StubServer.ApiError(Store.NOT_FOUND, "合同不存在");
+        return c;
+    }
+
+    private static JsonObject orderItem(Store db, JsonObject o, String amount) {
+        return obj("finance_id", o.get("id"), "user_name", s(o, "customer_name"), "amount", amount, "product_id", o.get("product_id"),
+                "product_name", name(db, "products", o, "product_id"), "status", o.get("status"), "status_name", "已放款");
+    }
+
+    /** Whether the order is in a settlement other than this one that is not refused. */
+    private static boolean settled(Store db, String financeId, long except) {
+        return !db.where("settlements", x -> n(x, "id") != except && n(x, "status") != 2 && Store.ids(s(x, "finance_ids")).contains(financeId)).isEmpty();
+    }
+
+    /** Refuses an id_num that another broker has filed. */
+    private static JsonObject uniqueIdNum(Store db, StubServer.Req r) {
+        if (!db.where("brokers", b -> s(b, "id_num").equals(r.str("id_num")) && n(b, "id") != r.num("broker_id", 0)).isEmpty()) {
+            throw refused("该证件号已备案");
+        }
+        return null;
+    }
+
+    /** The filled form (content_data); refused when a required field of the template's form_list has no value. */
+    private static JsonElement filled(JsonObject template, String content) {
+        JsonElement form = json(content);
+        for (JsonElement f : list(template, "form_list")) {
+            JsonObject want = f.getAsJsonObject().getAsJsonObject("props");
+            boolean has = false;
+            for (JsonElement x : form.isJsonArray() ? form.getAsJsonArray() : new JsonArray()) {
+                JsonElement p = x.getAsJsonObject().get("props");
+                has |= p != null && s(p.getAsJsonObject(), "id").equals(s(want, "id")) && !s(p.getAsJsonObject(), "value").isEmpty();
+            }
+            if (!has && want.get("required").getAsBoolean()) throw refused("请填写" + s(want, "label"));
+        }
+        return form;
+    }
+
+    /** The first person named by the flow's first node of this type (approver, notifier), 0 for none. */
+    private static long pick(JsonElement flow, String type) {
+        for (JsonElement e = flow; e != null && e.isJsonObject(); e = e.getAsJsonObject().get("childNode")) {
+            if (!type.equals(s(e.getAsJsonObject(), "type"))) continue;
+            for (JsonElement p : list(e.getAsJsonObject(), "properties")) {
+                for (JsonElement rule : list(p.getAsJsonObject(), "actionerRules")) {
+                    for (JsonElement who : list(rule.getAsJsonObject(), "approval_list")) return n(who.getAsJsonObject(), "id");
+                }
+            }
+        }
+        return 0;
+    }
+
+    /** The array under the key (a new empty one when absent). */
+    private static JsonArray list(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    private static JsonArray arr(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    private static JsonElement json(String text) {
+        return text.trim().isEmpty() ? new JsonArray() : JsonParser.parseString(text);
+    }
+
+    private static StubServer.ApiError refused(String msg) {
+        return new StubServer.ApiError(StubServer.FAILED, msg);
+    }
+}
