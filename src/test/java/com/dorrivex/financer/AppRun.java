@@ -24,14 +24,19 @@ public final class AppRun {
     /** Starts the stand-in server on a free port and points the app's HTTP clients at it. */
     public static StubServer startServer() throws java.io.IOException, ReflectiveOperationException {
         // Each test is a new start of the app: Robolectric gives it a new, empty preferences file, which the
-        // process-wide Preferences singleton of the previous test would otherwise hide.
-        java.lang.reflect.Field instance = com.dorrivex.financer.util.Preferences.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // process-wide singletons of the previous test (preferences, the HTTP client with its cookies) would hide.
+        drop(com.dorrivex.financer.util.Preferences.class, "sInstance");
+        drop(com.qmaiche.networklib.OkHttpClintBuilderUtil.class, "instance");
         com.dorrivex.financer.util.Preferences.initialize(org.robolectric.RuntimeEnvironment.getApplication());
         StubServer server = StubServer.start(0);
         System.setProperty("api.server", server.url());
         return server;
+    }
+
+    private static void drop(Class<?> type, String singleton) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(singleton);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** From the launcher through the login screen with the seed account (13800000000 / 123456) to the home screen. */
@@ -128,6 +133,34 @@ public final class AppRun {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible view showing exactly this text under the root, or its nearest clickable parent (a list row). */
+    public static void click(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text + ": " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -2,6 +2,7 @@ package com.qmaiche.networklib;
 
 import android.app.Application;
 
+import com.dorrivex.financer.AppRun;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -29,8 +30,7 @@ public class OkHttpClintBuilderUtilTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("api.server", server.url());
+        server = AppRun.startServer();
     }
 
     @After
