@@ -1,7 +1,8 @@
 #!/bin/bash
 # Build step (generate-sources): copies the compiled sources (src/main/java less build-excludes.txt),
 # unpacks the AARs (classes onto the class path, res into aapt) and makes R with Debian's aapt.
-set -euo pipefail; BASE="$1"; T="$BASE/target"; AAR="$T/aar"; GEN="$T/generated-sources/aapt"
+set -euo pipefail; BASE="$1"; # $2: the ASM jars for Jetify.java
+ T="$BASE/target"; AAR="$T/aar"; GEN="$T/generated-sources/aapt"
 FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$FW" ] || { echo "aapt.sh: run: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 SRC="$T/generated-sources/app"; rm -rf "$SRC"; mkdir -p "$SRC"
@@ -10,7 +11,8 @@ mkdir -p "$T/classes"; rm -rf "$AAR" "$GEN"; mkdir -p "$AAR" "$GEN"
 for f in "$T"/aar-files/*.aar; do n=$(basename "$f" .aar); mkdir -p "$AAR/$n"; (cd "$AAR/$n" && jar xf "$f"); done
 RES=(-S "$BASE/src/main/res"); PKGS=()
 for d in "$AAR"/*/; do d="${d%/}"
-  [ -f "$d/classes.jar" ] && (cd "$T/classes" && jar xf "$d/classes.jar")
+  if [[ "$d" == */material-calendarview-* ]]; then java -cp "$2" "$BASE/tools/Jetify.java" "$d/classes.jar" "$T/classes"   # support library era
+  elif [ -f "$d/classes.jar" ]; then (cd "$T/classes" && jar xf "$d/classes.jar"); fi
   if [ -d "$d/libs" ]; then for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$T/classes" && jar xf "$j"); done; fi
   [ -f "$d/AndroidManifest.xml" ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

@@ -24,8 +24,10 @@ import static server.Store.s;
  * the settlement, broker or charge it decides. status 0 waiting, 1 approved, 2 refused, 3 revoked (the app reads
  * status + 1), reason the decision's remark (a dispute's own text is remark, as AccountRoutes files it); his holds the
  * history, comments the comments. Other collections: workflows, afterloan_templates,
- * afterloans (status 0 waiting, 1 processing, 2 finished), charges (after-loan fees of an order: status 1 deducting,
- * 2 paid, 3 failed, 4 cancelled, 5 refunding, 6 refunded), clears, brokers, settlements; scores of AccountRoutes.
+ * afterloans (status 0 waiting, 1 processing, 2 finished), charges (after-loan fees of an order, deducted at deduct_time,
+ * mtime the same in epoch seconds: status 1 deducting,
+ * 2 paid, 3 failed, 4 cancelled, 5 refunding, 6 refunded), clears (status 1 papers received, 2 to mail, 3 mailed,
+ * 4 a third party authorised), brokers, settlements; scores of AccountRoutes.
  */
 final class ApprovalRoutes {
     private static final String[] STATUS = {"审批中", "已通过", "已驳回", "已撤销"}, COLOR = {"#FF9800", "#4CAF50", "#F44336", "#999999"},
@@ -207,7 +209,7 @@ final class ApprovalRoutes {
             boolean turn = n(a, "approver_id") == r.uid() && st == 0;
             return obj("detail", obj("id", a.get("id"), "create_id", a.get("applicant_id"), "create_time", db.created(a), "date", s(a, "date"),
                     "month_time", s(a, "month_time"), "reason", s(a, "reason"), "remark", s(a, "remark"), "status", st + 1, "status_value", STATUS[st]),
-                    "list", his(a), "show_button", turn ? 1 : 0, "show_text", turn ? "" : STATUS[st]);
+                    "list", his(a), "show_button", turn ? 1 : 0, "show_text", 1);
         });
         s.auth("api/app/employee/score/abnormal/check", r -> decide(db, r, waiting(db, r, r.num("emp_score_id", 0)), r.num("is_agree", 0) == 1));
         s.auth("api/v2.0/app/employee/score/detail", r -> {
@@ -239,7 +241,7 @@ final class ApprovalRoutes {
             long paid = n(c, "gps_deduction_charge") + n(c, "service_deduction_charge");
             JsonObject d = obj("id", c.get("id"), "finance_id", c.get("finance_id"), "user_name", s(c, "name"), "name", s(c, "product_name"),
                     "compact_no", s(c, "compact_no"), "customer_bank_name", s(c, "customer_bank_name"), "customer_bank_no", s(c, "customer_bank_no"),
-                    "deduction_charge", paid, "refund_charge", paid, "deduction_date", s(c, "mtime"), "refund_reason", s(a, "refund_reason"),
+                    "deduction_charge", paid, "refund_charge", paid, "deduction_date", s(c, "deduct_time"), "refund_reason", s(a, "refund_reason"),
                     "emp_name", s(emp(db, n(a, "applicant_id")), "name"), "create_time", db.created(a));
             return obj("detail", d, "responsible_list", arr(person(emp(db, n(a, "approver_id")))));
         });
@@ -319,7 +321,7 @@ final class ApprovalRoutes {
         s.auth("api/customer/afterLoan/deduction/again", r -> {
             JsonObject c = charge(db, r);
             if (n(c, "status") != 3 && n(c, "status") != 4) throw refused("当前状态不能再次扣费");
-            JsonObject ch = obj("status", 1, "mtime", Store.now());
+            JsonObject ch = obj("status", 1, "deduct_time", Store.now(), "mtime", System.currentTimeMillis() / 1000);
             for (String k : new String[]{"customer_bank_name", "customer_bank_no", "gps_deduction_charge", "service_deduction_charge"}) {
                 if (!r.str(k).isEmpty()) ch.addProperty(k, r.str(k));
             }
@@ -353,7 +355,7 @@ final class ApprovalRoutes {
             JsonArray lines = new JsonArray();
             for (int i = rows.size() - 1; i >= 0; i--) {
                 JsonObject c = rows.get(i);
-                JsonArray h = his(c).size() > 0 ? his(c) : arr(obj("modify_des", CHARGE[(int) n(c, "status")], "modify_time", s(c, "mtime"), "is_agree", 2));
+                JsonArray h = his(c).size() > 0 ? his(c) : arr(obj("modify_des", CHARGE[(int) n(c, "status")], "modify_time", s(c, "deduct_time"), "is_agree", 2));
                 for (int j = h.size() - 1; j >= 0; j--) {
                     JsonObject e = h.get(j).getAsJsonObject().deepCopy();
                     e.add("service_charge_id", c.get("id"));
@@ -370,12 +372,12 @@ final class ApprovalRoutes {
         s.auth("api/app/cleare/express/commit", r -> {
             JsonObject c = clear(db, r);
             if (r.str("receive_name").isEmpty() || r.str("receive_phone").isEmpty() || r.str("address").isEmpty()) throw refused("请填写完整的收件信息");
-            db.update("clears", n(c, "id"), obj("deliver_status", 1, "submit_time", Store.now(), "express", obj("receive_name", r.str("receive_name"),
+            db.update("clears", n(c, "id"), obj("status", 2, "submit_time", Store.now(), "express", obj("receive_name", r.str("receive_name"),
                     "receive_phone", r.str("receive_phone"), "address", r.str("address"), "post_name", "", "express_num", "", "status", 1)));
             return null;
         });
         s.auth("api/app/cleare/agree/third/party", r -> {
-            db.update("clears", n(clear(db, r), "id"), obj("third_party", 1, "status", 2));
+            db.update("clears", n(clear(db, r), "id"), obj("third_party", 1, "status", 4, "submit_time", Store.now()));
             return null;
         });
 

@@ -283,7 +283,7 @@ final class LoanRoutes {
             return null;
         });
 
-        // ---- loan confirmation ----
+        // ---- confirmation of the approved loan's terms (批贷信息), on an approved order (5) before its contract ----
         s.auth("api/app/finance/loan/info", r -> {
             JsonObject o = db.get("orders", r.num("finance_id", 0));
             JsonObject d = obj("confirm_loan", n(o, "confirm_loan"), "loan_amount", String.valueOf(loan(o)), "is_fast_compact", s(o, "is_fast_compact"));
@@ -295,14 +295,14 @@ final class LoanRoutes {
         });
         s.auth("api/app/finance/loan/confirm", r -> {
             JsonObject o = db.get("orders", r.num("finance_id", 0));
-            if (n(o, "confirm_loan") == 1) throw new StubServer.ApiError(StubServer.FAILED, "已确认到账");
-            if (n(o, "status") != 10) throw new StubServer.ApiError(StubServer.FAILED, "订单尚未放款");
-            status(db, r, o, 11, "确认放款到账", obj("confirm_loan", 1, "loan_time", Store.now()));
+            if (n(o, "confirm_loan") == 1) throw new StubServer.ApiError(StubServer.FAILED, "批贷信息已确认");
+            if (n(o, "status") != 5) throw new StubServer.ApiError(StubServer.FAILED, "订单尚未审批通过");
+            status(db, r, o, 5, "确认批贷信息", obj("confirm_loan", 1));
             return null;
         });
         s.auth("api/app/finance/loan/update", r -> {
             JsonObject o = db.get("orders", r.num("finance_id", 0));
-            if (n(o, "confirm_loan") == 1) throw new StubServer.ApiError(StubServer.FAILED, "已确认到账，不能修改");
+            if (n(o, "confirm_loan") == 1) throw new StubServer.ApiError(StubServer.FAILED, "批贷信息已确认，不能修改");
             JsonObject change = obj("finance_id", o.get("id"), "status", 1, "remark", r.str("remark"), "audit_name", name(db, r.uid()));
             JsonObject now = new JsonObject();
             for (String k : new String[]{"loan_amount", "purchase_tax", "gps_charge", "insurance", "addition_amount", "pay_periods", "monthly_payment"}) {
@@ -325,9 +325,14 @@ final class LoanRoutes {
         List<JsonObject> orders = db.where("orders", "customer_id", c.get("id"));
         o.addProperty("order_count", orders.size());
         o.addProperty("responsible", name(db, n(c, "employee_id")));
+        // car_type -1 tells the loan form that no car was chosen yet; loan_total_amount is the latest order's total loan
+        o.addProperty("car_type", -1);
+        o.addProperty("loan_total_amount", 0);
         if (!orders.isEmpty()) {
+            JsonObject row = orders.get(orders.size() - 1);
+            o.addProperty("loan_total_amount", s(row, "loan_total_amount").isEmpty() ? loan(row) : dbl(s(row, "loan_total_amount")));
             JsonObject last = order(db, orders.get(orders.size() - 1));
-            for (String k : new String[]{"finance_id", "status", "status_name", "product_name", "loan_amount", "car_type", "brand_name", "series_name", "pay_periods"}) {
+            for (String k : new String[]{"finance_id", "status", "status_name", "status_color", "product_name", "loan_amount", "car_type", "brand_name", "series_name", "pay_periods"}) {
                 if (last.has(k)) o.add(k, last.get(k));
             }
         }
@@ -356,6 +361,8 @@ final class LoanRoutes {
         }
         JsonObject st = db.first("finance_status", "id", row.get("status"));
         o.addProperty("status_name", st == null ? "" : s(st, "value"));
+        long status = n(row, "status");
+        o.addProperty("status_color", status == 6 || status == 7 ? "#FF6E6E" : status >= 11 ? "#40DAB0" : "#4691FF");
         o.addProperty("create_name", name(db, n(row, "employee_id")));
         String[][] refs = {{"products", "product_id", "product_name"}, {"suppliers", "supplier_id", "supplier_name"}, {"cities", "city_id", "city_name"}};
         for (String[] ref : refs) {

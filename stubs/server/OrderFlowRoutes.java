@@ -48,7 +48,7 @@ final class OrderFlowRoutes {
                     "organization_id", p == null ? 0 : n(p, "parent_id"), "loan_type", n(o, "car_type"), "finance_type", s(o, "car_type"),
                     "real_loan_amount", s(o, "finance_amount"), "supplier_id", s(o, "supplier_id"), "create_name", e == null ? "" : s(e, "name"),
                     "contract_no", String.format("HT%08d", n(o, "id")), "covenant_type", "1", "is_guarantee", 0, "status", s(o, "status"),
-                    "type", "1", "telephone_check", "0");
+                    "type", "1", "telephone_check", "0", "vin", s(o, "vin"));
             for (String k : new ArrayList<>(vo.keySet())) if (o.has(k) && !k.equals("status")) vo.add(k, o.get(k));
             if (o.has("email")) vo.add("account", o.get("email"));
             return obj("vo", vo);
@@ -141,6 +141,11 @@ final class OrderFlowRoutes {
         s.auth("api/app/gps/modify/list", r -> obj("data", out(newest(db.where("gps_modifications", "finance_id", r.num("finance_id", 0))))));
 
         // ---- archive and mortgage progress (job 17) ----
+        // asked before archiving or tracking progress; answers whether the order can go on (error 2: its contract must be re-issued)
+        s.auth("api/app/finance/validate/signStatus", r -> {
+            db.get("orders", r.num("finance_id", 0));
+            return null;
+        });
         s.auth("api/pigeonhole/customer/list", r -> {
             String name = r.str("user_name").trim();
             JsonArray data = new JsonArray();
@@ -527,8 +532,8 @@ final class OrderFlowRoutes {
             if (!cities.isEmpty() && !cities.contains(s(x, "city_id"))) continue;
             if (amount < p.get("financeamount_start").getAsDouble() || amount > p.get("financeamount_end").getAsDouble()) continue;
             if (!s(x, "pay_periods").isEmpty() && !ids(s(p, "term")).contains(s(x, "pay_periods"))) continue;
-            data.add(obj("name", s(p, "parent_name") + "-" + s(p, "name"), "interest_rate", s(p, "interest_rate"), "pay_periods", s(p, "term"),
-                    "apply_count", String.valueOf(db.where("orders", "product_id", p.get("id")).size()), "pass_rate", s(p, "pass_rate") + "%"));
+            data.add(obj("name", s(p, "parent_name") + "-" + s(p, "name"), "interest_rate", s(p, "interest_rate").replace("%", ""), "pay_periods", s(p, "term"),
+                    "apply_count", String.valueOf(db.where("orders", "product_id", p.get("id")).size()), "pass_rate", s(p, "pass_rate")));
         }
         long zhima = n(x, "zhima_score");
         return obj("data", data, "sum_score", zhima >= 700 ? "1" : zhima >= 600 ? "2" : "3", "marry", n(x, "marry"));

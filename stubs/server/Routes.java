@@ -162,12 +162,14 @@ final class Routes {
                     && (r.str("is_pending").isEmpty() || s(o, "is_pending").equals(r.str("is_pending"))));
             rows.sort((a, b) -> Long.compare(n(b, "id"), n(a, "id")));
             JsonObject page = Store.page(rows, r);
-            // as MessageInfo.MessageItem reads a row: msg_id, status (0 = unread), description
+            // as MessageInfo.MessageItem reads a row: msg_id, status (0 = unread), description, desc (the tag: its title), create_time
             for (JsonElement e : page.getAsJsonArray("data")) {
                 JsonObject m = e.getAsJsonObject();
                 m.add("msg_id", m.get("id"));
                 m.add("status", m.get("is_read"));
                 m.add("description", m.get("content"));
+                m.add("desc", m.get("title"));
+                m.addProperty("create_time", db.created(m));
             }
             return page;
         });

@@ -155,12 +155,12 @@ final class SupplierRoutes {
         }
         s.auth("api/app/v2.0/supplier/record/to/update", r -> {
             JsonObject o = sup(db, r);
-            long q = r.num("query_type", 1), type = q == 4 ? 2 : q == 3 ? 3 : 1;
+            long q = r.num("query_type", 1), type = q == 2 || q == 3 ? q : 1;
             JsonObject res = materials(db, String.valueOf(type));
             res.add("data_file", files(db.where("supplier_files", "supplier_id", o.get("id"), "material_type", type, "supplement", 0)));
             JsonObject subject = obj("company_name", s(o, "company_name"), "id_num", s(o, "id_num"), "id_type", n(o, "id_type"),
                     "legal_person", s(o, "legal_person"), "repeat_id", 0);
-            res.add("data", q == 4 ? banks(db, r, b -> n(b, "is_freeze") == 0) : subject);
+            res.add("data", q == 2 ? banks(db, r, b -> n(b, "is_freeze") == 0) : subject);
             for (String k : subject.keySet()) res.add(k, subject.get(k));
             return res;
         });
@@ -392,7 +392,7 @@ final class SupplierRoutes {
         });
         s.auth("api/app/v2.0/follow/info", r -> {
             JsonArray list = new JsonArray();
-            periodVisits(db, r).stream().collect(Collectors.groupingBy(v -> s(v, "supplier_id"))).forEach((id, vs) -> {
+            recordVisits(db, r).stream().collect(Collectors.groupingBy(v -> s(v, "supplier_id"))).forEach((id, vs) -> {
                 JsonObject o = db.first("suppliers", "id", id);
                 if (o != null && s(o, "name").contains(r.str("supplier_name"))) {
                     JsonObject v = view(db, o, r);
@@ -764,6 +764,16 @@ final class SupplierRoutes {
             if (!db.where("follow_plans", p -> s(p, "employee_id").equals(emp) && s(p, "supplier_id").equals(supplier) && s(p, "time").equals(time)
                     && n(p, "status") != 3).isEmpty()) fail(s(o, "name") + "在" + time + "已有拜访计划");
         }
+    }
+
+    /** The employees' (emp_id, a list) visits for the records: date_type 1 today, 2 this week, 3 this month, or the day "time" (2024-07-01). */
+    private static List<JsonObject> recordVisits(Store db, StubServer.Req r) {
+        List<String> emps = r.str("emp_id").isEmpty() ? List.of(s(r.staff, "id")) : ids(r.str("emp_id"));
+        java.time.LocalDate today = java.time.LocalDate.now(), monday = today.with(java.time.DayOfWeek.MONDAY);
+        long type = r.num("date_type", 0);
+        return db.where("visits", v -> n(v, "type") == 2 && emps.contains(s(v, "employee_id")) && (type == 2
+                ? db.created(v).compareTo(monday.toString()) >= 0 && db.created(v).compareTo(monday.plusDays(7).toString()) < 0
+                : db.created(v).startsWith(type == 1 ? today.toString() : type == 3 ? today.toString().substring(0, 7) : r.str("time"))));
     }
 
     /** The employee's (emp_id) visits in the period: date_type 1 the month "time" (2024-07), 2 this week (time 4) or last week (3). */

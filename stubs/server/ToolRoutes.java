@@ -281,7 +281,10 @@ final class ToolRoutes {
             });
             return obj("data", data);
         });
-        s.auth("api/gps/orgWarehouse/list", r -> obj("data", out(db.where("gps_devices", "organization_id", r.num("organization_id", 0), "city_id", r.num("city_id", 0)))));
+        // the order's GPS screen sends the staff (emp_id) and city 0; the warehouse screen sends the city
+        s.auth("api/gps/orgWarehouse/list", r -> obj("data", out(r.num("city_id", 0) == 0
+                ? db.where("gps_devices", "organization_id", r.num("organization_id", 0), "employee_id", r.num("emp_id", 0))
+                : db.where("gps_devices", "organization_id", r.num("organization_id", 0), "city_id", r.num("city_id", 0)))));
         // hands devices in stock to a colleague: they join the colleague's city and the colleague gets a message (type 10)
         s.auth("api/gps/rollout", r -> {
             JsonObject to = db.get("employees", r.num("emp_id", 0));
@@ -784,6 +787,16 @@ final class ToolRoutes {
                     "info", obj("task_count", target, "loan_count", loaned, "pass_count", pass, "other_loan_count", other, "task_rate", rate(loaned, target)),
                     "month_date", label(tm), "month_list", months(db.where("team_tasks", "department_id", dept)));
         });
+        // a crew member's month as the leader sees it (CrewTaskDoneActivity): per supplier target and loans
+        s.auth("api/app/task/team/employee/finish/info", r -> {
+            JsonObject e = member(db, r);
+            int tm = tm(r.str("month"));
+            JsonObject t = task(db, n(e, "id"), tm), info = taskInfo(db, n(e, "id"), tm);
+            long loaned = n(info, "loan_count");
+            return obj("data", info.get("data"), "emp_name", s(e, "name"), "task_month", tm, "month_date", label(tm), "month_list", months(db.where("tasks", "employee_id", e.get("id"))),
+                    "info", obj("task_count", target(t), "loan_count", loaned, "pass_count", info.get("pass_count"), "task_rate", rate(loaned, target(t)),
+                            "status", t == null ? 0 : n(t, "status"), "reason", s(info, "reason")));
+        });
         s.auth("api/app/task/team/check/list", r -> {
             int tm = tm(r.str("month"));
             long dept = r.num("department_id", n(r.staff, "team_id"));
@@ -1023,7 +1036,15 @@ final class ToolRoutes {
     private static JsonObject payCodes(Store db, StubServer.Req r, int kind) {
         List<JsonObject> rows = db.where("pay_codes", o -> n(o, "kind") == kind && n(o, "employee_id") == r.uid() && !s(o, "success_time").isEmpty());
         rows.sort((a, b) -> s(b, "success_time").compareTo(s(a, "success_time")));
-        JsonObject page = Store.page(rows, r);
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject o : rows) {
+            List<String> items = new ArrayList<>();
+            for (JsonElement e : JsonParser.parseString(s(o, "detail")).getAsJsonArray()) items.add(s(e.getAsJsonObject(), "name") + s(e.getAsJsonObject(), "money") + "元");
+            JsonObject c = o.deepCopy();
+            c.addProperty("detail", String.join("，", items));
+            shown.add(c);
+        }
+        JsonObject page = Store.page(shown, r);
         page.add("data_type", out(db.all("pay_types")));
         return page;
     }

@@ -138,6 +138,19 @@ public final class AppRun {
         return null;
     }
 
+    /** Runs the services that the app asked to start (the login's base data sync into Realm), as Android would. */
+    public static void startServices() {
+        Intent intent;
+        while ((intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends android.app.Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
+                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** Taps the visible view showing exactly this text under the root, or its nearest clickable parent (a list row). */
     public static void click(View root, String text) {
         View view = withText(root, text);

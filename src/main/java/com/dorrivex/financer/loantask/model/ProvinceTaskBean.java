@@ -51,7 +51,7 @@ public class ProvinceTaskBean extends BaseResponse {
 
     public static class DataDTO {
         @SerializedName("emp_id")
-        private String empId;
+        private int empId;
         @SerializedName("emp_name")
         private String empName;
         @SerializedName("loan_count")
@@ -61,7 +61,7 @@ public class ProvinceTaskBean extends BaseResponse {
         @SerializedName("task_rate")
         private Integer taskRate;
 
-        public String getEmpId() {
+        public int getEmpId() {
             return empId;
         }
 

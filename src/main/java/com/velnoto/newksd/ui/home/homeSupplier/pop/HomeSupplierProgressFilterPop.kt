@@ -34,6 +34,11 @@ class HomeSupplierProgressFilterPop(mContext: Context) : BasePopupWindow( mConte
         pBinding = PopFilterTopBinding.bind(contentView)
     }
 
+    private var selectFlag = ""
+    private val listAdapter: HomeSupplierScreeningAdapter by lazy {
+        HomeSupplierScreeningAdapter()
+    }
+
     init {
         setContentView(R.layout.pop_filter_top)
         setAlignBackground(true)
@@ -52,11 +57,6 @@ class HomeSupplierProgressFilterPop(mContext: Context) : BasePopupWindow( mConte
     fun setData(list: List<ScreeningItem>) {
         // The new list replaces the old one, so earlier selections are dropped along with it.
         listAdapter.setList(list)
-    }
-
-    private var selectFlag = ""
-    private val listAdapter: HomeSupplierScreeningAdapter by lazy {
-        HomeSupplierScreeningAdapter()
     }
 
     fun initView() {

@@ -119,16 +119,16 @@ class LoanOrganizeDataViewModel : BaseViewModel() {
                                 // index is positive only when at least one file matched this
                                 // material, so a type with no files gets no title item.
                                 if (index > 0) {
-                                    // Title item: fileType carries the material id and thumbnail
-                                    // carries the material name; it is always inserted ahead of
-                                    // its group. materialItem.id must parse as an Int or toInt()
-                                    // throws.
+                                    // Title item: fileType carries the material id, and thumbnail
+                                    // and material_name (the header's text) the material name; it
+                                    // is always inserted ahead of its group. materialItem.id must
+                                    // parse as an Int or toInt() throws.
                                     val mImgItemTitle = DataFileOld(
                                         file_id = "",
                                         file_name = "",
                                         file_type = materialItem.id.toInt(),
                                         thumbnail = materialItem.name,
-                                        material_name = "",
+                                        material_name = materialItem.name,
                                         upload_type = 0,
                                         url = "",
                                         status = 1,

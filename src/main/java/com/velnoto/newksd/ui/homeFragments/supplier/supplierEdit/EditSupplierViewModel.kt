@@ -99,6 +99,7 @@ class EditSupplierViewModel : BaseViewModel() {
                 // A successful response with null data leaves mEditInfo untouched, so the screen
                 // keeps whatever it showed before.
                 createSupplierResponse.data?.let { mEditInfo.value = it }
+                fillSupplierCreateBaseInfo(createSupplierResponse, this@EditSupplierViewModel)
             }, {
                 mCreateFalse.value = createSupplierResponse
             })
@@ -111,7 +112,7 @@ class EditSupplierViewModel : BaseViewModel() {
                 repository.getSupplierEditBaseInfo(supplier_id)
             }
             editSupplierResponse.executeNewResponse({
-                editSupplierResponse.data?.let { mEditInfo.value = it }
+                fillSupplierEditBaseInfo(editSupplierResponse, this@EditSupplierViewModel)
             }, {
                 mCreateFalse.value = editSupplierResponse
             })

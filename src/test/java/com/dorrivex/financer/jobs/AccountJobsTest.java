@@ -1,0 +1,178 @@
+package com.dorrivex.financer.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrivex.financer.AppRun;
+import com.dorrivex.financer.R;
+import com.dorrivex.financer.activity.act.SalaryDetailsActivity;
+import com.dorrivex.financer.activity.act.SuccessActivity;
+import com.dorrivex.financer.personal.activity.LoginActivity;
+import com.dorrivex.financer.personal.activity.ScoreDetailActivity;
+import com.dorrivex.financer.util.CarUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Account jobs (3-7 of jobs.md): the Myself tab, feedback, the score and its dispute, the home figures, the messages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // a tall screen, so that whole lists are laid out
+public class AccountJobsTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppRun.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Job 3: the Myself tab shows the profile and the score summary; logging out returns to the login screen. */
+    @Test
+    public void myselfTabShowsProfileAndScoreAndLogsOut() {
+        Activity home = AppRun.home();
+        home.findViewById(R.id.ll_menu_myself).performClick();
+        AppRun.until(() -> home.findViewById(R.id.tv_score) != null && text(home, R.id.tv_score).length() > 0);
+        assertEquals("王建国", text(home, R.id.account_name));
+        assertEquals("销售组长", text(home, R.id.account_job_title));
+        // 200 + 150 - 20 + 30 points: level 黄金 (300), next level at 800
+        assertEquals("360/800分", text(home, R.id.tv_score));
+        assertEquals("黄金会员", text(home, R.id.tv_score_des));
+
+        home.findViewById(R.id.logout_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_confirm).performClick();
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(CarUtil.isLogin(home));
+    }
+
+    /** Job 4: feedback of the server's first type is sent and the success screen opens. */
+    @Test
+    public void feedbackIsSent() {
+        Activity home = AppRun.home();
+        home.findViewById(R.id.ll_menu_myself).performClick();
+        AppRun.run(200);
+        home.findViewById(R.id.account_feedback).performClick();
+        Activity feedback = AppRun.follow(home);
+        AppRun.until(() -> AppRun.texts(feedback.getWindow().getDecorView()).contains("功能异常"));
+        ((TextView) feedback.findViewById(R.id.edit_reason)).setText("客户列表筛选后无法翻页");
+        feedback.findViewById(R.id.text_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_confirm).performClick();
+        AppRun.until(() -> shadowOf(feedback).peekNextStartedActivity() != null);
+        Activity success = AppRun.follow(feedback);
+        assertTrue(success instanceof SuccessActivity);
+        assertEquals("感谢您的反馈，我们会尽快处理", text(success, R.id.success_message));
+    }
+
+    /** Job 5: my score, its months and a month's entries; a dispute of that month is sent, and the month then offers none. */
+    @Test
+    public void scoreIsShownAndAMonthIsDisputed() {
+        Activity home = AppRun.home();
+        home.findViewById(R.id.ll_menu_myself).performClick();
+        AppRun.run(200);
+        home.findViewById(R.id.score_group).performClick();
+        Activity myScore = AppRun.follow(home);
+        AppRun.until(() -> text(myScore, R.id.tv_score).equals("360/800"));
+        assertEquals("黄金会员", text(myScore, R.id.tv_level_name));
+        myScore.findViewById(R.id.iv_record).performClick();
+        Activity months = AppRun.follow(myScore);
+        AppRun.until(() -> textView(months, "2026年11月积分") != null);
+        click(textView(months, "2026年11月积分"));
+        Intent detailIntent = shadowOf(months).peekNextStartedActivity();
+        Activity detail = AppRun.follow(months);
+        AppRun.until(() -> textView(detail, "车商拜访") != null);
+        assertTrue(AppRun.texts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("资料逾期提交", "- 20", "+ 150")));
+
+        detail.findViewById(R.id.img_dissent).performClick();
+        Activity dissent = AppRun.follow(detail);
+        ((TextView) dissent.findViewById(R.id.edit_dissent)).setText("11月拜访次数少统计2次");
+        dissent.findViewById(R.id.tv_toolbar_confirm).performClick();
+        // ScoreDissentDialog submits from its dialog_custom_cancel button
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_cancel).performClick();
+        AppRun.until(dissent::isFinishing);
+        Activity again = Robolectric.buildActivity(ScoreDetailActivity.class, detailIntent).setup().get();
+        AppRun.until(() -> textView(again, "车商拜访") != null);
+        assertEquals(View.GONE, again.findViewById(R.id.img_dissent).getVisibility());
+    }
+
+    /** Job 6: the home tab shows the team's order counts and today's targets, and the staff's own after a switch. */
+    @Test
+    public void homeShowsTheTeamsFigures() {
+        Activity home = AppRun.home();
+        AppRun.until(() -> text(home, R.id.tvHomeDayEntryAll).length() > 0);
+        // team 上海一组 (staff 1 and 2): targets 3+2 orders, 2+1 loans, 2+2 visits, 2+1 supplier visits
+        assertEquals("5", text(home, R.id.tvHomeDayEntryAll));
+        assertEquals("3", text(home, R.id.tvHomeDayLoanAll));
+        assertEquals("4", text(home, R.id.tvHomeDayVisitAll));
+        assertEquals("1", text(home, R.id.tvJinjian));
+        home.findViewById(R.id.tvHomePeopleButton).performClick();
+        AppRun.until(() -> text(home, R.id.tvHomeDayEntryAll).equals("3"));
+        assertEquals("2", text(home, R.id.tvHomeDayLoanAll));
+    }
+
+    /** Job 7: the message tab lists the staff's messages; a pay slip notice opens the pay slip. */
+    @Test
+    public void messagesListAndOpenThePaySlip() {
+        Activity home = AppRun.home();
+        home.findViewById(R.id.ll_meun_message).performClick();
+        AppRun.until(() -> textView(home, "客户陈晓明的贷款申请已提交，请跟进") != null);
+        home.findViewById(R.id.ll_meesage_notifacation).performClick();
+        AppRun.until(() -> textView(home, "产品公告") != null);
+        assertTrue(textView(home, "客户陈晓明的贷款申请已提交，请跟进") == null);
+        // the pay slip notice lies further down: the user scrolls to it
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 10 && textView(home, "您的2026年11月工资条已发放") == null; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            AppRun.run(100);
+        }
+        click(textView(home, "您的2026年11月工资条已发放"));
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity slip = AppRun.follow(home);
+        assertTrue(slip instanceof SalaryDetailsActivity);
+        assertTrue(text(slip, R.id.salary_salary_sum).contains("10915"));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The shown TextView with exactly that text, or null. */
+    private static View textView(Activity activity, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view, or the nearest parent that listens for clicks (a list row). */
+    private static void click(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+}

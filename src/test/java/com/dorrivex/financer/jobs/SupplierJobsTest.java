@@ -1,0 +1,292 @@
+package com.dorrivex.financer.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorrivex.financer.AppRun;
+import com.dorrivex.financer.R;
+import com.velnoto.newksd.bean.SignSearchBean;
+import com.velnoto.newksd.bean.response.DataSupplier;
+import com.velnoto.newksd.ui.homeFragments.supplier.recordApply.ApplyRecordActivity;
+import com.velnoto.newksd.ui.homeFragments.supplier.recordAccount.recordAccountList.RecordAccountListActivity;
+import com.velnoto.newksd.ui.homeFragments.supplier.supplementRecord.SupplementRecordActivity;
+import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.SupplierDetailActivity;
+import com.velnoto.newksd.ui.homeFragments.supplier.supplierEdit.EditOrCreateSupplierActivity;
+import com.velnoto.newksd.ui.homeItems.visit.visitCommentAndChat.VisitCommentAndChatActivity;
+import com.velnoto.newksd.ui.homeItems.visitNew.visitcheck.VisitCheckActivity;
+import com.velnoto.newksd.ui.homeItems.visitNew.visitrecord.VisitRecordActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 27-37: suppliers, their filings and accounts, and supplier visits, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SupplierJobsTest {
+    private static final String XUHUI = "上海徐汇广通汽车销售服务有限公司", PUDONG = "浦东二手车交易市场诚信车行", SUZHOU = "苏州姑苏顺达车行";
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppRun.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The first visible view under root whose text is the given one. */
+    private static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks after the 800 ms (real time) in which the app's clickWithTrigger ignores a second click. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(850);
+        view.performClick();
+    }
+
+    /** The view itself or its nearest clickable parent (a list row). */
+    private static View clickable(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Today's day cell on the shown month of a calendar. */
+    private static View today(View root) {
+        if (root instanceof ViewPager) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (((ViewGroup) root).getChildAt(i).getLeft() == root.getScrollX()) {
+                    return withText(((ViewGroup) root).getChildAt(i), String.valueOf(LocalDate.now().getDayOfMonth()));
+                }
+            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = today(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Starts a screen with the extras (String, or Integer) that its caller puts, after the real login. */
+    private static Activity open(Class<? extends Activity> cls, Object... extras) {
+        AppRun.home();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1] instanceof Integer) {
+                intent.putExtra((String) extras[i], (int) (Integer) extras[i + 1]);
+            } else {
+                intent.putExtra((String) extras[i], (String) extras[i + 1]);
+            }
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void supplierTabListsTheTeamsSuppliersByFilingTabAndMarksOne() {
+        Activity home = AppRun.home();
+        home.findViewById(R.id.ll_menu_supplier).performClick();
+        AppRun.run(1000);
+        View list = home.findViewById(R.id.rvHomeSupplier);
+        withText(root(home), "已备案").performClick();
+        AppRun.until(() -> AppRun.texts(list).contains(XUHUI));
+        assertFalse(AppRun.texts(list).contains(PUDONG));
+        withText(root(home), "公海").performClick();
+        AppRun.until(() -> AppRun.texts(list).contains(SUZHOU));
+        assertFalse(AppRun.texts(list).contains(XUHUI));
+        // mark a new supplier as important from its row's menu
+        withText(root(home), "新增").performClick();
+        AppRun.until(() -> AppRun.texts(list).contains(PUDONG));
+        View row = ((ViewGroup) list).getChildAt(0);
+        assertFalse(row.findViewById(R.id.ivItemSupplierMark).getVisibility() == View.VISIBLE);
+        row.findViewById(R.id.llItemSupplierMore).performClick();
+        AppRun.run(300);
+        AppRun.view(AppRun.windows().get(AppRun.windows().size() - 1), R.id.llItemMarkImport).performClick();
+        AppRun.until(() -> ((ViewGroup) list).getChildAt(0).findViewById(R.id.ivItemSupplierMark).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void supplierDetailShowsItsFilingStateAndContacts() {
+        Activity home = AppRun.home();
+        home.findViewById(R.id.ll_menu_supplier).performClick();
+        AppRun.run(1000);
+        withText(root(home), "已备案").performClick();
+        ViewGroup list = home.findViewById(R.id.rvHomeSupplier);
+        AppRun.until(() -> AppRun.texts(list).contains(XUHUI));
+        list.getChildAt(0).performClick();
+        Activity detail = AppRun.follow(home);
+        AppRun.until(() -> AppRun.texts(root(detail)).contains("13900000003"));
+        assertTrue(AppRun.texts(root(detail)).contains(XUHUI));
+        assertTrue(AppRun.texts(root(detail)).contains("已备案"));
+    }
+
+    @Test
+    public void editedSupplierNameIsStoredAndShownInItsDetail() {
+        // as SupplierDetailActivity's button 1 opens it
+        Activity edit = open(EditOrCreateSupplierActivity.class, "supplier_id", "3", "type", "update");
+        EditText name = edit.findViewById(R.id.etEditSupplierBaseName);
+        AppRun.until(() -> XUHUI.equals(name.getText().toString()));
+        name.setText("徐汇广通汽车4S店");
+        withText(root(edit), "提交").performClick();
+        AppRun.until(edit::isFinishing);
+        Activity detail = Robolectric.buildActivity(SupplierDetailActivity.class,
+                new Intent().putExtra("supplier_id", "3")).setup().get();
+        AppRun.until(() -> AppRun.texts(root(detail)).contains("徐汇广通汽车4S店"));
+    }
+
+    @Test
+    public void filingUpdateGoesThroughItsFourStepsAndIsUnderReviewAfterwards() throws InterruptedException {
+        // as the supplier list's item pop ("备案详情") opens it
+        Activity apply = open(ApplyRecordActivity.class, "flag", "update", "supplier_id", "3", "name", XUHUI);
+        AppRun.run(1500);
+        TextView next = apply.findViewById(R.id.toolbarRightTv);
+        for (String step : new String[]{"资质信息", "账户信息", "协议资料"}) {
+            tap(next);
+            AppRun.run(1500);
+            assertTrue(AppRun.texts(root(apply)).contains(step));
+        }
+        assertTrue(AppRun.texts(root(apply)).contains("91310104MA1FR0001X"));
+        tap(next);
+        AppRun.until(() -> "提交".contentEquals(next.getText()));
+        tap(next);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_confirm).performClick();
+        AppRun.until(apply::isFinishing);
+        Activity detail = Robolectric.buildActivity(SupplierDetailActivity.class, new Intent().putExtra("supplier_id", "3")).setup().get();
+        AppRun.until(() -> AppRun.texts(root(detail)).contains("备案中"));
+    }
+
+    @Test
+    public void activeAccountIsPickedFromTheListAndItsChangeSubmitted() {
+        Activity accounts = open(RecordAccountListActivity.class, "supplier_id", "3", "type", "update");
+        AppRun.until(() -> AppRun.texts(root(accounts)).contains("6222020000000001"));
+        assertFalse(AppRun.texts(root(accounts)).contains("6222020000000002"));
+        ((ViewGroup) accounts.findViewById(R.id.rvRecordAccountList)).getChildAt(0).performClick();
+        accounts.findViewById(R.id.rlRecordAccountNext).performClick();
+        Activity update = AppRun.follow(accounts);
+        AppRun.until(() -> AppRun.texts(root(update)).contains("6222020000000001"));
+        ((TextView) update.findViewById(R.id.etApplyRecordAccountBankNo)).setText("6222020000000009");
+        ((TextView) update.findViewById(R.id.etRecordUpdateMark)).setText("换卡");
+        update.findViewById(R.id.toolbarRightTv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_confirm).performClick();
+        AppRun.until(update::isFinishing);
+        Activity again = Robolectric.buildActivity(RecordAccountListActivity.class,
+                new Intent().putExtra("supplier_id", "3").putExtra("type", "update")).setup().get();
+        AppRun.until(() -> AppRun.texts(root(again)).contains("6222020000000009"));
+    }
+
+    @Test
+    public void supplementWithoutAMaterialTypeIsRefused() {
+        Activity supplement = open(SupplementRecordActivity.class, "supplier_id", "3", "id_type", 1, "name", XUHUI);
+        AppRun.run(1000);
+        withText(root(supplement), "提交").performClick();
+        AppRun.run(500);
+        assertEquals("请选择补换资料类型", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void visitPlanForTodayIsCreatedAndListedOnTheVisitScreen() throws InterruptedException {
+        Activity home = AppRun.home();
+        clickable(withText(root(home), "车商拜访")).performClick();
+        Activity visits = AppRun.follow(home);
+        AppRun.run(1000);
+        visits.findViewById(R.id.mainAddCar).performClick();
+        Activity add = AppRun.follow(visits);
+        AppRun.run(1500);
+        // the person and the supplier come back from their pickers as these return them
+        add.findViewById(R.id.llVisitLoan).performClick();
+        ArrayList<SignSearchBean> me = new ArrayList<>(List.of(new SignSearchBean("W", "王建国", "", "", true, "1")));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), 1000, new Intent().putExtra("list", me));
+        tap(add.findViewById(R.id.llVisitPlan));
+        AppRun.run(500);
+        clickable(withText(AppRun.windowWith("日计划"), "日计划")).performClick();
+        AppRun.run(500);
+        today(AppRun.view(AppRun.windows().get(AppRun.windows().size() - 1), R.id.calendar)).performClick();
+        ((ViewGroup) add.findViewById(R.id.rvVisitPlan)).getChildAt(0).findViewById(R.id.llVisitCarStore).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), 2000,
+                new Intent().putExtra("supplierData", new DataSupplier("上海市徐汇区漕溪北路88号", "王建国", "3", "", XUHUI)));
+        AppRun.run(1000);
+        tap(add.findViewById(R.id.toolbarRightTv));
+        AppRun.until(() -> shadowOf(add).peekNextStartedActivity() != null);
+        Activity again = AppRun.follow(add);
+        AppRun.until(() -> AppRun.texts(root(again)).contains(XUHUI));
+    }
+
+    @Test
+    public void visitRecordsOfAPickedDayListTheVisitedSuppliers() {
+        // as VisitPlanRecordActivity opens it after a day is picked in its calendar
+        Activity records = open(VisitRecordActivity.class, "emp_id", "1", "type_id", "4", "time", "2024-05-21");
+        AppRun.until(() -> AppRun.texts(root(records)).contains(XUHUI));
+        assertTrue(AppRun.texts(root(records)).contains("拜访总次数：1"));
+        assertFalse(AppRun.texts(root(records)).contains(PUDONG));
+    }
+
+    @Test
+    public void discussionOnAVisitIsPostedAndCounted() {
+        // as message type 52 opens it
+        Activity chat = open(VisitCommentAndChatActivity.class, "follow_id", "5", "from", "message", "type", 1);
+        AppRun.until(() -> AppRun.texts(root(chat)).contains("评论(0)"));
+        chat.findViewById(R.id.toolbarImg).performClick();
+        AppRun.run(300);
+        AppRun.view(AppRun.windows().get(AppRun.windows().size() - 1), R.id.tvVisitLogPopChat).performClick();
+        AppRun.run(300);
+        EditText text = (EditText) AppRun.view(AppRun.windows().get(AppRun.windows().size() - 1), R.id.etPopFromBottomSearch);
+        text.setText("贴息政策已落实");
+        text.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppRun.until(() -> AppRun.texts(root(chat)).contains("评论(1)"));
+    }
+
+    @Test
+    public void visitCheckListsTheTeamsUncheckedVisits() {
+        // as ApproveTypeListFragment opens it for approval type 13
+        Activity check = open(VisitCheckActivity.class, "key_approve_app_type", 1, "key_approve_type", 13, "key_classify_id", 0,
+                "key_activity_title", "拜访审核", "key_approve_is_read", 0);
+        AppRun.until(() -> AppRun.texts(root(check)).contains(PUDONG));
+        assertTrue(AppRun.texts(root(check)).contains("李娜"));
+        assertFalse(AppRun.texts(root(check)).contains(XUHUI));
+    }
+}
