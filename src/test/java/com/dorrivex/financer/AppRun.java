@@ -163,7 +163,8 @@ public final class AppRun {
         view.performClick();
     }
 
-    private static View withText(View view, String text) {
+    /** The visible view under the root showing exactly this text, or null. */
+    public static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
