@@ -138,6 +138,18 @@ public final class AppRun {
         return null;
     }
 
+    /** The view with the id in the newest shown window that has one (pop-ups and dialogs over the activity). */
+    public static View shown(int id) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = view(roots.get(i), id);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new AssertionError("no window shows view " + id);
+    }
+
     /** Runs the services that the app asked to start (the login's base data sync into Realm), as Android would. */
     public static void startServices() {
         Intent intent;

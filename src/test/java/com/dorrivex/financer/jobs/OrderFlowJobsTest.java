@@ -81,7 +81,7 @@ public class OrderFlowJobsTest {
         Activity details = details(1);
         details.findViewById(R.id.toolbar_loan_status).performClick();
         AppRun.run(200);
-        inWindows(R.id.text_organize_data).performClick();
+        AppRun.shown(R.id.text_organize_data).performClick();
         Activity sort = AppRun.follow(details);
         AppRun.until(() -> texts(sort).contains("身份证反面"));
         androidx.recyclerview.widget.RecyclerView list = sort.findViewById(R.id.rvOrganizeData);
@@ -106,7 +106,7 @@ public class OrderFlowJobsTest {
         AppRun.view(row, R.id.btn_gps_item).performClick();
         gps.findViewById(R.id.toolbar_confirm).performClick();
         AppRun.run(200);
-        inWindows(R.id.dialog_custom_confirm).performClick();
+        AppRun.shown(R.id.dialog_custom_confirm).performClick();
         AppRun.until(() -> shadowOf(gps).peekNextStartedActivity() != null);
         Intent next = shadowOf(gps).getNextStartedActivity();
         assertEquals(LoanStatusActivity.class.getName(), next.getComponent().getClassName());
@@ -202,17 +202,6 @@ public class OrderFlowJobsTest {
         Activity details = Robolectric.buildActivity(FinanceDetailsActivity.class, intent).setup().get();
         AppRun.run(500);
         return details;
-    }
-
-    /** The view with the id in any shown window (dialogs included). */
-    private static View inWindows(int id) {
-        for (View w : AppRun.windows()) {
-            View v = AppRun.view(w, id);
-            if (v != null) {
-                return v;
-            }
-        }
-        throw new AssertionError("no view " + id);
     }
 
     private static View root(Activity activity) {
