@@ -27,11 +27,6 @@ public final class AppRun {
         // process-wide singletons of the previous test (preferences, the HTTP client with its cookies) would hide.
         drop(com.dorrivex.financer.util.Preferences.class, "sInstance");
         drop(com.qmaiche.networklib.OkHttpClintBuilderUtil.class, "instance");
-        // ButterKnife's click debounce is process-wide too: the main looper's reset between tests drops the message
-        // that would enable clicks again after the previous test's last click
-        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.setBoolean(null, true);
         com.dorrivex.financer.util.Preferences.initialize(org.robolectric.RuntimeEnvironment.getApplication());
         StubServer server = StubServer.start(0);
         System.setProperty("api.server", server.url());
