@@ -138,18 +138,6 @@ public final class AppRun {
         return null;
     }
 
-    /** The view with the id in the newest shown window that has one (pop-ups and dialogs over the activity). */
-    public static View shown(int id) {
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = view(roots.get(i), id);
-            if (v != null) {
-                return v;
-            }
-        }
-        throw new AssertionError("no window shows view " + id);
-    }
-
     /** Runs the services that the app asked to start (the login's base data sync into Realm), as Android would. */
     public static void startServices() {
         Intent intent;
@@ -175,8 +163,7 @@ public final class AppRun {
         view.performClick();
     }
 
-    /** The visible view under the root showing exactly this text, or null. */
-    public static View withText(View view, String text) {
+    private static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
