@@ -114,7 +114,9 @@ final class Routes {
                 List<String> apply = ids(s(p, "applyto_city"));
                 return cities.isEmpty() || apply.isEmpty() || apply.stream().anyMatch(cities::contains);
             }).collect(Collectors.toList());
-            return obj("time_stamp", db.version(), "data", out(rows));
+            JsonArray data = out(rows); // each with its policies, as AddLoanInfoActivity's range and term checks read them
+            data.forEach(p -> p.getAsJsonObject().add("policy_list", out(db.where("product_policies", "product_id", p.getAsJsonObject().get("id")))));
+            return obj("time_stamp", db.version(), "data", data);
         });
         s.auth("api/employee/getList", r -> obj("time_stamp", String.valueOf(db.version()),
                 "data", out(since(db.all("employees"), r.str("time_stamp")))));

@@ -27,6 +27,11 @@ public final class AppRun {
         // process-wide singletons of the previous test (preferences, the HTTP client with its cookies) would hide.
         drop(com.dorrivex.financer.util.Preferences.class, "sInstance");
         drop(com.qmaiche.networklib.OkHttpClintBuilderUtil.class, "instance");
+        // ButterKnife's click debounce is process-wide too: the main looper's reset between tests drops the message
+        // that would enable clicks again after the previous test's last click
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         com.dorrivex.financer.util.Preferences.initialize(org.robolectric.RuntimeEnvironment.getApplication());
         StubServer server = StubServer.start(0);
         System.setProperty("api.server", server.url());
@@ -138,6 +143,18 @@ public final class AppRun {
         return null;
     }
 
+    /** The view with the id in the newest shown window that has one (pop-ups and dialogs over the activity). */
+    public static View shown(int id) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = view(roots.get(i), id);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new AssertionError("no window shows view " + id);
+    }
+
     /** Runs the services that the app asked to start (the login's base data sync into Realm), as Android would. */
     public static void startServices() {
         Intent intent;
@@ -163,7 +180,8 @@ public final class AppRun {
         view.performClick();
     }
 
-    private static View withText(View view, String text) {
+    /** The visible view under the root showing exactly this text, or null. */
+    public static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

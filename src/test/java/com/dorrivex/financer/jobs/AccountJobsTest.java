@@ -136,6 +136,8 @@ public class AccountJobsTest {
         Activity home = AppRun.home();
         home.findViewById(R.id.ll_meun_message).performClick();
         AppRun.until(() -> textView(home, "客户陈晓明的贷款申请已提交，请跟进") != null);
+        // the tab loads its list twice (initData, onResume): the second answer lands before the switch
+        AppRun.run(1000);
         home.findViewById(R.id.ll_meesage_notifacation).performClick();
         AppRun.until(() -> textView(home, "产品公告") != null);
         assertTrue(textView(home, "客户陈晓明的贷款申请已提交，请跟进") == null);

@@ -70,18 +70,6 @@ public class ApprovalJobsTest {
         return t == null ? null : t.getView() != null ? String.join("", AppRun.texts(t.getView())) : ShadowToast.getTextOfLatestToast();
     }
 
-    /** The view with the id in the newest shown window that has one (pop-ups and dialogs over the activity). */
-    private static View shown(int id) {
-        java.util.List<View> roots = AppRun.windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = AppRun.view(roots.get(i), id);
-            if (v != null) {
-                return v;
-            }
-        }
-        throw new AssertionError("no window shows view " + id);
-    }
-
     /** The approver's list of the given kind: home counter "待我审批", business tab, the kind. */
     private static Activity waiting(Activity home, String kind) {
         AppRun.view(root(home), R.id.ivWaitApprove).performClick();
@@ -123,7 +111,7 @@ public class ApprovalJobsTest {
         ((TextView) agree.findViewById(R.id.edit_reason)).setText("同意");
         agree.findViewById(R.id.toolbar_finish).performClick();
         AppRun.run(300);
-        shown(R.id.dialog_custom_confirm).performClick();
+        AppRun.shown(R.id.dialog_custom_confirm).performClick();
         AppRun.until(agree::isFinishing);
         AppRun.view(root(home), R.id.ivApproved).performClick();
         Activity done = open(home);
@@ -160,7 +148,7 @@ public class ApprovalJobsTest {
         ((TextView) refuse.findViewById(R.id.edit_reason)).setText("该笔进件已于12月计入");
         refuse.findViewById(R.id.toolbar_finish).performClick();
         AppRun.run(300);
-        shown(R.id.dialog_custom_confirm).performClick();
+        AppRun.shown(R.id.dialog_custom_confirm).performClick();
         AppRun.until(refuse::isFinishing);
         Activity again = Robolectric.buildActivity(review.getClass(), review.getIntent()).setup().get();
         AppRun.run(1500);
@@ -279,12 +267,12 @@ public class ApprovalJobsTest {
         assertTrue(AppRun.texts(root(settle)).toString(), shows(settle, "已收材料"));
         AppRun.view(root(settle), R.id.ivMore).performClick();
         AppRun.run(300);
-        shown(R.id.tvItemExpressCommit).performClick();
+        AppRun.shown(R.id.tvItemExpressCommit).performClick();
         AppRun.run(500);
-        ((TextView) shown(R.id.etExpressName)).setText("刘芳");
-        ((TextView) shown(R.id.etExpressPhone)).setText("13700000002");
-        ((TextView) shown(R.id.etExpressAddress)).setText("上海市浦东新区张杨路1号");
-        shown(R.id.tvCommit).performClick();
+        ((TextView) AppRun.shown(R.id.etExpressName)).setText("刘芳");
+        ((TextView) AppRun.shown(R.id.etExpressPhone)).setText("13700000002");
+        ((TextView) AppRun.shown(R.id.etExpressAddress)).setText("上海市浦东新区张杨路1号");
+        AppRun.shown(R.id.tvCommit).performClick();
         AppRun.until(() -> shows(settle, "待邮寄"));
     }
 }

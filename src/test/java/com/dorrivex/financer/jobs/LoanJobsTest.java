@@ -2,7 +2,6 @@ package com.dorrivex.financer.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import com.dorrivex.financer.activity.act.CustomerManagerActivity;
 import com.dorrivex.financer.customermanager.activity.FinanceDetailsActivity;
 import com.dorrivex.financer.customermanager.activity.QueryCustomerActivity;
 import com.dorrivex.financer.service.SyncService;
-import com.dorrivex.financer.util.Preferences;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8-10, 12, 14, 15: customers, the warehouse lookup, an order's details and recall, payouts and the approved loan's confirmation, against the stand-in server. */
+/** Jobs 8-12, 14, 15: customers, a loan application, the warehouse lookup, an order's details and recall, payouts and the approved loan's confirmation, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen, so that the home tool grid and whole lists are laid out
 public class LoanJobsTest {
@@ -193,10 +191,11 @@ public class LoanJobsTest {
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             if (SyncService.class.getName().equals(started.getComponent().getClassName())) {
-                Robolectric.buildService(SyncService.class, started).create().startCommand(0, 1);
+                SyncService sync = Robolectric.buildService(SyncService.class, started).create().startCommand(0, 1).get();
+                // its worker thread runs each list's sync in turn, then stops the service
+                AppRun.until(() -> shadowOf(sync).isStoppedBySelf());
             }
         }
-        AppRun.until(() -> !TextUtils.isEmpty(Preferences.getInstance().getIdCardTypeList()));
     }
 
     /** Home, 新增客户, manual entry: the filled customer form, saved; the server's answer is awaited. */
@@ -239,5 +238,31 @@ public class LoanJobsTest {
         Activity payout = AppRun.follow(details);
         AppRun.run(1000);
         assertTrue(shown(payout).contains("上海浦东鑫达汽车销售有限公司"));
+    }
+
+    @Test
+    public void loanApplicationIsCreated() {
+        Activity customer = open(customers(), "陈晓明"); // from a product: the form keeps it and repeats the last order
+        syncBaseData();
+        customer.findViewById(R.id.btn_add_loan).performClick();
+        Activity type = AppRun.follow(customer);
+        type.findViewById(R.id.iv_people).performClick();
+        AppRun.until(() -> shadowOf(type).peekNextStartedActivity() != null);
+        Activity form = AppRun.follow(type);
+        ((TextView) form.findViewById(R.id.edit_loan)).setText("18");
+        form.findViewById(R.id.btn_select_periods).performClick();
+        AppRun.run(300);
+        tapIn(AppRun.windowWith("36期"), "36期");
+        form.findViewById(R.id.btn_select_feilv).performClick();
+        AppRun.run(300);
+        View rates = AppRun.windowWith("费率");
+        tapIn(rates, AppRun.texts(rates).get(0)); // the policy's one rate
+        press(R.id.toolbar_next);
+        AppRun.until(() -> shadowOf(form).peekNextStartedActivity() != null); // the materials screen, once stored
+        assertTrue(shadowOf(form).getNextStartedActivity().getComponent().getClassName().endsWith("AddLoanPhotoActivity"));
+        Activity list = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
+        AppRun.until(() -> shown(list).contains("陈晓明"));
+        Activity reopened = open(list, "陈晓明");
+        AppRun.until(() -> shown(reopened).contains("18.0"));
     }
 }

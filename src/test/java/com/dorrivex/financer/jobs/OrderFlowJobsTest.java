@@ -60,14 +60,14 @@ public class OrderFlowJobsTest {
         details.findViewById(R.id.btn_edit_compact).performClick();
         Activity compact = AppRun.follow(details);
         ((TextView) compact.findViewById(R.id.et_chejia)).setText("LSVAM4187C2184847");
-        click(root(compact), "下一步");
+        AppRun.click(root(compact), "下一步");
         Activity contract = AppRun.follow(compact);
         AppRun.until(() -> texts(contract).contains("HT00000006"));
         ((TextView) contract.findViewById(R.id.tvCarCode)).setText("LSVAM4187C2184847");
         ((TextView) contract.findViewById(R.id.tvAdress)).setText("上海市徐汇区漕溪北路1号");
         ((TextView) contract.findViewById(R.id.tvEmail)).setText("zhoujie@example.com");
         ((TextView) contract.findViewById(R.id.tvPayment)).setText("3200");
-        click(root(contract), "提交");
+        AppRun.click(root(contract), "提交");
         AppRun.until(() -> shadowOf(contract).peekNextStartedActivity() != null);
         Intent next = shadowOf(contract).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -81,13 +81,13 @@ public class OrderFlowJobsTest {
         Activity details = details(1);
         details.findViewById(R.id.toolbar_loan_status).performClick();
         AppRun.run(200);
-        inWindows(R.id.text_organize_data).performClick();
+        AppRun.shown(R.id.text_organize_data).performClick();
         Activity sort = AppRun.follow(details);
         AppRun.until(() -> texts(sort).contains("身份证反面"));
         androidx.recyclerview.widget.RecyclerView list = sort.findViewById(R.id.rvOrganizeData);
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         AppRun.run(200);
-        click(AppRun.windowWith("征信授权书"), "驾驶证");
+        AppRun.click(AppRun.windowWith("征信授权书"), "驾驶证");
         AppRun.until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()) && !texts(sort).contains("身份证反面"));
         assertTrue(texts(sort).containsAll(java.util.Arrays.asList("身份证正面", "驾驶证")));
     }
@@ -99,14 +99,14 @@ public class OrderFlowJobsTest {
         details.findViewById(R.id.tv_activate_gps).performClick();
         Activity gps = AppRun.follow(details);
         AppRun.until(() -> texts(gps).contains("GPS1001"));
-        View row = find(root(gps), "GPS1001");
+        View row = AppRun.withText(root(gps), "GPS1001");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
         AppRun.view(row, R.id.btn_gps_item).performClick();
         gps.findViewById(R.id.toolbar_confirm).performClick();
         AppRun.run(200);
-        inWindows(R.id.dialog_custom_confirm).performClick();
+        AppRun.shown(R.id.dialog_custom_confirm).performClick();
         AppRun.until(() -> shadowOf(gps).peekNextStartedActivity() != null);
         Intent next = shadowOf(gps).getNextStartedActivity();
         assertEquals(LoanStatusActivity.class.getName(), next.getComponent().getClassName());
@@ -134,7 +134,7 @@ public class OrderFlowJobsTest {
         AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
         Activity materials = AppRun.follow(details);
         AppRun.until(() -> texts(materials).contains("借款合同"));
-        click(root(materials), "借款合同");
+        AppRun.click(root(materials), "借款合同");
         materials.findViewById(R.id.tv_toolbar_confirm).performClick();
         Activity parcel = AppRun.follow(materials);
         assertTrue(texts(parcel).containsAll(java.util.Arrays.asList("刘芳", "新车安心贷")));
@@ -149,7 +149,7 @@ public class OrderFlowJobsTest {
         AppRun.home();
         Activity list = Robolectric.buildActivity(PreCheckMatchingProductsListActivity.class).setup().get();
         AppRun.until(() -> texts(list).contains("赵磊"));
-        click(root(list), "赵磊");
+        AppRun.click(root(list), "赵磊");
         Activity detail = AppRun.follow(list);
         AppRun.until(() -> texts(detail).contains("上海浦东鑫达汽车销售有限公司"));
         detail.findViewById(R.id.tvMatchingProductDetailProduct).performClick();
@@ -163,7 +163,7 @@ public class OrderFlowJobsTest {
     @Test
     public void preCustomerListOpensTheCustomersResults() {
         Activity home = AppRun.home();
-        click(root(home), "预审客户");
+        AppRun.click(root(home), "预审客户");
         Activity list = AppRun.follow(home);
         AppRun.until(() -> texts(list).contains("孙悦"));
         assertTrue(texts(list).contains("通过：1"));
@@ -204,50 +204,11 @@ public class OrderFlowJobsTest {
         return details;
     }
 
-    /** The view with the id in any shown window (dialogs included). */
-    private static View inWindows(int id) {
-        for (View w : AppRun.windows()) {
-            View v = AppRun.view(w, id);
-            if (v != null) {
-                return v;
-            }
-        }
-        throw new AssertionError("no view " + id);
-    }
-
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
     private static java.util.List<String> texts(Activity activity) {
         return AppRun.texts(root(activity));
-    }
-
-    /** Clicks the nearest clickable view around the visible text under the root. */
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        assertTrue("no text " + text + " in " + AppRun.texts(root), v != null);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

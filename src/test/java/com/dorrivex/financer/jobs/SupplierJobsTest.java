@@ -60,23 +60,6 @@ public class SupplierJobsTest {
         server.stop();
     }
 
-    /** The first visible view under root whose text is the given one. */
-    private static TextView withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Clicks after the 800 ms (real time) in which the app's clickWithTrigger ignores a second click. */
     private static void tap(View view) throws InterruptedException {
         Thread.sleep(850);
@@ -96,7 +79,7 @@ public class SupplierJobsTest {
         if (root instanceof ViewPager) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 if (((ViewGroup) root).getChildAt(i).getLeft() == root.getScrollX()) {
-                    return withText(((ViewGroup) root).getChildAt(i), String.valueOf(LocalDate.now().getDayOfMonth()));
+                    return AppRun.withText(((ViewGroup) root).getChildAt(i), String.valueOf(LocalDate.now().getDayOfMonth()));
                 }
             }
         }
@@ -133,14 +116,14 @@ public class SupplierJobsTest {
         home.findViewById(R.id.ll_menu_supplier).performClick();
         AppRun.run(1000);
         View list = home.findViewById(R.id.rvHomeSupplier);
-        withText(root(home), "已备案").performClick();
+        AppRun.withText(root(home), "已备案").performClick();
         AppRun.until(() -> AppRun.texts(list).contains(XUHUI));
         assertFalse(AppRun.texts(list).contains(PUDONG));
-        withText(root(home), "公海").performClick();
+        AppRun.withText(root(home), "公海").performClick();
         AppRun.until(() -> AppRun.texts(list).contains(SUZHOU));
         assertFalse(AppRun.texts(list).contains(XUHUI));
         // mark a new supplier as important from its row's menu
-        withText(root(home), "新增").performClick();
+        AppRun.withText(root(home), "新增").performClick();
         AppRun.until(() -> AppRun.texts(list).contains(PUDONG));
         View row = ((ViewGroup) list).getChildAt(0);
         assertFalse(row.findViewById(R.id.ivItemSupplierMark).getVisibility() == View.VISIBLE);
@@ -155,7 +138,7 @@ public class SupplierJobsTest {
         Activity home = AppRun.home();
         home.findViewById(R.id.ll_menu_supplier).performClick();
         AppRun.run(1000);
-        withText(root(home), "已备案").performClick();
+        AppRun.withText(root(home), "已备案").performClick();
         ViewGroup list = home.findViewById(R.id.rvHomeSupplier);
         AppRun.until(() -> AppRun.texts(list).contains(XUHUI));
         list.getChildAt(0).performClick();
@@ -172,7 +155,7 @@ public class SupplierJobsTest {
         EditText name = edit.findViewById(R.id.etEditSupplierBaseName);
         AppRun.until(() -> XUHUI.equals(name.getText().toString()));
         name.setText("徐汇广通汽车4S店");
-        withText(root(edit), "提交").performClick();
+        AppRun.withText(root(edit), "提交").performClick();
         AppRun.until(edit::isFinishing);
         Activity detail = Robolectric.buildActivity(SupplierDetailActivity.class,
                 new Intent().putExtra("supplier_id", "3")).setup().get();
@@ -223,7 +206,7 @@ public class SupplierJobsTest {
     public void supplementWithoutAMaterialTypeIsRefused() {
         Activity supplement = open(SupplementRecordActivity.class, "supplier_id", "3", "id_type", 1, "name", XUHUI);
         AppRun.run(1000);
-        withText(root(supplement), "提交").performClick();
+        AppRun.withText(root(supplement), "提交").performClick();
         AppRun.run(500);
         assertEquals("请选择补换资料类型", ShadowToast.getTextOfLatestToast());
     }
@@ -231,7 +214,7 @@ public class SupplierJobsTest {
     @Test
     public void visitPlanForTodayIsCreatedAndListedOnTheVisitScreen() throws InterruptedException {
         Activity home = AppRun.home();
-        clickable(withText(root(home), "车商拜访")).performClick();
+        clickable(AppRun.withText(root(home), "车商拜访")).performClick();
         Activity visits = AppRun.follow(home);
         AppRun.run(1000);
         visits.findViewById(R.id.mainAddCar).performClick();
@@ -243,7 +226,7 @@ public class SupplierJobsTest {
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), 1000, new Intent().putExtra("list", me));
         tap(add.findViewById(R.id.llVisitPlan));
         AppRun.run(500);
-        clickable(withText(AppRun.windowWith("日计划"), "日计划")).performClick();
+        clickable(AppRun.withText(AppRun.windowWith("日计划"), "日计划")).performClick();
         AppRun.run(500);
         today(AppRun.view(AppRun.windows().get(AppRun.windows().size() - 1), R.id.calendar)).performClick();
         ((ViewGroup) add.findViewById(R.id.rvVisitPlan)).getChildAt(0).findViewById(R.id.llVisitCarStore).performClick();

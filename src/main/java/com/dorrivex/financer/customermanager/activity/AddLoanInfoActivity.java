@@ -689,7 +689,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
                 }
             }
             if (financeItem.getProductId() != 0) {
-                String feilv = createFeilvMyBundle();
+                String feilv = createFeilvMyBundle(financeItem);
                 textFeilv.setText(feilv);
             }
 
@@ -968,7 +968,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
                 }
             }
             if (data_order.getProductId() != 0) {
-                String feilv = createFeilvMyBundle();
+                String feilv = createFeilvMyBundle(data_order);
                 textFeilv.setText(feilv);
             }
             carUseType = data_order.getCarUse();
@@ -1002,12 +1002,11 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
     }
 
     /**
-     * Builds the single rate option shown for an existing order from financeItem's annual rate and
-     * the current period. The option is appended to feilvList rather than replacing it, so
-     * repeated calls add more entries. This method reads financeItem, so it needs financeItem to
-     * be non-null.
+     * Builds the single rate option shown for an existing order from its annual rate and the
+     * current period. The option is appended to feilvList rather than replacing it, so repeated
+     * calls add more entries.
      */
-    private String createFeilvMyBundle() {
+    private String createFeilvMyBundle(FinanceDetailsInfo financeItem) {
         String titleStr;
         MyBundle myBundle = new MyBundle();
         myBundle.setdValue(financeItem.annual_interest_rate);
@@ -1034,11 +1033,13 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
         textFeilv.setText("");
         product_policy_id = -1;
 
-        productItem = null;
-        productId = -1;
-        productName = null;
-        textProduct.setText("");
-        llHaveSurety.setVisibility(View.GONE);
+        if (!isFromProduct) { // a product fixed by the caller stays, as when a supplier is picked
+            productItem = null;
+            productId = -1;
+            productName = null;
+            textProduct.setText("");
+            llHaveSurety.setVisibility(View.GONE);
+        }
     }
 
     /**
