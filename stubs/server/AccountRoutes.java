@@ -70,7 +70,15 @@ final class AccountRoutes {
                     "phone_type", r.str("phone_type"), "version", r.str("version"), "description", r.str("description"),
                     "images", String.join(",", urls))).get("id"));
         });
-        s.auth("api/feedback/get/detail", r -> out(mine(db, "feedbacks", "employee_id", r.num("feedback_id", 0), r.uid())));
+        s.auth("api/feedback/get/detail", r -> {
+            // the row with its time and the name of its type (basic data_feedBack), as the answer screen shows them
+            JsonObject f = out(mine(db, "feedbacks", "employee_id", r.num("feedback_id", 0), r.uid()));
+            f.addProperty("create_time", db.created(f));
+            for (JsonElement t : db.obj("basic").getAsJsonArray("data_feedBack")) {
+                if (n(t.getAsJsonObject(), "id") == n(f, "feedback_type")) f.add("feedback_type_value", t.getAsJsonObject().get("value"));
+            }
+            return f;
+        });
 
         // ---- score, disputes, welfare ----
         s.auth("api/v2.0/app/employee/score/getPower", r -> {
@@ -185,6 +193,39 @@ final class AccountRoutes {
                 return o;
             });
         }
+        // a business's (city_id, car_type) team shares, the newest month's row of each team
+        s.auth("api/plan/list/team", r -> {
+            List<JsonObject> rows = db.where("plans", "city_id", r.num("city_id", 0), "car_type", r.num("car_type", 0));
+            rows.sort(Comparator.comparing((JsonObject p) -> s(p, "time")).reversed());
+            JsonArray list = new JsonArray();
+            List<String> teams = new ArrayList<>();
+            for (JsonObject p : rows) {
+                if (teams.contains(s(p, "team_id"))) continue;
+                teams.add(s(p, "team_id"));
+                list.add(obj("id", s(p, "team_id"), "order_num", s(p, "order_num"), "return_num", s(p, "return_num"), "archive_num", s(p, "pigeonhole_num")));
+            }
+            return obj("list", list);
+        });
+        // data: the teams' targets as a JSON array; the month's business plan is then split (is_unweave 1)
+        for (String[] pc : new String[][]{{"api/plan/team/create", "plans", "team_id"}, {"api/supplierplan/team/create", "supplier_plans", "id"}}) {
+            s.auth(pc[0], r -> {
+                for (JsonElement e : com.google.gson.JsonParser.parseString(r.str("data").isEmpty() ? "[]" : r.str("data")).getAsJsonArray()) {
+                    JsonObject t = e.getAsJsonObject(), changes = obj("is_unweave", 1);
+                    for (String k : new String[]{"order_num", "return_num", "pigeonhole_num"}) if (pc[1].equals("plans") && t.has(k)) changes.add(k, t.get(k));
+                    JsonObject p = db.first(pc[1], "time", r.str("time"), "city_id", r.num("city_id", 0), "car_type", r.num("car_type", 0), "team_id", s(t, pc[2]));
+                    if (p == null) p = db.create(pc[1], obj("time", r.str("time"), "city_id", r.num("city_id", 0), "car_type", r.num("car_type", 0), "team_id", s(t, pc[2])));
+                    db.update(pc[1], n(p, "id"), changes);
+                }
+                return null;
+            });
+        }
+        s.auth("api/supplierplan/personal/commit", r -> {
+            if (db.first("supplier_plan_commits", "time", r.str("time"), "employee_id", r.num("employee_id", 0)) != null) {
+                throw new StubServer.ApiError(StubServer.FAILED, "计划已确认");
+            }
+            db.create("supplier_plan_commits", obj("time", r.str("time"), "employee_id", r.num("employee_id", 0)));
+            return null;
+        });
     }
 
     /** The row of that id if it belongs to the staff (owner field = uid), else NOT_FOUND. */

@@ -31,7 +31,7 @@ import static server.Store.s;
  */
 final class ApprovalRoutes {
     private static final String[] STATUS = {"审批中", "已通过", "已驳回", "已撤销"}, COLOR = {"#FF9800", "#4CAF50", "#F44336", "#999999"},
-            CHARGE = {"", "扣费中", "扣费成功", "扣费失败", "已取消", "退费中", "已退费"};
+            CHARGE = {"", "扣费中", "扣费成功", "扣费失败", "已取消", "退费中", "已退费"}, CHECK = {"", "到店审查", "未到店审查", "未通过"};
     /** The orders' finance status 已放款. */
     private static final long LOANED = 11;
     private static final Map<Long, String> KIND = Map.of(4L, "资金安全审批", 6L, "福利申请", 7L, "商户备案审批", 8L, "商户账户审批",
@@ -163,7 +163,7 @@ final class ApprovalRoutes {
             String grade = "";
             for (JsonElement g : grades) if (s(g.getAsJsonObject(), "id").equals(s(a, "grade"))) grade = s(g.getAsJsonObject(), "name");
             return obj("name", s(a, "supplier_name"), "button_type", n(a, "approver_id") == r.uid() && n(a, "status") == 0 ? n(a, "stage") + 1 : 0,
-                    "remark", s(a, "reason"), "grade", n(a, "grade"), "grade_name", grade, "check_type", n(a, "check_type"),
+                    "remark", s(a, "reason"), "grade", n(a, "grade"), "grade_name", grade, "check_type", n(a, "check_type"), "check_name", CHECK[(int) n(a, "check_type")],
                     "content_data", s(a, "content_data"), "data_grade", grades);
         });
         s.auth("api/app/v2.0/supplier/record/apply/group/template", r -> {

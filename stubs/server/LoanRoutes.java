@@ -22,7 +22,8 @@ import static server.Store.s;
  * Orders go through status 1 待提交, 2 已撤回 (edit again), 3 待审核, 4 审核中, 5 审批通过, 6 已拒绝, 7 已取消,
  * 8 待签合同, 9 待请款, 10 待放款, 11 已放款 (the detail screen adds the compact tab from 8, loan from 10,
  * archive from 11). Collections used: customers, orders, and from data-loans: materials (material_type, name,
- * is_must), finance_files, car_categories, payout_items (the amount keys of a payout), payout_accounts,
+ * is_must), finance_files, car_categories, payout_receipts (the parts a payout is split into; the app keeps id 1 for
+ * the car payment 车款审批), payout_items (the amount keys of a payout, by receipt_id), payout_accounts,
  * payouts, cancel_reasons, finance_his (an order's history), loan_changes.
  */
 final class LoanRoutes {
@@ -165,6 +166,7 @@ final class LoanRoutes {
         });
         s.auth("api/requestPayout/getHis", r -> obj("data", out(db.where("finance_his", "finance_id", r.num("finance_id", 0)))));
         s.auth("api/requestPayout/getAdvanceHis", r -> obj("data", out(db.where("finance_his", "advance_id", r.num("advance_id", 0)))));
+        s.auth("api/requestPayout/list", r -> obj("data", out(db.where("payouts", "finance_id", r.num("finance_id", 0)).stream().map(p -> payout(db, p)).collect(Collectors.toList()))));
         s.auth("api/finance/getEmployee", r -> obj("data", out(db.where("employees", o -> s(o, "role_id").equals(r.str("role_id"))
                 && (r.num("city_id", 0) == 0 || n(o, "city_id") == r.num("city_id", 0))).stream().map(e -> obj("id", e.get("id"),
                 "name", s(e, "name"), "city_name", s(e, "city_name"), "image_url", s(e, "image_url"),
@@ -232,10 +234,12 @@ final class LoanRoutes {
         });
         s.auth("api/requestPayout/data/list", r -> {
             JsonObject o = order(db, db.get("orders", r.num("finance_id", 0)));
-            JsonArray items = new JsonArray();
-            for (JsonObject i : db.all("payout_items")) items.add(obj("key", s(i, "key"), "name", s(i, "name"), "type", n(i, "type"), "value", s(o, s(i, "field"))));
             JsonArray receipt = new JsonArray();
-            receipt.add(obj("id", o.get("customer_id"), "name", s(o, "user_name"), "responsible", s(o, "phone"), "list", items));
+            for (JsonObject c : db.all("payout_receipts")) {
+                JsonArray items = new JsonArray();
+                for (JsonObject i : db.where("payout_items", "receipt_id", c.get("id"))) items.add(obj("key", s(i, "key"), "name", s(i, "name"), "type", n(i, "type"), "value", s(o, s(i, "field"))));
+                receipt.add(obj("id", c.get("id"), "name", s(c, "name"), "responsible", s(o, "phone"), "list", items));
+            }
             JsonObject a = obj("vin", s(o, "vin"), "agreement_type", n(o, "agreement_type"), "data_receipt", receipt, "data_policy", new JsonArray());
             for (String k : new String[]{"pledge_province_id", "pledge_province", "pledge_city_id", "pledge_city", "pledge_county_id", "pledge_county",
                     "purchase_tax", "gps_charge", "insurance", "service_charge"}) if (o.has(k)) a.add(k, o.get(k));

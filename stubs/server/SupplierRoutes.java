@@ -24,7 +24,7 @@ import static server.Store.s;
  * is_freeze), supplier_files (uploads: supplier_id, material_type, record_id, supplement), supplier_checks (filing
  * history), supplier_materials, markets, grades, visits (type 2: a supplier visit; arrive_time, leave_time,
  * comment_status 0 未点评), follow_forms (visit types and their forms), follow_plans (status 1 待拜访 2 已拜访 3 已取消),
- * follow_comments, follow_chats; object supplier_form.
+ * follow_comments, follow_chats, supplier_rebates (a supplier's rebate rules per lender organization_id); object supplier_form.
  */
 final class SupplierRoutes {
     private static final String[] FLAG = {"", "待备案", "备案中", "已备案", "未通过"}, STATUS = {"", "意向", "有效"},
@@ -55,6 +55,9 @@ final class SupplierRoutes {
             page.add("data_grade", out(db.all("grades")));
             return page;
         });
+        // a supplier's rebate rules with one lender (organization_id), within the city if one is given
+        s.auth("api/supplier/policy/list", r -> obj("data", out(db.where("supplier_rebates", o -> n(o, "supplier_id") == r.num("supplier_id", 0)
+                && n(o, "organization_id") == r.num("organization_id", 0) && (r.num("city_id", 0) == 0 || ids(s(o, "city_ids")).contains(r.str("city_id")))))));
         s.auth("api/supplier/flag/important", r -> {
             db.update("suppliers", own(db, r).get("id").getAsLong(), obj("is_important", r.num("is_important", 0)));
             return null;
@@ -125,8 +128,24 @@ final class SupplierRoutes {
             for (String b : ids(s(v, "button"))) buttons.add(Integer.parseInt(b));
             return obj("buttons", buttons, "data", v);
         });
-        s.auth("api/app/v2.0/supplier/detail", r -> obj("data", view(db, sup(db, r), r), "button", mine(db, r, sup(db, r)) ? 1 : 0));
+        // the old supplier details screen: the supplier with the staff who visited it (emp_data); flag 0: no assignment pending
+        s.auth("api/supplier/base/info", r -> {
+            JsonObject o = sup(db, r), v = view(db, o, r);
+            JsonArray emp = new JsonArray();
+            db.where("visits", "supplier_id", o.get("id")).stream().map(x -> x.get("employee_id")).distinct().forEach(id -> {
+                JsonObject e = db.first("employees", "id", id);
+                if (e != null) emp.add(obj("id", e.get("id"), "name", s(e, "name"), "image_url", s(e, "image_url")));
+            });
+            return merge(v, obj("emp_data", emp, "flag", 0));
+        });
+        s.auth("api/app/v2.0/supplier/detail", r -> obj("data", carNames(db, view(db, sup(db, r), r)), "button", mine(db, r, sup(db, r)) ? 1 : 0));
         s.auth("api/app/v2.0/supplier/record/list", r -> obj("detail", view(db, sup(db, r), r), "data", banks(db, r, o -> true)));
+        // the supplier's filing as SupplierRecordInfo reads it, with its approved accounts that are not frozen (a loan request's payees)
+        s.auth("api/supplier/get/records", r -> {
+            JsonObject o = db.get("suppliers", r.num("supplier_id", 0));
+            return obj("supplier_name", s(o, "name"), "boss_name", s(o, "legal_person"), "id_type", n(o, "id_type"), "id_num", s(o, "id_num"),
+                    "flag", n(o, "flag"), "data", banks(db, o, b -> n(b, "status") == 1 && n(b, "is_freeze") == 0));
+        });
         s.auth("api/app/v2.0/supplier/record/delete", r -> {
             own(db, r);
             JsonObject b = db.first("supplier_banks", "id", r.num("record_id", 0), "supplier_id", r.num("supplier_id", 0));
@@ -138,7 +157,10 @@ final class SupplierRoutes {
                 && s(o, "material_type").equals(r.str("material_type")) && (r.str("record_id").isEmpty() || s(o, "record_id").equals(r.str("record_id")))))));
         s.auth("api/app/v2.0/supplier/create/check/his", r -> {
             JsonArray data = out(db.where("supplier_checks", "supplier_id", sup(db, r).get("id")));
-            for (JsonElement c : data) c.getAsJsonObject().add("file_check_list", files(fileRows(db, s(c.getAsJsonObject(), "file_ids"))));
+            for (JsonElement c : data) {
+                c.getAsJsonObject().add("file_check_list", files(fileRows(db, s(c.getAsJsonObject(), "file_ids"))));
+                c.getAsJsonObject().addProperty("modify_desc", s(c.getAsJsonObject(), "follow_type_value")); // the log's line: what was done
+            }
             return obj("data", data);
         });
 
@@ -263,7 +285,7 @@ final class SupplierRoutes {
                 }
                 db.where("follow_plans", p -> n(p, "employee_id") == r.uid() && s(p, "supplier_id").equals(s(o, "id")) && n(p, "status") == 1
                         && s(p, "time").equals(Store.today())).forEach(p -> db.update("follow_plans", n(p, "id"), obj("status", 2, "follow_id", v.get("id"))));
-                return obj("follow_id", s(v, "id"), "address", r.str("address"), "current_time", Store.now(), "image_url", s(o, "image_url"),
+                return obj("follow_id", s(v, "id"), "address", r.str("address"), "current_time", seconds(Store.now()), "image_url", s(o, "image_url"),
                         "supplier_name", s(o, "name"), "supplier_id", s(o, "id"));
             });
         }
@@ -271,7 +293,7 @@ final class SupplierRoutes {
             JsonObject v = r.str("id").isEmpty() ? openVisit(db, r.uid(), r.str("supplier_id")) : visit(db, r.num("id", 0));
             if (v == null) fail("没有进行中的拜访");
             JsonObject o = db.get("suppliers", n(v, "supplier_id")), d = visitView(db, v);
-            return obj("data", d, "arrive_time", s(v, "arrive_time"), "access_time", 0, "current_time", Store.now(), "leave_time", s(v, "leave_time"),
+            return obj("data", d, "arrive_time", seconds(s(v, "arrive_time")), "access_time", 0, "current_time", seconds(Store.now()), "leave_time", s(v, "leave_time"),
                     "file_data1", files(fileRows(db, s(v, "file_ids"))), "file_data2", files(fileRows(db, s(v, "out_file_ids"))),
                     "follow_radius", 500, "is_content", s(v, "content").isEmpty() ? 0 : 1, "is_signout", s(v, "leave_time").isEmpty() ? 0 : 1,
                     "is_sign", 1, "iscan_signout", s(v, "leave_time").isEmpty() ? 1 : 0, "latitude", dbl(o, "latitude"), "longitude", dbl(o, "longitude"),
@@ -285,7 +307,7 @@ final class SupplierRoutes {
             JsonObject ch = obj("leave_time", Store.now(), "out_address", r.str("address"), "out_file_ids", r.str("file_ids"));
             for (String k : new String[]{"content", "content_data", "content_json"}) if (!r.str(k).isEmpty()) ch.addProperty(k, r.str(k));
             db.update("visits", n(v, "id"), ch);
-            return obj("follow_id", s(v, "id"), "address", r.str("address"), "current_time", Store.now());
+            return obj("follow_id", s(v, "id"), "address", r.str("address"), "current_time", seconds(Store.now()));
         });
         s.auth("api/supplier/follow/summary/create", r -> {
             JsonObject v = visit(db, r.num("follow_id", 0));
@@ -461,6 +483,16 @@ final class SupplierRoutes {
             }
             return obj("chat_count", chats.size(), "chat_list", chats, "comment_count", comments.size(), "comment_list", comments, "statistics_info", stats(db, v));
         });
+        // the old visit details screen: the visit's discussion, oldest first
+        s.auth("api/supplier/getFollowDetail", r -> {
+            JsonObject v = visit(db, r.num("follow_id", 0));
+            JsonArray chats = new JsonArray();
+            for (JsonObject c : db.where("follow_chats", "follow_id", v.get("id"))) {
+                JsonObject e = db.first("employees", "id", c.get("employee_id"));
+                chats.add(obj("content", s(c, "content"), "create_name", s(e, "name"), "create_time", db.created(c), "image_url", s(e, "image_url")));
+            }
+            return obj("chat_list", chats);
+        });
         s.auth("api/web/supplier/access/discuss", r -> {
             JsonObject v = visit(db, r.num("follow_id", 0));
             if (r.str("chat_content").trim().isEmpty()) fail("请输入讨论内容");
@@ -544,6 +576,11 @@ final class SupplierRoutes {
                 .stream().max(Comparator.comparing(v -> s(v, "leave_time"))).orElse(null);
     }
 
+    /** A stored time ("2024-05-21 10:00:00") in epoch seconds, as the visit screens read current_time and arrive_time. */
+    private static String seconds(String time) {
+        return String.valueOf(java.time.LocalDateTime.parse(time.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
+    }
+
     private static long minutes(String time) {
         try {
             return java.time.Duration.between(java.time.LocalDateTime.parse(time.replace(' ', 'T')), java.time.LocalDateTime.now()).toMinutes();
@@ -580,6 +617,16 @@ final class SupplierRoutes {
         String exit = s(o, "exit_time");
         v.addProperty("exit_countdown", exit.isEmpty() ? "" : Math.max(0, java.time.LocalDate.now().until(java.time.LocalDate.parse(exit), java.time.temporal.ChronoUnit.DAYS)) + "天");
         return blanks(v, "address", "image_url", "latitude", "longitude", "company_name", "legal_person", "id_num");
+    }
+
+    /** applyto_car as the names of those car types, as the detail shows them (the forms take the ids). */
+    private static JsonObject carNames(Store db, JsonObject v) {
+        StringBuilder names = new StringBuilder();
+        for (JsonElement t : db.obj("supplier_form").getAsJsonArray("data_car_type")) {
+            if (ids(s(v, "applyto_car")).contains(s(t.getAsJsonObject(), "id"))) names.append(names.length() == 0 ? "" : ",").append(s(t.getAsJsonObject(), "name"));
+        }
+        v.addProperty("applyto_car", names.toString());
+        return v;
     }
 
     /** Sets the absent text fields to "". */

@@ -33,7 +33,7 @@ import static server.Store.s;
  * car; question_id of a refusal; risk_id), visits, targets and suppliers (status, is_ka). Collections of its own (data-tools.json):
  * questions, risks, pay_types, pay_codes, gps_devices, gps_switches, performance_rules, performance_confirms, rebates, rebate_logs,
  * policy_labels, business_policies, model_prices, car_templates, car_applies, car_apply_his, course_classes, courses, lecturers,
- * product_intros, product_policies, org_docs, org_materials, product_changes, tasks, team_tasks.
+ * product_intros, product_policies, org_docs, org_materials, product_changes, product_files, tasks, team_tasks.
  */
 final class ToolRoutes {
     /** Order status 已拒绝 (finance_status). */
@@ -360,7 +360,8 @@ final class ToolRoutes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : db.where("suppliers", "employee_id", r.num("resign_id", 0))) {
                 rows.add(obj("supplier_id", o.get("id"), "supplier_name", s(o, "name"), "address", s(o, "address"), "image_url", s(o, "image_url"),
-                        "status", n(o, "status"), "order_count", db.where("orders", "supplier_id", o.get("id")).size()));
+                        "status", n(o, "status"), "order_count", db.where("orders", "supplier_id", o.get("id")).size(),
+                        "follow_people", s(db.get("employees", n(o, "employee_id")), "name")));
             }
             JsonObject page = Store.page(rows, r);
             page.addProperty("count", rows.size());
@@ -629,9 +630,10 @@ final class ToolRoutes {
 
         // ---- lenders and products: product_intros (by product id), product_policies (materials inline), org_docs (organization_id, change_type 5 face 6 GPS 8 contract: content),
         // org_materials (organization_id, change_type 3 请款 4 归档 9 进件, category 1 证件 2 合同, type_value, material_name, is_must),
-        // product_changes (product_id, organization_id, change_type 1..9; readers = ids of staff who opened it) ----
+        // product_changes (product_id, organization_id, change_type 1..9; readers = ids of staff who opened it), product_files (a product's documents) ----
         s.auth("api/product/change", r -> obj("product_change", db.where("product_changes", o -> s(o, "organization_id").equals(r.str("organization_id")) && unread(o, r))
                 .stream().map(o -> s(o, "product_id")).distinct().collect(Collectors.joining(","))));
+        s.auth("api/organization/file", r -> obj("data", out(db.where("product_files", "product_id", r.num("product_id", 0), "organization_id", r.num("organization_id", 0)))));
         s.auth("api/product/introduce/change", r -> {
             JsonArray list = new JsonArray();
             group(db.where("product_changes", o -> s(o, "product_id").equals(r.str("product_id")) && unread(o, r)), o -> s(o, "change_type"))

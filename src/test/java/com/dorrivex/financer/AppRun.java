@@ -38,6 +38,23 @@ public final class AppRun {
         return server;
     }
 
+    /** The stand-in server around each test of a class, started by {@link #startServer()} and stopped after it. */
+    public static org.junit.rules.TestRule server() {
+        return new org.junit.rules.ExternalResource() {
+            private StubServer server;
+
+            @Override
+            protected void before() throws Throwable {
+                server = startServer();
+            }
+
+            @Override
+            protected void after() {
+                server.stop();
+            }
+        };
+    }
+
     private static void drop(Class<?> type, String singleton) throws ReflectiveOperationException {
         java.lang.reflect.Field field = type.getDeclaredField(singleton);
         field.setAccessible(true);

@@ -10,9 +10,9 @@ import com.dorrivex.financer.personal.activity.LoginActivity;
 import com.dorrivex.financer.util.CarUtil;
 import com.dorrivex.financer.util.Preferences;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The start (job 1): the agreement, the login and the home screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule server = AppRun.server();
 
     @Test
     public void firstStartAsksForTheAgreementThenOpensLogin() {

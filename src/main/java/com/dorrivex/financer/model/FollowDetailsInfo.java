@@ -4,8 +4,12 @@ import com.google.gson.annotations.SerializedName;
 import com.qmaiche.networklib.entity.BaseResponse;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FollowDetailsInfo extends BaseResponse {
+    /** The comments on the visit, oldest first. */
+    @SerializedName("chat_list")
+    public List<ChatItem> chatList;
 
     public static class ChatItem implements Serializable {
         private String content;

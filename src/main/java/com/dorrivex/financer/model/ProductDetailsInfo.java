@@ -6,6 +6,16 @@ import java.io.Serializable;
 
 public class ProductDetailsInfo extends BaseResponse {
     private int id;
+    public String name;
+    public String parent_name;
+    public String interest_rate;
+    public String term;
+    public String financeamount_start;
+    public String financeamount_end;
+    public String downpayment_rate;
+    public String approve_speed_value;
+    public String applyto_cityname;
+    public String introduce;
 
     public int getId() {
         return id;

@@ -537,7 +537,7 @@ public class CarUtil {
     }
 
     /**
-     * 按id取名称，找不到时返回null
+     * 按id取名称，找不到时返回""
      */
     public static String getBundleName(int id, List<MyBundle> list) {
         if (list != null) {
@@ -547,7 +547,7 @@ public class CarUtil {
                 }
             }
         }
-        return null;
+        return "";
     }
 
     /**

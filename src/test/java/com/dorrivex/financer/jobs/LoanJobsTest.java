@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.List;
@@ -16,16 +15,14 @@ import com.dorrivex.financer.customermanager.activity.FinanceDetailsActivity;
 import com.dorrivex.financer.customermanager.activity.QueryCustomerActivity;
 import com.dorrivex.financer.service.SyncService;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.StubServer;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,64 +32,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen, so that the home tool grid and whole lists are laid out
 public class LoanJobsTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** The first visible view under root whose text is the given one. */
-    private static TextView withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
+    @Rule
+    public final TestRule server = AppRun.server();
 
     /** Clicks the view showing the text, or its nearest clickable parent, as a tap on it would. */
     private static void tap(Activity activity, String text) {
-        tapIn(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks the view with the id in the top-most shown window (dialog, pop-up, activity) that has one. */
-    private static void press(int id) {
-        AppRun.run(100);
-        List<View> windows = AppRun.windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View v = AppRun.view(windows.get(i), id);
-            if (v != null && v.isShown()) {
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no window shows the view " + id);
-    }
-
-    /** Clicks the view under root showing the text, or its nearest clickable parent. */
-    private static void tapIn(View root, String text) {
-        View v = withText(root, text);
-        assertTrue("no view shows " + text, v != null);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppRun.click(activity.getWindow().getDecorView(), text);
     }
 
     private static List<String> shown(Activity activity) {
@@ -157,12 +102,12 @@ public class LoanJobsTest {
         AppRun.until(() -> shown(customer).contains("待审核"));
         Activity details = open(customer, "12.5"); // the order 待审核, by its loan amount
         details.findViewById(R.id.toolbar_loan_status).performClick();
-        press(R.id.text_customer_recall_order);
+        AppRun.shown(R.id.text_customer_recall_order).performClick();
         AppRun.until(() -> AppRun.windowWith("确定撤回该订单吗？") != null);
-        press(R.id.dialog_custom_confirm);
+        AppRun.shown(R.id.dialog_custom_confirm).performClick();
         AppRun.run(1000);
         details.findViewById(R.id.toolbar_loan_status).performClick();
-        press(R.id.text_customer_recall_order);
+        AppRun.shown(R.id.text_customer_recall_order).performClick();
         AppRun.until(() -> AppRun.windowWith("已撤回") != null);
     }
 
@@ -176,7 +121,7 @@ public class LoanJobsTest {
         AppRun.until(() -> shown(confirm).contains("5120"));
         assertTrue(confirm.findViewById(R.id.tv_confirm_info).isShown());
         confirm.findViewById(R.id.tv_confirm_info).performClick();
-        press(R.id.dialog_custom_confirm);
+        AppRun.shown(R.id.dialog_custom_confirm).performClick();
         AppRun.until(confirm::isFinishing);
         Activity reopened = open(customer, "16.8");
         assertFalse(reopened.findViewById(R.id.tv_confirm_loan).isShown());
@@ -212,7 +157,7 @@ public class LoanJobsTest {
         ((TextView) form.findViewById(R.id.edit_id_address)).setText("上海市徐汇区漕溪北路88号");
         form.findViewById(R.id.btn_marry).performClick();
         AppRun.run(100);
-        tapIn(AppRun.windowWith("已婚"), "已婚");
+        AppRun.click(AppRun.windowWith("已婚"), "已婚");
         AppRun.run(100);
         return form;
     }
@@ -220,24 +165,40 @@ public class LoanJobsTest {
     @Test
     public void aNewCustomerIsCreatedAndThenListed() {
         addCustomer("吴磊", "310101199505054321");
-        press(R.id.toolbar_confirm);
+        AppRun.shown(R.id.toolbar_confirm).performClick();
         AppRun.until(() -> AppRun.windowWith("客户创建成功") != null);
-        tapIn(AppRun.windowWith("客户创建成功"), "暂不添加");
+        AppRun.click(AppRun.windowWith("客户创建成功"), "暂不添加");
         Activity list = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
         AppRun.until(() -> shown(list).contains("吴磊"));
     }
 
     @Test
-    public void aPayoutIsRequestedToTheSuppliersAccount() {
+    public void aPayoutIsRequestedToTheSuppliersAccountAndTheOrderAwaitsTheLoan() {
         Activity customer = open(customers(), "陈晓明");
         AppRun.until(() -> shown(customer).contains("待请款"));
         Activity details = open(customer, "20.0"); // the order 待请款, by its loan amount
-        assertTrue(details.findViewById(R.id.btn_apply_request1).isShown());
         details.findViewById(R.id.btn_apply_request1).performClick();
         AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
         Activity payout = AppRun.follow(details);
-        AppRun.run(1000);
-        assertTrue(shown(payout).contains("上海浦东鑫达汽车销售有限公司"));
+        payout.findViewById(R.id.click_view).performClick(); // the supplier's account: the amounts to request from it
+        Intent fill = shadowOf(payout).peekNextStartedActivity();
+        Activity amounts = AppRun.follow(payout);
+        AppRun.until(() -> shown(amounts).contains("请款金额"));
+        ((TextView) amounts.findViewById(R.id.text_content)).setText("18");
+        amounts.findViewById(R.id.tv_toolbar_confirm).performClick();
+        shadowOf(payout).receiveResult(fill, shadowOf(amounts).getResultCode(), shadowOf(amounts).getResultIntent());
+        assertTrue(shown(payout).contains("￥18.00"));
+        payout.findViewById(R.id.tv_confirm).performClick();
+        TextView countdown = (TextView) AppRun.shown(R.id.tv_countdown);
+        AppRun.until(() -> countdown.getText().toString().equals("确认")); // the submit unlocks after 6 s
+        AppRun.shown(R.id.rl_countdown).performClick();
+        AppRun.until(() -> shadowOf(payout).peekNextStartedActivity() != null);
+        Activity status = AppRun.follow(payout); // the order's history, with the stored request
+        AppRun.until(() -> shown(status).contains("提交请款/待放款"));
+        Activity list = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
+        AppRun.until(() -> shown(list).contains("陈晓明"));
+        Activity reopened = open(list, "陈晓明");
+        AppRun.until(() -> shown(reopened).contains("待放款"));
     }
 
     @Test
@@ -252,12 +213,12 @@ public class LoanJobsTest {
         ((TextView) form.findViewById(R.id.edit_loan)).setText("18");
         form.findViewById(R.id.btn_select_periods).performClick();
         AppRun.run(300);
-        tapIn(AppRun.windowWith("36期"), "36期");
+        AppRun.click(AppRun.windowWith("36期"), "36期");
         form.findViewById(R.id.btn_select_feilv).performClick();
         AppRun.run(300);
         View rates = AppRun.windowWith("费率");
-        tapIn(rates, AppRun.texts(rates).get(0)); // the policy's one rate
-        press(R.id.toolbar_next);
+        AppRun.click(rates, AppRun.texts(rates).get(0)); // the policy's one rate
+        AppRun.shown(R.id.toolbar_next).performClick();
         AppRun.until(() -> shadowOf(form).peekNextStartedActivity() != null); // the materials screen, once stored
         assertTrue(shadowOf(form).getNextStartedActivity().getComponent().getClassName().endsWith("AddLoanPhotoActivity"));
         Activity list = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();

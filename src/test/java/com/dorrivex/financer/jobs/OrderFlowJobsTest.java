@@ -18,9 +18,9 @@ import com.dorrivex.financer.util.CarUtil;
 import com.dorrivex.financer.util.Preferences;
 import com.velnoto.newksd.ui.debugOnly.PreCheckMatchingProductsListActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +32,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,17 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The order-flow jobs (13, 16-20, 22 of the job inventory) through the app's screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowJobsTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule server = AppRun.server();
 
     /** Job 13: order 6 waits for its contract; the contract is filled in and submitted, and the order moves on to the payout request. */
     @Test

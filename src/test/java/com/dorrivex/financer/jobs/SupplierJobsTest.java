@@ -1,5 +1,6 @@
 package com.dorrivex.financer.jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -10,8 +11,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.velnoto.newksd.bean.SignSearchBean;
 import com.velnoto.newksd.bean.response.DataSupplier;
 import com.velnoto.newksd.ui.homeFragments.supplier.recordApply.ApplyRecordActivity;
@@ -23,21 +28,25 @@ import com.velnoto.newksd.ui.homeItems.visit.visitCommentAndChat.VisitCommentAnd
 import com.velnoto.newksd.ui.homeItems.visitNew.visitcheck.VisitCheckActivity;
 import com.velnoto.newksd.ui.homeItems.visitNew.visitrecord.VisitRecordActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
-
-import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,17 +57,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SupplierJobsTest {
     private static final String XUHUI = "上海徐汇广通汽车销售服务有限公司", PUDONG = "浦东二手车交易市场诚信车行", SUZHOU = "苏州姑苏顺达车行";
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    private static final String XUHUI_ADDRESS = "上海市徐汇区漕溪北路88号";
+    @Rule
+    public final TestRule server = AppRun.server();
 
     /** Clicks after the 800 ms (real time) in which the app's clickWithTrigger ignores a second click. */
     private static void tap(View view) throws InterruptedException {
@@ -94,6 +95,87 @@ public class SupplierJobsTest {
 
     private static View root(Activity a) {
         return a.getWindow().getDecorView();
+    }
+
+    /** Header "我要拜访", then the supplier picked (as its picker returns it); the screen checks the supplier's open visits. */
+    private static Activity visitFromHeader(Activity home) throws InterruptedException {
+        tap(home.findViewById(R.id.main_add_visit));
+        Activity visit = AppRun.follow(home);
+        tap(visit.findViewById(R.id.llSignSummarizeVisit));
+        shadowOf(visit).receiveResult(shadowOf(visit).getNextStartedActivity(), 2000,
+                new Intent().putExtra("supplierData", new DataSupplier(XUHUI_ADDRESS, "王建国", "3", "", XUHUI)));
+        AppRun.run(1000);
+        return visit;
+    }
+
+    /** Writes the visit's form field, its summary and the next visit's date, takes the photo and submits it at the supplier. */
+    private static void submitVisit(Activity visit, String field, String summary) throws Exception {
+        fixAtSupplier(visit);
+        AppRun.until(() -> editText(visit.findViewById(R.id.rvContentData)) != null);
+        editText(visit.findViewById(R.id.rvContentData)).setText(field);
+        ((EditText) visit.findViewById(R.id.etSignSummarizeContent)).setText(summary);
+        tap(visit.findViewById(R.id.llPopNewVisitPlanDate));
+        AppRun.run(300);
+        today(AppRun.shown(R.id.calendar)).performClick();
+        // the camera's picture comes back to the callback that the app handed the picker
+        ((ViewGroup) visit.findViewById(R.id.rvSignUpload)).getChildAt(0).findViewById(R.id.ivUploadTypeAdd).performClick();
+        File picture = File.createTempFile("shop", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(picture.getPath(), "image/jpeg"))));
+        AppRun.until(() -> AppRun.texts(root(visit)).contains("已上传"));
+        tap(visit.findViewById(R.id.toolbarRightTv));
+        AppRun.run(300);
+        fixAtSupplier(visit);
+    }
+
+    /** Acts as the device's location provider: hands the screen's AMap location listener a fix at the supplier's place. */
+    private static void fixAtSupplier(Activity visit) throws ReflectiveOperationException {
+        Field client = visit.getClass().getDeclaredField("locationClient");
+        client.setAccessible(true);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setErrorCode(0);
+        fix.setLatitude(31.188);
+        fix.setLongitude(121.437);
+        fix.setAddress(XUHUI_ADDRESS);
+        listener(client.get(visit), visit.getClass().getName(), 3).onLocationChanged(fix);
+    }
+
+    /** The listener that the screen (class name) registered, among the fields of the AMap location client that holds it. */
+    private static AMapLocationListener listener(Object o, String screen, int depth) throws IllegalAccessException {
+        if (o instanceof AMapLocationListener && o.getClass().getName().startsWith(screen)) {
+            return (AMapLocationListener) o;
+        }
+        for (Object e : o instanceof Collection ? (Collection<?>) o : List.of()) {
+            AMapLocationListener found = listener(e, screen, depth);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (o == null || depth == 0 || !o.getClass().getName().matches("com\\.(amap|loc)\\..*")) {
+            return null;
+        }
+        for (Field f : o.getClass().getDeclaredFields()) {
+            if (!Modifier.isStatic(f.getModifiers()) && !f.getType().isPrimitive()) {
+                f.setAccessible(true);
+                AMapLocationListener found = listener(f.get(o), screen, depth - 1);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first text field under a view (a form's row). */
+    private static EditText editText(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof EditText ? (EditText) view : null;
     }
 
     /** Starts a screen with the extras (String, or Integer) that its caller puts, after the real login. */
@@ -237,6 +319,32 @@ public class SupplierJobsTest {
         AppRun.until(() -> shadowOf(add).peekNextStartedActivity() != null);
         Activity again = AppRun.follow(add);
         AppRun.until(() -> AppRun.texts(root(again)).contains(XUHUI));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the upload list under the form laid out
+    public void visitIsSignedInAndOutWithItsSummaryAtTheSupplier() throws Exception {
+        // the user has let the app locate, store and take pictures
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity home = AppRun.home();
+        Activity in = visitFromHeader(home);
+        tap(in.findViewById(R.id.llSignSummarizeType));
+        AppRun.run(500);
+        AppRun.click(AppRun.windowWith("选择拜访类型"), "日常维护");
+        submitVisit(in, "检查展厅陈列", "库存充足，约定下周再访");
+        // signed in: the screen turns to the visit's card with the place that the server took
+        AppRun.until(() -> XUHUI_ADDRESS.contentEquals(((TextView) in.findViewById(R.id.tvVisitLocSuccess)).getText()));
+        assertFalse(in.findViewById(R.id.toolbarRightTv).isShown());
+        // signing out: the same supplier again, whose visit is still open
+        Activity again = visitFromHeader(home);
+        AppRun.click(AppRun.windowWith("该车商今日已添加拜访记录"), "继续完成");
+        Activity out = AppRun.follow(again);
+        submitVisit(out, "展厅陈列已整改", "店方同意下月上架新车");
+        AppRun.until(out::isFinishing);
+        // the visit is stored as signed out just now: a new one must wait
+        visitFromHeader(home);
+        AppRun.until(() -> AppRun.windowWith("两次拜访间隔不得小于30分钟") != null);
     }
 
     @Test

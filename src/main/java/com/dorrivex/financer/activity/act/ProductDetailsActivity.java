@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.adapter.ProductDetailsAdapter;
+import com.dorrivex.financer.adapter.ProductDetailsEntity;
 import com.dorrivex.financer.api.CarRestService;
 import com.dorrivex.financer.base.BaseActivity;
 import com.dorrivex.financer.model.ProductDetailsInfo;
@@ -18,6 +19,7 @@ import com.dorrivex.financer.model.ResponseInfo;
 import com.dorrivex.financer.util.CarUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.Call;
@@ -60,8 +62,9 @@ public class ProductDetailsActivity extends BaseActivity {
                 if (info == null) {
                     Toast.makeText(ProductDetailsActivity.this, getString(R.string.request_error), Toast.LENGTH_SHORT).show();
                 } else if (CarUtil.invalidLogin(ProductDetailsActivity.this, "getProductDetails", info.getErrorCode(), info.getErrorMsg(), info.getRequestId())) {
+                    setTitle(info.name);
                     adapter.setInfo(info);
-                    adapter.notifyDataSetChanged();
+                    adapter.setList(rows(info));
                 }
             }
 
@@ -71,6 +74,22 @@ public class ProductDetailsActivity extends BaseActivity {
                 Toast.makeText(ProductDetailsActivity.this, getString(R.string.network_error), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /** The product's figures, one row each, then its introduction. */
+    private List<ProductDetailsEntity> rows(ProductDetailsInfo info) {
+        int icon = R.drawable.icon_product_detail_product_introduction_light;
+        List<ProductDetailsEntity> rows = new ArrayList<>();
+        rows.add(new ProductDetailsEntity(2, icon, R.string.product_details_org, info.parent_name, null, null));
+        rows.add(new ProductDetailsEntity(2, icon, R.string.product_details_rate, info.interest_rate, null, null));
+        rows.add(new ProductDetailsEntity(2, icon, R.string.product_details_term, info.term, null, null));
+        rows.add(new ProductDetailsEntity(2, icon, R.string.product_details_amount,
+                getString(R.string.product_details_amount_value, info.financeamount_start, info.financeamount_end), null, null));
+        rows.add(new ProductDetailsEntity(2, icon, R.string.text_product_payment, info.downpayment_rate, null, null));
+        rows.add(new ProductDetailsEntity(2, icon, R.string.product_details_speed, info.approve_speed_value, null, null));
+        rows.add(new ProductDetailsEntity(2, icon, R.string.product_details_city, info.applyto_cityname, null, null));
+        rows.add(new ProductDetailsEntity(5, icon, R.string.product_details_introduce, info.introduce, null, null));
+        return rows;
     }
 
     protected void onClickLike() {

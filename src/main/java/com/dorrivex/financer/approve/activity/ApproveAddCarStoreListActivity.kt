@@ -158,7 +158,7 @@ class ApproveAddCarStoreListActivity :
     }
 
     class ViewHolder(tabView: View) {
-        var tvTitle: TextView? = tabView.findViewById(com.dorrivex.financer.R.id.tv_title)
+        var tvTitle: TextView? = tabView.findViewById(com.dorrivex.financer.R.id.tvTitle)
         var viewButtom: View? = tabView.findViewById(R.id.bottom_view)
     }
 

@@ -129,7 +129,7 @@ class ApproveListActivity : BaseCompatActivity<ApproveListPresneter>(){
     }
     // Tab
     class ViewHolder(tabView: View) {
-        var tvTitle: TextView? = tabView.findViewById(R.id.title)
+        var tvTitle: TextView? = tabView.findViewById(R.id.tvTitle)
         var viewButtom: View? =  tabView.findViewById(R.id.bottom_view)
     }
 

@@ -283,7 +283,7 @@ class ApproveTypeListActivity : BaseCompatActivity<ApproveTypeListPresneter>() {
         var viewButtom: View? = null
 
         init {
-            tvTitle = tabView.findViewById(R.id.tab_title_tv)
+            tvTitle = tabView.findViewById(R.id.tvTitle)
             viewButtom = tabView.findViewById(R.id.bottom_view)
         }
     }

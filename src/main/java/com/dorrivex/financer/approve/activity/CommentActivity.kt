@@ -48,7 +48,8 @@ class CommentActivity : BaseCompatActivity<CommentPresenter>(), ICommentView {
     override fun initBaseView() {
         binding = ActivityApproveCommentBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        title = "评论"
+        initToolbar(this)
+        setToolbar("评论")
         applyId = intent.getIntExtra("key_approve_apply_id", 0)
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = files

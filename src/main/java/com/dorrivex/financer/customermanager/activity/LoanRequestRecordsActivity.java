@@ -51,7 +51,8 @@ public class LoanRequestRecordsActivity extends BaseActivity {
             finish();
             return;
         }
-        setTitle("请款记录");
+        initToolbar(this);
+        setToolbar("请款记录");
         RecyclerView rvList = findViewById(R.id.rv_list);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(adapter);

@@ -36,7 +36,8 @@ class GraranteeInfoActivity : BaseCompatActivity<PinganSponsorInfosPresenter>(),
     override fun getPresenter(): PinganSponsorInfosPresenter = PinganSponsorInfosPresenter(this)
 
     override fun initBaseView() {
-        title = "担保人信息"
+        initToolbar(this)
+        setToolbar("担保人信息")
         val bean: GraranteeBeanResponse.GraranteeBean? = intent.getParcelableExtra("key_parcelable_data")
         val isEdit = intent.getBooleanExtra("key_is_edit", false)
         preId = intent.getLongExtra("key_pre_id", 0)

@@ -56,7 +56,8 @@ public class PlanCreateBusinessActivity extends BaseActivity {
         if (TextUtils.isEmpty(time)) {
             time = new SimpleDateFormat("yyyy-MM").format(new Date());
         }
-        setTitle(bundle.getString("title", ""));
+        initToolbar(this);
+        setToolbar(bundle.getString("title", ""));
         ((TextView) findViewById(R.id.text_count)).setText(bundle.getInt("orderNum") + " / " + bundle.getInt("returnNum") + " / " + bundle.getInt("archiveNum"));
         RecyclerView rvList = findViewById(R.id.rv_list);
         rvList.setLayoutManager(new LinearLayoutManager(this));

@@ -66,7 +66,8 @@ public class PlanSupplierCreateBusinessActivity extends BaseCompatActivity<PlanS
         if (TextUtils.isEmpty(time)) {
             time = new SimpleDateFormat("yyyy-MM").format(new Date());
         }
-        setTitle(title);
+        initToolbar(this);
+        setToolbar(title);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.setAdapter(adapter);
         adapter.setOnItemClickListener((a, v, position) -> {

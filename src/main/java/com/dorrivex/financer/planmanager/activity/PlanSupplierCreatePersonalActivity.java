@@ -61,7 +61,8 @@ public class PlanSupplierCreatePersonalActivity extends BaseCompatActivity<PlanS
         if (TextUtils.isEmpty(time)) {
             time = new SimpleDateFormat("yyyy-MM").format(new Date());
         }
-        setTitle(bundle.getString("title", ""));
+        initToolbar(this);
+        setToolbar(bundle.getString("title", ""));
         textName.setText(bundle.getString("name", ""));
         GlideLoader.loadCornerImage(bundle.getString("imgUrl", ""), ivHead, R.drawable.icon_default_header, 90);
         textVisitCount.setText(String.valueOf(bundle.getInt("visitNum")));

@@ -34,7 +34,8 @@ public class ProductFileDetailsActivity extends BaseActivity {
             finish();
             return;
         }
-        setTitle(TextUtils.isEmpty(title) ? file.getName() : title);
+        initToolbar(this);
+        setToolbar(TextUtils.isEmpty(title) ? file.getName() : title);
         ((TextView) findViewById(R.id.tv_file_name)).setText(file.getName() + "  " + (file.length() / 1024 + 1) + "KB");
         findViewById(R.id.tv_file_open).setOnClickListener(v -> openFile());
     }

@@ -18,7 +18,7 @@ import com.dorrivex.financer.productmanager.presenter.ProductFileListPresenter;
 import java.util.ArrayList;
 
 /**
- * A product's documents (extra productId), from api/product/file/list.
+ * A product's documents (extras productId, parentId: its lender), from api/organization/file.
  */
 public class ProductFileListActivity extends BaseCompatActivity<ProductFileListPresenter> implements IProductListView {
     @BindView(R.id.no_data)
@@ -51,11 +51,12 @@ public class ProductFileListActivity extends BaseCompatActivity<ProductFileListP
 
     @Override
     protected void initData() {
-        presenter.getProductFileList(getIntent().getIntExtra("productId", 0), 1);
+        presenter.getProductFileList(getIntent().getIntExtra("productId", 0), getIntent().getIntExtra("parentId", 0));
     }
 
     @Override
     public void getFileListSuccess(ProductFileListBean bean) {
+        adapter.setList(bean.data);
         noNetwork.setVisibility(View.GONE);
         noData.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
     }

@@ -50,7 +50,8 @@ public class SupplierCommissionDetailActivity extends BaseCompatActivity<Supplie
 
     @Override
     protected void initBaseView() {
-        setTitle(getIntent().getStringExtra("name"));
+        initToolbar(this);
+        setToolbar(getIntent().getStringExtra("name"));
         organizationId = getIntent().getIntExtra("id", 0);
         supplierId = getIntent().getIntExtra("supplier_id", 0);
         supplierType = getIntent().getIntExtra("supplier_type", 0);

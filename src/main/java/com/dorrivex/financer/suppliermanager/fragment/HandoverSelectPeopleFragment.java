@@ -73,9 +73,9 @@ public class HandoverSelectPeopleFragment extends BaseFragment {
             customerIds = bundle.getString("customerIds", "");
             styles = bundle.getString("styles", "");
         }
-        rootView.findViewById(R.id.loading_view).setVisibility(View.GONE);
+        rootView.findViewById(R.id.loadingView).setVisibility(View.GONE);
         ((SwipeRefreshLayout) rootView.findViewById(R.id.swipe_layout)).setEnabled(false);
-        RecyclerView rvList = rootView.findViewById(R.id.rv_list);
+        RecyclerView rvList = rootView.findViewById(R.id.rvList);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         rvList.setAdapter(adapter);
         realm = Realm.getDefaultInstance();

@@ -216,7 +216,7 @@ class SupplierDetailViewModel : BaseViewModel() {
                 repository.getRecordList(supplier_id)
             }
             executeNewResponse(res, {
-                mRecordList.value =  res.data
+                RecordListSuccessUpdate(this@SupplierDetailViewModel, res).update()
             }, {
                 mRecordList.value = res.data
             })

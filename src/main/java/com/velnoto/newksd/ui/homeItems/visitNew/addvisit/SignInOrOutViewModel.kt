@@ -112,15 +112,14 @@ class SignInOrOutViewModel: BaseViewModel() {
                 repository.getVisitOutBaseInfo(supplierId, followId)
             }
             executeNewResponse(response, {
-                // These two whens overlap on purpose: type 1 posts to both LiveData, type 2 only
-                // to the base info, and type 0 only to the time info.
+                // Type 1 (the page opening) posts the base info, type 2 (a submit) the time info.
                 when(type){
-                    1,2 -> {
+                    1 -> {
                         mVisitOutBaseInfo.value=response
                     }
                 }
                 when(type){
-                    1,0 ->{
+                    2 ->{
                         mVisitOutTimeInfo.value=response
                     }
                 }
@@ -494,9 +493,9 @@ class SignInOrOutViewModel: BaseViewModel() {
 
 
 
-        // type 0 does not submit: it refetches sign-out base info with type 2, so the result only
-        // lands in mVisitOutBaseInfo. type 1 checks the minimum stay before submitting, and type 2
-        // submits directly.
+        // type 0 does not submit: it refetches sign-out base info with type 2, whose time info
+        // comes back through mVisitOutTimeInfo as type 1. type 1 checks the minimum stay before
+        // submitting, and type 2 submits directly.
         when(type){
             0 ->{
                 getVisitOutBaseInfo(2)
