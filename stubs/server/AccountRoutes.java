@@ -28,9 +28,9 @@ import static server.Store.s;
  * algorithm 1 gain / 2 deduction, type_name, is_read), score_accounts (employee_id, is_master, welfare_read = month the
  * welfare notice was read), score_levels (min_score and the level's texts and images), welfares (id = welfare_type,
  * min_score, num = uses a year, need_time), feedbacks, version_descs (version_num), salaries, product_changes, plans and
- * supplier_plans (time yyyy-MM, city_id, car_type, team_id, target counts); score disputes (type 14: month_time, date,
- * remark, reason) and welfare applications (type 6: welfare_type, use_time) are rows of ApprovalRoutes' approvals
- * (status 0 waiting, 1 approved, 2 refused, 3 revoked; his); messages of Routes.
+ * supplier_plans (time yyyy-MM, city_id, car_type, team_id, target counts), plan_employees (the same per employee_id);
+ * score disputes (type 14: month_time, date, remark, reason) and welfare applications (type 6: welfare_type, use_time) are
+ * rows of ApprovalRoutes' approvals (status 0 waiting, 1 approved, 2 refused, 3 revoked; his); messages of Routes.
  */
 final class AccountRoutes {
     private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
@@ -205,6 +205,23 @@ final class AccountRoutes {
                 list.add(obj("id", s(p, "team_id"), "order_num", s(p, "order_num"), "return_num", s(p, "return_num"), "archive_num", s(p, "pigeonhole_num")));
             }
             return obj("list", list);
+        });
+        // an employee's month (time): each business's targets with the employee's orders of that month done against them, and the totals
+        s.auth("api/plan/personal/detail", r -> {
+            JsonObject staff = db.get("employees", r.num("employee_id", 0));
+            List<JsonObject> data = new ArrayList<>();
+            for (JsonObject p : db.where("plan_employees", "time", r.str("time"), "employee_id", staff.get("id"))) {
+                List<JsonObject> orders = db.where("orders", o -> n(o, "employee_id") == n(p, "employee_id") && n(o, "city_id") == n(p, "city_id")
+                        && n(o, "car_type") == n(p, "car_type") && db.created(o).startsWith(s(p, "time")));
+                data.add(obj("id", p.get("id"), "employee_name", s(staff, "name"), "image_url", s(staff, "image_url"), "is_unweave", n(p, "is_unweave"),
+                        "order_num", n(p, "order_num"), "return_num", n(p, "return_num"), "pigeonhole_num", n(p, "pigeonhole_num"), "finish_order_num", orders.size(),
+                        "finish_return_num", count(orders, o -> !s(o, "loan_time").isEmpty()), "finish_pigeonhole_num", count(orders, o -> !s(o, "archive_time").isEmpty())));
+            }
+            JsonObject o = obj("data", out(data));
+            for (String k : new String[]{"order_num", "return_num", "pigeonhole_num", "finish_order_num", "finish_return_num", "finish_pigeonhole_num"}) {
+                o.addProperty(k, sum(data, k));
+            }
+            return o;
         });
         // data: the teams' targets as a JSON array; the month's business plan is then split (is_unweave 1)
         for (String[] pc : new String[][]{{"api/plan/team/create", "plans", "team_id"}, {"api/supplierplan/team/create", "supplier_plans", "id"}}) {

@@ -25,6 +25,7 @@ import static server.Store.s;
  * history), supplier_materials, markets, grades, visits (type 2: a supplier visit; arrive_time, leave_time,
  * comment_status 0 未点评), follow_forms (visit types and their forms), follow_plans (status 1 待拜访 2 已拜访 3 已取消),
  * follow_comments, follow_chats, supplier_rebates (a supplier's rebate rules per lender organization_id); object supplier_form.
+ * Also supplier_logs (a supplier's history besides its creation and filing: type 4 分配, 7 公海, 8 交接; title, modify_desc).
  */
 final class SupplierRoutes {
     private static final String[] FLAG = {"", "待备案", "备案中", "已备案", "未通过"}, STATUS = {"", "意向", "有效"},
@@ -155,6 +156,16 @@ final class SupplierRoutes {
         });
         s.auth("api/app/v2.0/supplier/file/list", r -> obj("data", files(db.where("supplier_files", o -> s(o, "supplier_id").equals(r.str("supplier_id"))
                 && s(o, "material_type").equals(r.str("material_type")) && (r.str("record_id").isEmpty() || s(o, "record_id").equals(r.str("record_id")))))));
+        // the old filing screens' attachments: the supplier's files of material type "type" (file_type: the material each is filed
+        // under) with that type's materials as DataMaterialItem reads them
+        s.auth("api/supplier/file/list", r -> {
+            JsonArray materials = new JsonArray();
+            for (JsonObject m : db.where("supplier_materials", "material_type", r.str("type"))) {
+                materials.add(obj("id", s(m, "id"), "name", s(m, "material_name"), "is_must", n(m, "is_must"), "file_type", n(m, "file_type")));
+            }
+            return obj("material_type", r.num("type", 0), "material_list", materials, "data", files(db.where("supplier_files",
+                    o -> s(o, "supplier_id").equals(r.str("supplier_id")) && s(o, "material_type").equals(r.str("type")))));
+        });
         s.auth("api/app/v2.0/supplier/create/check/his", r -> {
             JsonArray data = out(db.where("supplier_checks", "supplier_id", sup(db, r).get("id")));
             for (JsonElement c : data) {
@@ -162,6 +173,22 @@ final class SupplierRoutes {
                 c.getAsJsonObject().addProperty("modify_desc", s(c.getAsJsonObject(), "follow_type_value")); // the log's line: what was done
             }
             return obj("data", data);
+        });
+        // the old supplier details' history tab as FollowInfo reads it, newest first: the supplier's creation (type 0), its filing
+        // reviews (supplier_checks, type 5) and its allotments and handovers (supplier_logs, types 4, 7, 8)
+        s.auth("api/supplier/his/list", r -> {
+            JsonObject o = sup(db, r);
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            rows.add(obj("type", 0, "title", "创建车商", "create_time", db.created(o)));
+            for (JsonObject c : db.where("supplier_checks", "supplier_id", o.get("id"))) {
+                JsonObject by = db.first("employees", "name", s(c, "create_name"));
+                rows.add(obj("type", 5, "title", s(c, "follow_type_value"), "create_time", db.created(c), "create_name", s(c, "create_name"),
+                        "position_desc", by == null ? "" : s(by, "position_desc"), "modify_desc", s(c, "supplier_status_value"), "reason", s(c, "reason"),
+                        "remark", s(c, "remark"), "file_data", files(fileRows(db, s(c, "file_ids")))));
+            }
+            for (JsonObject l : db.where("supplier_logs", "supplier_id", o.get("id"))) rows.add(merge(out(l), obj("create_time", db.created(l))));
+            rows.sort(Comparator.comparing((JsonObject x) -> s(x, "create_time")).reversed());
+            return Store.page(rows, r);
         });
 
         // ---- filing (job 30), accounts (job 31), supplementary materials (job 32) ----

@@ -13,6 +13,7 @@ import com.dorrivex.financer.activity.act.SalaryDetailsActivity;
 import com.dorrivex.financer.activity.act.SuccessActivity;
 import com.dorrivex.financer.personal.activity.LoginActivity;
 import com.dorrivex.financer.personal.activity.ScoreDetailActivity;
+import com.dorrivex.financer.planmanager.activity.PlanDetailsPersonalActivity;
 import com.dorrivex.financer.util.CarUtil;
 
 import org.junit.Rule;
@@ -29,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Account jobs (3-7 of jobs.md): the Myself tab, feedback, the score and its dispute, the home figures, the messages. */
+/** Account jobs (3-7, 57 of jobs.md): the Myself tab, feedback, the score and its dispute, the home figures, the messages, the plans. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen, so that whole lists are laid out
 public class AccountJobsTest {
@@ -122,13 +123,7 @@ public class AccountJobsTest {
     /** Job 7: the message tab lists the staff's messages; a pay slip notice opens the pay slip. */
     @Test
     public void messagesListAndOpenThePaySlip() {
-        Activity home = AppRun.home();
-        home.findViewById(R.id.ll_meun_message).performClick();
-        AppRun.until(() -> textView(home, "客户陈晓明的贷款申请已提交，请跟进") != null);
-        // the tab loads its list twice (initData, onResume): the second answer lands before the switch
-        AppRun.run(1000);
-        home.findViewById(R.id.ll_meesage_notifacation).performClick();
-        AppRun.until(() -> textView(home, "产品公告") != null);
+        Activity home = notifications();
         assertTrue(textView(home, "客户陈晓明的贷款申请已提交，请跟进") == null);
         // the pay slip notice lies further down: the user scrolls to it
         RecyclerView list = home.findViewById(R.id.recyclerView);
@@ -141,6 +136,31 @@ public class AccountJobsTest {
         Activity slip = AppRun.follow(home);
         assertTrue(slip instanceof SalaryDetailsActivity);
         assertTrue(text(slip, R.id.salary_salary_sum).contains("10915"));
+    }
+
+    /** Job 57: a sales plan message opens the staff's own plan (1147 without 1142) with the month's targets and the staff's row. */
+    @Test
+    public void planMessageOpensThePersonalPlan() {
+        Activity home = notifications();
+        click(textView(home, "2026年12月销售计划已下达"));
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity plan = AppRun.follow(home);
+        assertTrue(plan instanceof PlanDetailsPersonalActivity);
+        // the header's pages (orders, returns, archives) show staff 1's December targets 12, 9, 7 with room to be seen
+        AppRun.until(() -> textView(plan, "归档数：7") != null && textView(plan, "归档数：7").getHeight() > 0);
+        assertTrue(AppRun.texts(plan.getWindow().getDecorView()).containsAll(java.util.List.of("订单数：12", "回款数：9", "王建国")));
+    }
+
+    /** Home, the message tab with its pending items, then its notices tab. */
+    private static Activity notifications() {
+        Activity home = AppRun.home();
+        home.findViewById(R.id.ll_meun_message).performClick();
+        AppRun.until(() -> textView(home, "客户陈晓明的贷款申请已提交，请跟进") != null);
+        // the tab loads its list twice (initData, onResume): the second answer lands before the switch
+        AppRun.run(1000);
+        home.findViewById(R.id.ll_meesage_notifacation).performClick();
+        AppRun.until(() -> textView(home, "产品公告") != null);
+        return home;
     }
 
     private static String text(Activity activity, int id) {
