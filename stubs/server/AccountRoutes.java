@@ -28,7 +28,8 @@ import static server.Store.s;
  * algorithm 1 gain / 2 deduction, type_name, is_read), score_accounts (employee_id, is_master, welfare_read = month the
  * welfare notice was read), score_levels (min_score and the level's texts and images), welfares (id = welfare_type,
  * min_score, num = uses a year, need_time), feedbacks, version_descs (version_num), salaries, product_changes, plans and
- * supplier_plans (time yyyy-MM, city_id, car_type, team_id, target counts), plan_employees (the same per employee_id);
+ * supplier_plans (time yyyy-MM, city_id, car_type, team_id, target counts), plan_employees and supplier_plan_employees (the
+ * same per employee_id);
  * score disputes (type 14: month_time, date, remark, reason) and welfare applications (type 6: welfare_type, use_time) are
  * rows of ApprovalRoutes' approvals (status 0 waiting, 1 approved, 2 refused, 3 revoked; his); messages of Routes.
  */
@@ -206,23 +207,71 @@ final class AccountRoutes {
             }
             return obj("list", list);
         });
-        // an employee's month (time): each business's targets with the employee's orders of that month done against them, and the totals
-        s.auth("api/plan/personal/detail", r -> {
-            JsonObject staff = db.get("employees", r.num("employee_id", 0));
-            List<JsonObject> data = new ArrayList<>();
-            for (JsonObject p : db.where("plan_employees", "time", r.str("time"), "employee_id", staff.get("id"))) {
-                List<JsonObject> orders = db.where("orders", o -> n(o, "employee_id") == n(p, "employee_id") && n(o, "city_id") == n(p, "city_id")
-                        && n(o, "car_type") == n(p, "car_type") && db.created(o).startsWith(s(p, "time")));
-                data.add(obj("id", p.get("id"), "employee_name", s(staff, "name"), "image_url", s(staff, "image_url"), "is_unweave", n(p, "is_unweave"),
-                        "order_num", n(p, "order_num"), "return_num", n(p, "return_num"), "pigeonhole_num", n(p, "pigeonhole_num"), "finish_order_num", orders.size(),
-                        "finish_return_num", count(orders, o -> !s(o, "loan_time").isEmpty()), "finish_pigeonhole_num", count(orders, o -> !s(o, "archive_time").isEmpty())));
-            }
-            JsonObject o = obj("data", out(data));
-            for (String k : new String[]{"order_num", "return_num", "pigeonhole_num", "finish_order_num", "finish_return_num", "finish_pigeonhole_num"}) {
-                o.addProperty(k, sum(data, k));
-            }
-            return o;
-        });
+        // the month's (time) plan figures: the plan rows' targets with what the staff did against them (figures); a
+        // team's row counts as split among its staff (is_unweave 1) once they have rows of their own
+        for (String[] pc : new String[][]{{"api/plan", "plans", "plan_employees", "order_num", "return_num", "pigeonhole_num"},
+                {"api/supplierplan", "supplier_plans", "supplier_plan_employees", "visit_num", "add_num", "issue_num"}}) {
+            // an employee's month: each business's targets and the employee's own figures
+            s.auth(pc[0] + "/personal/detail", r -> {
+                JsonObject staff = db.get("employees", r.num("employee_id", 0));
+                List<JsonObject> data = new ArrayList<>();
+                for (JsonObject p : db.where(pc[2], "time", r.str("time"), "employee_id", staff.get("id"))) {
+                    data.add(figures(db, pc, obj("id", p.get("id"), "employee_name", s(staff, "name"), "image_url", s(staff, "image_url"),
+                            "is_unweave", n(p, "is_unweave")), List.of(p), e -> e.equals(s(staff, "id")), p));
+                }
+                return totals(pc, data);
+            });
+            // a business's (city_id, car_type) teams with their leaders
+            s.auth(pc[0] + "/business/detail", r -> {
+                List<JsonObject> data = new ArrayList<>();
+                for (JsonObject p : db.where(pc[1], "time", r.str("time"), "city_id", r.num("city_id", 0), "car_type", r.num("car_type", 0))) {
+                    List<String> team = db.where("employees", "team_id", p.get("team_id")).stream().map(e -> s(e, "id")).collect(java.util.stream.Collectors.toList());
+                    JsonObject leader = db.first("employees", "team_id", p.get("team_id"), "is_responsible", 1), any = db.first("employees", "team_id", p.get("team_id"));
+                    boolean split = !db.where(pc[2], e -> team.contains(s(e, "employee_id")) && s(e, "time").equals(s(p, "time"))
+                            && n(e, "city_id") == n(p, "city_id") && n(e, "car_type") == n(p, "car_type")).isEmpty();
+                    data.add(figures(db, pc, obj("team_id", p.get("team_id"), "team_name", any == null ? "" : s(any, "team_name"),
+                            "leader_name", leader == null ? "" : s(leader, "name"), "is_unweave", split ? 1 : 0), List.of(p), team::contains, p));
+                }
+                return totals(pc, data);
+            });
+            // a city's businesses (principal_car, 1 new and 2 used cars), also summed per kind (new_, old_)
+            s.auth(pc[0] + "/city/detail", r -> {
+                List<JsonObject> data = businesses(db, pc, r.str("time"), r.num("city_id", 0), r.str("principal_car"));
+                JsonObject o = totals(pc, data);
+                for (JsonObject d : data) for (int i = 3; i < 6; i++) o.addProperty((n(d, "car_type") == 1 ? "new_" : "old_") + pc[i], n(d, pc[i]));
+                return o;
+            });
+            // a team's (team_id) staff: each one's targets and figures in the team's businesses; the team's own targets on top
+            s.auth(pc[0] + "/team/detail", r -> {
+                List<JsonObject> rows = db.where(pc[1], "time", r.str("time"), "team_id", r.num("team_id", 0)), data = new ArrayList<>();
+                List<JsonObject> staff = db.where("employees", "team_id", r.num("team_id", 0));
+                for (JsonObject p : rows) {
+                    for (JsonObject e : staff) {
+                        List<JsonObject> own = db.where(pc[2], "time", s(p, "time"), "employee_id", e.get("id"), "city_id", n(p, "city_id"), "car_type", n(p, "car_type"));
+                        data.add(figures(db, pc, obj("employee_id", e.get("id"), "employee_name", s(e, "name"), "image_url", s(e, "image_url"),
+                                "is_unweave", count(own, x -> n(x, "is_unweave") == 1) > 0 ? 1 : 0), own, x -> x.equals(s(e, "id")), p));
+                    }
+                }
+                JsonObject o = totals(pc, data);
+                for (int i = 3; i < 6; i++) o.addProperty(pc[i], sum(rows, pc[i]));
+                return o;
+            });
+            // the staff's cities (principal_city), each with its businesses (principal_car) summed
+            s.auth(pc[0] + "/all/detail", r -> {
+                List<JsonObject> data = new ArrayList<>();
+                for (JsonObject city : Store.filter(db.where("cities", c -> true), r, "principal_city", "id")) {
+                    List<JsonObject> cars = businesses(db, pc, r.str("time"), n(city, "id"), r.str("principal_car"));
+                    JsonObject o = totals(pc, cars);
+                    o.remove("data");
+                    o.addProperty("id", n(city, "id"));
+                    o.addProperty("city_id", n(city, "id"));
+                    o.addProperty("city_name", s(city, "name"));
+                    o.addProperty("is_unweave", count(cars, d -> n(d, "is_unweave") == 1) > 0 ? 1 : 0);
+                    data.add(o);
+                }
+                return totals(pc, data);
+            });
+        }
         // data: the teams' targets as a JSON array; the month's business plan is then split (is_unweave 1)
         for (String[] pc : new String[][]{{"api/plan/team/create", "plans", "team_id"}, {"api/supplierplan/team/create", "supplier_plans", "id"}}) {
             s.auth(pc[0], r -> {
@@ -243,6 +292,47 @@ final class AccountRoutes {
             db.create("supplier_plan_commits", obj("time", r.str("time"), "employee_id", r.num("employee_id", 0)));
             return null;
         });
+    }
+
+    /** o with the plan rows' targets summed and the month's (time) figures of the staff (who: employee ids) in the business (city_id, car_type) of at. */
+    private static JsonObject figures(Store db, String[] pc, JsonObject o, List<JsonObject> rows, java.util.function.Predicate<String> who, JsonObject at) {
+        String time = s(at, "time");
+        java.util.function.Predicate<JsonObject> here = x -> who.test(s(x, "employee_id")) && n(x, "city_id") == n(at, "city_id") && db.created(x).startsWith(time);
+        List<JsonObject> orders = db.where("orders", x -> here.test(x) && n(x, "car_type") == n(at, "car_type"));
+        JsonObject done = obj("finish_order_num", orders.size(), "finish_return_num", count(orders, x -> !s(x, "loan_time").isEmpty()),
+                "finish_pigeonhole_num", count(orders, x -> !s(x, "archive_time").isEmpty()),
+                // supplier plans: visits to the city's suppliers, suppliers taken on, suppliers that brought orders
+                "finish_visit_num", count(db.where("visits", v -> n(v, "type") == 2 && who.test(s(v, "employee_id")) && db.created(v).startsWith(time)),
+                        v -> db.where("suppliers", "id", v.get("supplier_id"), "city_id", n(at, "city_id")).size() > 0),
+                "finish_add_num", db.where("suppliers", here).size(),
+                "finish_issue_num", orders.stream().map(x -> s(x, "supplier_id")).filter(x -> !x.isEmpty()).distinct().count());
+        for (int i = 3; i < 6; i++) {
+            o.addProperty(pc[i], sum(rows, pc[i]));
+            o.add("finish_" + pc[i], done.get("finish_" + pc[i]));
+        }
+        return o;
+    }
+
+    /** The city's businesses (principal_car, 1 new and 2 used cars) in the month (time): targets and figures of each. */
+    private static List<JsonObject> businesses(Store db, String[] pc, String time, long cityId, String principalCar) {
+        List<JsonObject> data = new ArrayList<>();
+        for (String car : principalCar.split(",")) {
+            if (!car.trim().matches("[12]")) continue;
+            JsonObject at = obj("time", time, "city_id", cityId, "car_type", Long.parseLong(car.trim()));
+            List<JsonObject> rows = db.where(pc[1], "time", time, "city_id", cityId, "car_type", n(at, "car_type"));
+            data.add(figures(db, pc, obj("car_type", n(at, "car_type"), "is_unweave", count(rows, p -> n(p, "is_unweave") == 1) > 0 ? 1 : 0), rows, e -> true, at));
+        }
+        return data;
+    }
+
+    /** The rows as data, with their targets and figures summed. */
+    private static JsonObject totals(String[] pc, List<JsonObject> data) {
+        JsonObject o = obj("data", out(data));
+        for (int i = 3; i < 6; i++) {
+            o.addProperty(pc[i], sum(data, pc[i]));
+            o.addProperty("finish_" + pc[i], sum(data, "finish_" + pc[i]));
+        }
+        return o;
     }
 
     /** The row of that id if it belongs to the staff (owner field = uid), else NOT_FOUND. */

@@ -320,7 +320,7 @@ public class PlanSupplierDetailsPersonalActivity extends BaseCompatActivity
                 progressBar3.setProgress(0);
             }
 
-            helper.setText(R.id.text_plan_name, item.getEmployeeName())
+            helper.setText(R.id.text_name, item.getEmployeeName())
                     .setVisible(R.id.img_plan_confirm_tag, hasData && item.getIsUnweave() == 0)
                     .setText(R.id.text_visit_count, getString(R.string.text_cishu, item.visit_num))
                     .setText(R.id.text_add_count, getString(R.string.text_hu, item.add_num))
