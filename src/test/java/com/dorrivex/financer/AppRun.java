@@ -214,6 +214,16 @@ public final class AppRun {
         return null;
     }
 
+    /** The activity's window root, under which its screen's views lie. */
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The texts of the visible TextViews on the activity's screen, in layout order. */
+    public static List<String> texts(Activity activity) {
+        return texts(root(activity));
+    }
+
     /** The texts of the visible TextViews under a view, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

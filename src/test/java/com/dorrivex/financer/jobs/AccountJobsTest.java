@@ -64,7 +64,7 @@ public class AccountJobsTest {
         AppRun.run(200);
         home.findViewById(R.id.account_feedback).performClick();
         Activity feedback = AppRun.follow(home);
-        AppRun.until(() -> AppRun.texts(feedback.getWindow().getDecorView()).contains("功能异常"));
+        AppRun.until(() -> AppRun.texts(feedback).contains("功能异常"));
         ((TextView) feedback.findViewById(R.id.edit_reason)).setText("客户列表筛选后无法翻页");
         feedback.findViewById(R.id.text_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_confirm).performClick();
@@ -86,12 +86,12 @@ public class AccountJobsTest {
         assertEquals("黄金会员", text(myScore, R.id.tv_level_name));
         myScore.findViewById(R.id.iv_record).performClick();
         Activity months = AppRun.follow(myScore);
-        AppRun.until(() -> textView(months, "2026年11月积分") != null);
-        click(textView(months, "2026年11月积分"));
+        AppRun.until(() -> AppRun.withText(AppRun.root(months), "2026年11月积分") != null);
+        AppRun.click(AppRun.root(months), "2026年11月积分");
         Intent detailIntent = shadowOf(months).peekNextStartedActivity();
         Activity detail = AppRun.follow(months);
-        AppRun.until(() -> textView(detail, "车商拜访") != null);
-        assertTrue(AppRun.texts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("资料逾期提交", "- 20", "+ 150")));
+        AppRun.until(() -> AppRun.withText(AppRun.root(detail), "车商拜访") != null);
+        assertTrue(AppRun.texts(detail).containsAll(java.util.List.of("资料逾期提交", "- 20", "+ 150")));
 
         detail.findViewById(R.id.img_dissent).performClick();
         Activity dissent = AppRun.follow(detail);
@@ -101,7 +101,7 @@ public class AccountJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_cancel).performClick();
         AppRun.until(dissent::isFinishing);
         Activity again = Robolectric.buildActivity(ScoreDetailActivity.class, detailIntent).setup().get();
-        AppRun.until(() -> textView(again, "车商拜访") != null);
+        AppRun.until(() -> AppRun.withText(AppRun.root(again), "车商拜访") != null);
         assertEquals(View.GONE, again.findViewById(R.id.img_dissent).getVisibility());
     }
 
@@ -124,14 +124,14 @@ public class AccountJobsTest {
     @Test
     public void messagesListAndOpenThePaySlip() {
         Activity home = notifications();
-        assertTrue(textView(home, "客户陈晓明的贷款申请已提交，请跟进") == null);
+        assertTrue(AppRun.withText(AppRun.root(home), "客户陈晓明的贷款申请已提交，请跟进") == null);
         // the pay slip notice lies further down: the user scrolls to it
         RecyclerView list = home.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 10 && textView(home, "您的2026年11月工资条已发放") == null; i++) {
+        for (int i = 0; i < 10 && AppRun.withText(AppRun.root(home), "您的2026年11月工资条已发放") == null; i++) {
             list.scrollBy(0, list.getHeight() / 2);
             AppRun.run(100);
         }
-        click(textView(home, "您的2026年11月工资条已发放"));
+        AppRun.click(AppRun.root(home), "您的2026年11月工资条已发放");
         AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         Activity slip = AppRun.follow(home);
         assertTrue(slip instanceof SalaryDetailsActivity);
@@ -142,48 +142,28 @@ public class AccountJobsTest {
     @Test
     public void planMessageOpensThePersonalPlan() {
         Activity home = notifications();
-        click(textView(home, "2026年12月销售计划已下达"));
+        AppRun.click(AppRun.root(home), "2026年12月销售计划已下达");
         AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         Activity plan = AppRun.follow(home);
         assertTrue(plan instanceof PlanDetailsPersonalActivity);
         // the header's pages (orders, returns, archives) show staff 1's December targets 12, 9, 7 with room to be seen
-        AppRun.until(() -> textView(plan, "归档数：7") != null && textView(plan, "归档数：7").getHeight() > 0);
-        assertTrue(AppRun.texts(plan.getWindow().getDecorView()).containsAll(java.util.List.of("订单数：12", "回款数：9", "王建国")));
+        AppRun.until(() -> AppRun.withText(AppRun.root(plan), "归档数：7") != null && AppRun.withText(AppRun.root(plan), "归档数：7").getHeight() > 0);
+        assertTrue(AppRun.texts(plan).containsAll(java.util.List.of("订单数：12", "回款数：9", "王建国")));
     }
 
     /** Home, the message tab with its pending items, then its notices tab. */
     private static Activity notifications() {
         Activity home = AppRun.home();
         home.findViewById(R.id.ll_meun_message).performClick();
-        AppRun.until(() -> textView(home, "客户陈晓明的贷款申请已提交，请跟进") != null);
+        AppRun.until(() -> AppRun.withText(AppRun.root(home), "客户陈晓明的贷款申请已提交，请跟进") != null);
         // the tab loads its list twice (initData, onResume): the second answer lands before the switch
         AppRun.run(1000);
         home.findViewById(R.id.ll_meesage_notifacation).performClick();
-        AppRun.until(() -> textView(home, "产品公告") != null);
+        AppRun.until(() -> AppRun.withText(AppRun.root(home), "产品公告") != null);
         return home;
     }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The shown TextView with exactly that text, or null. */
-    private static View textView(Activity activity, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.isShown() && ((TextView) v).getText().toString().equals(text)) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view, or the nearest parent that listens for clicks (a list row). */
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 }

@@ -45,12 +45,8 @@ public class ApprovalJobsTest {
         return next;
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     private static boolean shows(Activity a, String text) {
-        return AppRun.texts(root(a)).contains(text);
+        return AppRun.texts(a).contains(text);
     }
 
     /** The text of the last toast shown (ToastUtils shows its text in a view of its own). */
@@ -61,40 +57,40 @@ public class ApprovalJobsTest {
 
     /** The approver's list of the given kind: home counter "待我审批", business tab, the kind. */
     private static Activity waiting(Activity home, String kind) {
-        AppRun.view(root(home), R.id.ivWaitApprove).performClick();
+        AppRun.view(AppRun.root(home), R.id.ivWaitApprove).performClick();
         Activity kinds = open(home);
-        AppRun.click(root(kinds), kind);
+        AppRun.click(AppRun.root(kinds), kind);
         return open(kinds);
     }
 
     @Test
     public void job38StartsAnApprovalFromTheHomeHeader() {
         Activity home = AppRun.home();
-        AppRun.view(root(home), R.id.main_add_approve).performClick();
+        AppRun.view(AppRun.root(home), R.id.main_add_approve).performClick();
         Activity forms = open(home);
-        AppRun.click(root(forms), "用车");
+        AppRun.click(AppRun.root(forms), "用车");
         Activity form = open(forms);
         assertTrue(shows(form, "目的地"));
-        ((TextView) AppRun.view(root(form), R.id.edt_content)).setText("浦东机场");
+        ((TextView) AppRun.view(AppRun.root(form), R.id.edt_content)).setText("浦东机场");
         form.findViewById(R.id.tv_submit).performClick();
         AppRun.until(form::isFinishing);
-        AppRun.view(root(home), R.id.ivSponsor).performClick();
+        AppRun.view(AppRun.root(home), R.id.ivSponsor).performClick();
         Activity mine = open(home);
-        assertTrue(AppRun.texts(root(mine)).toString(), shows(mine, "用车申请"));
+        assertTrue(AppRun.texts(mine).toString(), shows(mine, "用车申请"));
     }
 
     @Test
     public void job39ApprovesAnOaFormWaitingForMe() {
         Activity home = AppRun.home();
-        AppRun.view(root(home), R.id.ivWaitApprove).performClick();
+        AppRun.view(AppRun.root(home), R.id.ivWaitApprove).performClick();
         Activity kinds = open(home);
         ((TabLayout) kinds.findViewById(R.id.tablayout)).getTabAt(1).select();
         AppRun.run(1500);
-        AppRun.click(root(kinds), "请假申请");
+        AppRun.click(AppRun.root(kinds), "请假申请");
         Activity list = open(kinds);
-        AppRun.click(root(list), "李娜");
+        AppRun.click(AppRun.root(list), "李娜");
         Activity detail = open(list);
-        assertTrue(AppRun.texts(root(detail)).toString(), shows(detail, "家中有事"));
+        assertTrue(AppRun.texts(detail).toString(), shows(detail, "家中有事"));
         detail.findViewById(R.id.btn_check_agree).performClick();
         Activity agree = open(detail);
         ((TextView) agree.findViewById(R.id.edit_reason)).setText("同意");
@@ -102,36 +98,36 @@ public class ApprovalJobsTest {
         AppRun.run(300);
         AppRun.shown(R.id.dialog_custom_confirm).performClick();
         AppRun.until(agree::isFinishing);
-        AppRun.view(root(home), R.id.ivApproved).performClick();
+        AppRun.view(AppRun.root(home), R.id.ivApproved).performClick();
         Activity done = open(home);
         ((TabLayout) done.findViewById(R.id.tablayout)).getTabAt(1).select();
         AppRun.run(1500);
-        assertTrue(AppRun.texts(root(done)).toString(), shows(done, "请假申请"));
+        assertTrue(AppRun.texts(done).toString(), shows(done, "请假申请"));
     }
 
     @Test
     public void job40ApprovesASuppliersAccountChange() {
         Activity home = AppRun.home();
         Activity list = waiting(home, "商户账户审批");
-        AppRun.click(root(list), "上海浦东鑫达汽车销售有限公司");
+        AppRun.click(AppRun.root(list), "上海浦东鑫达汽车销售有限公司");
         Activity detail = open(list);
-        assertTrue(AppRun.texts(root(detail)).toString(), shows(detail, "招商银行上海张杨路支行"));
+        assertTrue(AppRun.texts(detail).toString(), shows(detail, "招商银行上海张杨路支行"));
         detail.findViewById(R.id.toolbarRightTv).performClick();
         Activity approve = open(detail);
         approve.findViewById(R.id.toolbarRightTv).performClick();
         AppRun.until(approve::isFinishing);
         Activity again = Robolectric.buildActivity(list.getClass(), list.getIntent()).setup().get();
         AppRun.run(1500);
-        assertFalse(AppRun.texts(root(again)).toString(), shows(again, "上海浦东鑫达汽车销售有限公司"));
+        assertFalse(AppRun.texts(again).toString(), shows(again, "上海浦东鑫达汽车销售有限公司"));
     }
 
     @Test
     public void job41RefusesAScoreDisputeWithAReason() {
         Activity home = AppRun.home();
         Activity list = waiting(home, "积分异议审批");
-        AppRun.click(root(list), "李娜");
+        AppRun.click(AppRun.root(list), "李娜");
         Activity review = open(list);
-        assertTrue(AppRun.texts(root(review)).toString(), shows(review, "11月一笔进件未计入积分"));
+        assertTrue(AppRun.texts(review).toString(), shows(review, "11月一笔进件未计入积分"));
         review.findViewById(R.id.tvDisAgree).performClick();
         Activity refuse = open(review);
         ((TextView) refuse.findViewById(R.id.edit_reason)).setText("该笔进件已于12月计入");
@@ -141,16 +137,16 @@ public class ApprovalJobsTest {
         AppRun.until(refuse::isFinishing);
         Activity again = Robolectric.buildActivity(review.getClass(), review.getIntent()).setup().get();
         AppRun.run(1500);
-        assertTrue(AppRun.texts(root(again)).toString(), shows(again, "该笔进件已于12月计入"));
+        assertTrue(AppRun.texts(again).toString(), shows(again, "该笔进件已于12月计入"));
     }
 
     @Test
     public void job43ApprovesAVehicleServiceRecordFromItsDetail() {
         Activity home = AppRun.home();
-        AppRun.click(root(home), "车务代理");
+        AppRun.click(AppRun.root(home), "车务代理");
         Activity main = open(home);
-        assertTrue(AppRun.texts(root(main)).toString(), shows(main, "上海畅行车务服务部"));
-        AppRun.click(root(main), "上海畅行车务服务部");
+        assertTrue(AppRun.texts(main).toString(), shows(main, "上海畅行车务服务部"));
+        AppRun.click(AppRun.root(main), "上海畅行车务服务部");
         Activity detail = open(main);
         detail.findViewById(R.id.tvVehicleServiceDetailYes).performClick();
         Activity approve = open(detail);
@@ -158,14 +154,14 @@ public class ApprovalJobsTest {
         AppRun.until(approve::isFinishing);
         Activity again = Robolectric.buildActivity(detail.getClass(), detail.getIntent()).setup().get();
         AppRun.run(1500);
-        assertTrue(AppRun.texts(root(again)).toString(), shows(again, "已通过"));
+        assertTrue(AppRun.texts(again).toString(), shows(again, "已通过"));
     }
 
     @Test
     public void job44RefusesAVehicleSettlementWaitingForMe() {
         Activity home = AppRun.home();
         Activity list = waiting(home, "车务结算审批");
-        AppRun.click(root(list), "李娜");
+        AppRun.click(AppRun.root(list), "李娜");
         Activity detail = open(list);
         detail.findViewById(R.id.tvSettlementDetailNo).performClick();
         Activity approve = open(detail);
@@ -178,45 +174,45 @@ public class ApprovalJobsTest {
         AppRun.until(approve::isFinishing);
         Activity again = Robolectric.buildActivity(detail.getClass(), detail.getIntent()).setup().get();
         AppRun.run(1500);
-        assertTrue(AppRun.texts(root(again)).toString(), shows(again, "审批驳回") && shows(again, "发票未开具"));
+        assertTrue(AppRun.texts(again).toString(), shows(again, "审批驳回") && shows(again, "发票未开具"));
     }
 
     @Test
     public void job23FilesAPostLoanCaseOnAnOrder() {
         Activity home = AppRun.home();
-        AppRun.click(root(home), "贷后服务");
+        AppRun.click(AppRun.root(home), "贷后服务");
         Activity postLoan = open(home);
-        AppRun.click(root(postLoan), "逾期催收");
+        AppRun.click(AppRun.root(postLoan), "逾期催收");
         Activity form = open(postLoan);
-        AppRun.click(root(form), "选择订单");
+        AppRun.click(AppRun.root(form), "选择订单");
         Intent pick = shadowOf(form).peekNextStartedActivityForResult().intent;
         Activity orders = open(form);
         TextView search = orders.findViewById(R.id.edt_search);
         search.setText("刘芳");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         AppRun.run(1000);
-        AppRun.click(root(orders), "客户：刘芳");
+        AppRun.click(AppRun.root(orders), "客户：刘芳");
         shadowOf(form).receiveResult(pick, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
-        ((TextView) AppRun.view(root(form), R.id.edt_content)).setText("3500");
+        ((TextView) AppRun.view(AppRun.root(form), R.id.edt_content)).setText("3500");
         form.findViewById(R.id.tv_button).performClick();
         AppRun.until(form::isFinishing);
         postLoan.findViewById(R.id.tv_wait_dispose).performClick();
         Activity waiting = open(postLoan);
-        assertEquals(AppRun.texts(root(waiting)).toString(), 2, Collections.frequency(AppRun.texts(root(waiting)), "客户：刘芳"));
+        assertEquals(AppRun.texts(waiting).toString(), 2, Collections.frequency(AppRun.texts(waiting), "客户：刘芳"));
     }
 
     @Test
     public void job24DeductsAFailedFeeAgain() {
         Activity home = AppRun.home();
-        AppRun.click(root(home), "贷后收款");
+        AppRun.click(AppRun.root(home), "贷后收款");
         Activity customers = open(home);
         TextView search = customers.findViewById(R.id.etSearch);
         search.setText("陈晓明");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRun.run(1000);
-        AppRun.click(root(customers), "共1个贷款");
+        AppRun.click(AppRun.root(customers), "共1个贷款");
         Activity orders = open(customers);
-        AppRun.click(root(orders), "扣费失败");
+        AppRun.click(AppRun.root(orders), "扣费失败");
         Activity detail = open(orders);
         detail.findViewById(R.id.tvAgainReceipt).performClick();
         Activity again = open(detail);
@@ -224,7 +220,7 @@ public class ApprovalJobsTest {
         AppRun.until(again::isFinishing);
         Activity reload = Robolectric.buildActivity(orders.getClass(), orders.getIntent()).setup().get();
         AppRun.run(1500);
-        assertTrue(AppRun.texts(root(reload)).toString(), shows(reload, "扣费中"));
+        assertTrue(AppRun.texts(reload).toString(), shows(reload, "扣费中"));
     }
 
     @Test
@@ -234,7 +230,7 @@ public class ApprovalJobsTest {
         message.putExtra("finance_id", "5"); // as the message "贷后服务" (type 62) opens it
         Activity record = Robolectric.buildActivity(AfterLoanServiceMainActivity.class, message).setup().get();
         AppRun.run(1500);
-        assertTrue(AppRun.texts(root(record)).toString(), shows(record, "扣费成功"));
+        assertTrue(AppRun.texts(record).toString(), shows(record, "扣费成功"));
         record.findViewById(R.id.tvApplyRefund).performClick();
         Activity refund = open(record);
         ((TextView) refund.findViewById(R.id.etApproveMark)).setText("GPS设备已拆除，退还服务费");
@@ -242,19 +238,19 @@ public class ApprovalJobsTest {
         AppRun.until(refund::isFinishing);
         Activity again = Robolectric.buildActivity(AfterLoanServiceMainActivity.class, message).setup().get();
         AppRun.run(1500);
-        assertTrue(AppRun.texts(root(again)).toString(), shows(again, "申请退费"));
+        assertTrue(AppRun.texts(again).toString(), shows(again, "申请退费"));
     }
 
     @Test
     public void job26FindsAClearanceByVinAndCommitsTheMailing() {
         Activity home = AppRun.home();
-        AppRun.click(root(home), "结清管理");
+        AppRun.click(AppRun.root(home), "结清管理");
         Activity settle = open(home);
         ((TextView) settle.findViewById(R.id.etHomeSettleManageVin)).setText("LSVAU2180N2000001");
         settle.findViewById(R.id.tvHomeSettleManageSearch).performClick();
         AppRun.run(1000);
-        assertTrue(AppRun.texts(root(settle)).toString(), shows(settle, "已收材料"));
-        AppRun.view(root(settle), R.id.ivMore).performClick();
+        assertTrue(AppRun.texts(settle).toString(), shows(settle, "已收材料"));
+        AppRun.view(AppRun.root(settle), R.id.ivMore).performClick();
         AppRun.run(300);
         AppRun.shown(R.id.tvItemExpressCommit).performClick();
         AppRun.run(500);

@@ -37,11 +37,7 @@ public class LoanJobsTest {
 
     /** Clicks the view showing the text, or its nearest clickable parent, as a tap on it would. */
     private static void tap(Activity activity, String text) {
-        AppRun.click(activity.getWindow().getDecorView(), text);
-    }
-
-    private static List<String> shown(Activity activity) {
-        return AppRun.texts(activity.getWindow().getDecorView());
+        AppRun.click(AppRun.root(activity), text);
     }
 
     /** Home, the tool 客户查询, a search by the customer's name: the list of that customer's orders. */
@@ -52,19 +48,19 @@ public class LoanJobsTest {
         TextView search = query.findViewById(R.id.edt_search);
         search.setText(name);
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        AppRun.until(() -> shown(query).contains("客户：" + name));
+        AppRun.until(() -> AppRun.texts(query).contains("客户：" + name));
         return query;
     }
 
     @Test
     public void warehouseLookupListsTheCustomersOrdersAndOpensOne() {
         Activity query = query("陈晓明");
-        List<String> rows = shown(query);
+        List<String> rows = AppRun.texts(query);
         assertTrue(rows.contains("待审核") && rows.contains("待请款") && rows.contains("310101199001011234"));
         assertFalse(rows.contains("客户：刘芳"));
         Activity details = open(query, "待审核");
         assertTrue(details instanceof FinanceDetailsActivity);
-        assertTrue(shown(details).contains("新车安心贷"));
+        assertTrue(AppRun.texts(details).contains("新车安心贷"));
     }
 
     /** The customer list as the product screen opens it (OrganizationMenuActivity's extras), after the login. */
@@ -73,7 +69,7 @@ public class LoanJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerManagerActivity.class);
         intent.putExtra("fromProduct", true).putExtra("productId", 1L);
         Activity list = Robolectric.buildActivity(CustomerManagerActivity.class, intent).setup().get();
-        AppRun.until(() -> shown(list).contains("陈晓明"));
+        AppRun.until(() -> AppRun.texts(list).contains("陈晓明"));
         return list;
     }
 
@@ -89,17 +85,17 @@ public class LoanJobsTest {
     @Test
     public void customerListShowsTheTeamsCustomersAndACustomersOrders() {
         Activity list = customers();
-        assertTrue(shown(list).contains("刘芳"));
-        assertFalse(shown(list).contains("周杰"));
+        assertTrue(AppRun.texts(list).contains("刘芳"));
+        assertFalse(AppRun.texts(list).contains("周杰"));
         Activity customer = open(list, "陈晓明");
-        AppRun.until(() -> shown(customer).contains("待请款"));
-        assertTrue(shown(customer).contains("待审核") && shown(customer).contains("310101199001011234"));
+        AppRun.until(() -> AppRun.texts(customer).contains("待请款"));
+        assertTrue(AppRun.texts(customer).contains("待审核") && AppRun.texts(customer).contains("310101199001011234"));
     }
 
     @Test
     public void aSubmittedOrderIsRecalledOnceThenShownAsRecalled() {
         Activity customer = open(customers(), "陈晓明");
-        AppRun.until(() -> shown(customer).contains("待审核"));
+        AppRun.until(() -> AppRun.texts(customer).contains("待审核"));
         Activity details = open(customer, "12.5"); // the order 待审核, by its loan amount
         details.findViewById(R.id.toolbar_loan_status).performClick();
         AppRun.shown(R.id.text_customer_recall_order).performClick();
@@ -114,11 +110,11 @@ public class LoanJobsTest {
     @Test
     public void theApprovedLoansTermsAreConfirmedOnce() {
         Activity customer = open(customers(), "陈晓明");
-        AppRun.until(() -> shown(customer).contains("审批通过"));
+        AppRun.until(() -> AppRun.texts(customer).contains("审批通过"));
         Activity details = open(customer, "16.8"); // the order 审批通过, by its loan amount
         details.findViewById(R.id.view_confirm_loan).performClick();
         Activity confirm = AppRun.follow(details);
-        AppRun.until(() -> shown(confirm).contains("5120"));
+        AppRun.until(() -> AppRun.texts(confirm).contains("5120"));
         assertTrue(confirm.findViewById(R.id.tv_confirm_info).isShown());
         confirm.findViewById(R.id.tv_confirm_info).performClick();
         AppRun.shown(R.id.dialog_custom_confirm).performClick();
@@ -169,13 +165,13 @@ public class LoanJobsTest {
         AppRun.until(() -> AppRun.windowWith("客户创建成功") != null);
         AppRun.click(AppRun.windowWith("客户创建成功"), "暂不添加");
         Activity list = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
-        AppRun.until(() -> shown(list).contains("吴磊"));
+        AppRun.until(() -> AppRun.texts(list).contains("吴磊"));
     }
 
     @Test
     public void aPayoutIsRequestedToTheSuppliersAccountAndTheOrderAwaitsTheLoan() {
         Activity customer = open(customers(), "陈晓明");
-        AppRun.until(() -> shown(customer).contains("待请款"));
+        AppRun.until(() -> AppRun.texts(customer).contains("待请款"));
         Activity details = open(customer, "20.0"); // the order 待请款, by its loan amount
         details.findViewById(R.id.btn_apply_request1).performClick();
         AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
@@ -183,22 +179,22 @@ public class LoanJobsTest {
         payout.findViewById(R.id.click_view).performClick(); // the supplier's account: the amounts to request from it
         Intent fill = shadowOf(payout).peekNextStartedActivity();
         Activity amounts = AppRun.follow(payout);
-        AppRun.until(() -> shown(amounts).contains("请款金额"));
+        AppRun.until(() -> AppRun.texts(amounts).contains("请款金额"));
         ((TextView) amounts.findViewById(R.id.text_content)).setText("18");
         amounts.findViewById(R.id.tv_toolbar_confirm).performClick();
         shadowOf(payout).receiveResult(fill, shadowOf(amounts).getResultCode(), shadowOf(amounts).getResultIntent());
-        assertTrue(shown(payout).contains("￥18.00"));
+        assertTrue(AppRun.texts(payout).contains("￥18.00"));
         payout.findViewById(R.id.tv_confirm).performClick();
         TextView countdown = (TextView) AppRun.shown(R.id.tv_countdown);
         AppRun.until(() -> countdown.getText().toString().equals("确认")); // the submit unlocks after 6 s
         AppRun.shown(R.id.rl_countdown).performClick();
         AppRun.until(() -> shadowOf(payout).peekNextStartedActivity() != null);
         Activity status = AppRun.follow(payout); // the order's history, with the stored request
-        AppRun.until(() -> shown(status).contains("提交请款/待放款"));
+        AppRun.until(() -> AppRun.texts(status).contains("提交请款/待放款"));
         Activity list = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
-        AppRun.until(() -> shown(list).contains("陈晓明"));
+        AppRun.until(() -> AppRun.texts(list).contains("陈晓明"));
         Activity reopened = open(list, "陈晓明");
-        AppRun.until(() -> shown(reopened).contains("待放款"));
+        AppRun.until(() -> AppRun.texts(reopened).contains("待放款"));
     }
 
     @Test
@@ -222,8 +218,8 @@ public class LoanJobsTest {
         AppRun.until(() -> shadowOf(form).peekNextStartedActivity() != null); // the materials screen, once stored
         assertTrue(shadowOf(form).getNextStartedActivity().getComponent().getClassName().endsWith("AddLoanPhotoActivity"));
         Activity list = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
-        AppRun.until(() -> shown(list).contains("陈晓明"));
+        AppRun.until(() -> AppRun.texts(list).contains("陈晓明"));
         Activity reopened = open(list, "陈晓明");
-        AppRun.until(() -> shown(reopened).contains("18.0"));
+        AppRun.until(() -> AppRun.texts(reopened).contains("18.0"));
     }
 }

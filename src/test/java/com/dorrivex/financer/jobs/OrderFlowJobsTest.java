@@ -50,19 +50,19 @@ public class OrderFlowJobsTest {
         details.findViewById(R.id.btn_edit_compact).performClick();
         Activity compact = AppRun.follow(details);
         ((TextView) compact.findViewById(R.id.et_chejia)).setText("LSVAM4187C2184847");
-        AppRun.click(root(compact), "下一步");
+        AppRun.click(AppRun.root(compact), "下一步");
         Activity contract = AppRun.follow(compact);
-        AppRun.until(() -> texts(contract).contains("HT00000006"));
+        AppRun.until(() -> AppRun.texts(contract).contains("HT00000006"));
         ((TextView) contract.findViewById(R.id.tvCarCode)).setText("LSVAM4187C2184847");
         ((TextView) contract.findViewById(R.id.tvAdress)).setText("上海市徐汇区漕溪北路1号");
         ((TextView) contract.findViewById(R.id.tvEmail)).setText("zhoujie@example.com");
         ((TextView) contract.findViewById(R.id.tvPayment)).setText("3200");
-        AppRun.click(root(contract), "提交");
+        AppRun.click(AppRun.root(contract), "提交");
         AppRun.until(() -> shadowOf(contract).peekNextStartedActivity() != null);
         Intent next = shadowOf(contract).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("fragment_to_show", 0));
-        assertTrue(texts(details(6)).contains("申请请款"));
+        assertTrue(AppRun.texts(details(6)).contains("申请请款"));
     }
 
     /** Job 18: order 1's materials are listed by type; a photo filed as 身份证反面 is moved to 驾驶证. */
@@ -73,13 +73,13 @@ public class OrderFlowJobsTest {
         AppRun.run(200);
         AppRun.shown(R.id.text_organize_data).performClick();
         Activity sort = AppRun.follow(details);
-        AppRun.until(() -> texts(sort).contains("身份证反面"));
+        AppRun.until(() -> AppRun.texts(sort).contains("身份证反面"));
         androidx.recyclerview.widget.RecyclerView list = sort.findViewById(R.id.rvOrganizeData);
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         AppRun.run(200);
         AppRun.click(AppRun.windowWith("征信授权书"), "驾驶证");
-        AppRun.until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()) && !texts(sort).contains("身份证反面"));
-        assertTrue(texts(sort).containsAll(java.util.Arrays.asList("身份证正面", "驾驶证")));
+        AppRun.until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()) && !AppRun.texts(sort).contains("身份证反面"));
+        assertTrue(AppRun.texts(sort).containsAll(java.util.Arrays.asList("身份证正面", "驾驶证")));
     }
 
     /** Job 16: a GPS device of the lender's stock is activated on order 21, which then moves on to the payout request. */
@@ -88,8 +88,8 @@ public class OrderFlowJobsTest {
         Activity details = details(21);
         details.findViewById(R.id.tv_activate_gps).performClick();
         Activity gps = AppRun.follow(details);
-        AppRun.until(() -> texts(gps).contains("GPS1001"));
-        View row = AppRun.withText(root(gps), "GPS1001");
+        AppRun.until(() -> AppRun.texts(gps).contains("GPS1001"));
+        View row = AppRun.withText(AppRun.root(gps), "GPS1001");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -101,7 +101,7 @@ public class OrderFlowJobsTest {
         Intent next = shadowOf(gps).getNextStartedActivity();
         assertEquals(LoanStatusActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isSuccess", false));
-        assertTrue(texts(details(21)).contains("申请请款"));
+        assertTrue(AppRun.texts(details(21)).contains("申请请款"));
     }
 
     /** Job 19: order 7's refused Ping An application, its sections complete, is reopened and submitted again. */
@@ -110,8 +110,8 @@ public class OrderFlowJobsTest {
         Activity details = details(7);
         details.findViewById(R.id.btn_edit_loan).performClick();
         Activity pingan = AppRun.follow(details);
-        AppRun.until(() -> texts(pingan).contains("文件信息"));
-        assertEquals(3, java.util.Collections.frequency(texts(pingan), "已完成"));
+        AppRun.until(() -> AppRun.texts(pingan).contains("文件信息"));
+        assertEquals(3, java.util.Collections.frequency(AppRun.texts(pingan), "已完成"));
         pingan.findViewById(R.id.tv_commit).performClick();
         AppRun.until(pingan::isFinishing);
     }
@@ -123,12 +123,12 @@ public class OrderFlowJobsTest {
         details.findViewById(R.id.tv_archive).performClick();
         AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
         Activity materials = AppRun.follow(details);
-        AppRun.until(() -> texts(materials).contains("借款合同"));
-        AppRun.click(root(materials), "借款合同");
+        AppRun.until(() -> AppRun.texts(materials).contains("借款合同"));
+        AppRun.click(AppRun.root(materials), "借款合同");
         materials.findViewById(R.id.tv_toolbar_confirm).performClick();
         Activity parcel = AppRun.follow(materials);
-        assertTrue(texts(parcel).containsAll(java.util.Arrays.asList("刘芳", "新车安心贷")));
-        ((TextView) AppRun.view(root(parcel), R.id.et_coruier_number)).setText("SF1234567890");
+        assertTrue(AppRun.texts(parcel).containsAll(java.util.Arrays.asList("刘芳", "新车安心贷")));
+        ((TextView) AppRun.view(AppRun.root(parcel), R.id.et_coruier_number)).setText("SF1234567890");
         parcel.findViewById(R.id.tv_toolbar_confirm).performClick();
         AppRun.until(parcel::isFinishing);
     }
@@ -138,29 +138,29 @@ public class OrderFlowJobsTest {
     public void productsAreMatchedForAProspect() {
         AppRun.home();
         Activity list = Robolectric.buildActivity(PreCheckMatchingProductsListActivity.class).setup().get();
-        AppRun.until(() -> texts(list).contains("赵磊"));
-        AppRun.click(root(list), "赵磊");
+        AppRun.until(() -> AppRun.texts(list).contains("赵磊"));
+        AppRun.click(AppRun.root(list), "赵磊");
         Activity detail = AppRun.follow(list);
-        AppRun.until(() -> texts(detail).contains("上海浦东鑫达汽车销售有限公司"));
+        AppRun.until(() -> AppRun.texts(detail).contains("上海浦东鑫达汽车销售有限公司"));
         detail.findViewById(R.id.tvMatchingProductDetailProduct).performClick();
         AppRun.until(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Activity result = AppRun.follow(detail);
         AppRun.run(300);
-        assertTrue(texts(result).containsAll(java.util.Arrays.asList("招商银行-新车安心贷", "预测通过率85.0%")));
+        assertTrue(AppRun.texts(result).containsAll(java.util.Arrays.asList("招商银行-新车安心贷", "预测通过率85.0%")));
     }
 
     /** Job 22: the pre-customer list (Home tool 预审客户) shows the seed customer; her detail shows the organisation's result. */
     @Test
     public void preCustomerListOpensTheCustomersResults() {
         Activity home = AppRun.home();
-        AppRun.click(root(home), "预审客户");
+        AppRun.click(AppRun.root(home), "预审客户");
         Activity list = AppRun.follow(home);
-        AppRun.until(() -> texts(list).contains("孙悦"));
-        assertTrue(texts(list).contains("通过：1"));
-        AppRun.view(root(list), R.id.llCustomerTable).performClick();
+        AppRun.until(() -> AppRun.texts(list).contains("孙悦"));
+        assertTrue(AppRun.texts(list).contains("通过：1"));
+        AppRun.view(AppRun.root(list), R.id.llCustomerTable).performClick();
         Activity detail = AppRun.follow(list);
-        AppRun.until(() -> texts(detail).contains("招商银行"));
-        assertTrue(texts(detail).contains("A级"));
+        AppRun.until(() -> AppRun.texts(detail).contains("招商银行"));
+        assertTrue(AppRun.texts(detail).contains("A级"));
     }
 
     /** The order's detail screen as a message about it opens it (MyMessageFragment: base info, then type 0). */
@@ -192,13 +192,5 @@ public class OrderFlowJobsTest {
         Activity details = Robolectric.buildActivity(FinanceDetailsActivity.class, intent).setup().get();
         AppRun.run(500);
         return details;
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    private static java.util.List<String> texts(Activity activity) {
-        return AppRun.texts(root(activity));
     }
 }

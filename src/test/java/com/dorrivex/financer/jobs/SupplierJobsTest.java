@@ -67,14 +67,6 @@ public class SupplierJobsTest {
         view.performClick();
     }
 
-    /** The view itself or its nearest clickable parent (a list row). */
-    private static View clickable(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     /** Today's day cell on the shown month of a calendar. */
     private static View today(View root) {
         if (root instanceof ViewPager) {
@@ -91,10 +83,6 @@ public class SupplierJobsTest {
             }
         }
         return null;
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
     }
 
     /** Header "我要拜访", then the supplier picked (as its picker returns it); the screen checks the supplier's open visits. */
@@ -123,7 +111,7 @@ public class SupplierJobsTest {
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
                 .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(picture.getPath(), "image/jpeg"))));
-        AppRun.until(() -> AppRun.texts(root(visit)).contains("已上传"));
+        AppRun.until(() -> AppRun.texts(visit).contains("已上传"));
         tap(visit.findViewById(R.id.toolbarRightTv));
         AppRun.run(300);
         fixAtSupplier(visit);
@@ -198,20 +186,20 @@ public class SupplierJobsTest {
         home.findViewById(R.id.ll_menu_supplier).performClick();
         AppRun.run(1000);
         View list = home.findViewById(R.id.rvHomeSupplier);
-        AppRun.withText(root(home), "已备案").performClick();
+        AppRun.withText(AppRun.root(home), "已备案").performClick();
         AppRun.until(() -> AppRun.texts(list).contains(XUHUI));
         assertFalse(AppRun.texts(list).contains(PUDONG));
-        AppRun.withText(root(home), "公海").performClick();
+        AppRun.withText(AppRun.root(home), "公海").performClick();
         AppRun.until(() -> AppRun.texts(list).contains(SUZHOU));
         assertFalse(AppRun.texts(list).contains(XUHUI));
         // mark a new supplier as important from its row's menu
-        AppRun.withText(root(home), "新增").performClick();
+        AppRun.withText(AppRun.root(home), "新增").performClick();
         AppRun.until(() -> AppRun.texts(list).contains(PUDONG));
         View row = ((ViewGroup) list).getChildAt(0);
         assertFalse(row.findViewById(R.id.ivItemSupplierMark).getVisibility() == View.VISIBLE);
         row.findViewById(R.id.llItemSupplierMore).performClick();
         AppRun.run(300);
-        AppRun.view(AppRun.windows().get(AppRun.windows().size() - 1), R.id.llItemMarkImport).performClick();
+        AppRun.shown(R.id.llItemMarkImport).performClick();
         AppRun.until(() -> ((ViewGroup) list).getChildAt(0).findViewById(R.id.ivItemSupplierMark).getVisibility() == View.VISIBLE);
     }
 
@@ -220,14 +208,14 @@ public class SupplierJobsTest {
         Activity home = AppRun.home();
         home.findViewById(R.id.ll_menu_supplier).performClick();
         AppRun.run(1000);
-        AppRun.withText(root(home), "已备案").performClick();
+        AppRun.withText(AppRun.root(home), "已备案").performClick();
         ViewGroup list = home.findViewById(R.id.rvHomeSupplier);
         AppRun.until(() -> AppRun.texts(list).contains(XUHUI));
         list.getChildAt(0).performClick();
         Activity detail = AppRun.follow(home);
-        AppRun.until(() -> AppRun.texts(root(detail)).contains("13900000003"));
-        assertTrue(AppRun.texts(root(detail)).contains(XUHUI));
-        assertTrue(AppRun.texts(root(detail)).contains("已备案"));
+        AppRun.until(() -> AppRun.texts(detail).contains("13900000003"));
+        assertTrue(AppRun.texts(detail).contains(XUHUI));
+        assertTrue(AppRun.texts(detail).contains("已备案"));
     }
 
     @Test
@@ -237,11 +225,11 @@ public class SupplierJobsTest {
         EditText name = edit.findViewById(R.id.etEditSupplierBaseName);
         AppRun.until(() -> XUHUI.equals(name.getText().toString()));
         name.setText("徐汇广通汽车4S店");
-        AppRun.withText(root(edit), "提交").performClick();
+        AppRun.withText(AppRun.root(edit), "提交").performClick();
         AppRun.until(edit::isFinishing);
         Activity detail = Robolectric.buildActivity(SupplierDetailActivity.class,
                 new Intent().putExtra("supplier_id", "3")).setup().get();
-        AppRun.until(() -> AppRun.texts(root(detail)).contains("徐汇广通汽车4S店"));
+        AppRun.until(() -> AppRun.texts(detail).contains("徐汇广通汽车4S店"));
     }
 
     @Test
@@ -253,27 +241,27 @@ public class SupplierJobsTest {
         for (String step : new String[]{"资质信息", "账户信息", "协议资料"}) {
             tap(next);
             AppRun.run(1500);
-            assertTrue(AppRun.texts(root(apply)).contains(step));
+            assertTrue(AppRun.texts(apply).contains(step));
         }
-        assertTrue(AppRun.texts(root(apply)).contains("91310104MA1FR0001X"));
+        assertTrue(AppRun.texts(apply).contains("91310104MA1FR0001X"));
         tap(next);
         AppRun.until(() -> "提交".contentEquals(next.getText()));
         tap(next);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_confirm).performClick();
         AppRun.until(apply::isFinishing);
         Activity detail = Robolectric.buildActivity(SupplierDetailActivity.class, new Intent().putExtra("supplier_id", "3")).setup().get();
-        AppRun.until(() -> AppRun.texts(root(detail)).contains("备案中"));
+        AppRun.until(() -> AppRun.texts(detail).contains("备案中"));
     }
 
     @Test
     public void activeAccountIsPickedFromTheListAndItsChangeSubmitted() {
         Activity accounts = open(RecordAccountListActivity.class, "supplier_id", "3", "type", "update");
-        AppRun.until(() -> AppRun.texts(root(accounts)).contains("6222020000000001"));
-        assertFalse(AppRun.texts(root(accounts)).contains("6222020000000002"));
+        AppRun.until(() -> AppRun.texts(accounts).contains("6222020000000001"));
+        assertFalse(AppRun.texts(accounts).contains("6222020000000002"));
         ((ViewGroup) accounts.findViewById(R.id.rvRecordAccountList)).getChildAt(0).performClick();
         accounts.findViewById(R.id.rlRecordAccountNext).performClick();
         Activity update = AppRun.follow(accounts);
-        AppRun.until(() -> AppRun.texts(root(update)).contains("6222020000000001"));
+        AppRun.until(() -> AppRun.texts(update).contains("6222020000000001"));
         ((TextView) update.findViewById(R.id.etApplyRecordAccountBankNo)).setText("6222020000000009");
         ((TextView) update.findViewById(R.id.etRecordUpdateMark)).setText("换卡");
         update.findViewById(R.id.toolbarRightTv).performClick();
@@ -281,14 +269,14 @@ public class SupplierJobsTest {
         AppRun.until(update::isFinishing);
         Activity again = Robolectric.buildActivity(RecordAccountListActivity.class,
                 new Intent().putExtra("supplier_id", "3").putExtra("type", "update")).setup().get();
-        AppRun.until(() -> AppRun.texts(root(again)).contains("6222020000000009"));
+        AppRun.until(() -> AppRun.texts(again).contains("6222020000000009"));
     }
 
     @Test
     public void supplementWithoutAMaterialTypeIsRefused() {
         Activity supplement = open(SupplementRecordActivity.class, "supplier_id", "3", "id_type", 1, "name", XUHUI);
         AppRun.run(1000);
-        AppRun.withText(root(supplement), "提交").performClick();
+        AppRun.withText(AppRun.root(supplement), "提交").performClick();
         AppRun.run(500);
         assertEquals("请选择补换资料类型", ShadowToast.getTextOfLatestToast());
     }
@@ -296,7 +284,7 @@ public class SupplierJobsTest {
     @Test
     public void visitPlanForTodayIsCreatedAndListedOnTheVisitScreen() throws InterruptedException {
         Activity home = AppRun.home();
-        clickable(AppRun.withText(root(home), "车商拜访")).performClick();
+        AppRun.click(AppRun.root(home), "车商拜访");
         Activity visits = AppRun.follow(home);
         AppRun.run(1000);
         visits.findViewById(R.id.mainAddCar).performClick();
@@ -308,9 +296,9 @@ public class SupplierJobsTest {
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), 1000, new Intent().putExtra("list", me));
         tap(add.findViewById(R.id.llVisitPlan));
         AppRun.run(500);
-        clickable(AppRun.withText(AppRun.windowWith("日计划"), "日计划")).performClick();
+        AppRun.click(AppRun.windowWith("日计划"), "日计划");
         AppRun.run(500);
-        today(AppRun.view(AppRun.windows().get(AppRun.windows().size() - 1), R.id.calendar)).performClick();
+        today(AppRun.shown(R.id.calendar)).performClick();
         ((ViewGroup) add.findViewById(R.id.rvVisitPlan)).getChildAt(0).findViewById(R.id.llVisitCarStore).performClick();
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), 2000,
                 new Intent().putExtra("supplierData", new DataSupplier("上海市徐汇区漕溪北路88号", "王建国", "3", "", XUHUI)));
@@ -318,7 +306,7 @@ public class SupplierJobsTest {
         tap(add.findViewById(R.id.toolbarRightTv));
         AppRun.until(() -> shadowOf(add).peekNextStartedActivity() != null);
         Activity again = AppRun.follow(add);
-        AppRun.until(() -> AppRun.texts(root(again)).contains(XUHUI));
+        AppRun.until(() -> AppRun.texts(again).contains(XUHUI));
     }
 
     @Test
@@ -351,24 +339,24 @@ public class SupplierJobsTest {
     public void visitRecordsOfAPickedDayListTheVisitedSuppliers() {
         // as VisitPlanRecordActivity opens it after a day is picked in its calendar
         Activity records = open(VisitRecordActivity.class, "emp_id", "1", "type_id", "4", "time", "2024-05-21");
-        AppRun.until(() -> AppRun.texts(root(records)).contains(XUHUI));
-        assertTrue(AppRun.texts(root(records)).contains("拜访总次数：1"));
-        assertFalse(AppRun.texts(root(records)).contains(PUDONG));
+        AppRun.until(() -> AppRun.texts(records).contains(XUHUI));
+        assertTrue(AppRun.texts(records).contains("拜访总次数：1"));
+        assertFalse(AppRun.texts(records).contains(PUDONG));
     }
 
     @Test
     public void discussionOnAVisitIsPostedAndCounted() {
         // as message type 52 opens it
         Activity chat = open(VisitCommentAndChatActivity.class, "follow_id", "5", "from", "message", "type", 1);
-        AppRun.until(() -> AppRun.texts(root(chat)).contains("评论(0)"));
+        AppRun.until(() -> AppRun.texts(chat).contains("评论(0)"));
         chat.findViewById(R.id.toolbarImg).performClick();
         AppRun.run(300);
-        AppRun.view(AppRun.windows().get(AppRun.windows().size() - 1), R.id.tvVisitLogPopChat).performClick();
+        AppRun.shown(R.id.tvVisitLogPopChat).performClick();
         AppRun.run(300);
-        EditText text = (EditText) AppRun.view(AppRun.windows().get(AppRun.windows().size() - 1), R.id.etPopFromBottomSearch);
+        EditText text = (EditText) AppRun.shown(R.id.etPopFromBottomSearch);
         text.setText("贴息政策已落实");
         text.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        AppRun.until(() -> AppRun.texts(root(chat)).contains("评论(1)"));
+        AppRun.until(() -> AppRun.texts(chat).contains("评论(1)"));
     }
 
     @Test
@@ -376,8 +364,8 @@ public class SupplierJobsTest {
         // as ApproveTypeListFragment opens it for approval type 13
         Activity check = open(VisitCheckActivity.class, "key_approve_app_type", 1, "key_approve_type", 13, "key_classify_id", 0,
                 "key_activity_title", "拜访审核", "key_approve_is_read", 0);
-        AppRun.until(() -> AppRun.texts(root(check)).contains(PUDONG));
-        assertTrue(AppRun.texts(root(check)).contains("李娜"));
-        assertFalse(AppRun.texts(root(check)).contains(XUHUI));
+        AppRun.until(() -> AppRun.texts(check).contains(PUDONG));
+        assertTrue(AppRun.texts(check).contains("李娜"));
+        assertFalse(AppRun.texts(check).contains(XUHUI));
     }
 }

@@ -32,10 +32,6 @@ public class ToolJobsTest {
     @Rule
     public final TestRule server = AppRun.server();
 
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     /** Logs in and opens the home grid's tool. */
     private static Activity tool(String name) {
         return open(AppRun.home(), name);
@@ -43,13 +39,13 @@ public class ToolJobsTest {
 
     /** Taps the row showing the text and opens the screen it starts. */
     private static Activity open(Activity from, String text) {
-        AppRun.click(root(from), text);
+        AppRun.click(AppRun.root(from), text);
         AppRun.until(() -> shadowOf(from).peekNextStartedActivity() != null);
         return AppRun.follow(from);
     }
 
     private static void shows(Activity activity, String... texts) {
-        AppRun.until(() -> AppRun.texts(root(activity)).containsAll(List.of(texts)));
+        AppRun.until(() -> AppRun.texts(activity).containsAll(List.of(texts)));
     }
 
     @Test
@@ -73,7 +69,7 @@ public class ToolJobsTest {
         Activity home = AppRun.home();
         Activity list = open(home, "绩效奖励");
         shows(list, "放款提成", "确认");
-        AppRun.click(root(list), "确认");
+        AppRun.click(AppRun.root(list), "确认");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shows(list, "已确认");
         list.finish();
@@ -102,8 +98,8 @@ public class ToolJobsTest {
         Activity calc = tool("计算器");
         ((TextView) calc.findViewById(R.id.edt_car_price)).setText("10");
         ((TextView) calc.findViewById(R.id.edt_miriade_coefficient)).setText("300");
-        AppRun.click(root(calc), "开始计算");
-        assertTrue(AppRun.texts(root(calc)).contains("3000.00"));
+        AppRun.click(AppRun.root(calc), "开始计算");
+        assertTrue(AppRun.texts(calc).contains("3000.00"));
     }
 
     @Test
@@ -155,22 +151,22 @@ public class ToolJobsTest {
     public void statisticsCountThisMonthsOrders() { // job 55: the seed's orders without a date count as made this month
         Activity stats = tool("业绩看板");
         shows(stats, "订单", "车商", "产品", LocalDate.now().withDayOfMonth(1).toString(), LocalDate.now().toString());
-        AppRun.until(() -> AppRun.texts(root(stats)).contains("1"));
+        AppRun.until(() -> AppRun.texts(stats).contains("1"));
     }
 
     @Test
     public void paymentCodeIsMadeForTheFundsEntered() { // job 53
         Activity codes = tool("扫码收款");
         shows(codes, "客户姓名：陈晓明", "金额：5000.00元\n明细：首付款5000元\n车架号：--");
-        AppRun.click(root(codes), "选择客户"); // opens the customer list, handing on the fund types
+        AppRun.click(AppRun.root(codes), "选择客户"); // opens the customer list, handing on the fund types
         shadowOf(codes).getNextStartedActivity();
         Intent pick = new Intent(codes, DetailFundActivity.class).putExtra("financeId", 3L).putExtra("name", "陈晓明"); // as the customer list starts it
         Activity fund = Robolectric.buildActivity(DetailFundActivity.class, pick).setup().get();
-        AppRun.until(() -> AppRun.texts(root(fund)).contains("首付款"));
-        ((TextView) AppRun.view(root(fund), R.id.edt_value)).setText("3000");
-        AppRun.click(root(fund), "生成收款码");
+        AppRun.until(() -> AppRun.texts(fund).contains("首付款"));
+        ((TextView) AppRun.view(AppRun.root(fund), R.id.edt_value)).setText("3000");
+        AppRun.click(AppRun.root(fund), "生成收款码");
         AppRun.until(() -> shadowOf(fund).peekNextStartedActivity() != null);
         Activity qr = AppRun.follow(fund);
-        assertTrue(AppRun.texts(root(qr)).containsAll(List.of("客户陈晓明", "合计：3000.0元")));
+        assertTrue(AppRun.texts(qr).containsAll(List.of("客户陈晓明", "合计：3000.0元")));
     }
 }
