@@ -253,9 +253,9 @@ public class StubServer {
 
     // ---- SMS codes ------------------------------------------------------------------------------------------
 
-    /** Makes a 6-digit code for the phone, keeps it, and "sends" it: logged to stdout and kept for lastSmsCode. */
+    /** Makes a 4-digit code (as the reset screen takes it) for the phone, keeps it, and "sends" it: logged to stdout and kept for lastSmsCode. */
     void sendSms(String phone) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         sms.put(phone, new Sms(code));
         SMS_SENT.put(phone, code);
         System.out.println("[stub-server] SMS to " + phone + ": 验证码 " + code);

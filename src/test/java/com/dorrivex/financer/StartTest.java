@@ -72,25 +72,29 @@ public class StartTest {
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         AppRun.until(() -> shadowOf(welcome).peekNextStartedActivity() != null);
         Activity login = AppRun.follow(welcome);
-        login.findViewById(R.id.forget_password).performClick();
+        AppRun.click(AppRun.root(login), "忘记密码？");
         Activity captcha = AppRun.follow(login);
         ((TextView) captcha.findViewById(R.id.edit_phone)).setText("13800000000");
-        captcha.findViewById(R.id.btn_captcha).performClick();
+        AppRun.click(AppRun.root(captcha), "获取验证码");
         AppRun.until(() -> StubServer.lastSmsCode("13800000000") != null);
-        ((TextView) captcha.findViewById(R.id.edit_captcha)).setText(StubServer.lastSmsCode("13800000000"));
+        // the code as the SMS reads, typed into the field that asks for it
+        View code = AppRun.root(captcha).findViewById(R.id.edit_captcha);
+        assertEquals("请输入验证码", ((TextView) code).getHint().toString());
+        ((TextView) code).setText(StubServer.lastSmsCode("13800000000"));
         AppRun.run(100);
-        captcha.findViewById(R.id.btn_next).performClick();
+        assertTrue(AppRun.withText(AppRun.root(captcha), "下一步").isEnabled());
+        AppRun.click(AppRun.root(captcha), "下一步");
         AppRun.until(() -> shadowOf(captcha).peekNextStartedActivity() != null);
         Activity reset = AppRun.follow(captcha);
         ((TextView) reset.findViewById(R.id.edit_new_password_1)).setText("abc123");
         ((TextView) reset.findViewById(R.id.edit_new_password_2)).setText("abc123");
-        reset.findViewById(R.id.btn_reset).performClick();
+        AppRun.click(AppRun.root(reset), "重置");
         AppRun.until(() -> shadowOf(reset).peekNextStartedActivity() != null);
         Activity again = AppRun.follow(reset);
         assertTrue(again instanceof LoginActivity);
         ((TextView) again.findViewById(R.id.edit_account)).setText("13800000000");
         ((TextView) again.findViewById(R.id.edit_password)).setText("abc123");
-        again.findViewById(R.id.btn_login).performClick();
+        AppRun.click(AppRun.root(again), "登录");
         AppRun.until(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertTrue(CarUtil.isLogin(again));
     }
