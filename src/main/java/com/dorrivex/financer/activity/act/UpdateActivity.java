@@ -70,6 +70,6 @@ public class UpdateActivity extends BaseActivity {
     }
 
     protected void onClickIntroduction() {
-        startActivity(new Intent(this, AppVersionDesActivity.class).putExtra("key_activity_title", "功能介绍"));
+        startActivity(new Intent(this, AppFunctionDetailsActivity.class).putExtra("key_from_type", AppFunctionDetailsActivity.Companion.getFROM_TYPE_ABOUT()));
     }
 }

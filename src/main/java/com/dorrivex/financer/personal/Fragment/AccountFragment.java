@@ -199,7 +199,9 @@ public class AccountFragment extends BaseMVPFragment<HomeScorePresenter> impleme
     public void getHomeScoreError(int errorCode, String error) {
     }
 
-    @OnClick(R.id.score_group)
+    // the score row (ll_score) takes the tap: score_group is a constraint Group, a helper of no size that only shows and
+    // hides the row
+    @OnClick(R.id.ll_score)
     protected void clickLLScore() {
         startActivity(new Intent(getContext(), MyScoreActivity.class));
     }

@@ -19,7 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public class AccountFragment_ViewBinding implements Unbinder {
     private AccountFragment target;
-    private View view_score_group;
+    private View view_ll_score;
     private View view_account_sophix;
     private View view_account_header;
     private View view_account_pwd;
@@ -31,8 +31,7 @@ public class AccountFragment_ViewBinding implements Unbinder {
 
     public AccountFragment_ViewBinding(final AccountFragment target, View source) {
         this.target = target;
-        View scoreGroupView = Utils.findRequiredView(source, R.id.score_group, "field 'scoreGroup' and method 'clickLLScore'");
-        target.scoreGroup = Utils.castView(scoreGroupView, R.id.score_group, "field 'scoreGroup'", Group.class);
+        target.scoreGroup = Utils.findRequiredViewAsType(source, R.id.score_group, "field 'scoreGroup'", Group.class);
         target.imgIsMaster = Utils.findRequiredViewAsType(source, R.id.iv_fragment_account_is_master, "field 'imgIsMaster'", ImageView.class);
         target.viewFackGuide = Utils.findRequiredView(source, R.id.view_fack_guide, "field 'viewFackGuide'");
         target.ivScoreLogo = Utils.findRequiredViewAsType(source, R.id.iv_score_logo, "field 'ivScoreLogo'", ImageView.class);
@@ -46,8 +45,8 @@ public class AccountFragment_ViewBinding implements Unbinder {
         target.accountTitle = Utils.findRequiredViewAsType(source, R.id.account_job_title, "field 'accountTitle'", TextView.class);
         View account_deleteView = Utils.findRequiredView(source, R.id.account_delete, "field 'account_delete' and method 'btnLogoutDelete'");
         target.account_delete = Utils.castView(account_deleteView, R.id.account_delete, "field 'account_delete'", TextView.class);
-        view_score_group = scoreGroupView;
-        view_score_group.setOnClickListener(new DebouncingOnClickListener() {
+        view_ll_score = Utils.findRequiredView(source, R.id.ll_score, "method 'clickLLScore'");
+        view_ll_score.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.clickLLScore();
@@ -131,8 +130,8 @@ public class AccountFragment_ViewBinding implements Unbinder {
         target.accountTitle = null;
         target.account_delete = null;
 
-        view_score_group.setOnClickListener(null);
-        view_score_group = null;
+        view_ll_score.setOnClickListener(null);
+        view_ll_score = null;
         view_account_sophix.setOnClickListener(null);
         view_account_sophix = null;
         view_account_header.setOnClickListener(null);
