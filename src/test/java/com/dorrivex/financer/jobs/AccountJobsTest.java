@@ -1,7 +1,6 @@
 package com.dorrivex.financer.jobs;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +11,6 @@ import com.dorrivex.financer.R;
 import com.dorrivex.financer.activity.act.SalaryDetailsActivity;
 import com.dorrivex.financer.activity.act.SuccessActivity;
 import com.dorrivex.financer.personal.activity.LoginActivity;
-import com.dorrivex.financer.personal.activity.ScoreDetailActivity;
 import com.dorrivex.financer.planmanager.activity.PlanDetailsPersonalActivity;
 import com.dorrivex.financer.util.CarUtil;
 
@@ -20,10 +18,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,20 +33,31 @@ public class AccountJobsTest {
     @Rule
     public final TestRule server = AppRun.server();
 
-    /** Job 3: the Myself tab shows the profile and the score summary; logging out returns to the login screen. */
+    /** Job 3: the Myself tab shows the profile and the score summary, the app's features and change log; logging out returns to the login screen. */
     @Test
     public void myselfTabShowsProfileAndScoreAndLogsOut() {
-        Activity home = AppRun.home();
-        home.findViewById(R.id.ll_menu_myself).performClick();
-        AppRun.until(() -> home.findViewById(R.id.tv_score) != null && text(home, R.id.tv_score).length() > 0);
+        Activity home = myself();
         assertEquals("王建国", text(home, R.id.account_name));
         assertEquals("销售组长", text(home, R.id.account_job_title));
         // 200 + 150 - 20 + 30 points: level 黄金 (300), next level at 800
         assertEquals("360/800分", text(home, R.id.tv_score));
         assertEquals("黄金会员", text(home, R.id.tv_score_des));
 
-        home.findViewById(R.id.logout_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_confirm).performClick();
+        AppRun.click(AppRun.root(home), "检查更新");
+        Activity update = AppRun.follow(home);
+        AppRun.until(() -> AppRun.texts(update).contains("已是最新版本"));
+        AppRun.click(AppRun.root(update), "功能介绍");
+        Activity features = AppRun.follow(update);
+        AppRun.until(() -> AppRun.texts(features).contains("1版本新功能介绍"));
+        assertTrue(AppRun.texts(features).contains("1. 新增积分特权兑换\n2. 消息中心支持跳转工资条"));
+
+        AppRun.click(AppRun.root(home), "更新日志");
+        Activity log = AppRun.follow(home);
+        android.webkit.WebView web = log.findViewById(R.id.web_view);
+        AppRun.until(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("新增积分特权兑换"));
+
+        AppRun.click(AppRun.root(home), "退出登录");
+        AppRun.click(dialog(), "确定");
         AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertFalse(CarUtil.isLogin(home));
@@ -59,15 +66,13 @@ public class AccountJobsTest {
     /** Job 4: feedback of the server's first type is sent and the success screen opens. */
     @Test
     public void feedbackIsSent() {
-        Activity home = AppRun.home();
-        home.findViewById(R.id.ll_menu_myself).performClick();
-        AppRun.run(200);
-        home.findViewById(R.id.account_feedback).performClick();
+        Activity home = myself();
+        AppRun.click(AppRun.root(home), "意见反馈");
         Activity feedback = AppRun.follow(home);
         AppRun.until(() -> AppRun.texts(feedback).contains("功能异常"));
         ((TextView) feedback.findViewById(R.id.edit_reason)).setText("客户列表筛选后无法翻页");
-        feedback.findViewById(R.id.text_submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_confirm).performClick();
+        AppRun.click(AppRun.root(feedback), "提交");
+        AppRun.click(dialog(), "确定");
         AppRun.until(() -> shadowOf(feedback).peekNextStartedActivity() != null);
         Activity success = AppRun.follow(feedback);
         assertTrue(success instanceof SuccessActivity);
@@ -77,18 +82,11 @@ public class AccountJobsTest {
     /** Job 5: my score, its months and a month's entries; a dispute of that month is sent, and the month then offers none. */
     @Test
     public void scoreIsShownAndAMonthIsDisputed() {
-        Activity home = AppRun.home();
-        home.findViewById(R.id.ll_menu_myself).performClick();
-        AppRun.run(200);
-        home.findViewById(R.id.score_group).performClick();
-        Activity myScore = AppRun.follow(home);
-        AppRun.until(() -> text(myScore, R.id.tv_score).equals("360/800"));
-        assertEquals("黄金会员", text(myScore, R.id.tv_level_name));
+        Activity myScore = myScore();
         myScore.findViewById(R.id.iv_record).performClick();
         Activity months = AppRun.follow(myScore);
         AppRun.until(() -> AppRun.withText(AppRun.root(months), "2026年11月积分") != null);
         AppRun.click(AppRun.root(months), "2026年11月积分");
-        Intent detailIntent = shadowOf(months).peekNextStartedActivity();
         Activity detail = AppRun.follow(months);
         AppRun.until(() -> AppRun.withText(AppRun.root(detail), "车商拜访") != null);
         assertTrue(AppRun.texts(detail).containsAll(java.util.List.of("资料逾期提交", "- 20", "+ 150")));
@@ -96,13 +94,32 @@ public class AccountJobsTest {
         detail.findViewById(R.id.img_dissent).performClick();
         Activity dissent = AppRun.follow(detail);
         ((TextView) dissent.findViewById(R.id.edit_dissent)).setText("11月拜访次数少统计2次");
-        dissent.findViewById(R.id.tv_toolbar_confirm).performClick();
-        // ScoreDissentDialog submits from its dialog_custom_cancel button
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_cancel).performClick();
+        AppRun.click(AppRun.root(dissent), "提交");
+        AppRun.click(dialog(), "确定");
         AppRun.until(dissent::isFinishing);
-        Activity again = Robolectric.buildActivity(ScoreDetailActivity.class, detailIntent).setup().get();
+        AppRun.click(AppRun.root(months), "2026年11月积分");
+        Activity again = AppRun.follow(months);
         AppRun.until(() -> AppRun.withText(AppRun.root(again), "车商拜访") != null);
         assertEquals(View.GONE, again.findViewById(R.id.img_dissent).getVisibility());
+    }
+
+    /** Job 5: a welfare is applied for from my score and read back in its records. */
+    @Test
+    public void welfareIsAppliedAndReadBackInItsRecords() {
+        Activity myScore = myScore();
+        AppRun.click(AppRun.root(myScore), "带薪休假");
+        Activity records = AppRun.follow(myScore);
+        AppRun.until(() -> AppRun.texts(records).contains("申请"));
+        assertTrue(AppRun.texts(records).contains("暂无兑换记录"));
+        AppRun.click(AppRun.root(records), "申请");
+        assertTrue(AppRun.texts(dialog()).contains("确认申请使用“带薪休假”特权吗？"));
+        AppRun.click(dialog(), "确认");
+        AppRun.until(records::isFinishing);
+
+        AppRun.click(AppRun.root(myScore), "带薪休假");
+        Activity again = AppRun.follow(myScore);
+        AppRun.until(() -> AppRun.texts(again).contains("发起申请"));
+        assertFalse(AppRun.texts(again).contains("申请"));
     }
 
     /** Job 6: the home tab shows the team's order counts and today's targets, and the staff's own after a switch. */
@@ -115,7 +132,7 @@ public class AccountJobsTest {
         assertEquals("3", text(home, R.id.tvHomeDayLoanAll));
         assertEquals("4", text(home, R.id.tvHomeDayVisitAll));
         assertEquals("1", text(home, R.id.tvJinjian));
-        home.findViewById(R.id.tvHomePeopleButton).performClick();
+        AppRun.click(AppRun.root(home), "个人");
         AppRun.until(() -> text(home, R.id.tvHomeDayEntryAll).equals("3"));
         assertEquals("2", text(home, R.id.tvHomeDayLoanAll));
     }
@@ -151,16 +168,40 @@ public class AccountJobsTest {
         assertTrue(AppRun.texts(plan).containsAll(java.util.List.of("订单数：12", "回款数：9", "王建国")));
     }
 
+    /** Home, then the Myself tab with its score. */
+    private static Activity myself() {
+        Activity home = AppRun.home();
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "我的");
+        AppRun.until(() -> home.findViewById(R.id.tv_score) != null && text(home, R.id.tv_score).length() > 0);
+        return home;
+    }
+
+    /** The Myself tab's score row opens my score with its figures. */
+    private static Activity myScore() {
+        Activity home = myself();
+        AppRun.click(AppRun.root(home), "360/800分");
+        Activity myScore = AppRun.follow(home);
+        AppRun.until(() -> text(myScore, R.id.tv_score).equals("360/800"));
+        assertEquals("黄金会员", text(myScore, R.id.tv_level_name));
+        return myScore;
+    }
+
     /** Home, the message tab with its pending items, then its notices tab. */
     private static Activity notifications() {
         Activity home = AppRun.home();
-        home.findViewById(R.id.ll_meun_message).performClick();
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "消息");
         AppRun.until(() -> AppRun.withText(AppRun.root(home), "客户陈晓明的贷款申请已提交，请跟进") != null);
         // the tab loads its list twice (initData, onResume): the second answer lands before the switch
         AppRun.run(1000);
-        home.findViewById(R.id.ll_meesage_notifacation).performClick();
+        AppRun.click(AppRun.root(home), "通知");
         AppRun.until(() -> AppRun.withText(AppRun.root(home), "产品公告") != null);
         return home;
+    }
+
+    /** The newest window shown: the dialog over the screen. */
+    private static View dialog() {
+        java.util.List<View> windows = AppRun.windows();
+        return windows.get(windows.size() - 1);
     }
 
     private static String text(Activity activity, int id) {
