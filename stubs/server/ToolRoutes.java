@@ -281,10 +281,12 @@ final class ToolRoutes {
             });
             return obj("data", data);
         });
-        // the order's GPS screen sends the staff (emp_id) and city 0; the warehouse screen sends the city
-        s.auth("api/gps/orgWarehouse/list", r -> obj("data", out(r.num("city_id", 0) == 0
-                ? db.where("gps_devices", "organization_id", r.num("organization_id", 0), "employee_id", r.num("emp_id", 0))
-                : db.where("gps_devices", "organization_id", r.num("organization_id", 0), "city_id", r.num("city_id", 0)))));
+        // the organisation's devices in stock, of the staff (emp_id) and city when sent; type is wired 0/1 here, as both screens read it
+        s.auth("api/gps/orgWarehouse/list", r -> obj("data", out(db.where("gps_devices", d -> n(d, "organization_id") == r.num("organization_id", 0) && n(d, "type") == 1
+                && n(d, "finance_id") == 0 && (r.num("city_id", 0) == 0 || n(d, "city_id") == r.num("city_id", 0))
+                && (r.num("emp_id", 0) == 0 || n(d, "employee_id") == r.num("emp_id", 0))).stream()
+                .map(d -> obj("sn_code", s(d, "sn_code"), "organization_name", s(d, "organization_name"), "label_id", n(d, "label_id"),
+                        "label_name", s(d, "label_name"), "type", n(d, "wired"))).collect(Collectors.toList()))));
         // hands devices in stock to a colleague: they join the colleague's city and the colleague gets a message (type 10)
         s.auth("api/gps/rollout", r -> {
             JsonObject to = db.get("employees", r.num("emp_id", 0));
@@ -493,7 +495,7 @@ final class ToolRoutes {
                 orgs.add(obj("id", id, "name", s(ps.get(0), "parent_name"), "data_child", child));
             });
             db.all("business_policies").stream().map(p -> obj("interest_rate", s(p, "interest_rates"), "coefficient", s(p, "rebate_coefficient"))).distinct().forEach(rates::add);
-            db.all("business_policies").stream().flatMap(p -> Store.ids(s(p, "terms")).stream()).distinct().forEach(t -> terms.add(obj("id", t, "value", t + "期")));
+            db.all("business_policies").stream().flatMap(p -> Store.ids(s(p, "terms")).stream()).distinct().forEach(t -> terms.add(obj("id", t, "value", t)));
             return obj("data", orgs, "data_rate", rates, "data_term", terms);
         });
         s.auth("api/app/business/policy/detail", r -> {
