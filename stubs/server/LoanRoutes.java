@@ -155,7 +155,8 @@ final class LoanRoutes {
         });
         s.auth("api/app/v2.0/finance/getTableInfo", r -> {
             JsonObject o = order(db, db.get("orders", r.num("finance_id", 0)));
-            return obj("data_order", o, "data_compact", o, "content_data", "", "have_pigeonhole_his", 0,
+            o.add("gps_data", out(db.where("gps_devices", "finance_id", o.get("id")).stream().map(d -> obj("sn_code", s(d, "sn_code"), "type", n(d, "wired"))).collect(Collectors.toList())));
+            return obj("data_order", o, "data_compact", o, "content_data", "", "have_pigeonhole_his", db.where("pigeonholes", "finance_id", o.get("id")).isEmpty() ? 0 : 1,
                     "data_req", out(db.where("payouts", "finance_id", o.get("id")).stream().map(p -> payout(db, p)).collect(Collectors.toList())));
         });
         s.auth("api/app/v2.0/finance/getAuditDetail", r -> {
@@ -480,7 +481,7 @@ final class LoanRoutes {
                 "data", out(db.where("finance_files", "finance_id", r.num("finance_id", 0), "material_type", type)));
         JsonArray data = new JsonArray();
         data.add(group);
-        return obj("data", data, "have_pigeonhole_his", 0, "material_compact", new JsonArray(), "material_credit", new JsonArray());
+        return obj("data", data, "have_pigeonhole_his", db.where("pigeonholes", "finance_id", r.num("finance_id", 0)).isEmpty() ? 0 : 1, "material_compact", new JsonArray(), "material_credit", new JsonArray());
     }
 
     private static JsonObject saveFile(Store db, StubServer.Req r, String url, int uploadType) {

@@ -24,7 +24,7 @@ import static server.Store.s;
  * here also apply_id, finance_id once activated, wired 0/1), materials and finance_files (LoanRoutes', by
  * material_type 1 进件 2 合同 3 请款 4 归档; file_type = materials id). Own collections (data-orderflow.json):
  * gps_orgs, gps_applies (is_agree absent while pending), gps_modifications, archive_materials (kind compact/credit),
- * pigeonholes (status 1 待确认 2 已确认 3 未确认), mortgage_schedules, pingan (id = preId; renter, car, sponsor,
+ * pigeonholes (status 1 待确认 2 已确认 3 未确认), mortgage_schedules (each also a step of LoanRoutes' finance_his), pingan (id = preId; renter, car, sponsor,
  * files), pingan_file_types (material_type 1 承租人 2 担保人), docking_files, recommends, pre_orgs, pre_levels,
  * pre_customers, pre_results; objects pingan_options, recommend_base.
  */
@@ -188,15 +188,21 @@ final class OrderFlowRoutes {
             return null;
         });
         s.auth("api/pigeonhole/his/list", r -> obj("data", out(newest(db.where("pigeonholes", "finance_id", r.num("finance_id", 0))))));
-        // data: [{finance_id, reason_id, pickup_car, remark}]
+        // data: [{finance_id, reason_id (1-4, as MortgageProgressActivity names them), pickup_car, remark}]; each step joins the order's history
         s.auth("api/pigeonhole/schedule/commit", r -> {
+            String[] steps = {"", "未抵押，未上牌", "未抵押，已上牌", "已抵押", "提前还款/结清"};
             JsonArray rows = arr(r.str("data"));
             if (rows.size() == 0) throw new StubServer.ApiError(StubServer.FAILED, "请选择要归档的客户");
-            for (JsonElement x : rows) db.get("orders", n(x.getAsJsonObject(), "finance_id"));
+            for (JsonElement x : rows) {
+                db.get("orders", n(x.getAsJsonObject(), "finance_id"));
+                if (n(x.getAsJsonObject(), "reason_id") < 1 || n(x.getAsJsonObject(), "reason_id") >= steps.length) throw new StubServer.ApiError(StubServer.FAILED, "请选择抵押进度");
+            }
             for (JsonElement x : rows) {
                 JsonObject p = x.getAsJsonObject();
                 db.create("mortgage_schedules", withField(p.deepCopy(), "employee_id", r.uid()));
                 db.update("orders", n(p, "finance_id"), obj("mortgage_status", n(p, "reason_id")));
+                db.create("finance_his", obj("finance_id", n(p, "finance_id"), "advance_id", 0, "modify_id", r.uid(), "modify_name", s(r.staff, "name"),
+                        "modify_time", Store.now(), "modify_des", "抵押进度", "status_value", steps[(int) n(p, "reason_id")], "remark", s(p, "remark")));
             }
             return null;
         });
@@ -316,7 +322,7 @@ final class OrderFlowRoutes {
             JsonObject o = out(db.obj("recommend_base"));
             JsonArray periods = new JsonArray();
             db.all("products").stream().flatMap(p -> ids(s(p, "term")).stream()).distinct().sorted(Comparator.comparingLong(Long::parseLong))
-                    .forEach(t -> periods.add(obj("id", t, "value", t + "期")));
+                    .forEach(t -> periods.add(obj("id", t, "value", t)));
             o.add("data_pay_periods", periods);
             o.addProperty("emp_name", s(r.staff, "name"));
             return o;
@@ -515,7 +521,8 @@ final class OrderFlowRoutes {
     }
 
     /**
-     * Products that fit the prospect: same car type (prospect 0 新车 1 二手车, product 1 / 2), sold in the city, the loan (万元, or 元 above 1000) within the
+     * Products that fit the prospect: same car type (prospect 0 新车 1 二手车, product 1 / 2), sold in the city (if one is given: a free
+     * worker's has none, -1), the loan (万元, or 元 above 1000) within the
      * product's range and the term (data_pay_periods id = months, from the products' terms) among its terms. sum_score: 1 级 for a 芝麻分 of 700 up, 2 级 from 600, else 3 级.
      */
     private static JsonObject match(Store db, JsonObject x) {
@@ -529,7 +536,7 @@ final class OrderFlowRoutes {
         JsonArray data = new JsonArray();
         for (JsonObject p : db.where("products", "car_type", n(x, "car_type") + 1)) {
             List<String> cities = ids(s(p, "applyto_city"));
-            if (!cities.isEmpty() && !cities.contains(s(x, "city_id"))) continue;
+            if (!cities.isEmpty() && n(x, "city_id") > 0 && !cities.contains(s(x, "city_id"))) continue;
             if (amount < p.get("financeamount_start").getAsDouble() || amount > p.get("financeamount_end").getAsDouble()) continue;
             if (!s(x, "pay_periods").isEmpty() && !ids(s(p, "term")).contains(s(x, "pay_periods"))) continue;
             data.add(obj("name", s(p, "parent_name") + "-" + s(p, "name"), "interest_rate", s(p, "interest_rate").replace("%", ""), "pay_periods", s(p, "term"),
