@@ -23,7 +23,11 @@ import com.dorrivex.financer.customermanager.iview.IApplyForArchivingView
 import com.dorrivex.financer.customermanager.presenter.ApplyForArchivingPresenter
 import com.dorrivex.financer.model.ApplyForArchivingBean
 import com.dorrivex.financer.model.ArchivingAddClientResponse
+import com.dorrivex.financer.model.eventbus.EventBusAction
+import com.dorrivex.financer.model.eventbus.SingleActionMessageBean
 import com.qmaiche.networklib.entity.BaseResponse
+
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Archiving application: one entry per courier parcel, each with its courier number, remark and
@@ -146,6 +150,8 @@ class ApplyForArchivingActivity : BaseCompatActivity<ApplyForArchivingPresenter>
     override fun archivingSubmitSuccess(response: BaseResponse) {
         closeLoadingDialog()
         ToastUtils.showShort(R.string.text_submit_success)
+        // the order's archive tab reloads on this (its archive records become readable)
+        EventBus.getDefault().post(SingleActionMessageBean(EventBusAction.COMMIT_ARCHIVING_LIST_SUCCESS))
         finish()
     }
 
