@@ -2,20 +2,14 @@ package com.dorrivex.financer.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.activity.act.HomeActivity;
-import com.dorrivex.financer.api.CarRestService;
-import com.dorrivex.financer.customermanager.activity.FinanceDetailsActivity;
 import com.dorrivex.financer.customermanager.activity.LoanStatusActivity;
-import com.dorrivex.financer.model.FinanceBaseInfoResponse;
-import com.dorrivex.financer.util.CarUtil;
-import com.dorrivex.financer.util.Preferences;
 import com.velnoto.newksd.ui.debugOnly.PreCheckMatchingProductsListActivity;
 
 import org.junit.Rule;
@@ -25,13 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.Serializable;
-import java.util.concurrent.atomic.AtomicReference;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,8 +33,9 @@ public class OrderFlowJobsTest {
     /** Job 13: order 6 waits for its contract; the contract is filled in and submitted, and the order moves on to the payout request. */
     @Test
     public void contractIsSignedForAnApprovedOrder() {
-        Activity details = details(6);
-        details.findViewById(R.id.btn_edit_compact).performClick();
+        Activity home = AppRun.home();
+        Activity details = notice(home, "客户周杰的订单待签合同");
+        AppRun.click(AppRun.root(details), "申请合同");
         Activity compact = AppRun.follow(details);
         ((TextView) compact.findViewById(R.id.et_chejia)).setText("LSVAM4187C2184847");
         AppRun.click(AppRun.root(compact), "下一步");
@@ -59,94 +47,183 @@ public class OrderFlowJobsTest {
         ((TextView) contract.findViewById(R.id.tvPayment)).setText("3200");
         AppRun.click(AppRun.root(contract), "提交");
         AppRun.until(() -> shadowOf(contract).peekNextStartedActivity() != null);
-        Intent next = shadowOf(contract).getNextStartedActivity();
+        Intent next = shadowOf(contract).peekNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("fragment_to_show", 0));
-        assertTrue(AppRun.texts(details(6)).contains("申请请款"));
+        Activity back = AppRun.follow(contract);
+        assertTrue(AppRun.texts(notice(back, "客户周杰的订单待签合同")).contains("申请请款"));
     }
 
-    /** Job 18: order 1's materials are listed by type; a photo filed as 身份证反面 is moved to 驾驶证. */
+    /** Job 18: order 1's materials are listed by type (its details' ⋯ menu); a photo filed as 身份证反面 is moved to 驾驶证. */
     @Test
     public void loanMaterialsAreSortedIntoTypes() {
-        Activity details = details(1);
-        details.findViewById(R.id.toolbar_loan_status).performClick();
+        Activity details = notice(AppRun.home(), "客户陈晓明的进件资料待整理");
+        details.findViewById(R.id.toolbar_loan_status).performClick(); // the ⋯ icon
         AppRun.run(200);
-        AppRun.shown(R.id.text_organize_data).performClick();
+        AppRun.click(AppRun.windowWith("整理资料"), "整理资料");
         Activity sort = AppRun.follow(details);
         AppRun.until(() -> AppRun.texts(sort).contains("身份证反面"));
-        androidx.recyclerview.widget.RecyclerView list = sort.findViewById(R.id.rvOrganizeData);
-        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        androidx.recyclerview.widget.RecyclerView files = sort.findViewById(R.id.rvOrganizeData);
+        View group = AppRun.withText(AppRun.root(sort), "身份证反面");
+        while (group.getParent() != files) {
+            group = (View) group.getParent();
+        }
+        files.findViewHolderForAdapterPosition(files.getChildAdapterPosition(group) + 1).itemView.performClick(); // the group's photo
         AppRun.run(200);
         AppRun.click(AppRun.windowWith("征信授权书"), "驾驶证");
         AppRun.until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()) && !AppRun.texts(sort).contains("身份证反面"));
         assertTrue(AppRun.texts(sort).containsAll(java.util.Arrays.asList("身份证正面", "驾驶证")));
     }
 
-    /** Job 16: a GPS device of the lender's stock is activated on order 21, which then moves on to the payout request. */
+    /**
+     * Job 16: two wired devices of the lender's stock are activated on order 21 (the stock lists wired and wireless apart);
+     * the order then moves on to the payout request, and its contract tab shows the devices.
+     */
     @Test
     public void gpsDeviceIsActivatedOnAnOrder() {
-        Activity details = details(21);
-        details.findViewById(R.id.tv_activate_gps).performClick();
+        Activity home = AppRun.home();
+        Activity details = notice(home, "客户陈晓明的订单待激活GPS");
+        AppRun.click(AppRun.root(details), "激活GPS");
         Activity gps = AppRun.follow(details);
         AppRun.until(() -> AppRun.texts(gps).contains("GPS1001"));
-        View row = AppRun.withText(AppRun.root(gps), "GPS1001");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        AppRun.view(row, R.id.btn_gps_item).performClick();
-        gps.findViewById(R.id.toolbar_confirm).performClick();
+        assertTrue(AppRun.texts(gps).containsAll(java.util.Arrays.asList("标准版  (有线)", "增强版  (无线)")));
+        AppRun.click(AppRun.root(gps), "GPS1001");
+        AppRun.click(AppRun.root(gps), "GPS1002");
+        AppRun.click(AppRun.root(gps), "确定");
         AppRun.run(200);
-        AppRun.shown(R.id.dialog_custom_confirm).performClick();
+        AppRun.click(AppRun.windowWith("确认SN码准确无误?"), "是");
         AppRun.until(() -> shadowOf(gps).peekNextStartedActivity() != null);
         Intent next = shadowOf(gps).getNextStartedActivity();
         assertEquals(LoanStatusActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isSuccess", false));
-        assertTrue(AppRun.texts(details(21)).contains("申请请款"));
+        Activity again = notice(home, "客户陈晓明的订单待激活GPS");
+        assertTrue(AppRun.texts(again).contains("申请请款"));
+        AppRun.click(AppRun.root(again), "合同");
+        AppRun.until(() -> AppRun.texts(again).containsAll(java.util.Arrays.asList("2个", "GPS1001", "GPS1002")));
     }
 
-    /** Job 19: order 7's refused Ping An application, its sections complete, is reopened and submitted again. */
+    /** Job 19: order 7's refused Ping An application, its sections complete, is reopened, a section looked at, and submitted again. */
     @Test
     public void pingAnApplicationIsSubmittedAgain() {
-        Activity details = details(7);
-        details.findViewById(R.id.btn_edit_loan).performClick();
+        Activity details = notice(AppRun.home(), "客户刘芳的平安银行进件被拒，待重新提交");
+        AppRun.click(AppRun.root(details), "编辑");
         Activity pingan = AppRun.follow(details);
         AppRun.until(() -> AppRun.texts(pingan).contains("文件信息"));
         assertEquals(3, java.util.Collections.frequency(AppRun.texts(pingan), "已完成"));
-        pingan.findViewById(R.id.tv_commit).performClick();
+        AppRun.click(AppRun.root(pingan), "承租人信息");
+        AppRun.until(() -> shadowOf(pingan).peekNextStartedActivity() != null);
+        Activity renter = AppRun.follow(pingan);
+        AppRun.until(() -> AppRun.texts(renter).contains("刘芳"));
+        renter.finish();
+        AppRun.click(AppRun.root(pingan), "提交");
         AppRun.until(pingan::isFinishing);
     }
 
-    /** Job 17: the loaned order 4 is archived: a material is chosen, the parcel's courier number entered, and the archive submitted. */
+    /**
+     * Job 17: the loaned order 4 is archived (a material chosen, the parcel's courier number entered) and the archive is read back
+     * from its 归档 tab; then its mortgage progress 已抵押 is submitted and read back in the order's status.
+     */
     @Test
     public void loanedOrderIsArchived() {
-        Activity details = details(4);
-        details.findViewById(R.id.tv_archive).performClick();
+        Activity home = AppRun.home();
+        Activity details = notice(home, "客户刘芳的订单已放款，待归档");
+        AppRun.click(AppRun.root(details), "申请归档");
         AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
         Activity materials = AppRun.follow(details);
         AppRun.until(() -> AppRun.texts(materials).contains("借款合同"));
         AppRun.click(AppRun.root(materials), "借款合同");
-        materials.findViewById(R.id.tv_toolbar_confirm).performClick();
+        AppRun.click(AppRun.root(materials), "确定");
         Activity parcel = AppRun.follow(materials);
         assertTrue(AppRun.texts(parcel).containsAll(java.util.Arrays.asList("刘芳", "新车安心贷")));
         ((TextView) AppRun.view(AppRun.root(parcel), R.id.et_coruier_number)).setText("SF1234567890");
-        parcel.findViewById(R.id.tv_toolbar_confirm).performClick();
+        AppRun.click(AppRun.root(parcel), "提交");
         AppRun.until(parcel::isFinishing);
+        AppRun.run(500);
+        AppRun.click(AppRun.root(details), "归档");
+        AppRun.click(AppRun.root(details), "归档记录");
+        Activity records = AppRun.follow(details);
+        AppRun.until(() -> AppRun.texts(records).containsAll(java.util.Arrays.asList("SF1234567890", "借款合同", "待确认")));
+
+        AppRun.click(AppRun.root(details), "进度追踪");
+        AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Activity progress = AppRun.follow(details);
+        AppRun.click(AppRun.root(progress), "已抵押");
+        Intent pick = shadowOf(progress).peekNextStartedActivity();
+        Activity step = AppRun.follow(progress);
+        assertTrue(AppRun.texts(step).containsAll(java.util.Arrays.asList("刘芳", "已提车")));
+        AppRun.click(AppRun.root(step), "确认");
+        shadowOf(progress).receiveResult(pick, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
+        AppRun.click(AppRun.root(progress), "提交");
+        AppRun.until(progress::isFinishing);
+        details.findViewById(R.id.toolbar_loan_status).performClick(); // the ⋯ icon
+        AppRun.run(200);
+        AppRun.click(AppRun.windowWith("查看订单状态"), "查看订单状态");
+        Activity status = AppRun.follow(details);
+        AppRun.until(() -> AppRun.texts(status).contains("抵押进度/已抵押"));
     }
 
-    /** Job 20: the prospect's matching products are shown (Home tool 23 exists only in debug builds). */
+    /**
+     * Job 20: a new prospect is matched with products (Home tool 23 exists only in debug builds): the four steps filled in as the
+     * screen asks, the term picked from the picker (labelled "36期"), and the match shows the fitting product.
+     */
     @Test
     public void productsAreMatchedForAProspect() {
         AppRun.home();
         Activity list = Robolectric.buildActivity(PreCheckMatchingProductsListActivity.class).setup().get();
         AppRun.until(() -> AppRun.texts(list).contains("赵磊"));
-        AppRun.click(AppRun.root(list), "赵磊");
-        Activity detail = AppRun.follow(list);
-        AppRun.until(() -> AppRun.texts(detail).contains("上海浦东鑫达汽车销售有限公司"));
-        detail.findViewById(R.id.tvMatchingProductDetailProduct).performClick();
-        AppRun.until(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Activity result = AppRun.follow(detail);
+        AppRun.click(AppRun.root(list), "新增匹配");
+        Activity match = AppRun.follow(list);
+        AppRun.run(500);
+        ((TextView) match.findViewById(R.id.etPreCheckNewMatchingName)).setText("钱进");
+        ((TextView) match.findViewById(R.id.etPreCheckNewMatchingID)).setText("310101199606061234");
+        ((TextView) match.findViewById(R.id.etPreCheckNewMatchingPhone)).setText("13700000010");
+        AppRun.click(AppRun.root(match), "有驾照");
+        pick(match, "请选择最高学历", "本科及以上");
+        ((TextView) match.findViewById(R.id.etPreCheckNewMatchingCreditScore)).setText("720");
+        AppRun.click(AppRun.root(match), "下一步");
+        AppRun.run(2100); // the button takes one tap in 800 ms (of real time)
+        pick(match, "请选择工作类型", "自由职业");
+        ((TextView) match.findViewById(R.id.etPreCheckNewMatchingAnnualIncome)).setText("15");
+        AppRun.click(AppRun.root(match), "下一步");
+        AppRun.run(2100);
+        pick(match, "请选择婚姻状况", "已婚");
+        pick(match, "请选择住房类型", "自有住房");
+        ((TextView) match.findViewById(R.id.etPreCheckNewMatchingFamilyAnnualIncome)).setText("30");
+        ((TextView) match.findViewById(R.id.etPreCheckNewMatchingFamilyAnnualExpenditure)).setText("10");
+        AppRun.click(AppRun.root(match), "下一步");
+        AppRun.run(2100);
+        AppRun.click(AppRun.root(match), "新车");
+        pick(match, "请选择车型类别", "乘用车");
+        AppRun.click(AppRun.root(match), "请选择4S店");
+        Intent chooseSupplier = shadowOf(match).peekNextStartedActivity();
+        Activity suppliers = AppRun.follow(match);
+        AppRun.until(() -> AppRun.texts(suppliers).contains("上海浦东鑫达汽车销售有限公司"));
+        AppRun.click(AppRun.root(suppliers), "上海浦东鑫达汽车销售有限公司");
+        shadowOf(match).receiveResult(chooseSupplier, shadowOf(suppliers).getResultCode(), shadowOf(suppliers).getResultIntent());
+        ((TextView) match.findViewById(R.id.etPreCheckNewMatchingCarPrice)).setText("18");
+        ((TextView) match.findViewById(R.id.etPreCheckNewMatchingLoanAmount)).setText("12");
+        AppRun.click(AppRun.root(match), "请选择贷款期数");
+        AppRun.run(200);
+        View terms = AppRun.windowWith("36期");
+        assertTrue(AppRun.texts(terms).containsAll(java.util.Arrays.asList("12期", "24期", "36期")));
+        AppRun.click(terms, "36期");
+        AppRun.click(AppRun.root(match), "提交");
+        AppRun.until(() -> shadowOf(match).peekNextStartedActivity() != null);
+        Activity result = AppRun.follow(match);
         AppRun.run(300);
-        assertTrue(AppRun.texts(result).containsAll(java.util.Arrays.asList("招商银行-新车安心贷", "预测通过率85.0%")));
+        assertTrue(AppRun.texts(result).contains("招商银行-新车安心贷"));
+    }
+
+    /** Taps a picker by the word it shows (its text, or the hint of an empty one) and the option in the list it opens. */
+    private static void pick(Activity activity, String picker, String option) {
+        if (AppRun.withText(AppRun.root(activity), picker) != null) {
+            AppRun.click(AppRun.root(activity), picker);
+        } else {
+            hinted(AppRun.root(activity), picker).performClick();
+        }
+        AppRun.run(200);
+        AppRun.click(AppRun.windowWith(option), option);
+        AppRun.run(100);
     }
 
     /** Job 22: the pre-customer list (Home tool 预审客户) shows the seed customer; her detail shows the organisation's result. */
@@ -163,34 +240,58 @@ public class OrderFlowJobsTest {
         assertTrue(AppRun.texts(detail).contains("A级"));
     }
 
-    /** The order's detail screen as a message about it opens it (MyMessageFragment: base info, then type 0). */
-    private static Activity details(long financeId) {
-        if (CarUtil.getLoginInfo() == null || !CarUtil.isLogin(org.robolectric.RuntimeEnvironment.getApplication())) {
-            AppRun.home();
+    /** The visible empty TextView under the root that shows this hint, or null. */
+    private static View hinted(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
         }
-        AtomicReference<FinanceBaseInfoResponse> got = new AtomicReference<>();
-        CarRestService.getFinanceBaseInfo(org.robolectric.RuntimeEnvironment.getApplication(), financeId, new Callback<FinanceBaseInfoResponse>() {
-            @Override
-            public void onResponse(Call<FinanceBaseInfoResponse> call, Response<FinanceBaseInfoResponse> response) {
-                got.set(response.body());
+        if (view instanceof TextView && ((TextView) view).getText().length() == 0 && hint.equals(String.valueOf(((TextView) view).getHint()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = hinted(((android.view.ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
             }
+        }
+        return null;
+    }
 
-            @Override
-            public void onFailure(Call<FinanceBaseInfoResponse> call, Throwable t) {
-                throw new AssertionError(t);
+    /**
+     * From the home screen, the message tab's notices (the order notices lie below the pay slip: the user scrolls, and at the
+     * list's end pulls up for the next page), then the notice about an order (type 23), which opens the order's details.
+     */
+    private static Activity notice(Activity home, String text) {
+        View notices = home.findViewById(R.id.view_meesage_notifacation_line);
+        if (notices == null || !notices.isShown()) {
+            AppRun.click(AppRun.root(home), "消息");
+            AppRun.until(() -> AppRun.withText(AppRun.root(home), "客户陈晓明的贷款申请已提交，请跟进") != null);
+            AppRun.run(1000); // the tab loads its list twice (initData, onResume): the second answer lands before the switch
+            AppRun.click(AppRun.root(home), "通知");
+            AppRun.until(() -> AppRun.withText(AppRun.root(home), "产品公告") != null);
+        }
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 20 && AppRun.withText(AppRun.root(home), text) == null; i++) {
+            if (list.canScrollVertically(1)) {
+                list.scrollBy(0, list.getHeight() / 2);
+            } else {
+                pullUp(home.findViewById(R.id.swipe_refresh));
             }
-        });
-        AppRun.until(() -> got.get() != null);
-        Preferences.getInstance().setInfoDetailsFinance(CarUtil.FinanceBaseInfoToDetailBean(got.get().getData()).toString());
-        Bundle bundle = new Bundle();
-        bundle.putLong("financeId", financeId);
-        bundle.putSerializable("key_attachmentinfo", got.get());
-        bundle.putParcelable("key_parcelable_data", got.get().getData());
-        bundle.putSerializable("link_data", (Serializable) got.get().getLink_data());
-        bundle.putInt("type", 0);
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FinanceDetailsActivity.class).putExtras(bundle);
-        Activity details = Robolectric.buildActivity(FinanceDetailsActivity.class, intent).setup().get();
+            AppRun.run(300);
+        }
+        AppRun.click(AppRun.root(home), text);
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity details = AppRun.follow(home);
         AppRun.run(500);
         return details;
+    }
+
+    /** A drag upwards on a list at its end. */
+    private static void pullUp(View refresh) {
+        float x = refresh.getWidth() / 2f, y = refresh.getHeight() - 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y / 2, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, 10, 0));
     }
 }
