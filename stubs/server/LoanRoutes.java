@@ -34,10 +34,11 @@ final class LoanRoutes {
         Store db = s.store;
 
         // ---- customers ----
+        // status 0 or none: every status; query_type 2 leaves out cancelled orders' customers
         s.auth("api/app/v2.0/customer/getList", r -> {
             List<JsonObject> rows = db.where("customers", o -> r.str("start_with").isEmpty() || s(o, "start_with").equalsIgnoreCase(r.str("start_with")))
                     .stream().filter(o -> mine(db, r, o)).map(o -> customer(db, o)).filter(o ->
-                            (r.str("status").isEmpty() || s(o, "status").equals(r.str("status"))) && (r.num("query_type", 0) != 2 || n(o, "status") != 7))
+                            (r.num("status", 0) == 0 || s(o, "status").equals(r.str("status"))) && (r.num("query_type", 0) != 2 || n(o, "status") != 7))
                     .collect(Collectors.toList());
             rows.sort((a, b) -> Long.compare(n(b, "id"), n(a, "id")));
             return Store.page(rows, r);
@@ -332,11 +333,13 @@ final class LoanRoutes {
         // car_type -1 tells the loan form that no car was chosen yet; loan_total_amount is the latest order's total loan
         o.addProperty("car_type", -1);
         o.addProperty("loan_total_amount", 0);
+        // is_loan_connect 0 / 1: a handover after / before the loan; -1: none
+        o.addProperty("is_loan_connect", -1);
         if (!orders.isEmpty()) {
             JsonObject row = orders.get(orders.size() - 1);
             o.addProperty("loan_total_amount", s(row, "loan_total_amount").isEmpty() ? loan(row) : dbl(s(row, "loan_total_amount")));
             JsonObject last = order(db, orders.get(orders.size() - 1));
-            for (String k : new String[]{"finance_id", "status", "status_name", "status_color", "product_name", "loan_amount", "car_type", "brand_name", "series_name", "pay_periods"}) {
+            for (String k : new String[]{"finance_id", "status", "status_name", "status_color", "product_name", "loan_amount", "car_type", "brand_name", "series_name", "pay_periods", "is_loan_connect"}) {
                 if (last.has(k)) o.add(k, last.get(k));
             }
         }

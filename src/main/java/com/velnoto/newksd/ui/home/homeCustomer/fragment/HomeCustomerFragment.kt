@@ -1,5 +1,7 @@
 package com.velnoto.newksd.ui.home.homeCustomer.fragment
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -11,9 +13,12 @@ import com.velnoto.newksd.view.ListLoadMoreForListView
 import com.dorrivex.financer.R
 import com.dorrivex.financer.adapter.StartItemAdapter
 import com.dorrivex.financer.base.MyApplication
+import com.dorrivex.financer.customermanager.activity.CustomerDetailsActivity
 import com.dorrivex.financer.databinding.FragmentHomeCustomerNewBinding
+import com.dorrivex.financer.model.CustomerListInfo
 import com.dorrivex.financer.model.LoginInfo
 import com.dorrivex.financer.util.CarUtil
+import com.google.gson.Gson
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import java.util.Locale
@@ -66,10 +71,65 @@ class HomeCustomerFragment : BaseMvvmFragment<HomeCustomerViewModel, FragmentHom
         initStartFilter()
     }
 
+    /**
+     * 1 refresh: page 1 anew; 2 load more: the next page. The list is read by the first letter
+     * picked in the index (none: all customers).
+     */
     override fun initData(isRefresh: Int) {
+        refresh = isRefresh == 1
+        if (refresh) {
+            currentPage = 1
+        } else {
+            currentPage += 1
+        }
+        mViewModel.getCustomerListNew(filterStart ?: "", currentPage, 0, 0, 0)
     }
 
+    /**
+     * 1 first load: initData(1) has asked already, so only the loading view shows; 2 back on the
+     * tab or a new letter: page 1 anew.
+     */
     override fun lazyInit(isRefresh: Int) {
+        if (isRefresh == 1) {
+            mLayoutStatusView?.showLoading()
+        } else {
+            initData(1)
+        }
+    }
+
+    override fun startObserve() {
+        super.startObserve()
+        mViewModel.mCustomerList.observe(viewLifecycleOwner) {
+            it?.let { setListData(it) }
+        }
+    }
+
+    private fun setListData(info: CustomerListInfo) {
+        binding.srlCustomer.finishRefresh()
+        if (refresh) {
+            listAdapter.setList(info.list)
+        } else {
+            listAdapter.addData(info.list)
+        }
+        if (listAdapter.data.isEmpty()) {
+            mLayoutStatusView?.showEmpty()
+        } else {
+            mLayoutStatusView?.showContent()
+        }
+        if (currentPage < info.totalPage) {
+            listAdapter.loadMoreModule.loadMoreComplete()
+        } else {
+            listAdapter.loadMoreModule.loadMoreEnd(false)
+        }
+    }
+
+    /** The customer with its orders, as the customer list opens it. */
+    private fun openCustomer(item: CustomerListInfo.CustomerItem) {
+        val bundle = Bundle()
+        bundle.putInt("customerId", item.id)
+        bundle.putString("customerInfo", Gson().toJson(item))
+        bundle.putLong("productId", productId.toLongOrNull() ?: -1)
+        startActivityForResult(Intent(context, CustomerDetailsActivity::class.java).putExtras(bundle), 3234)
     }
 
     override fun getLayoutResId(): Int {
@@ -142,6 +202,7 @@ class HomeCustomerFragment : BaseMvvmFragment<HomeCustomerViewModel, FragmentHom
     private fun initRecycleView() {
         listAdapter.loadMoreModule.loadMoreView = ListLoadMoreForListView()
         listAdapter.loadMoreModule.setOnLoadMoreListener {
+            initData(2)
         }
         listAdapter.loadMoreModule.isAutoLoadMore = true
         // Load-more can fire even when the first page does not fill the screen.
@@ -150,8 +211,10 @@ class HomeCustomerFragment : BaseMvvmFragment<HomeCustomerViewModel, FragmentHom
         listAdapter.setOnItemChildClickListener { _, view, position ->
             when(view.id){
                 R.id.iv_phone -> {
+                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + listAdapter.getItem(position).phone)))
                 }
                 R.id.click_view -> {
+                    openCustomer(listAdapter.getItem(position))
                 }
             }
         }
@@ -171,7 +234,7 @@ class HomeCustomerFragment : BaseMvvmFragment<HomeCustomerViewModel, FragmentHom
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-
+        initData(1)
     }
 
 }
