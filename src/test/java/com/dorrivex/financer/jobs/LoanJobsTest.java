@@ -1,19 +1,24 @@
 package com.dorrivex.financer.jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
-import com.dorrivex.financer.activity.act.CustomerManagerActivity;
 import com.dorrivex.financer.customermanager.activity.FinanceDetailsActivity;
 import com.dorrivex.financer.customermanager.activity.QueryCustomerActivity;
 import com.dorrivex.financer.service.SyncService;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,14 +68,12 @@ public class LoanJobsTest {
         assertTrue(AppRun.texts(details).contains("新车安心贷"));
     }
 
-    /** The customer list as the product screen opens it (OrganizationMenuActivity's extras), after the login. */
+    /** Home, the tab 客户: the list of the team's customers. */
     private static Activity customers() {
-        AppRun.home();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerManagerActivity.class);
-        intent.putExtra("fromProduct", true).putExtra("productId", 1L);
-        Activity list = Robolectric.buildActivity(CustomerManagerActivity.class, intent).setup().get();
-        AppRun.until(() -> AppRun.texts(list).contains("陈晓明"));
-        return list;
+        Activity home = AppRun.home();
+        tap(home, "客户");
+        AppRun.until(() -> AppRun.texts(home).contains("陈晓明"));
+        return home;
     }
 
     /** Opens the row showing the text and waits for the screen it starts. */
@@ -126,7 +129,7 @@ public class LoanJobsTest {
 
     /**
      * Runs the base-data sync that the login started (SyncService, an IntentService on its own thread) as Android would,
-     * and waits for the ID types that the customer form needs.
+     * and waits for the ID types that the customer form needs; then the services it starts (the upload service's start-up).
      */
     private static void syncBaseData() {
         Intent started;
@@ -135,13 +138,13 @@ public class LoanJobsTest {
                 SyncService sync = Robolectric.buildService(SyncService.class, started).create().startCommand(0, 1).get();
                 // its worker thread runs each list's sync in turn, then stops the service
                 AppRun.until(() -> shadowOf(sync).isStoppedBySelf());
+                AppRun.startServices();
             }
         }
     }
 
-    /** Home, 新增客户, manual entry: the filled customer form, saved; the server's answer is awaited. */
-    private static Activity addCustomer(String name, String idNumber) {
-        Activity home = AppRun.home();
+    /** From home, 新增客户, manual entry: the filled customer form. */
+    private static Activity addCustomer(Activity home, String name, String idNumber) {
         syncBaseData();
         home.findViewById(R.id.main_add_client).performClick();
         Activity add = AppRun.follow(home);
@@ -160,17 +163,19 @@ public class LoanJobsTest {
 
     @Test
     public void aNewCustomerIsCreatedAndThenListed() {
-        addCustomer("吴磊", "310101199505054321");
+        Activity home = AppRun.home();
+        addCustomer(home, "吴磊", "310101199505054321");
         AppRun.shown(R.id.toolbar_confirm).performClick();
         AppRun.until(() -> AppRun.windowWith("客户创建成功") != null);
         AppRun.click(AppRun.windowWith("客户创建成功"), "暂不添加");
-        Activity list = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
-        AppRun.until(() -> AppRun.texts(list).contains("吴磊"));
+        tap(home, "客户");
+        AppRun.until(() -> AppRun.texts(home).contains("吴磊"));
     }
 
     @Test
     public void aPayoutIsRequestedToTheSuppliersAccountAndTheOrderAwaitsTheLoan() {
-        Activity customer = open(customers(), "陈晓明");
+        Activity home = customers();
+        Activity customer = open(home, "陈晓明");
         AppRun.until(() -> AppRun.texts(customer).contains("待请款"));
         Activity details = open(customer, "20.0"); // the order 待请款, by its loan amount
         details.findViewById(R.id.btn_apply_request1).performClick();
@@ -191,15 +196,14 @@ public class LoanJobsTest {
         AppRun.until(() -> shadowOf(payout).peekNextStartedActivity() != null);
         Activity status = AppRun.follow(payout); // the order's history, with the stored request
         AppRun.until(() -> AppRun.texts(status).contains("提交请款/待放款"));
-        Activity list = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
-        AppRun.until(() -> AppRun.texts(list).contains("陈晓明"));
-        Activity reopened = open(list, "陈晓明");
+        Activity reopened = open(home, "陈晓明");
         AppRun.until(() -> AppRun.texts(reopened).contains("待放款"));
     }
 
     @Test
-    public void loanApplicationIsCreated() {
-        Activity customer = open(customers(), "陈晓明"); // from a product: the form keeps it and repeats the last order
+    public void loanApplicationIsCreatedWithItsMaterialsAndSubmitted() throws Exception {
+        Activity home = customers();
+        Activity customer = open(home, "陈晓明"); // the form repeats the customer's last order
         syncBaseData();
         customer.findViewById(R.id.btn_add_loan).performClick();
         Activity type = AppRun.follow(customer);
@@ -216,10 +220,31 @@ public class LoanJobsTest {
         AppRun.click(rates, AppRun.texts(rates).get(0)); // the policy's one rate
         AppRun.shown(R.id.toolbar_next).performClick();
         AppRun.until(() -> shadowOf(form).peekNextStartedActivity() != null); // the materials screen, once stored
-        assertTrue(shadowOf(form).getNextStartedActivity().getComponent().getClassName().endsWith("AddLoanPhotoActivity"));
-        Activity list = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
-        AppRun.until(() -> AppRun.texts(list).contains("陈晓明"));
-        Activity reopened = open(list, "陈晓明");
+        Activity photos = AppRun.follow(form);
+        syncBaseData(); // the products' sync that the form asked for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        for (String material : new String[]{"身份证正面", "身份证反面", "征信授权书"}) { // the required ones
+            photos.findViewById(R.id.btn_add).performClick();
+            AppRun.click(AppRun.windowWith("拍照"), "拍照");
+            AppRun.run(300);
+            List<View> windows = AppRun.windows();
+            AppRun.click(windows.get(windows.size() - 1), material); // the material the picture is of
+            // the camera's picture comes back to the callback that the app handed the picker; the upload service sends it
+            File picture = File.createTempFile("idcard", ".jpg");
+            Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                    .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(picture.getPath(), "image/jpeg"))));
+            AppRun.startServices();
+            AppRun.until(() -> AppRun.texts(photos).contains(material));
+        }
+        AppRun.run(1000);
+        AppRun.click(AppRun.root(photos), "提交");
+        AppRun.run(300);
+        AppRun.click(AppRun.windowWith(photos.getString(R.string.confirm_commit_finance)), "确定");
+        AppRun.until(() -> shadowOf(photos).peekNextStartedActivity() != null);
+        Activity status = AppRun.follow(photos); // the new order's history
+        AppRun.until(() -> AppRun.texts(status).contains("提交审核/待审核"));
+        Activity reopened = open(home, "陈晓明");
         AppRun.until(() -> AppRun.texts(reopened).contains("18.0"));
     }
 }

@@ -188,9 +188,9 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
 
     fun setAttachmentData(attachment: AttachmentInfo.AttachmentData?) {
         this.materialLoan = attachment
-        // Rebuilds only when the view has the material-type label. The lookup needs the view to
-        // exist, because requireView throws before onCreateView.
-        requireView().findViewById<TextView>(R.id.tv_material_type)?.let {
+        // Rebuilds only when the view has the material-type label. Before onCreateView there is no
+        // view yet: initData builds the list from materialLoan then.
+        view?.findViewById<TextView>(R.id.tv_material_type)?.let {
             setMaterialType()
             getDataList_2()
         }
