@@ -165,7 +165,12 @@ final class LoanRoutes {
             return obj("data", order(db, db.get("orders", n(p, "finance_id"))), "content_data", "",
                     "data_his", out(db.where("finance_his", "advance_id", p.get("id"))), "data_file", files.get("data"));
         });
-        s.auth("api/requestPayout/getHis", r -> obj("data", out(db.where("finance_his", "finance_id", r.num("finance_id", 0)))));
+        s.auth("api/requestPayout/getHis", r -> {
+            // newest first: the history screen marks its first row as the order's current step
+            List<JsonObject> his = db.where("finance_his", "finance_id", r.num("finance_id", 0));
+            his.sort((a, b) -> Long.compare(n(b, "id"), n(a, "id")));
+            return obj("data", out(his));
+        });
         s.auth("api/requestPayout/getAdvanceHis", r -> obj("data", out(db.where("finance_his", "advance_id", r.num("advance_id", 0)))));
         s.auth("api/requestPayout/list", r -> obj("data", out(db.where("payouts", "finance_id", r.num("finance_id", 0)).stream().map(p -> payout(db, p)).collect(Collectors.toList()))));
         s.auth("api/finance/getEmployee", r -> obj("data", out(db.where("employees", o -> s(o, "role_id").equals(r.str("role_id"))
@@ -312,8 +317,9 @@ final class LoanRoutes {
             JsonObject now = new JsonObject();
             for (String k : new String[]{"loan_amount", "purchase_tax", "gps_charge", "insurance", "addition_amount", "pay_periods", "monthly_payment"}) {
                 change.addProperty("old_" + k, k.equals("loan_amount") ? String.valueOf(loan(o)) : s(o, k));
-                change.addProperty(k, r.str(k));
-                now.addProperty(k, r.str(k));
+                // the app sends doubles ("2800.0"): stored as the amount it stands for ("2800")
+                change.addProperty(k, plain(r.str(k)));
+                now.addProperty(k, plain(r.str(k)));
             }
             db.create("loan_changes", change);
             db.update("orders", n(o, "id"), now);
@@ -421,6 +427,14 @@ final class LoanRoutes {
 
     private static double loan(JsonObject o) {
         return dbl(s(o, "loan_amount").isEmpty() ? s(o, "finance_amount") : s(o, "loan_amount"));
+    }
+
+    private static String plain(String v) {
+        try {
+            return new java.math.BigDecimal(v.trim()).stripTrailingZeros().toPlainString();
+        } catch (NumberFormatException e) {
+            return v;
+        }
     }
 
     private static double dbl(String v) {

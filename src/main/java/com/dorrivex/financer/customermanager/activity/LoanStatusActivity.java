@@ -51,7 +51,8 @@ public class LoanStatusActivity extends BaseActivity {
             financeId = bundle.getLong("financeId", 0);
             type = bundle.getInt("type", 0);
             isFromEdit = bundle.getBoolean("key_is_from_edit", false);
-            setTitle(bundle.getBoolean("isSuccess", false) ? getString(R.string.title_success_commit) : "订单状态");
+            initToolbar(this);
+            setToolbar(bundle.getBoolean("isSuccess", false) ? getString(R.string.title_success_commit) : "订单状态");
         }
         if (financeId == 0) {
             finish();
