@@ -63,9 +63,13 @@ public class LoanJobsTest {
         List<String> rows = AppRun.texts(query);
         assertTrue(rows.contains("待审核") && rows.contains("待请款") && rows.contains("310101199001011234"));
         assertFalse(rows.contains("客户：刘芳"));
-        Activity details = open(query, "待审核");
+        Activity details = open(query, "待请款");
         assertTrue(details instanceof FinanceDetailsActivity);
         assertTrue(AppRun.texts(details).contains("新车安心贷"));
+        menu(details, "查看贷款流程");
+        Activity status = AppRun.follow(details); // the order's history, its current step first
+        AppRun.until(() -> AppRun.texts(status).contains("签订合同/待请款"));
+        assertTrue(AppRun.texts(status).indexOf("签订合同/待请款") < AppRun.texts(status).indexOf("创建订单/待提交"));
     }
 
     /** Home, the tab 客户: the list of the team's customers. */
@@ -95,33 +99,82 @@ public class LoanJobsTest {
         assertTrue(AppRun.texts(customer).contains("待审核") && AppRun.texts(customer).contains("310101199001011234"));
     }
 
+    /** Taps the word in the order's ⋯ menu (the toolbar's more icon). */
+    private static void menu(Activity details, String word) {
+        details.findViewById(R.id.toolbar_loan_status).performClick();
+        AppRun.run(300);
+        AppRun.click(AppRun.windowWith(word), word);
+    }
+
+    /** The word in the newest shown window (a dialog over the screen), tapped. */
+    private static void answer(String word) {
+        AppRun.run(300);
+        List<View> windows = AppRun.windows();
+        AppRun.click(windows.get(windows.size() - 1), word);
+    }
+
     @Test
     public void aSubmittedOrderIsRecalledOnceThenShownAsRecalled() {
         Activity customer = open(customers(), "陈晓明");
         AppRun.until(() -> AppRun.texts(customer).contains("待审核"));
         Activity details = open(customer, "12.5"); // the order 待审核, by its loan amount
-        details.findViewById(R.id.toolbar_loan_status).performClick();
-        AppRun.shown(R.id.text_customer_recall_order).performClick();
+        menu(details, "撤回订单");
         AppRun.until(() -> AppRun.windowWith("确定撤回该订单吗？") != null);
-        AppRun.shown(R.id.dialog_custom_confirm).performClick();
+        answer("确定");
         AppRun.run(1000);
-        details.findViewById(R.id.toolbar_loan_status).performClick();
-        AppRun.shown(R.id.text_customer_recall_order).performClick();
+        menu(details, "撤回订单");
         AppRun.until(() -> AppRun.windowWith("已撤回") != null);
     }
 
     @Test
-    public void theApprovedLoansTermsAreConfirmedOnce() {
+    public void aSubmittedOrderIsCancelledForThePickedReason() {
+        Activity customer = open(customers(), "陈晓明");
+        AppRun.until(() -> AppRun.texts(customer).contains("待审核"));
+        Activity details = open(customer, "12.5");
+        menu(details, "取消订单");
+        answer("确定");
+        AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Activity cancel = AppRun.follow(details); // a submitted order asks for a reason
+        AppRun.run(300);
+        tap(cancel, "客户资质不符");
+        AppRun.run(300);
+        tap(cancel, "提交");
+        AppRun.until(() -> shadowOf(cancel).peekNextStartedActivity() != null);
+        Activity status = AppRun.follow(cancel);
+        AppRun.until(() -> AppRun.texts(status).contains("取消订单: 客户资质不符/已取消"));
+    }
+
+    /** The order 审批通过 (by its loan amount), its approved terms (批贷信息). */
+    private static Activity terms(Activity customer) {
+        Activity details = open(customer, "16.8");
+        details.findViewById(R.id.view_confirm_loan).performClick(); // the 确认放款 row
+        Activity confirm = AppRun.follow(details);
+        AppRun.until(() -> AppRun.texts(confirm).contains("36") || AppRun.texts(confirm).contains("24"));
+        return confirm;
+    }
+
+    @Test
+    public void theApprovedLoansTermsAreChangedThenConfirmedOnce() {
         Activity customer = open(customers(), "陈晓明");
         AppRun.until(() -> AppRun.texts(customer).contains("审批通过"));
-        Activity details = open(customer, "16.8"); // the order 审批通过, by its loan amount
-        details.findViewById(R.id.view_confirm_loan).performClick();
-        Activity confirm = AppRun.follow(details);
-        AppRun.until(() -> AppRun.texts(confirm).contains("5120"));
-        assertTrue(confirm.findViewById(R.id.tv_confirm_info).isShown());
-        confirm.findViewById(R.id.tv_confirm_info).performClick();
-        AppRun.shown(R.id.dialog_custom_confirm).performClick();
-        AppRun.until(confirm::isFinishing);
+        Activity confirm = terms(customer);
+        assertTrue(AppRun.texts(confirm).contains("5120"));
+        tap(confirm, "申请修改");
+        Activity edit = AppRun.follow(confirm);
+        ((TextView) edit.findViewById(R.id.edt_loan_amount)).setText("15.5");
+        ((TextView) edit.findViewById(R.id.edt_service_charge)).setText("2800");
+        ((TextView) edit.findViewById(R.id.edt_pay_periods)).setText("24");
+        ((TextView) edit.findViewById(R.id.edt_monthly_payment)).setText("7050");
+        tap(edit, "提交");
+        AppRun.until(edit::isFinishing);
+        Activity changed = terms(customer);
+        assertTrue(AppRun.texts(changed).containsAll(List.of("15.5", "2800", "24", "7050")));
+        tap(changed, "申请记录");
+        Activity record = AppRun.follow(changed);
+        AppRun.until(() -> AppRun.texts(record).containsAll(List.of("申请中", "16.8元", "15.5元", "7050元"))); // the change, before and after
+        tap(changed, "确认");
+        answer("确定");
+        AppRun.until(changed::isFinishing);
         Activity reopened = open(customer, "16.8");
         assertFalse(reopened.findViewById(R.id.tv_confirm_loan).isShown());
         assertTrue(reopened.findViewById(R.id.tv_confirm_loan_hint).isShown());
