@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -89,11 +90,24 @@ public class LoanJobsTest {
         return next;
     }
 
+    /** Lifts the finger off the letter in the list's letter index, as a tap on it ends. */
+    private static void letter(Activity home, String letter) {
+        View index = home.findViewById(R.id.rcCustomerStartFilterList);
+        View row = AppRun.withText(index, letter);
+        float y = ((View) row.getParent()).getTop() + row.getTop() + row.getHeight() / 2f;
+        index.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, row.getLeft() + 1, y, 0));
+    }
+
     @Test
-    public void customerListShowsTheTeamsCustomersAndACustomersOrders() {
+    public void customerListShowsTheTeamsCustomersByLetterAndACustomersOrders() {
         Activity list = customers();
         assertTrue(AppRun.texts(list).contains("刘芳"));
         assertFalse(AppRun.texts(list).contains("周杰"));
+        letter(list, "L");
+        AppRun.until(() -> !AppRun.texts(list).contains("陈晓明"));
+        assertTrue(AppRun.texts(list).contains("刘芳"));
+        letter(list, list.getString(R.string.text_start_all));
+        AppRun.until(() -> AppRun.texts(list).contains("陈晓明"));
         Activity customer = open(list, "陈晓明");
         AppRun.until(() -> AppRun.texts(customer).contains("待请款"));
         assertTrue(AppRun.texts(customer).contains("待审核") && AppRun.texts(customer).contains("310101199001011234"));
