@@ -34,10 +34,11 @@ final class LoanRoutes {
         Store db = s.store;
 
         // ---- customers ----
+        // status 0 or none: every status; query_type 2 leaves out cancelled orders' customers
         s.auth("api/app/v2.0/customer/getList", r -> {
             List<JsonObject> rows = db.where("customers", o -> r.str("start_with").isEmpty() || s(o, "start_with").equalsIgnoreCase(r.str("start_with")))
                     .stream().filter(o -> mine(db, r, o)).map(o -> customer(db, o)).filter(o ->
-                            (r.str("status").isEmpty() || s(o, "status").equals(r.str("status"))) && (r.num("query_type", 0) != 2 || n(o, "status") != 7))
+                            (r.num("status", 0) == 0 || s(o, "status").equals(r.str("status"))) && (r.num("query_type", 0) != 2 || n(o, "status") != 7))
                     .collect(Collectors.toList());
             rows.sort((a, b) -> Long.compare(n(b, "id"), n(a, "id")));
             return Store.page(rows, r);
@@ -165,7 +166,12 @@ final class LoanRoutes {
             return obj("data", order(db, db.get("orders", n(p, "finance_id"))), "content_data", "",
                     "data_his", out(db.where("finance_his", "advance_id", p.get("id"))), "data_file", files.get("data"));
         });
-        s.auth("api/requestPayout/getHis", r -> obj("data", out(db.where("finance_his", "finance_id", r.num("finance_id", 0)))));
+        s.auth("api/requestPayout/getHis", r -> {
+            // newest first: the history screen marks its first row as the order's current step
+            List<JsonObject> his = db.where("finance_his", "finance_id", r.num("finance_id", 0));
+            his.sort((a, b) -> Long.compare(n(b, "id"), n(a, "id")));
+            return obj("data", out(his));
+        });
         s.auth("api/requestPayout/getAdvanceHis", r -> obj("data", out(db.where("finance_his", "advance_id", r.num("advance_id", 0)))));
         s.auth("api/requestPayout/list", r -> obj("data", out(db.where("payouts", "finance_id", r.num("finance_id", 0)).stream().map(p -> payout(db, p)).collect(Collectors.toList()))));
         s.auth("api/finance/getEmployee", r -> obj("data", out(db.where("employees", o -> s(o, "role_id").equals(r.str("role_id"))
@@ -312,8 +318,9 @@ final class LoanRoutes {
             JsonObject now = new JsonObject();
             for (String k : new String[]{"loan_amount", "purchase_tax", "gps_charge", "insurance", "addition_amount", "pay_periods", "monthly_payment"}) {
                 change.addProperty("old_" + k, k.equals("loan_amount") ? String.valueOf(loan(o)) : s(o, k));
-                change.addProperty(k, r.str(k));
-                now.addProperty(k, r.str(k));
+                // the app sends doubles ("2800.0"): stored as the amount it stands for ("2800")
+                change.addProperty(k, plain(r.str(k)));
+                now.addProperty(k, plain(r.str(k)));
             }
             db.create("loan_changes", change);
             db.update("orders", n(o, "id"), now);
@@ -333,11 +340,13 @@ final class LoanRoutes {
         // car_type -1 tells the loan form that no car was chosen yet; loan_total_amount is the latest order's total loan
         o.addProperty("car_type", -1);
         o.addProperty("loan_total_amount", 0);
+        // is_loan_connect 0 / 1: a handover after / before the loan; -1: none
+        o.addProperty("is_loan_connect", -1);
         if (!orders.isEmpty()) {
             JsonObject row = orders.get(orders.size() - 1);
             o.addProperty("loan_total_amount", s(row, "loan_total_amount").isEmpty() ? loan(row) : dbl(s(row, "loan_total_amount")));
             JsonObject last = order(db, orders.get(orders.size() - 1));
-            for (String k : new String[]{"finance_id", "status", "status_name", "status_color", "product_name", "loan_amount", "car_type", "brand_name", "series_name", "pay_periods"}) {
+            for (String k : new String[]{"finance_id", "status", "status_name", "status_color", "product_name", "loan_amount", "car_type", "brand_name", "series_name", "pay_periods", "is_loan_connect"}) {
                 if (last.has(k)) o.add(k, last.get(k));
             }
         }
@@ -419,6 +428,14 @@ final class LoanRoutes {
 
     private static double loan(JsonObject o) {
         return dbl(s(o, "loan_amount").isEmpty() ? s(o, "finance_amount") : s(o, "loan_amount"));
+    }
+
+    private static String plain(String v) {
+        try {
+            return new java.math.BigDecimal(v.trim()).stripTrailingZeros().toPlainString();
+        } catch (NumberFormatException e) {
+            return v;
+        }
     }
 
     private static double dbl(String v) {

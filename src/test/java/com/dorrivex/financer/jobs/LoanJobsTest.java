@@ -1,19 +1,25 @@
 package com.dorrivex.financer.jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
-import com.dorrivex.financer.activity.act.CustomerManagerActivity;
 import com.dorrivex.financer.customermanager.activity.FinanceDetailsActivity;
 import com.dorrivex.financer.customermanager.activity.QueryCustomerActivity;
 import com.dorrivex.financer.service.SyncService;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,19 +64,21 @@ public class LoanJobsTest {
         List<String> rows = AppRun.texts(query);
         assertTrue(rows.contains("待审核") && rows.contains("待请款") && rows.contains("310101199001011234"));
         assertFalse(rows.contains("客户：刘芳"));
-        Activity details = open(query, "待审核");
+        Activity details = open(query, "待请款");
         assertTrue(details instanceof FinanceDetailsActivity);
         assertTrue(AppRun.texts(details).contains("新车安心贷"));
+        menu(details, "查看贷款流程");
+        Activity status = AppRun.follow(details); // the order's history, its current step first
+        AppRun.until(() -> AppRun.texts(status).contains("签订合同/待请款"));
+        assertTrue(AppRun.texts(status).indexOf("签订合同/待请款") < AppRun.texts(status).indexOf("创建订单/待提交"));
     }
 
-    /** The customer list as the product screen opens it (OrganizationMenuActivity's extras), after the login. */
+    /** Home, the tab 客户: the list of the team's customers. */
     private static Activity customers() {
-        AppRun.home();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerManagerActivity.class);
-        intent.putExtra("fromProduct", true).putExtra("productId", 1L);
-        Activity list = Robolectric.buildActivity(CustomerManagerActivity.class, intent).setup().get();
-        AppRun.until(() -> AppRun.texts(list).contains("陈晓明"));
-        return list;
+        Activity home = AppRun.home();
+        tap(home, "客户");
+        AppRun.until(() -> AppRun.texts(home).contains("陈晓明"));
+        return home;
     }
 
     /** Opens the row showing the text and waits for the screen it starts. */
@@ -82,14 +90,41 @@ public class LoanJobsTest {
         return next;
     }
 
+    /** Lifts the finger off the letter in the list's letter index, as a tap on it ends. */
+    private static void letter(Activity home, String letter) {
+        View index = home.findViewById(R.id.rcCustomerStartFilterList);
+        View row = AppRun.withText(index, letter);
+        float y = ((View) row.getParent()).getTop() + row.getTop() + row.getHeight() / 2f;
+        index.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, row.getLeft() + 1, y, 0));
+    }
+
     @Test
-    public void customerListShowsTheTeamsCustomersAndACustomersOrders() {
+    public void customerListShowsTheTeamsCustomersByLetterAndACustomersOrders() {
         Activity list = customers();
         assertTrue(AppRun.texts(list).contains("刘芳"));
         assertFalse(AppRun.texts(list).contains("周杰"));
+        letter(list, "L");
+        AppRun.until(() -> !AppRun.texts(list).contains("陈晓明"));
+        assertTrue(AppRun.texts(list).contains("刘芳"));
+        letter(list, list.getString(R.string.text_start_all));
+        AppRun.until(() -> AppRun.texts(list).contains("陈晓明"));
         Activity customer = open(list, "陈晓明");
         AppRun.until(() -> AppRun.texts(customer).contains("待请款"));
         assertTrue(AppRun.texts(customer).contains("待审核") && AppRun.texts(customer).contains("310101199001011234"));
+    }
+
+    /** Taps the word in the order's ⋯ menu (the toolbar's more icon). */
+    private static void menu(Activity details, String word) {
+        details.findViewById(R.id.toolbar_loan_status).performClick();
+        AppRun.run(300);
+        AppRun.click(AppRun.windowWith(word), word);
+    }
+
+    /** The word in the newest shown window (a dialog over the screen), tapped. */
+    private static void answer(String word) {
+        AppRun.run(300);
+        List<View> windows = AppRun.windows();
+        AppRun.click(windows.get(windows.size() - 1), word);
     }
 
     @Test
@@ -97,28 +132,63 @@ public class LoanJobsTest {
         Activity customer = open(customers(), "陈晓明");
         AppRun.until(() -> AppRun.texts(customer).contains("待审核"));
         Activity details = open(customer, "12.5"); // the order 待审核, by its loan amount
-        details.findViewById(R.id.toolbar_loan_status).performClick();
-        AppRun.shown(R.id.text_customer_recall_order).performClick();
+        menu(details, "撤回订单");
         AppRun.until(() -> AppRun.windowWith("确定撤回该订单吗？") != null);
-        AppRun.shown(R.id.dialog_custom_confirm).performClick();
+        answer("确定");
         AppRun.run(1000);
-        details.findViewById(R.id.toolbar_loan_status).performClick();
-        AppRun.shown(R.id.text_customer_recall_order).performClick();
+        menu(details, "撤回订单");
         AppRun.until(() -> AppRun.windowWith("已撤回") != null);
     }
 
     @Test
-    public void theApprovedLoansTermsAreConfirmedOnce() {
+    public void aSubmittedOrderIsCancelledForThePickedReason() {
+        Activity customer = open(customers(), "陈晓明");
+        AppRun.until(() -> AppRun.texts(customer).contains("待审核"));
+        Activity details = open(customer, "12.5");
+        menu(details, "取消订单");
+        answer("确定");
+        AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Activity cancel = AppRun.follow(details); // a submitted order asks for a reason
+        AppRun.run(300);
+        tap(cancel, "客户资质不符");
+        AppRun.run(300);
+        tap(cancel, "提交");
+        AppRun.until(() -> shadowOf(cancel).peekNextStartedActivity() != null);
+        Activity status = AppRun.follow(cancel);
+        AppRun.until(() -> AppRun.texts(status).contains("取消订单: 客户资质不符/已取消"));
+    }
+
+    /** The order 审批通过 (by its loan amount), its approved terms (批贷信息). */
+    private static Activity terms(Activity customer) {
+        Activity details = open(customer, "16.8");
+        details.findViewById(R.id.view_confirm_loan).performClick(); // the 确认放款 row
+        Activity confirm = AppRun.follow(details);
+        AppRun.until(() -> AppRun.texts(confirm).contains("36") || AppRun.texts(confirm).contains("24"));
+        return confirm;
+    }
+
+    @Test
+    public void theApprovedLoansTermsAreChangedThenConfirmedOnce() {
         Activity customer = open(customers(), "陈晓明");
         AppRun.until(() -> AppRun.texts(customer).contains("审批通过"));
-        Activity details = open(customer, "16.8"); // the order 审批通过, by its loan amount
-        details.findViewById(R.id.view_confirm_loan).performClick();
-        Activity confirm = AppRun.follow(details);
-        AppRun.until(() -> AppRun.texts(confirm).contains("5120"));
-        assertTrue(confirm.findViewById(R.id.tv_confirm_info).isShown());
-        confirm.findViewById(R.id.tv_confirm_info).performClick();
-        AppRun.shown(R.id.dialog_custom_confirm).performClick();
-        AppRun.until(confirm::isFinishing);
+        Activity confirm = terms(customer);
+        assertTrue(AppRun.texts(confirm).contains("5120"));
+        tap(confirm, "申请修改");
+        Activity edit = AppRun.follow(confirm);
+        ((TextView) edit.findViewById(R.id.edt_loan_amount)).setText("15.5");
+        ((TextView) edit.findViewById(R.id.edt_service_charge)).setText("2800");
+        ((TextView) edit.findViewById(R.id.edt_pay_periods)).setText("24");
+        ((TextView) edit.findViewById(R.id.edt_monthly_payment)).setText("7050");
+        tap(edit, "提交");
+        AppRun.until(edit::isFinishing);
+        Activity changed = terms(customer);
+        assertTrue(AppRun.texts(changed).containsAll(List.of("15.5", "2800", "24", "7050")));
+        tap(changed, "申请记录");
+        Activity record = AppRun.follow(changed);
+        AppRun.until(() -> AppRun.texts(record).containsAll(List.of("申请中", "16.8元", "15.5元", "7050元"))); // the change, before and after
+        tap(changed, "确认");
+        answer("确定");
+        AppRun.until(changed::isFinishing);
         Activity reopened = open(customer, "16.8");
         assertFalse(reopened.findViewById(R.id.tv_confirm_loan).isShown());
         assertTrue(reopened.findViewById(R.id.tv_confirm_loan_hint).isShown());
@@ -126,7 +196,7 @@ public class LoanJobsTest {
 
     /**
      * Runs the base-data sync that the login started (SyncService, an IntentService on its own thread) as Android would,
-     * and waits for the ID types that the customer form needs.
+     * and waits for the ID types that the customer form needs; then the services it starts (the upload service's start-up).
      */
     private static void syncBaseData() {
         Intent started;
@@ -135,13 +205,13 @@ public class LoanJobsTest {
                 SyncService sync = Robolectric.buildService(SyncService.class, started).create().startCommand(0, 1).get();
                 // its worker thread runs each list's sync in turn, then stops the service
                 AppRun.until(() -> shadowOf(sync).isStoppedBySelf());
+                AppRun.startServices();
             }
         }
     }
 
-    /** Home, 新增客户, manual entry: the filled customer form, saved; the server's answer is awaited. */
-    private static Activity addCustomer(String name, String idNumber) {
-        Activity home = AppRun.home();
+    /** From home, 新增客户, manual entry: the filled customer form. */
+    private static Activity addCustomer(Activity home, String name, String idNumber) {
         syncBaseData();
         home.findViewById(R.id.main_add_client).performClick();
         Activity add = AppRun.follow(home);
@@ -160,17 +230,19 @@ public class LoanJobsTest {
 
     @Test
     public void aNewCustomerIsCreatedAndThenListed() {
-        addCustomer("吴磊", "310101199505054321");
+        Activity home = AppRun.home();
+        addCustomer(home, "吴磊", "310101199505054321");
         AppRun.shown(R.id.toolbar_confirm).performClick();
         AppRun.until(() -> AppRun.windowWith("客户创建成功") != null);
         AppRun.click(AppRun.windowWith("客户创建成功"), "暂不添加");
-        Activity list = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
-        AppRun.until(() -> AppRun.texts(list).contains("吴磊"));
+        tap(home, "客户");
+        AppRun.until(() -> AppRun.texts(home).contains("吴磊"));
     }
 
     @Test
     public void aPayoutIsRequestedToTheSuppliersAccountAndTheOrderAwaitsTheLoan() {
-        Activity customer = open(customers(), "陈晓明");
+        Activity home = customers();
+        Activity customer = open(home, "陈晓明");
         AppRun.until(() -> AppRun.texts(customer).contains("待请款"));
         Activity details = open(customer, "20.0"); // the order 待请款, by its loan amount
         details.findViewById(R.id.btn_apply_request1).performClick();
@@ -191,15 +263,14 @@ public class LoanJobsTest {
         AppRun.until(() -> shadowOf(payout).peekNextStartedActivity() != null);
         Activity status = AppRun.follow(payout); // the order's history, with the stored request
         AppRun.until(() -> AppRun.texts(status).contains("提交请款/待放款"));
-        Activity list = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
-        AppRun.until(() -> AppRun.texts(list).contains("陈晓明"));
-        Activity reopened = open(list, "陈晓明");
+        Activity reopened = open(home, "陈晓明");
         AppRun.until(() -> AppRun.texts(reopened).contains("待放款"));
     }
 
     @Test
-    public void loanApplicationIsCreated() {
-        Activity customer = open(customers(), "陈晓明"); // from a product: the form keeps it and repeats the last order
+    public void loanApplicationIsCreatedWithItsMaterialsAndSubmitted() throws Exception {
+        Activity home = customers();
+        Activity customer = open(home, "陈晓明"); // the form repeats the customer's last order
         syncBaseData();
         customer.findViewById(R.id.btn_add_loan).performClick();
         Activity type = AppRun.follow(customer);
@@ -216,10 +287,31 @@ public class LoanJobsTest {
         AppRun.click(rates, AppRun.texts(rates).get(0)); // the policy's one rate
         AppRun.shown(R.id.toolbar_next).performClick();
         AppRun.until(() -> shadowOf(form).peekNextStartedActivity() != null); // the materials screen, once stored
-        assertTrue(shadowOf(form).getNextStartedActivity().getComponent().getClassName().endsWith("AddLoanPhotoActivity"));
-        Activity list = Robolectric.buildActivity(CustomerManagerActivity.class).setup().get();
-        AppRun.until(() -> AppRun.texts(list).contains("陈晓明"));
-        Activity reopened = open(list, "陈晓明");
+        Activity photos = AppRun.follow(form);
+        syncBaseData(); // the products' sync that the form asked for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        for (String material : new String[]{"身份证正面", "身份证反面", "征信授权书"}) { // the required ones
+            photos.findViewById(R.id.btn_add).performClick();
+            AppRun.click(AppRun.windowWith("拍照"), "拍照");
+            AppRun.run(300);
+            List<View> windows = AppRun.windows();
+            AppRun.click(windows.get(windows.size() - 1), material); // the material the picture is of
+            // the camera's picture comes back to the callback that the app handed the picker; the upload service sends it
+            File picture = File.createTempFile("idcard", ".jpg");
+            Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                    .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(picture.getPath(), "image/jpeg"))));
+            AppRun.startServices();
+            AppRun.until(() -> AppRun.texts(photos).contains(material));
+        }
+        AppRun.run(1000);
+        AppRun.click(AppRun.root(photos), "提交");
+        AppRun.run(300);
+        AppRun.click(AppRun.windowWith(photos.getString(R.string.confirm_commit_finance)), "确定");
+        AppRun.until(() -> shadowOf(photos).peekNextStartedActivity() != null);
+        Activity status = AppRun.follow(photos); // the new order's history
+        AppRun.until(() -> AppRun.texts(status).contains("提交审核/待审核"));
+        Activity reopened = open(home, "陈晓明");
         AppRun.until(() -> AppRun.texts(reopened).contains("18.0"));
     }
 }

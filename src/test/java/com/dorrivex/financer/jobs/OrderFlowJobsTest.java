@@ -157,7 +157,7 @@ public class OrderFlowJobsTest {
         AppRun.until(progress::isFinishing);
         details.findViewById(R.id.toolbar_loan_status).performClick(); // the ⋯ icon
         AppRun.run(200);
-        AppRun.click(AppRun.windowWith("查看订单状态"), "查看订单状态");
+        AppRun.click(AppRun.windowWith("查看贷款流程"), "查看贷款流程");
         Activity status = AppRun.follow(details);
         AppRun.until(() -> AppRun.texts(status).contains("抵押进度/已抵押"));
     }
