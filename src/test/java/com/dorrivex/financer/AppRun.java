@@ -32,6 +32,10 @@ public final class AppRun {
         java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
+        // so is the picker's double-tap guard, which compares with the clock that each test starts anew
+        java.lang.reflect.Field picked = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        picked.setAccessible(true);
+        picked.setLong(null, Long.MIN_VALUE / 2);
         com.dorrivex.financer.util.Preferences.initialize(org.robolectric.RuntimeEnvironment.getApplication());
         StubServer server = StubServer.start(0);
         System.setProperty("api.server", server.url());
