@@ -23,13 +23,13 @@ import static server.Store.s;
  * 1 通过 2 未通过; status 1 意向 2 有效; is_important; exit_time), supplier_banks (accounts: supplier_id, status 0 审核中 1 通过,
  * is_freeze), supplier_files (uploads: supplier_id, material_type, record_id, supplement), supplier_checks (filing
  * history), supplier_materials, markets, grades, visits (type 2: a supplier visit; arrive_time, leave_time,
- * comment_status 0 未点评), follow_forms (visit types and their forms), follow_plans (status 1 待拜访 2 已拜访 3 已取消),
+ * comment_status 0 未点评, else the 1-5 stars of the check; follow_status 1 有效拜访 2 无效拜访), follow_forms (visit types and their forms), follow_plans (status 1 待拜访 2 已拜访 3 已取消),
  * follow_comments, follow_chats, supplier_rebates (a supplier's rebate rules per lender organization_id); object supplier_form.
  * Also supplier_logs (a supplier's history besides its creation and filing: type 4 分配, 7 公海, 8 交接; title, modify_desc).
  */
 final class SupplierRoutes {
     private static final String[] FLAG = {"", "待备案", "备案中", "已备案", "未通过"}, STATUS = {"", "意向", "有效"},
-            PLAN = {"", "待拜访", "已拜访", "已取消"}, COMMENT = {"未点评", "无瑕疵", "有瑕疵"};
+            PLAN = {"", "待拜访", "已拜访", "已取消"}, COMMENT = {"未点评", "极差", "失望", "一般", "满意", "非常满意"};
 
     private SupplierRoutes() {
     }
@@ -124,10 +124,8 @@ final class SupplierRoutes {
 
         // ---- supplier details (job 28) ----
         s.auth("api/app/v2.0/supplier/base/info", r -> {
-            JsonObject v = view(db, sup(db, r), r);
-            JsonArray buttons = new JsonArray();
-            for (String b : ids(s(v, "button"))) buttons.add(Integer.parseInt(b));
-            return obj("buttons", buttons, "data", v);
+            JsonObject o = sup(db, r);
+            return obj("buttons", detailButtons(db, o, r), "data", view(db, o, r));
         });
         // the old supplier details screen: the supplier with the staff who visited it (emp_data); flag 0: no assignment pending
         s.auth("api/supplier/base/info", r -> {
@@ -485,7 +483,7 @@ final class SupplierRoutes {
             JsonObject v = visit(db, r.num("follow_id", 0));
             if (n(v, "employee_id") == r.uid()) fail("不能点评自己的拜访");
             long st = r.num("comment_status", 0);
-            if (st != 1 && st != 2) fail("请选择点评结果");
+            if (st < 1 || st > 5) fail("请点评日志质量");
             db.create("follow_comments", obj("follow_id", v.get("id"), "employee_id", r.uid(), "comment_status", st, "comment_remark", r.str("comment_remark"),
                     "file_ids", r.str("file_ids"), "emp_ids", r.str("emp_ids")));
             JsonObject ch = obj("comment_status", st, "comment_remark", r.str("comment_remark"));
@@ -504,9 +502,14 @@ final class SupplierRoutes {
                         "comment_value", COMMENT[(int) n(c, "comment_status")], "emp_ids", s(c, "emp_ids"), "follow_id", v.get("id"),
                         "remind_name", names(db, s(c, "emp_ids")), "file_data", files(fileRows(db, s(c, "file_ids")))));
             }
+            // as ChatItem reads them: discuss_id is the chat's own id (a reply sends it back), reply_* the chat it answers
             for (JsonObject c : db.where("follow_chats", "follow_id", v.get("id"))) {
-                JsonObject e = db.first("employees", "id", c.get("employee_id"));
-                chats.add(obj("content", s(c, "content"), "create_name", s(e, "name"), "create_time", s(c, "create_time"), "image_url", s(e, "image_url")));
+                JsonObject e = db.first("employees", "id", c.get("employee_id")), to = db.first("follow_chats", "id", c.get("discuss_id"));
+                JsonObject toBy = to == null ? null : db.first("employees", "id", to.get("employee_id"));
+                JsonObject chat = obj("chat_content", s(c, "content"), "chat_date", db.created(c), "discuss_id", s(c, "id"), "discuss_name", s(e, "name"),
+                        "follow_id", s(v, "id"), "image_url", s(e, "image_url"), "reply_id", to == null ? 0 : n(to, "id"));
+                if (to != null) merge(chat, obj("reply_chat", s(to, "content"), "reply_name", toBy == null ? "" : s(toBy, "name")));
+                chats.add(chat);
             }
             return obj("chat_count", chats.size(), "chat_list", chats, "comment_count", comments.size(), "comment_list", comments, "statistics_info", stats(db, v));
         });
@@ -621,6 +624,30 @@ final class SupplierRoutes {
         long days = db.where("visits", v -> n(v, "type") == 2 && s(v, "supplier_id").equals(s(o, "id"))).stream()
                 .mapToLong(v -> minutes(db.created(v)) / 1440).min().orElse(Long.MAX_VALUE);
         return days < 7 ? 1 : days <= 30 ? 2 : 3;
+    }
+
+    /**
+     * The detail's action menu, in SupplierButtonAdapter's codes: 1 编辑商户信息, 2 删除无效商户, 3 添加拜访记录, 4 修改备案账户,
+     * 5 申请商户备案, 6 编辑备案信息, 7 新建备案账户, 8 激活备案账户 (when one is frozen), 9 分配商户, 10 补换资料. The keeper (or the
+     * keeper's team) edits and visits; before filing (待备案, 未通过) deletes and files; once filed edits the filing, its accounts
+     * and materials; a leader allots the team's suppliers and the public pool's.
+     */
+    private static JsonArray detailButtons(Store db, JsonObject o, StubServer.Req r) {
+        long flag = flag(o);
+        boolean kept = n(o, "employee_id") != 0 && mine(db, r, o);
+        JsonArray b = new JsonArray();
+        if (kept) {
+            b.add(1);
+            if (flag == 1 || flag == 4) for (int c : new int[]{2, 3, 5}) b.add(c);
+            else b.add(3);
+            if (flag == 3) {
+                for (int c : new int[]{6, 4, 7}) b.add(c);
+                if (!db.where("supplier_banks", x -> s(x, "supplier_id").equals(s(o, "id")) && n(x, "is_freeze") == 1).isEmpty()) b.add(8);
+                b.add(10);
+            }
+        }
+        if (n(r.staff, "data_level") != 5 && (kept || n(o, "employee_id") == 0)) b.add(9);
+        return b;
     }
 
     /** A supplier as the list, the detail and the record list read it. */
