@@ -192,13 +192,10 @@ class SupplementRecordViewModel : BaseViewModel() {
                 )
             }
             response.executeNewResponse({
-                val tmpList = mSupplementRecordList.value
-                if (tmpList != null) {
-                    // pos must still index the same row when the response arrives; a row deleted
-                    // meanwhile shifts or overruns the index.
-                    tmpList[pos].data_material = response.data_material
-                    mSupplementRecordList.value = tmpList
-                }
+                // pos must still index the same row when the response arrives; a row deleted
+                // meanwhile shifts or overruns the index. The row gets the materials, their
+                // attachment info and its upload slot.
+                applyMaterialResponse(pos, response)
             }, {
                 toast(response.error_msg ?: "")
             })
@@ -598,17 +595,10 @@ class SupplementRecordViewModel : BaseViewModel() {
                 )
             }
             response.executeNewResponse({
-                val tmpList = mSupplementRecordList.value
-                if (tmpList != null) {
-                    // Results are matched by file_id, not position, so deletions within the row do
-                    // not misplace them; pos still has to point at the same row.
-                    tmpList[pos].data_file?.forEach { item ->
-                        if (item.file_id == file_id) {
-                            item.status = 1
-                        }
-                    }
-                    mSupplementRecordList.value = tmpList
-                }
+                // Results are matched by file_id, not position, so deletions within the row do
+                // not misplace them; pos still has to point at the same row. The file takes the
+                // server's id and address, which the commit sends.
+                applyUploadedImage(pos, file_id, response)
             }, {
                 toast(response.error_msg ?: "")
                 val tmpList = mSupplementRecordList.value
@@ -687,15 +677,8 @@ class SupplementRecordViewModel : BaseViewModel() {
                 )
             }
             response.executeNewResponse({
-                val tmpList = mSupplementRecordList.value
-                if (tmpList != null) {
-                    tmpList[pos].data_file?.forEach { item ->
-                        if (item.file_id == file_id) {
-                            item.status = 1
-                        }
-                    }
-                    mSupplementRecordList.value = tmpList
-                }
+                // the file takes the server's id, which the commit sends
+                applyUploadedVideo(pos, file_id, response)
             }, {
                 toast(response.error_msg ?: "")
                 val tmpList = mSupplementRecordList.value
