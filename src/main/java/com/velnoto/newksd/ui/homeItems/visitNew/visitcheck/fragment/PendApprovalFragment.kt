@@ -109,7 +109,8 @@ class PendApprovalFragment : BaseMvvmFragment<VisitApprovalViewModel, FragmentPe
                     activity?.let {
                         val intent = Intent(it, CarVisitDetailActivity::class.java)
                         intent.putExtras(bundle)
-                        startActivity(intent)
+                        // the detail answers 1000 once the visit is checked
+                        startActivityForResult(intent, 1000)
                     }
                 }
             }
@@ -122,6 +123,12 @@ class PendApprovalFragment : BaseMvvmFragment<VisitApprovalViewModel, FragmentPe
     }
 
     override fun initData(isRefresh: Int) {}
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A checked visit leaves the pending list: reload it from the first page.
+        if (requestCode == 1000 && resultCode == 1000) lazyInit(2)
+    }
 
     // 1: 下拉刷新, 2: 重新搜索, 3: 加载更多
     override fun lazyInit(isRefresh: Int) {
