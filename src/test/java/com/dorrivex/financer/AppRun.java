@@ -32,6 +32,10 @@ public final class AppRun {
         java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
+        // so is the picture picker's double-tap guard, against a clock that starts again at each test
+        java.lang.reflect.Field picked = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        picked.setAccessible(true);
+        picked.setLong(null, 0);
         com.dorrivex.financer.util.Preferences.initialize(org.robolectric.RuntimeEnvironment.getApplication());
         StubServer server = StubServer.start(0);
         System.setProperty("api.server", server.url());
@@ -128,6 +132,12 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Hands the result that the finished screen set back to the screen that started it for a result, as Android does on its finish. */
+    public static void back(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        run(300);
     }
 
     /** The root views of every window shown, the activity's first, then dialogs and pop-ups. */

@@ -17,22 +17,12 @@ import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.velnoto.newksd.bean.SignSearchBean;
 import com.velnoto.newksd.bean.response.DataSupplier;
-import com.velnoto.newksd.ui.homeFragments.supplier.recordApply.ApplyRecordActivity;
-import com.velnoto.newksd.ui.homeFragments.supplier.recordAccount.recordAccountList.RecordAccountListActivity;
-import com.velnoto.newksd.ui.homeFragments.supplier.supplementRecord.SupplementRecordActivity;
-import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.SupplierDetailActivity;
-import com.velnoto.newksd.ui.homeFragments.supplier.supplierEdit.EditOrCreateSupplierActivity;
-import com.velnoto.newksd.ui.homeItems.visit.visitCommentAndChat.VisitCommentAndChatActivity;
-import com.velnoto.newksd.ui.homeItems.visitNew.visitcheck.VisitCheckActivity;
-import com.velnoto.newksd.ui.homeItems.visitNew.visitrecord.VisitRecordActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -65,6 +55,88 @@ public class SupplierJobsTest {
     private static void tap(View view) throws InterruptedException {
         Thread.sleep(850);
         view.performClick();
+    }
+
+    /** Taps the view showing the word under the root, after the app's click guard. */
+    private static void tap(View root, String word) throws InterruptedException {
+        Thread.sleep(850);
+        AppRun.click(root, word);
+    }
+
+    /** Taps the confirm button of the newest dialog, which shows its word. */
+    private static void confirm() throws InterruptedException {
+        TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_confirm);
+        assertFalse(ok.getText().toString().isEmpty());
+        tap(ok);
+    }
+
+    /** The home screen's bottom bar "车商", then the filing tab, then the supplier's row: its detail. */
+    private static Activity detail(Activity home, String tab, String name) {
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "车商");
+        AppRun.run(1000);
+        AppRun.click(AppRun.root(home), tab);
+        View list = home.findViewById(R.id.rvHomeSupplier);
+        AppRun.until(() -> AppRun.texts(list).contains(name));
+        AppRun.click(list, name);
+        Activity detail = AppRun.follow(home);
+        AppRun.until(() -> AppRun.texts(detail).contains(name) && AppRun.texts(detail).contains("基本信息"));
+        return detail;
+    }
+
+    /** The detail's action menu (its top right icon), and the action showing the word. */
+    private static Activity action(Activity detail, String word) throws InterruptedException {
+        tap(detail.findViewById(R.id.ivSupplierDetailIsMore));
+        AppRun.run(300);
+        tap(top(), word);
+        Activity next = AppRun.follow(detail);
+        AppRun.run(1500);
+        return next;
+    }
+
+    /** The words of the detail's action menu. */
+    private static List<String> actions(Activity detail) throws InterruptedException {
+        tap(detail.findViewById(R.id.ivSupplierDetailIsMore));
+        AppRun.run(300);
+        return AppRun.texts(AppRun.view(top(), R.id.rvSupplierButton));
+    }
+
+    /** Taps the form's row showing the word; on the picker screen it opens, taps the entry, whose choice comes back to the form. */
+    private static void pick(Activity form, String row, String entry) throws InterruptedException {
+        tap(AppRun.root(form), row);
+        Activity picker = AppRun.follow(form);
+        AppRun.until(() -> AppRun.texts(picker).contains(entry));
+        tap(AppRun.root(picker), entry);
+        AppRun.back(form, picker);
+    }
+
+    /** The newest shown window (a pop-up over the screen). */
+    private static View top() {
+        List<View> windows = AppRun.windows();
+        return windows.get(windows.size() - 1);
+    }
+
+    /** Home tool "车商拜访". */
+    private static Activity visits(Activity home) {
+        AppRun.click(AppRun.root(home), "车商拜访");
+        Activity visits = AppRun.follow(home);
+        AppRun.run(1000);
+        return visits;
+    }
+
+    /** Taps the control that opens the camera, then acts as the camera: the picture comes back to the callback that the app handed the picker. */
+    private static void photo(View camera, String word) throws Exception {
+        Object before = SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
+        if (word == null) {
+            tap(camera);
+        } else {
+            tap(camera, word);
+        }
+        AppRun.until(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != before
+                && SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+        File picture = File.createTempFile("shop", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(picture.getPath(), "image/jpeg"))));
     }
 
     /** Today's day cell on the shown month of a calendar. */
@@ -105,12 +177,7 @@ public class SupplierJobsTest {
         tap(visit.findViewById(R.id.llPopNewVisitPlanDate));
         AppRun.run(300);
         today(AppRun.shown(R.id.calendar)).performClick();
-        // the camera's picture comes back to the callback that the app handed the picker
-        ((ViewGroup) visit.findViewById(R.id.rvSignUpload)).getChildAt(0).findViewById(R.id.ivUploadTypeAdd).performClick();
-        File picture = File.createTempFile("shop", ".jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
-                .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(picture.getPath(), "image/jpeg"))));
+        photo(((ViewGroup) visit.findViewById(R.id.rvSignUpload)).getChildAt(0).findViewById(R.id.ivUploadTypeAdd), null);
         AppRun.until(() -> AppRun.texts(visit).contains("已上传"));
         tap(visit.findViewById(R.id.toolbarRightTv));
         AppRun.run(300);
@@ -166,147 +233,159 @@ public class SupplierJobsTest {
         return view instanceof EditText ? (EditText) view : null;
     }
 
-    /** Starts a screen with the extras (String, or Integer) that its caller puts, after the real login. */
-    private static Activity open(Class<? extends Activity> cls, Object... extras) {
-        AppRun.home();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
-        for (int i = 0; i < extras.length; i += 2) {
-            if (extras[i + 1] instanceof Integer) {
-                intent.putExtra((String) extras[i], (int) (Integer) extras[i + 1]);
-            } else {
-                intent.putExtra((String) extras[i], (String) extras[i + 1]);
-            }
-        }
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
 
     @Test
-    public void supplierTabListsTheTeamsSuppliersByFilingTabAndMarksOne() {
+    public void supplierTabListsTheTeamsSuppliersByFilingTabAndMarksOne() throws InterruptedException {
         Activity home = AppRun.home();
-        home.findViewById(R.id.ll_menu_supplier).performClick();
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "车商");
         AppRun.run(1000);
         View list = home.findViewById(R.id.rvHomeSupplier);
-        AppRun.withText(AppRun.root(home), "已备案").performClick();
+        // the filters say what they filter, the sort list stays closed until its button is tapped
+        assertTrue(AppRun.texts(home).containsAll(List.of("归属", "进度", "筛选", "默认排序")));
+        assertFalse(AppRun.texts(home).contains("放款量"));
+        AppRun.click(AppRun.root(home), "已备案");
         AppRun.until(() -> AppRun.texts(list).contains(XUHUI));
         assertFalse(AppRun.texts(list).contains(PUDONG));
-        AppRun.withText(AppRun.root(home), "公海").performClick();
+        // a filed row shows its month's counts, not the countdown of the clearing tab
+        assertTrue(AppRun.texts(list).contains("本月进件：0"));
+        assertFalse(AppRun.texts(list).toString().contains("后清退"));
+        AppRun.click(AppRun.root(home), "公海");
         AppRun.until(() -> AppRun.texts(list).contains(SUZHOU));
         assertFalse(AppRun.texts(list).contains(XUHUI));
         // mark a new supplier as important from its row's menu
-        AppRun.withText(AppRun.root(home), "新增").performClick();
+        AppRun.click(AppRun.root(home), "新增");
         AppRun.until(() -> AppRun.texts(list).contains(PUDONG));
         View row = ((ViewGroup) list).getChildAt(0);
         assertFalse(row.findViewById(R.id.ivItemSupplierMark).getVisibility() == View.VISIBLE);
         row.findViewById(R.id.llItemSupplierMore).performClick();
         AppRun.run(300);
-        AppRun.shown(R.id.llItemMarkImport).performClick();
+        tap(AppRun.windowWith("标记重要"), "标记重要");
         AppRun.until(() -> ((ViewGroup) list).getChildAt(0).findViewById(R.id.ivItemSupplierMark).getVisibility() == View.VISIBLE);
     }
 
     @Test
-    public void supplierDetailShowsItsFilingStateAndContacts() {
-        Activity home = AppRun.home();
-        home.findViewById(R.id.ll_menu_supplier).performClick();
-        AppRun.run(1000);
-        AppRun.withText(AppRun.root(home), "已备案").performClick();
-        ViewGroup list = home.findViewById(R.id.rvHomeSupplier);
-        AppRun.until(() -> AppRun.texts(list).contains(XUHUI));
-        list.getChildAt(0).performClick();
-        Activity detail = AppRun.follow(home);
+    public void supplierDetailShowsItsFilingStateContactsAndTheActionsItAllows() throws InterruptedException {
+        Activity detail = detail(AppRun.home(), "已备案", XUHUI);
         AppRun.until(() -> AppRun.texts(detail).contains("13900000003"));
-        assertTrue(AppRun.texts(detail).contains(XUHUI));
         assertTrue(AppRun.texts(detail).contains("已备案"));
+        // a filed supplier of the staff's team: its filing, accounts and materials are edited, no new filing, no delete
+        List<String> actions = actions(detail);
+        assertTrue(actions.containsAll(List.of("编辑商户信息", "添加拜访记录", "编辑备案信息", "修改备案账户", "新建备案账户", "激活备案账户", "补换资料", "分配商户")));
+        assertFalse(actions.contains("申请商户备案"));
+        assertFalse(actions.contains("删除无效商户"));
     }
 
     @Test
-    public void editedSupplierNameIsStoredAndShownInItsDetail() {
-        // as SupplierDetailActivity's button 1 opens it
-        Activity edit = open(EditOrCreateSupplierActivity.class, "supplier_id", "3", "type", "update");
+    public void editedSupplierNameIsStoredAndShownInItsDetail() throws InterruptedException {
+        Activity detail = detail(AppRun.home(), "已备案", XUHUI);
+        Activity edit = action(detail, "编辑商户信息");
         EditText name = edit.findViewById(R.id.etEditSupplierBaseName);
         AppRun.until(() -> XUHUI.equals(name.getText().toString()));
         name.setText("徐汇广通汽车4S店");
-        AppRun.withText(AppRun.root(edit), "提交").performClick();
+        tap(AppRun.root(edit), "提交");
         AppRun.until(edit::isFinishing);
-        Activity detail = Robolectric.buildActivity(SupplierDetailActivity.class,
-                new Intent().putExtra("supplier_id", "3")).setup().get();
+        AppRun.back(detail, edit);
         AppRun.until(() -> AppRun.texts(detail).contains("徐汇广通汽车4S店"));
     }
 
     @Test
     public void filingUpdateGoesThroughItsFourStepsAndIsUnderReviewAfterwards() throws InterruptedException {
-        // as the supplier list's item pop ("备案详情") opens it
-        Activity apply = open(ApplyRecordActivity.class, "flag", "update", "supplier_id", "3", "name", XUHUI);
-        AppRun.run(1500);
-        TextView next = apply.findViewById(R.id.toolbarRightTv);
+        Activity detail = detail(AppRun.home(), "已备案", XUHUI);
+        Activity apply = action(detail, "编辑备案信息");
         for (String step : new String[]{"资质信息", "账户信息", "协议资料"}) {
-            tap(next);
+            tap(AppRun.root(apply), "下一步");
             AppRun.run(1500);
             assertTrue(AppRun.texts(apply).contains(step));
         }
         assertTrue(AppRun.texts(apply).contains("91310104MA1FR0001X"));
-        tap(next);
-        AppRun.until(() -> "提交".contentEquals(next.getText()));
-        tap(next);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_confirm).performClick();
+        tap(AppRun.root(apply), "下一步");
+        AppRun.until(() -> AppRun.texts(apply).contains("提交"));
+        tap(AppRun.root(apply), "提交");
+        confirm();
         AppRun.until(apply::isFinishing);
-        Activity detail = Robolectric.buildActivity(SupplierDetailActivity.class, new Intent().putExtra("supplier_id", "3")).setup().get();
+        AppRun.back(detail, apply);
         AppRun.until(() -> AppRun.texts(detail).contains("备案中"));
     }
 
     @Test
-    public void activeAccountIsPickedFromTheListAndItsChangeSubmitted() {
-        Activity accounts = open(RecordAccountListActivity.class, "supplier_id", "3", "type", "update");
+    public void activeAccountIsPickedFromTheListAndItsChangeSubmitted() throws InterruptedException {
+        Activity detail = detail(AppRun.home(), "已备案", XUHUI);
+        Activity accounts = action(detail, "修改备案账户");
         AppRun.until(() -> AppRun.texts(accounts).contains("6222020000000001"));
         assertFalse(AppRun.texts(accounts).contains("6222020000000002"));
-        ((ViewGroup) accounts.findViewById(R.id.rvRecordAccountList)).getChildAt(0).performClick();
-        accounts.findViewById(R.id.rlRecordAccountNext).performClick();
+        AppRun.click(accounts.findViewById(R.id.rvRecordAccountList), "6222020000000001");
+        tap(AppRun.root(accounts), "修改");
         Activity update = AppRun.follow(accounts);
         AppRun.until(() -> AppRun.texts(update).contains("6222020000000001"));
         ((TextView) update.findViewById(R.id.etApplyRecordAccountBankNo)).setText("6222020000000009");
         ((TextView) update.findViewById(R.id.etRecordUpdateMark)).setText("换卡");
-        update.findViewById(R.id.toolbarRightTv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_custom_confirm).performClick();
+        tap(AppRun.root(update), "提交");
+        confirm();
         AppRun.until(update::isFinishing);
-        Activity again = Robolectric.buildActivity(RecordAccountListActivity.class,
-                new Intent().putExtra("supplier_id", "3").putExtra("type", "update")).setup().get();
+        // the detail's accounts again
+        AppRun.back(accounts, update);
+        accounts.finish();
+        Activity again = action(detail, "修改备案账户");
         AppRun.until(() -> AppRun.texts(again).contains("6222020000000009"));
     }
 
     @Test
-    public void supplementWithoutAMaterialTypeIsRefused() {
-        Activity supplement = open(SupplementRecordActivity.class, "supplier_id", "3", "id_type", 1, "name", XUHUI);
-        AppRun.run(1000);
-        AppRun.withText(AppRun.root(supplement), "提交").performClick();
-        AppRun.run(500);
+    public void supplementOfAgreementMaterialIsSubmittedAndListedInTheHistory() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity home = AppRun.home();
+        Activity detail = detail(home, "已备案", XUHUI);
+        Activity supplement = action(detail, "补换资料");
+        // no type picked yet: refused
+        tap(AppRun.root(supplement), "提交");
+        AppRun.run(300);
         assertEquals("请选择补换资料类型", ShadowToast.getTextOfLatestToast());
+        tap(supplement.findViewById(R.id.tvSupplementMaterialType));
+        AppRun.run(300);
+        tap(AppRun.windowWith("选择补换资料类型"), "协议信息");
+        AppRun.until(() -> AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd) != null);
+        tap(AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd));
+        AppRun.run(300);
+        tap(top(), "拍照");
+        AppRun.run(500);
+        photo(top(), "合作协议");
+        AppRun.until(() -> AppRun.texts(supplement).contains("已上传"));
+        tap(AppRun.root(supplement), "提交");
+        confirm();
+        AppRun.until(supplement::isFinishing);
+        // the supplier's history lists the supplement
+        AppRun.back(detail, supplement);
+        detail.finish();
+        Activity again = detail(home, "已备案", XUHUI);
+        AppRun.click(AppRun.root(again), "操作记录");
+        AppRun.until(() -> AppRun.texts(again).contains("补充资料"));
     }
 
     @Test
-    public void visitPlanForTodayIsCreatedAndListedOnTheVisitScreen() throws InterruptedException {
-        Activity home = AppRun.home();
-        AppRun.click(AppRun.root(home), "车商拜访");
-        Activity visits = AppRun.follow(home);
-        AppRun.run(1000);
-        visits.findViewById(R.id.mainAddCar).performClick();
+    public void visitPlanForAColleagueIsCreatedAndListedOnTheTeamsVisitScreen() throws InterruptedException {
+        Activity visits = visits(AppRun.home());
+        tap(AppRun.root(visits), "添加计划");
         Activity add = AppRun.follow(visits);
         AppRun.run(1500);
-        // the person and the supplier come back from their pickers as these return them
-        add.findViewById(R.id.llVisitLoan).performClick();
-        ArrayList<SignSearchBean> me = new ArrayList<>(List.of(new SignSearchBean("W", "王建国", "", "", true, "1")));
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), 1000, new Intent().putExtra("list", me));
-        tap(add.findViewById(R.id.llVisitPlan));
+        // the person: 李娜, picked from the team
+        pick(add, "拜访人", "李娜");
+        assertTrue(AppRun.texts(add).contains("李娜"));
+        tap(AppRun.root(add), "拜访计划");
         AppRun.run(500);
-        AppRun.click(AppRun.windowWith("日计划"), "日计划");
+        tap(AppRun.windowWith("日计划"), "日计划");
         AppRun.run(500);
         today(AppRun.shown(R.id.calendar)).performClick();
-        ((ViewGroup) add.findViewById(R.id.rvVisitPlan)).getChildAt(0).findViewById(R.id.llVisitCarStore).performClick();
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), 2000,
-                new Intent().putExtra("supplierData", new DataSupplier("上海市徐汇区漕溪北路88号", "王建国", "3", "", XUHUI)));
-        AppRun.run(1000);
-        tap(add.findViewById(R.id.toolbarRightTv));
+        AppRun.run(500);
+        // the supplier: one that 李娜 keeps
+        pick(add, "拜访车商", PUDONG);
+        ((EditText) AppRun.view(AppRun.root(add), R.id.etAim)).setText("推进备案资料");
+        tap(AppRun.root(add), "提交");
         AppRun.until(() -> shadowOf(add).peekNextStartedActivity() != null);
+        // the team's plans for today
         Activity again = AppRun.follow(add);
-        AppRun.until(() -> AppRun.texts(again).contains(XUHUI));
+        AppRun.run(1000);
+        tap(AppRun.root(again), "团队");
+        AppRun.until(() -> AppRun.texts(again).contains(PUDONG));
+        assertTrue(AppRun.texts(again).contains("推进备案资料"));
     }
 
     @Test
@@ -336,36 +415,72 @@ public class SupplierJobsTest {
     }
 
     @Test
-    public void visitRecordsOfAPickedDayListTheVisitedSuppliers() {
-        // as VisitPlanRecordActivity opens it after a day is picked in its calendar
-        Activity records = open(VisitRecordActivity.class, "emp_id", "1", "type_id", "4", "time", "2024-05-21");
-        AppRun.until(() -> AppRun.texts(records).contains(XUHUI));
-        assertTrue(AppRun.texts(records).contains("拜访总次数：1"));
-        assertFalse(AppRun.texts(records).contains(PUDONG));
+    public void visitRecordsOfThisMonthListTheVisitedSuppliers() throws InterruptedException {
+        Activity visits = visits(AppRun.home());
+        tap(AppRun.root(visits), "拜访记录");
+        Activity period = AppRun.follow(visits);
+        AppRun.run(1000);
+        pick(period, "拜访人", "王建国");
+        tap(AppRun.root(period), "拜访时间");
+        tap(AppRun.root(period), "本月");
+        tap(AppRun.root(period), "确定");
+        Activity records = AppRun.follow(period);
+        AppRun.until(() -> AppRun.texts(records).contains("上海浦东鑫达汽车销售有限公司"));
+        assertTrue(AppRun.texts(records).toString(), AppRun.texts(records).contains("拜访总次数：1"));
+        assertFalse(AppRun.texts(records).contains(XUHUI));
     }
 
     @Test
-    public void discussionOnAVisitIsPostedAndCounted() {
-        // as message type 52 opens it
-        Activity chat = open(VisitCommentAndChatActivity.class, "follow_id", "5", "from", "message", "type", 1);
-        AppRun.until(() -> AppRun.texts(chat).contains("评论(0)"));
-        chat.findViewById(R.id.toolbarImg).performClick();
+    public void commentAndReplyOnAVisitArePostedAndCounted() throws InterruptedException {
+        Activity home = AppRun.home();
+        home.findViewById(R.id.ll_meun_message).performClick();
+        AppRun.run(1500);
+        home.findViewById(R.id.ll_meesage_notifacation).performClick();
+        AppRun.until(() -> AppRun.withText(AppRun.root(home), "李娜评论了您在" + XUHUI + "的拜访") != null);
+        AppRun.click(AppRun.root(home), "李娜评论了您在" + XUHUI + "的拜访");
+        Activity chat = AppRun.follow(home);
+        AppRun.until(() -> AppRun.texts(chat).contains("评论(1)") && AppRun.texts(chat).contains("贴息方案下周报给车商"));
+        // a comment of the staff's own
+        tap(AppRun.view(AppRun.root(chat), R.id.toolbarImg));
         AppRun.run(300);
-        AppRun.shown(R.id.tvVisitLogPopChat).performClick();
+        tap(top(), "评论");
         AppRun.run(300);
         EditText text = (EditText) AppRun.shown(R.id.etPopFromBottomSearch);
         text.setText("贴息政策已落实");
         text.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        AppRun.until(() -> AppRun.texts(chat).contains("评论(1)"));
+        AppRun.until(() -> AppRun.texts(chat).contains("评论(2)"));
+        // a reply to 李娜's comment, from its row
+        View row = AppRun.withText(chat.findViewById(R.id.rvFragmentVisitChat), "贴息方案下周报给车商");
+        while (row.getParent() != chat.findViewById(R.id.rvFragmentVisitChat)) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.tvItemVisitChatChat));
+        AppRun.run(300);
+        EditText reply = (EditText) AppRun.shown(R.id.etPopFromBottomSearch);
+        reply.setText("收到，周五前报");
+        reply.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppRun.until(() -> AppRun.texts(chat).contains("评论(3)") && AppRun.texts(chat).contains("收到，周五前报"));
+        assertTrue(AppRun.texts(chat).contains("回复"));
     }
 
     @Test
-    public void visitCheckListsTheTeamsUncheckedVisits() {
-        // as ApproveTypeListFragment opens it for approval type 13
-        Activity check = open(VisitCheckActivity.class, "key_approve_app_type", 1, "key_approve_type", 13, "key_classify_id", 0,
-                "key_activity_title", "拜访审核", "key_approve_is_read", 0);
+    public void visitCheckedWithStarsLeavesThePendingList() throws InterruptedException {
+        Activity visits = visits(AppRun.home());
+        tap(AppRun.root(visits), "审核");
+        Activity check = AppRun.follow(visits);
         AppRun.until(() -> AppRun.texts(check).contains(PUDONG));
         assertTrue(AppRun.texts(check).contains("李娜"));
         assertFalse(AppRun.texts(check).contains(XUHUI));
+        AppRun.click(AppRun.root(check), PUDONG);
+        Activity detail = AppRun.follow(check);
+        AppRun.run(1000);
+        tap(AppRun.root(detail), "审核");
+        AppRun.run(300);
+        tap(AppRun.shown(R.id.ivItemVisitStart4));
+        assertTrue(AppRun.texts(AppRun.windowWith("有效拜访")).contains("满意"));
+        tap(AppRun.windowWith("有效拜访"), "确定");
+        AppRun.until(detail::isFinishing);
+        AppRun.back(check, detail);
+        AppRun.until(() -> !AppRun.texts(check).contains(PUDONG));
     }
 }
