@@ -115,12 +115,16 @@ public class SupplierJobsTest {
         return windows.get(windows.size() - 1);
     }
 
-    /** Home tool "车商拜访". */
-    private static Activity visits(Activity home) {
+    /** From the start, home tool "车商拜访", then its action showing the word: the screen it opens. */
+    private static Activity visits(String action) throws InterruptedException {
+        Activity home = AppRun.home();
         AppRun.click(AppRun.root(home), "车商拜访");
         Activity visits = AppRun.follow(home);
         AppRun.run(1000);
-        return visits;
+        tap(AppRun.root(visits), action);
+        Activity screen = AppRun.follow(visits);
+        AppRun.run(1000);
+        return screen;
     }
 
     /** Taps the control that opens the camera, then acts as the camera: the picture comes back to the callback that the app handed the picker. */
@@ -362,10 +366,7 @@ public class SupplierJobsTest {
 
     @Test
     public void visitPlanForAColleagueIsCreatedAndListedOnTheTeamsVisitScreen() throws InterruptedException {
-        Activity visits = visits(AppRun.home());
-        tap(AppRun.root(visits), "添加计划");
-        Activity add = AppRun.follow(visits);
-        AppRun.run(1500);
+        Activity add = visits("添加计划");
         // the person: 李娜, picked from the team
         pick(add, "拜访人", "李娜");
         assertTrue(AppRun.texts(add).contains("李娜"));
@@ -416,10 +417,7 @@ public class SupplierJobsTest {
 
     @Test
     public void visitRecordsOfThisMonthListTheVisitedSuppliers() throws InterruptedException {
-        Activity visits = visits(AppRun.home());
-        tap(AppRun.root(visits), "拜访记录");
-        Activity period = AppRun.follow(visits);
-        AppRun.run(1000);
+        Activity period = visits("拜访记录");
         pick(period, "拜访人", "王建国");
         tap(AppRun.root(period), "拜访时间");
         tap(AppRun.root(period), "本月");
@@ -465,9 +463,7 @@ public class SupplierJobsTest {
 
     @Test
     public void visitCheckedWithStarsLeavesThePendingList() throws InterruptedException {
-        Activity visits = visits(AppRun.home());
-        tap(AppRun.root(visits), "审核");
-        Activity check = AppRun.follow(visits);
+        Activity check = visits("审核");
         AppRun.until(() -> AppRun.texts(check).contains(PUDONG));
         assertTrue(AppRun.texts(check).contains("李娜"));
         assertFalse(AppRun.texts(check).contains(XUHUI));
