@@ -134,6 +134,12 @@ public final class AppRun {
         }
     }
 
+    /** Hands the result that the finished screen set back to the screen that started it for a result, as Android does on its finish. */
+    public static void back(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        run(300);
+    }
+
     /** The root views of every window shown, the activity's first, then dialogs and pop-ups. */
     @SuppressWarnings("unchecked")
     public static List<View> windows() {
