@@ -324,7 +324,7 @@ public class StubServer {
                 synchronized (store) {
                     if (route.login) r.staff = sessionStaff(r);
                     JsonObject fields = route.handler.handle(r);
-                    answer = error(0, "");
+                    answer = error(0, "success");
                     if (fields != null) for (Map.Entry<String, JsonElement> e : fields.entrySet()) answer.add(e.getKey(), e.getValue());
                 }
             } catch (ApiError e) {

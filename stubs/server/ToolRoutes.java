@@ -326,7 +326,10 @@ final class ToolRoutes {
                 data.add(obj("first_id", rules.get(0).get("first_id"), "first_name", s(rules.get(0), "first_name"), "first_award_amount", amount, "order_count", orders, "child_list", child));
                 total += amount;
             }
-            for (int i = 0; i < 6; i++) dates.add(YearMonth.now().minusMonths(i).toString());
+            // the last 6 months, or back to the staff's first month with a loan or an archive
+            String first = db.where("orders", o -> n(o, "employee_id") == r.uid()).stream().flatMap(o -> java.util.stream.Stream.of(s(o, "loan_time"), s(o, "archive_time")))
+                    .filter(t -> t.length() >= 7).map(t -> t.substring(0, 7)).min(String::compareTo).orElse(YearMonth.now().toString());
+            for (YearMonth m = YearMonth.now(); m.minusMonths(-6).isAfter(YearMonth.now()) || !m.isBefore(YearMonth.parse(first)); m = m.minusMonths(1)) dates.add(m.toString());
             return obj("check_date", month, "date_list", dates, "total", String.format("%.2f", total), "data", data,
                     "status", db.first("performance_confirms", "employee_id", r.uid(), "check_date", month) == null ? 0 : 1);
         });
@@ -344,7 +347,7 @@ final class ToolRoutes {
                 JsonObject o = db.first("orders", "id", id, "employee_id", r.uid());
                 if (o != null) data.add(obj("id", o.get("id"), "create_id", o.get("employee_id"), "customer_name", s(o, "customer_name"), "compact_no", s(o, "compact_no"),
                         "loan_date", s(o, "loan_time"), "pigeonhole_date", s(o, "archive_time"), "product_name", s(product(db, o), "name"),
-                        "calculate", "1单 × " + award + "元", "second_award_amount", award, "performance_desc", s(rule, "desc")));
+                        "calculate", "1", "second_award_amount", award, "performance_desc", s(rule, "desc")));
             }
             return obj("data", data, "performance_desc", s(rule, "desc"));
         });
@@ -448,7 +451,7 @@ final class ToolRoutes {
             }
             return Store.page(rows, r);
         });
-        // loaned orders of the supplier that no other rebate holds; finance_ids (the ones picked) come back selected
+        // loaned orders of the supplier that no other rebate holds; finance_ids (the ones picked) come back selected; the amount to claim starts at 0 for the staff to fill in
         s.auth("api/rebate/finance/list", r -> {
             List<String> picked = Store.ids(r.str("finance_ids"));
             List<JsonObject> rows = new ArrayList<>();
@@ -457,7 +460,7 @@ final class ToolRoutes {
                 if (!picked.contains(s(o, "id")) && db.all("rebates").stream().anyMatch(b -> n(b, "status") != 3 && s(b, "finance_info").contains("\"finance_id\":\"" + s(o, "id") + "\""))) continue;
                 JsonObject st = db.first("finance_status", "id", o.get("status"));
                 rows.add(obj("finance_id", s(o, "id"), "user_name", s(o, "customer_name"), "product_name", s(product(db, o), "name"), "product_id", s(o, "product_id"),
-                        "amount", "", "status", n(o, "status"), "status_name", st == null ? "" : s(st, "value"), "status_color", "#40DAB0", "select", new JsonPrimitive(picked.contains(s(o, "id")))));
+                        "amount", "0", "status", n(o, "status"), "status_name", st == null ? "" : s(st, "value"), "status_color", "#40DAB0", "select", new JsonPrimitive(picked.contains(s(o, "id")))));
             }
             JsonObject page = Store.page(rows, r);
             page.addProperty("count", rows.size());

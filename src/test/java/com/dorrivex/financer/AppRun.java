@@ -214,6 +214,29 @@ public final class AppRun {
         return null;
     }
 
+    /** The text of the last toast shown (ToastUtils shows its text in a view of its own). */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() != null ? String.join("", texts(t.getView())) : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The visible input or picker under the root that shows this hint while it is empty, or null. */
+    public static TextView hinted(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getHint() != null && ((TextView) view).getHint().toString().equals(hint)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = hinted(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The activity's window root, under which its screen's views lie. */
     public static View root(Activity activity) {
         return activity.getWindow().getDecorView();

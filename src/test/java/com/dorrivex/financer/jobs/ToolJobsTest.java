@@ -20,8 +20,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +47,27 @@ public class ToolJobsTest {
         return AppRun.follow(from);
     }
 
+    /** Lets the 800 ms (real time) pass in which the app's clickWithTrigger ignores a second tap of a control. */
+    private static void pause() {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The newest shown window's root (a pop-up over the screen). */
+    private static View top() {
+        List<View> roots = AppRun.windows();
+        return roots.get(roots.size() - 1);
+    }
+
+    /** Opens the screen that the activity started last. */
+    private static Activity started(Activity from) {
+        AppRun.until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return AppRun.follow(from);
+    }
+
     private static void shows(Activity activity, String... texts) {
         AppRun.until(() -> AppRun.texts(activity).containsAll(List.of(texts)));
     }
@@ -53,7 +77,8 @@ public class ToolJobsTest {
         Activity list = tool("商务政策");
         shows(list, "招商银行-新车安心贷", "平安银行-二手车轻松贷");
         Activity detail = open(list, "招商银行-新车安心贷");
-        shows(detail, "2024-06-01至2024-12-31", "4.5%", "贴息名额有限");
+        shows(detail, "2024-06-01至2024-12-31", "4.5%", "贴息名额有限", "新车"); // car_types 0 新车, 1 二手车
+        assertFalse(AppRun.texts(detail).contains("二手车"));
     }
 
     @Test
@@ -72,17 +97,69 @@ public class ToolJobsTest {
         AppRun.click(AppRun.root(list), "确认");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shows(list, "已确认");
+        assertEquals("已确认", AppRun.toast());
         list.finish();
         Activity again = open(home, "绩效奖励");
         shows(again, "放款提成", "已确认");
+        AppRun.click(AppRun.root(again), YearMonth.now().toString()); // the month picker: the seed's loans of 周杰 fall in 2024-06
+        AppRun.until(() -> AppRun.windowWith("2024-06") != null);
+        AppRun.click(AppRun.windowWith("2024-06"), "2024-06");
+        shows(again, "2024-06", "确认");
+        AppRun.click(AppRun.root(again), "放款提成"); // opens the group's rules
+        shows(again, "新车放款", "二手车放款");
+        Activity orders = open(again, "新车放款");
+        shows(orders, "周杰", "+ ¥ 300.0", "订单编号：HT202406031");
+        assertFalse(AppRun.texts(orders).contains("努力加载中…"));
     }
 
     @Test
-    public void rebateApplicationOpensWithItsOrders() { // job 49
-        Activity list = tool("返点申请");
+    public void rebateIsAppliedForTwoLoanedOrdersAndReadBack() { // job 49: the seed's orders of 周杰 are loaned and in no rebate
+        Activity home = AppRun.home();
+        Activity list = open(home, "返点申请");
         shows(list, "上海浦东鑫达汽车销售有限公司", "共计1单");
-        Activity detail = open(list, "上海浦东鑫达汽车销售有限公司");
-        shows(detail, "新车安心贷", "刘芳", "6222020000000009", "1单");
+        list.findViewById(R.id.toolbarImg).performClick(); // the toolbar's add icon
+        Activity form = started(list);
+        AppRun.hinted(AppRun.root(form), "请选择车商").performClick();
+        Intent asked = shadowOf(form).peekNextStartedActivityForResult().intent;
+        Activity suppliers = started(form);
+        shows(suppliers, "上海浦东鑫达汽车销售有限公司");
+        AppRun.click(AppRun.root(suppliers), "上海浦东鑫达汽车销售有限公司");
+        shadowOf(form).receiveResult(asked, shadowOf(suppliers).getResultCode(), shadowOf(suppliers).getResultIntent());
+        AppRun.hinted(AppRun.root(form), "请选择账户").performClick();
+        AppRun.until(() -> AppRun.windowWith("6222020000000011") != null);
+        AppRun.click(AppRun.windowWith("6222020000000011"), "6222020000000011");
+        AppRun.hinted(AppRun.root(form), "请选择是否提供发票").performClick();
+        AppRun.until(() -> AppRun.windowWith("不提供发票") != null);
+        AppRun.click(AppRun.windowWith("不提供发票"), "不提供发票");
+        form.findViewById(R.id.ivRebateApplyAddAssociatedOrder).performClick(); // the orders' add icon
+        asked = shadowOf(form).peekNextStartedActivityForResult().intent;
+        Activity orders = started(form);
+        shows(orders, "新车安心贷", "二手车轻松贷");
+        AppRun.click(AppRun.root(orders), "新车安心贷");
+        AppRun.click(AppRun.root(orders), "二手车轻松贷");
+        AppRun.click(AppRun.root(orders), "提交");
+        shadowOf(form).receiveResult(asked, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+        shows(form, "已选择订单：2", "新车安心贷", "二手车轻松贷");
+        String[] amounts = {"800", "500"};
+        for (String amount : amounts) { // each order's amount to claim (the first "¥ 0 元" is a row's, the total's is below), typed in its pop-up
+            AppRun.click(AppRun.root(form), "¥ 0 元");
+            AppRun.until(() -> AppRun.hinted(top(), "请输入要修改的金额") != null);
+            View pop = top();
+            AppRun.hinted(pop, "请输入要修改的金额").setText(amount);
+            AppRun.click(pop, "确定");
+            AppRun.run(1000); // the rows redraw; the pop-up's 确定 takes a tap again only after 800 ms (real time)
+            pause();
+        }
+        shows(form, "¥ 800.00 元", "¥ 500.00 元", "¥ 1300.00 元");
+        AppRun.click(AppRun.root(form), "提交");
+        AppRun.until(() -> AppRun.windowWith("本次申请结算2笔订单，金额1300.00元") != null);
+        AppRun.click(AppRun.windowWith("本次申请结算2笔订单，金额1300.00元"), "确定");
+        AppRun.until(form::isFinishing);
+        list.finish(); // back to the home screen, and in again
+        Activity again = open(home, "返点申请");
+        shows(again, "共计2单", "共计1单");
+        Activity detail = open(again, "共计2单");
+        shows(detail, "周杰", "新车安心贷", "二手车轻松贷", "6222020000000011");
     }
 
     @Test
