@@ -163,11 +163,33 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void companyContactsOpenAColleaguesCard() { // job 51
+    public void leaderHandsALeaversSupplierAndOrderToAColleague() { // job 51: the team leader holds 工作交接 (permission 1569)
         Activity contacts = tool("公司通讯录");
         shows(contacts, "李娜", "王建国", "张伟", "南京市");
         Activity card = open(contacts, "张伟");
-        shows(card, "张伟", "江苏销售部", "13800000002");
+        shows(card, "张伟", "江苏销售部", "13800000002", "工作交接", "订单交接");
+        Activity work = open(card, "工作交接");
+        shows(work, "南京玄武恒通二手车行");
+        ((View) AppRun.withText(AppRun.root(work), "南京玄武恒通二手车行").getParent().getParent()).findViewById(R.id.checkView).performClick();
+        handOverTo(open(work, "交接"), "李娜", "商户转交确认");
+        Activity orders = open(card, "订单交接");
+        shows(orders, "周杰");
+        AppRun.click(AppRun.root(orders), "周杰");
+        shows(orders, "共1个订单");
+        handOverTo(open(orders, "交接(不含绩效)"), "李娜", "订单转交确认");
+        Activity taker = open(contacts, "李娜"); // read back: 李娜 now follows the supplier and the order
+        shows(open(taker, "工作交接"), "南京玄武恒通二手车行");
+        shows(open(taker, "订单交接"), "周杰", "刘芳");
+        shows(open(card, "订单交接"), "暂无可交接的订单，可与人事联系关闭此帐号");
+    }
+
+    /** Picks the colleague in the handover's people list and confirms the pop-up with that title; the list closes. */
+    private static void handOverTo(Activity people, String name, String confirmation) {
+        shows(people, name);
+        AppRun.click(AppRun.root(people), name);
+        AppRun.until(() -> AppRun.windowWith(confirmation) != null);
+        AppRun.click(AppRun.windowWith(confirmation), "确定");
+        AppRun.until(people::isFinishing);
     }
 
     @Test

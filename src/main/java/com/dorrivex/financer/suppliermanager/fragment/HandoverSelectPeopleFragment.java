@@ -2,9 +2,7 @@ package com.dorrivex.financer.suppliermanager.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,26 +11,22 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorrivex.financer.R;
-import com.dorrivex.financer.api.ApiRequest;
 import com.dorrivex.financer.base.main.BaseFragment;
-import com.dorrivex.financer.dialog.CustomDialog2;
 import com.dorrivex.financer.realm.model.ContactItem;
-import com.qmaiche.networklib.entity.BaseResponse;
+import com.velnoto.newksd.ui.homeItems.maillist.popupwindow.HandoverPopupWindow;
 
 import java.util.ArrayList;
 
 import io.realm.Realm;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Picks the colleague (from the cached company contacts) who takes over a leaver's merchants
- * (styles "merchant") or customers, then commits the handover and closes its host with RESULT_OK.
+ * (styles "merchant") or orders; the confirmation pop-up commits the handover and the host closes with RESULT_OK.
  */
 public class HandoverSelectPeopleFragment extends BaseFragment {
     private int resignId;
     private String resignName, supplierIds, customerIds, styles;
+    private ArrayList<Integer> orders;
 
     private final BaseQuickAdapter<ContactItem, BaseViewHolder> adapter =
             new BaseQuickAdapter<ContactItem, BaseViewHolder>(R.layout.item_handover_select_people) {
@@ -72,6 +66,7 @@ public class HandoverSelectPeopleFragment extends BaseFragment {
             supplierIds = bundle.getString("supplierIds", "");
             customerIds = bundle.getString("customerIds", "");
             styles = bundle.getString("styles", "");
+            orders = bundle.getIntegerArrayList("orders");
         }
         rootView.findViewById(R.id.loadingView).setVisibility(View.GONE);
         ((SwipeRefreshLayout) rootView.findViewById(R.id.swipe_layout)).setEnabled(false);
@@ -87,40 +82,15 @@ public class HandoverSelectPeopleFragment extends BaseFragment {
         adapter.setOnItemClickListener((a, v, position) -> confirm(adapter.getItem(position)));
     }
 
+    /** The confirmation pop-up commits the handover of the merchants or of the orders (by styles); the host then closes. */
     private void confirm(ContactItem item) {
-        new CustomDialog2.Builder(getActivity())
-                .setDialogContent("确定将" + resignName + "的工作交接给" + item.getName() + "吗？")
-                .setPositiveButton((dialog, which) -> commit(item.getId(), item.getTeam_id(), item.getName()))
-                .create();
-    }
-
-    private void commit(int receiveId, int teamId, String receiveName) {
-        showLoadingDialog();
-        Call<BaseResponse> call = TextUtils.isEmpty(customerIds)
-                ? ApiRequest.getHttpApi().postHandOverCommit(resignId, resignName, receiveId, teamId, receiveName, supplierIds, "merchant".equals(styles) ? 1 : 2)
-                : ApiRequest.getHttpApi().postHandOverCustomerCommit(resignId, resignName, receiveId, teamId, receiveName, supplierIds, customerIds, 2);
-        call.enqueue(new Callback<BaseResponse>() {
-            @Override
-            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                closeLoadingDialog();
-                BaseResponse body = response.body();
-                if (body != null && body.error_code == 0 && getActivity() != null) {
-                    Toast.makeText(getActivity(), "交接成功", Toast.LENGTH_SHORT).show();
-                    getActivity().setResult(Activity.RESULT_OK);
-                    getActivity().finish();
-                } else if (getActivity() != null) {
-                    Toast.makeText(getActivity(), body == null ? getString(R.string.request_error) : body.error_msg, Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<BaseResponse> call, Throwable t) {
-                closeLoadingDialog();
-                if (getActivity() != null) {
-                    Toast.makeText(getActivity(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
-                }
-            }
+        HandoverPopupWindow popupWindow = new HandoverPopupWindow(getActivity(), resignId, resignName, item, supplierIds, customerIds, styles,
+                orders == null ? new ArrayList<>() : orders);
+        popupWindow.setONPopClickListener(checked -> {
+            getActivity().setResult(Activity.RESULT_OK);
+            getActivity().finish();
         });
+        popupWindow.showPopupWindow();
     }
 
     @Override
