@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.scancode.activity.DetailFundActivity;
@@ -19,8 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -210,9 +216,20 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void monthlyReportRanksTheSalesStaff() { // job 56
+    public void monthlyReportShowsEachMoneyPageOfTheChosenMonth() { // job 56: the seed's loan of 15万 was in 2024-05
         Activity report = tool("数据报表");
         shows(report, "垫款统计", "放款统计", "回款统计", "销售计划完成率前10名", "王建国", "李娜");
+        report.findViewById(R.id.toolbar_right_iv).performClick(); // the toolbar's date icon
+        AppRun.until(() -> AppRun.windowWith("月") != null);
+        StickyListHeadersListView months = (StickyListHeadersListView) AppRun.shown(R.id.list);
+        months.setSelection((int) ChronoUnit.MONTHS.between(YearMonth.of(2018, 1), YearMonth.of(2024, 5))); // scrolled down to 2024-05
+        AppRun.until(() -> AppRun.windowWith("2024") != null);
+        AppRun.click(AppRun.windowWith("2024"), "5月");
+        shows(report, "垫款统计", "0.00万", "0单");
+        ViewPager pages = report.findViewById(R.id.vp_pager);
+        pages.setCurrentItem(1); // swiped to the loans page
+        shows(report, "垫款统计", "放款统计", "回款统计", "15.00万", "1单");
+        assertEquals(1, Collections.frequency(AppRun.texts(report), "垫款统计"));
     }
 
     @Test

@@ -249,15 +249,19 @@ public class StatisticalMonthlyReportAdapter extends BaseMultiItemQuickAdapter<S
 
             linearLayout.addView(view_1);
             linearLayout.addView(view_2);
+            // A ranking that arrived before this first bind is filled in now.
+            initMonthSaler(response);
         }
     }
 
     /**
      * Fills the two ranking lists. An empty or null list clears the adapter and shows the empty
-     * view. This throws if it is called before the saler item has been bound, because adapter1,
-     * adapter2 and the empty views are still null.
+     * view. Before the saler item has been bound there are no lists yet: the response, kept in
+     * the item's data, is filled in by the first bind.
      */
     public void initMonthSaler(StatisMonthReportSalerResponse response) {
+        if (adapter1 == null)
+            return;
         List<StatisMonthReportSalerResponse.StatisMonthReportSalerEntity> data1 = response.data_1;
         if (data1 != null && data1.size() > 0) {
             adapter1.setNewData(data1);

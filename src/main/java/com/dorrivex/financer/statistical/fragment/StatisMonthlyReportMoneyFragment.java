@@ -279,6 +279,12 @@ public class StatisMonthlyReportMoneyFragment extends BaseFragment {
             if (tabIndex < 0 || tabIndex >= bgDrawableTabs.length) {
                 return;
             }
+            // The broadcast carries the pager's current tab (the adapter sends it again when
+            // another page is selected): only that tab's page takes the response, the others keep
+            // their own tab until they are selected.
+            if (tabIndex != mTabIndex) {
+                return;
+            }
             if (extra != null && !(extra instanceof StatisMonthReportMoneyResponse)) {
                 return;
             }
