@@ -940,14 +940,14 @@ final class ToolRoutes {
         return a;
     }
 
-    /** One row per supplier: this month's target (name = the value to edit), loans, approvals and the three months before. */
+    /** One row per supplier: this month's target (name = the value to edit, task_count the number, 0 when none), loans, approvals and the three months before. */
     private static JsonArray supplierTasks(Store db, long emp, int tm, List<String> ids) {
         JsonArray a = new JsonArray();
         List<JsonObject> items = items(task(db, emp, tm));
         for (String id : ids) {
             JsonObject sp = row(db, "suppliers", "id", id);
             String c = items.stream().filter(i -> s(i, "supplier_id").equals(id)).map(i -> s(i, "task_count")).findFirst().orElse("");
-            a.add(obj("supplier_id", id, "supplier_name", s(sp, "name"), "image_url", s(sp, "image_url"), "name", c, "task_count", c,
+            a.add(obj("supplier_id", id, "supplier_name", s(sp, "name"), "image_url", s(sp, "image_url"), "name", c, "task_count", c.isEmpty() ? 0 : Long.parseLong(c),
                     "loan_count", count(loans(db, emp, tm), o -> s(o, "supplier_id").equals(id)),
                     "pass_count", count(db.where("orders", "employee_id", emp, "supplier_id", id), o -> passed(o) && s(o, "loan_time").isEmpty()), "data", history(db, emp, tm, id)));
         }

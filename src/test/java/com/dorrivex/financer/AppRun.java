@@ -63,11 +63,16 @@ public final class AppRun {
 
     /** From the launcher through the login screen with the seed account (13800000000 / 123456) to the home screen. */
     public static Activity home() {
+        return home("13800000000");
+    }
+
+    /** From the launcher through the login screen with a seed account (password 123456) to the home screen. */
+    public static Activity home(String account) {
         com.dorrivex.financer.util.Preferences.getInstance().setAgreement(true);
         Activity welcome = Robolectric.buildActivity(com.dorrivex.financer.activity.act.WelcomeActivity.class).setup().get();
         until(() -> shadowOf(welcome).peekNextStartedActivity() != null);
         Activity login = follow(welcome);
-        ((TextView) login.findViewById(R.id.edit_account)).setText("13800000000");
+        ((TextView) login.findViewById(R.id.edit_account)).setText(account);
         ((TextView) login.findViewById(R.id.edit_password)).setText("123456");
         login.findViewById(R.id.btn_login).performClick();
         until(() -> shadowOf(login).peekNextStartedActivity() != null);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -255,12 +256,49 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void groupLeaderOpensAMembersMonth() { // job 58 (the seed user leads 上海一组)
+    public void groupLeaderPassesTheMembersConfirmedTargetsOn() { // job 58 (the seed user leads 上海一组; its 2024-05 targets wait for him)
         Activity tasks = tool("任务管理");
         String month = java.time.YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月"));
         shows(tasks, "上海一组", "李娜", month);
         Activity member = open(tasks, "李娜");
         shows(member, month, "0%");
+        tasks.findViewById(R.id.img_group).performClick(); // the toolbar's team icon
+        Activity manage = started(tasks);
+        shows(manage, "任务处理", "2024年05月", "待获知");
+        Activity change = open(manage, "2024年05月");
+        shows(change, "以下组员变更了任务量", "李娜", "任务量：2");
+        AppRun.click(AppRun.root(change), "确定");
+        AppRun.until(change::isFinishing);
+        assertEquals("获知成功", AppRun.toast());
+        manage.finish();
+        pause(); // the team icon takes a tap again only after its click guard
+        tasks.findViewById(R.id.img_group).performClick();
+        shows(started(tasks), "2024年05月", "已完成");
+    }
+
+    @Test
+    public void staffReportsTheMonthsTargets() { // job 58 for staff (data level 5): 李娜's 2024-06 targets are still to report
+        Activity home = AppRun.home("13800000001");
+        Activity tasks = open(home, "任务管理");
+        tasks.findViewById(R.id.img_info).performClick(); // the toolbar's message icon
+        Activity messages = started(tasks);
+        shows(messages, "2024年06月", "待报送");
+        Activity form = open(messages, "2024年06月");
+        shows(form, "2024年06月", "上海浦东鑫达汽车销售有限公司");
+        ViewGroup rows = form.findViewById(R.id.recyclerview);
+        for (int i = 0; i < rows.getChildCount(); i++) { // a target of 3 for each of the team's suppliers
+            TextView target = AppRun.hinted(rows.getChildAt(i), "请输入任务数量");
+            if (target != null) {
+                target.setText("3");
+            }
+        }
+        AppRun.click(AppRun.root(form), "提交");
+        AppRun.until(form::isFinishing);
+        assertEquals("报送成功", AppRun.toast());
+        messages.finish();
+        pause(); // the message icon takes a tap again only after its click guard
+        tasks.findViewById(R.id.img_info).performClick();
+        shows(started(tasks), "2024年06月", "报送审核中");
     }
 
     @Test

@@ -71,6 +71,10 @@ public class GroupGetTaskActivity extends BaseCompatActivity<GroupGetTaskPresent
         if (intent != null) {
 
             task_month = intent.getIntExtra("task_month", 0);
+            // Most callers put the month as their bean's task_month, a String such as "202405".
+            if (intent.getStringExtra("task_month") != null) {
+                task_month = Integer.parseInt(intent.getStringExtra("task_month"));
+            }
             department_id = intent.getIntExtra("department_id", 0);
             getType = intent.getIntExtra("getType", 0);
             showBtn = intent.getIntExtra("showBtn", 0);
