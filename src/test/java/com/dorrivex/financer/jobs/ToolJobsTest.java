@@ -54,10 +54,10 @@ public class ToolJobsTest {
         return AppRun.follow(from);
     }
 
-    /** Lets the 800 ms (real time) pass in which the app's clickWithTrigger ignores a second tap of a control. */
+    /** Lets the time (real time, up to 1 s) pass in which the app's click guards (clickWithTrigger, AntiShakeUtils, BaseCompatActivity) ignore another tap. */
     private static void pause() {
         try {
-            Thread.sleep(850);
+            Thread.sleep(1100);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
@@ -89,11 +89,28 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void gpsStockPerLenderListsItsDevices() { // job 52
-        Activity stock = tool("GPS仓库");
+    public void gpsDevicesInStockAreHandedToAColleague() { // job 52
+        Activity home = AppRun.home();
+        Activity stock = open(home, "GPS仓库");
         shows(stock, "招商银行", "平安银行");
         Activity org = open(stock, "招商银行");
         shows(org, "GPS0001", "GPS0002");
+        Activity pick = open(org, "转出");
+        shows(pick, "选择SN码", "GPS0001", "GPS0002");
+        AppRun.click(AppRun.root(pick), "GPS0001");
+        AppRun.click(AppRun.root(pick), "GPS0002");
+        Activity people = open(pick, "下一步");
+        shows(people, "选择人员", "张伟");
+        AppRun.click(AppRun.root(people), "张伟");
+        Activity confirm = open(people, "确认");
+        shows(confirm, "将2台GPS转出至张伟", "SN码：GPS0001", "SN码：GPS0002");
+        AppRun.click(AppRun.root(confirm), "确定");
+        AppRun.until(confirm::isFinishing);
+        assertEquals("转出成功", AppRun.toast());
+        stock.finish(); // back to the home screen, and in again: the two devices left 招商银行's stock here
+        Activity again = open(open(home, "GPS仓库"), "招商银行");
+        shows(again, "GPS0003");
+        assertFalse(AppRun.texts(again).contains("GPS0001"));
     }
 
     @Test
@@ -154,7 +171,7 @@ public class ToolJobsTest {
             View pop = top();
             AppRun.hinted(pop, "请输入要修改的金额").setText(amount);
             AppRun.click(pop, "确定");
-            AppRun.run(1000); // the rows redraw; the pop-up's 确定 takes a tap again only after 800 ms (real time)
+            AppRun.run(1000); // the rows redraw; the pop-up's 确定 takes a tap again only after its click guard
             pause();
         }
         shows(form, "¥ 800.00 元", "¥ 500.00 元", "¥ 1300.00 元");
@@ -186,7 +203,9 @@ public class ToolJobsTest {
         handOverTo(open(orders, "交接(不含绩效)"), "李娜", "订单转交确认");
         Activity taker = open(contacts, "李娜"); // read back: 李娜 now follows the supplier and the order
         shows(open(taker, "工作交接"), "南京玄武恒通二手车行");
+        pause(); // the card's buttons take a tap again only after their click guard
         shows(open(taker, "订单交接"), "周杰", "刘芳");
+        pause();
         shows(open(card, "订单交接"), "暂无可交接的订单，可与人事联系关闭此帐号");
     }
 
@@ -202,8 +221,8 @@ public class ToolJobsTest {
     @Test
     public void calculatorGivesTheMonthlyPayment() { // job 46: 10万元 car, 300元 a month per 万元 financed
         Activity calc = tool("计算器");
-        ((TextView) calc.findViewById(R.id.edt_car_price)).setText("10");
-        ((TextView) calc.findViewById(R.id.edt_miriade_coefficient)).setText("300");
+        AppRun.hinted(AppRun.root(calc), "请输入车辆价格").setText("10");
+        AppRun.hinted(AppRun.root(calc), "请输入万元系数").setText("300");
         AppRun.click(AppRun.root(calc), "开始计算");
         assertTrue(AppRun.texts(calc).contains("3000.00"));
     }
@@ -214,6 +233,17 @@ public class ToolJobsTest {
         shows(library, "比亚迪", "大众", "丰田", "大众-朗逸");
         Activity models = open(library, "大众-朗逸"); // a hot series
         shows(models, "2023款 1.5L 自动舒适版", "厂商指导价:12.99万");
+        library.findViewById(R.id.btn_right).performClick(); // the toolbar's menu icon
+        AppRun.until(() -> AppRun.windowWith("新增车型") != null);
+        AppRun.click(AppRun.windowWith("新增车型"), "新增车型");
+        Activity orgs = started(library);
+        shows(orgs, "招商银行");
+        Activity form = open(orgs, "招商银行");
+        shows(form, "品牌车系", "车型名称");
+        AppRun.hinted(AppRun.root(form), "请输入品牌车系").setText("大众-朗逸");
+        AppRun.hinted(AppRun.root(form), "请输入车型名称").setText("2024款 1.5L 自动尊贵版");
+        AppRun.click(AppRun.root(form), "提交");
+        shows(started(form), "新增车型申请", "机构：招商银行", "当前排队：1"); // the request's record, queued
     }
 
     @Test
@@ -234,7 +264,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void productManualOpensALendersProduct() { // job 45, down to the product's menu
+    public void productManualOpensALendersProduct() { // job 45, down to the product's introduction
         Activity home = AppRun.home();
         AppRun.startServices(); // the login's base data sync fills the product cache
         AppRun.run(3000);
@@ -244,6 +274,8 @@ public class ToolJobsTest {
         shows(products, "新车安心贷");
         Activity product = open(products, "新车安心贷");
         shows(product, "新车安心贷", "产品介绍", "申请政策");
+        Activity intro = open(product, "产品介绍");
+        shows(intro, "产品介绍", "最快当天放款", "1天", "近两年逾期不超过6次");
     }
 
     @Test
@@ -267,6 +299,7 @@ public class ToolJobsTest {
         shows(manage, "任务处理", "2024年05月", "待获知");
         Activity change = open(manage, "2024年05月");
         shows(change, "以下组员变更了任务量", "李娜", "任务量：2");
+        pause(); // 确定 takes a tap only 500 ms after the last guarded tap (the team icon)
         AppRun.click(AppRun.root(change), "确定");
         AppRun.until(change::isFinishing);
         assertEquals("获知成功", AppRun.toast());
@@ -292,6 +325,7 @@ public class ToolJobsTest {
                 target.setText("3");
             }
         }
+        pause(); // 提交 takes a tap only 500 ms after the last guarded tap (the message icon)
         AppRun.click(AppRun.root(form), "提交");
         AppRun.until(form::isFinishing);
         assertEquals("报送成功", AppRun.toast());
