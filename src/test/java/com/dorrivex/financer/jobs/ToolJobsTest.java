@@ -92,9 +92,15 @@ public class ToolJobsTest {
     public void gpsDevicesInStockAreHandedToAColleague() { // job 52
         Activity home = AppRun.home();
         Activity stock = open(home, "GPS仓库");
-        shows(stock, "招商银行", "平安银行");
+        shows(stock, "招商银行", "平安银行", "我知道了");
+        AppRun.click(AppRun.root(stock), "我知道了"); // the first visit's guides over the stock, one after the other
+        AppRun.run(200);
+        AppRun.click(AppRun.root(stock), "我知道了");
+        AppRun.run(200);
+        assertTrue(AppRun.withText(AppRun.root(stock), "我知道了") == null);
         Activity org = open(stock, "招商银行");
-        shows(org, "GPS0001", "GPS0002");
+        shows(org, "GPS0001", "GPS0002", "我知道了");
+        AppRun.click(AppRun.root(org), "我知道了");
         Activity pick = open(org, "转出");
         shows(pick, "选择SN码", "GPS0001", "GPS0002");
         AppRun.click(AppRun.root(pick), "GPS0001");
