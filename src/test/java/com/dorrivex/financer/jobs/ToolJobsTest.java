@@ -305,14 +305,22 @@ public class ToolJobsTest {
         shows(manage, "任务处理", "2024年05月", "待获知");
         Activity change = open(manage, "2024年05月");
         shows(change, "以下组员变更了任务量", "李娜", "任务量：2");
-        pause(); // 确定 takes a tap only 500 ms after the last guarded tap (the team icon)
-        AppRun.click(AppRun.root(change), "确定");
-        AppRun.until(change::isFinishing);
-        assertEquals("获知成功", AppRun.toast());
-        manage.finish();
-        pause(); // the team icon takes a tap again only after its click guard
-        tasks.findViewById(R.id.img_group).performClick();
-        shows(started(tasks), "2024年05月", "已完成");
+        shows(confirmAndReopen(change, "确定", "获知成功", manage, tasks, R.id.img_group), "2024年05月", "已完成");
+    }
+
+    /**
+     * Taps the word on the screen (after the click guards of the icon that led there), which closes with the toast;
+     * then leaves the list shown under it and opens it again through the host's toolbar icon.
+     */
+    private static Activity confirmAndReopen(Activity screen, String word, String toast, Activity list, Activity host, int icon) {
+        pause();
+        AppRun.click(AppRun.root(screen), word);
+        AppRun.until(screen::isFinishing);
+        assertEquals(toast, AppRun.toast());
+        list.finish();
+        pause();
+        host.findViewById(icon).performClick();
+        return started(host);
     }
 
     @Test
@@ -331,14 +339,7 @@ public class ToolJobsTest {
                 target.setText("3");
             }
         }
-        pause(); // 提交 takes a tap only 500 ms after the last guarded tap (the message icon)
-        AppRun.click(AppRun.root(form), "提交");
-        AppRun.until(form::isFinishing);
-        assertEquals("报送成功", AppRun.toast());
-        messages.finish();
-        pause(); // the message icon takes a tap again only after its click guard
-        tasks.findViewById(R.id.img_info).performClick();
-        shows(started(tasks), "2024年06月", "报送审核中");
+        shows(confirmAndReopen(form, "提交", "报送成功", messages, tasks, R.id.img_info), "2024年06月", "报送审核中");
     }
 
     @Test
