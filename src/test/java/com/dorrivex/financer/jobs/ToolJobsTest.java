@@ -114,7 +114,9 @@ public class ToolJobsTest {
         AppRun.until(confirm::isFinishing);
         assertEquals("转出成功", AppRun.toast());
         stock.finish(); // back to the home screen, and in again: the two devices left 招商银行's stock here
-        Activity again = open(open(home, "GPS仓库"), "招商银行");
+        Activity reopened = open(home, "GPS仓库");
+        shows(reopened, "招商银行");
+        Activity again = open(reopened, "招商银行");
         shows(again, "GPS0003");
         assertFalse(AppRun.texts(again).contains("GPS0001"));
     }
