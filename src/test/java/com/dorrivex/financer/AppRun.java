@@ -67,11 +67,16 @@ public final class AppRun {
 
     /** From the launcher through the login screen with the seed account (13800000000 / 123456) to the home screen. */
     public static Activity home() {
+        return home("13800000000");
+    }
+
+    /** From the launcher through the login screen with a seed account (password 123456) to the home screen. */
+    public static Activity home(String account) {
         com.dorrivex.financer.util.Preferences.getInstance().setAgreement(true);
         Activity welcome = Robolectric.buildActivity(com.dorrivex.financer.activity.act.WelcomeActivity.class).setup().get();
         until(() -> shadowOf(welcome).peekNextStartedActivity() != null);
         Activity login = follow(welcome);
-        ((TextView) login.findViewById(R.id.edit_account)).setText("13800000000");
+        ((TextView) login.findViewById(R.id.edit_account)).setText(account);
         ((TextView) login.findViewById(R.id.edit_password)).setText("123456");
         login.findViewById(R.id.btn_login).performClick();
         until(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -217,6 +222,29 @@ public final class AppRun {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last toast shown (ToastUtils shows its text in a view of its own). */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() != null ? String.join("", texts(t.getView())) : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The visible input or picker under the root that shows this hint while it is empty, or null. */
+    public static TextView hinted(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getHint() != null && ((TextView) view).getHint().toString().equals(hint)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = hinted(((ViewGroup) view).getChildAt(i), hint);
             if (found != null) {
                 return found;
             }

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
@@ -19,9 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
+import java.util.Collections;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +54,27 @@ public class ToolJobsTest {
         return AppRun.follow(from);
     }
 
+    /** Lets the time (real time, up to 1 s) pass in which the app's click guards (clickWithTrigger, AntiShakeUtils, BaseCompatActivity) ignore another tap. */
+    private static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The newest shown window's root (a pop-up over the screen). */
+    private static View top() {
+        List<View> roots = AppRun.windows();
+        return roots.get(roots.size() - 1);
+    }
+
+    /** Opens the screen that the activity started last. */
+    private static Activity started(Activity from) {
+        AppRun.until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return AppRun.follow(from);
+    }
+
     private static void shows(Activity activity, String... texts) {
         AppRun.until(() -> AppRun.texts(activity).containsAll(List.of(texts)));
     }
@@ -53,15 +84,41 @@ public class ToolJobsTest {
         Activity list = tool("商务政策");
         shows(list, "招商银行-新车安心贷", "平安银行-二手车轻松贷");
         Activity detail = open(list, "招商银行-新车安心贷");
-        shows(detail, "2024-06-01至2024-12-31", "4.5%", "贴息名额有限");
+        shows(detail, "2024-06-01至2024-12-31", "4.5%", "贴息名额有限", "新车"); // car_types 0 新车, 1 二手车
+        assertFalse(AppRun.texts(detail).contains("二手车"));
     }
 
     @Test
-    public void gpsStockPerLenderListsItsDevices() { // job 52
-        Activity stock = tool("GPS仓库");
-        shows(stock, "招商银行", "平安银行");
+    public void gpsDevicesInStockAreHandedToAColleague() { // job 52
+        Activity home = AppRun.home();
+        Activity stock = open(home, "GPS仓库");
+        shows(stock, "招商银行", "平安银行", "我知道了");
+        AppRun.click(AppRun.root(stock), "我知道了"); // the first visit's guides over the stock, one after the other
+        AppRun.run(200);
+        AppRun.click(AppRun.root(stock), "我知道了");
+        AppRun.run(200);
+        assertTrue(AppRun.withText(AppRun.root(stock), "我知道了") == null);
         Activity org = open(stock, "招商银行");
-        shows(org, "GPS0001", "GPS0002");
+        shows(org, "GPS0001", "GPS0002", "我知道了");
+        AppRun.click(AppRun.root(org), "我知道了");
+        Activity pick = open(org, "转出");
+        shows(pick, "选择SN码", "GPS0001", "GPS0002");
+        AppRun.click(AppRun.root(pick), "GPS0001");
+        AppRun.click(AppRun.root(pick), "GPS0002");
+        Activity people = open(pick, "下一步");
+        shows(people, "选择人员", "张伟");
+        AppRun.click(AppRun.root(people), "张伟");
+        Activity confirm = open(people, "确认");
+        shows(confirm, "将2台GPS转出至张伟", "SN码：GPS0001", "SN码：GPS0002");
+        AppRun.click(AppRun.root(confirm), "确定");
+        AppRun.until(confirm::isFinishing);
+        assertEquals("转出成功", AppRun.toast());
+        stock.finish(); // back to the home screen, and in again: the two devices left 招商银行's stock here
+        Activity reopened = open(home, "GPS仓库");
+        shows(reopened, "招商银行");
+        Activity again = open(reopened, "招商银行");
+        shows(again, "GPS0003");
+        assertFalse(AppRun.texts(again).contains("GPS0001"));
     }
 
     @Test
@@ -72,32 +129,108 @@ public class ToolJobsTest {
         AppRun.click(AppRun.root(list), "确认");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shows(list, "已确认");
+        assertEquals("已确认", AppRun.toast());
         list.finish();
         Activity again = open(home, "绩效奖励");
         shows(again, "放款提成", "已确认");
+        AppRun.click(AppRun.root(again), YearMonth.now().toString()); // the month picker: the seed's loans of 周杰 fall in 2024-06
+        AppRun.until(() -> AppRun.windowWith("2024-06") != null);
+        AppRun.click(AppRun.windowWith("2024-06"), "2024-06");
+        shows(again, "2024-06", "确认");
+        AppRun.click(AppRun.root(again), "放款提成"); // opens the group's rules
+        shows(again, "新车放款", "二手车放款");
+        Activity orders = open(again, "新车放款");
+        shows(orders, "周杰", "+ ¥ 300.0", "订单编号：HT202406031");
+        assertFalse(AppRun.texts(orders).contains("努力加载中…"));
     }
 
     @Test
-    public void rebateApplicationOpensWithItsOrders() { // job 49
-        Activity list = tool("返点申请");
+    public void rebateIsAppliedForTwoLoanedOrdersAndReadBack() { // job 49: the seed's orders of 周杰 are loaned and in no rebate
+        Activity home = AppRun.home();
+        Activity list = open(home, "返点申请");
         shows(list, "上海浦东鑫达汽车销售有限公司", "共计1单");
-        Activity detail = open(list, "上海浦东鑫达汽车销售有限公司");
-        shows(detail, "新车安心贷", "刘芳", "6222020000000009", "1单");
+        list.findViewById(R.id.toolbarImg).performClick(); // the toolbar's add icon
+        Activity form = started(list);
+        AppRun.hinted(AppRun.root(form), "请选择车商").performClick();
+        Intent asked = shadowOf(form).peekNextStartedActivityForResult().intent;
+        Activity suppliers = started(form);
+        shows(suppliers, "上海浦东鑫达汽车销售有限公司");
+        AppRun.click(AppRun.root(suppliers), "上海浦东鑫达汽车销售有限公司");
+        shadowOf(form).receiveResult(asked, shadowOf(suppliers).getResultCode(), shadowOf(suppliers).getResultIntent());
+        AppRun.hinted(AppRun.root(form), "请选择账户").performClick();
+        AppRun.until(() -> AppRun.windowWith("6222020000000011") != null);
+        AppRun.click(AppRun.windowWith("6222020000000011"), "6222020000000011");
+        AppRun.hinted(AppRun.root(form), "请选择是否提供发票").performClick();
+        AppRun.until(() -> AppRun.windowWith("不提供发票") != null);
+        AppRun.click(AppRun.windowWith("不提供发票"), "不提供发票");
+        form.findViewById(R.id.ivRebateApplyAddAssociatedOrder).performClick(); // the orders' add icon
+        asked = shadowOf(form).peekNextStartedActivityForResult().intent;
+        Activity orders = started(form);
+        shows(orders, "新车安心贷", "二手车轻松贷");
+        AppRun.click(AppRun.root(orders), "新车安心贷");
+        AppRun.click(AppRun.root(orders), "二手车轻松贷");
+        AppRun.click(AppRun.root(orders), "提交");
+        shadowOf(form).receiveResult(asked, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+        shows(form, "已选择订单：2", "新车安心贷", "二手车轻松贷");
+        String[] amounts = {"800", "500"};
+        for (String amount : amounts) { // each order's amount to claim (the first "¥ 0 元" is a row's, the total's is below), typed in its pop-up
+            AppRun.click(AppRun.root(form), "¥ 0 元");
+            AppRun.until(() -> AppRun.hinted(top(), "请输入要修改的金额") != null);
+            View pop = top();
+            AppRun.hinted(pop, "请输入要修改的金额").setText(amount);
+            AppRun.click(pop, "确定");
+            AppRun.run(1000); // the rows redraw; the pop-up's 确定 takes a tap again only after its click guard
+            pause();
+        }
+        shows(form, "¥ 800.00 元", "¥ 500.00 元", "¥ 1300.00 元");
+        AppRun.click(AppRun.root(form), "提交");
+        AppRun.until(() -> AppRun.windowWith("本次申请结算2笔订单，金额1300.00元") != null);
+        AppRun.click(AppRun.windowWith("本次申请结算2笔订单，金额1300.00元"), "确定");
+        AppRun.until(form::isFinishing);
+        list.finish(); // back to the home screen, and in again
+        Activity again = open(home, "返点申请");
+        shows(again, "共计2单", "共计1单");
+        Activity detail = open(again, "共计2单");
+        shows(detail, "周杰", "新车安心贷", "二手车轻松贷", "6222020000000011");
     }
 
     @Test
-    public void companyContactsOpenAColleaguesCard() { // job 51
+    public void leaderHandsALeaversSupplierAndOrderToAColleague() { // job 51: the team leader holds 工作交接 (permission 1569)
         Activity contacts = tool("公司通讯录");
         shows(contacts, "李娜", "王建国", "张伟", "南京市");
         Activity card = open(contacts, "张伟");
-        shows(card, "张伟", "江苏销售部", "13800000002");
+        shows(card, "张伟", "江苏销售部", "13800000002", "工作交接", "订单交接");
+        Activity work = open(card, "工作交接");
+        shows(work, "南京玄武恒通二手车行");
+        ((View) AppRun.withText(AppRun.root(work), "南京玄武恒通二手车行").getParent().getParent()).findViewById(R.id.checkView).performClick();
+        handOverTo(open(work, "交接"), "李娜", "商户转交确认");
+        Activity orders = open(card, "订单交接");
+        shows(orders, "周杰");
+        AppRun.click(AppRun.root(orders), "周杰");
+        shows(orders, "共1个订单");
+        handOverTo(open(orders, "交接(不含绩效)"), "李娜", "订单转交确认");
+        Activity taker = open(contacts, "李娜"); // read back: 李娜 now follows the supplier and the order
+        shows(open(taker, "工作交接"), "南京玄武恒通二手车行");
+        pause(); // the card's buttons take a tap again only after their click guard
+        shows(open(taker, "订单交接"), "周杰", "刘芳");
+        pause();
+        shows(open(card, "订单交接"), "暂无可交接的订单，可与人事联系关闭此帐号");
+    }
+
+    /** Picks the colleague in the handover's people list and confirms the pop-up with that title; the list closes. */
+    private static void handOverTo(Activity people, String name, String confirmation) {
+        shows(people, name);
+        AppRun.click(AppRun.root(people), name);
+        AppRun.until(() -> AppRun.windowWith(confirmation) != null);
+        AppRun.click(AppRun.windowWith(confirmation), "确定");
+        AppRun.until(people::isFinishing);
     }
 
     @Test
     public void calculatorGivesTheMonthlyPayment() { // job 46: 10万元 car, 300元 a month per 万元 financed
         Activity calc = tool("计算器");
-        ((TextView) calc.findViewById(R.id.edt_car_price)).setText("10");
-        ((TextView) calc.findViewById(R.id.edt_miriade_coefficient)).setText("300");
+        AppRun.hinted(AppRun.root(calc), "请输入车辆价格").setText("10");
+        AppRun.hinted(AppRun.root(calc), "请输入万元系数").setText("300");
         AppRun.click(AppRun.root(calc), "开始计算");
         assertTrue(AppRun.texts(calc).contains("3000.00"));
     }
@@ -108,16 +241,38 @@ public class ToolJobsTest {
         shows(library, "比亚迪", "大众", "丰田", "大众-朗逸");
         Activity models = open(library, "大众-朗逸"); // a hot series
         shows(models, "2023款 1.5L 自动舒适版", "厂商指导价:12.99万");
+        library.findViewById(R.id.btn_right).performClick(); // the toolbar's menu icon
+        AppRun.until(() -> AppRun.windowWith("新增车型") != null);
+        AppRun.click(AppRun.windowWith("新增车型"), "新增车型");
+        Activity orgs = started(library);
+        shows(orgs, "招商银行");
+        Activity form = open(orgs, "招商银行");
+        shows(form, "品牌车系", "车型名称");
+        AppRun.hinted(AppRun.root(form), "请输入品牌车系").setText("大众-朗逸");
+        AppRun.hinted(AppRun.root(form), "请输入车型名称").setText("2024款 1.5L 自动尊贵版");
+        AppRun.click(AppRun.root(form), "提交");
+        shows(started(form), "新增车型申请", "机构：招商银行", "当前排队：1"); // the request's record, queued
     }
 
     @Test
-    public void monthlyReportRanksTheSalesStaff() { // job 56
+    public void monthlyReportShowsEachMoneyPageOfTheChosenMonth() { // job 56: the seed's loan of 15万 was in 2024-05
         Activity report = tool("数据报表");
         shows(report, "垫款统计", "放款统计", "回款统计", "销售计划完成率前10名", "王建国", "李娜");
+        report.findViewById(R.id.toolbar_right_iv).performClick(); // the toolbar's date icon
+        AppRun.until(() -> AppRun.windowWith("月") != null);
+        StickyListHeadersListView months = (StickyListHeadersListView) AppRun.shown(R.id.list);
+        months.setSelection((int) ChronoUnit.MONTHS.between(YearMonth.of(2018, 1), YearMonth.of(2024, 5))); // scrolled down to 2024-05
+        AppRun.until(() -> AppRun.windowWith("2024") != null);
+        AppRun.click(AppRun.windowWith("2024"), "5月");
+        shows(report, "垫款统计", "0.00万", "0单");
+        ViewPager pages = report.findViewById(R.id.vp_pager);
+        pages.setCurrentItem(1); // swiped to the loans page
+        shows(report, "垫款统计", "放款统计", "回款统计", "15.00万", "1单");
+        assertEquals(1, Collections.frequency(AppRun.texts(report), "垫款统计"));
     }
 
     @Test
-    public void productManualOpensALendersProduct() { // job 45, down to the product's menu
+    public void productManualOpensALendersProduct() { // job 45, down to the product's introduction
         Activity home = AppRun.home();
         AppRun.startServices(); // the login's base data sync fills the product cache
         AppRun.run(3000);
@@ -127,6 +282,8 @@ public class ToolJobsTest {
         shows(products, "新车安心贷");
         Activity product = open(products, "新车安心贷");
         shows(product, "新车安心贷", "产品介绍", "申请政策");
+        Activity intro = open(product, "产品介绍");
+        shows(intro, "产品介绍", "最快当天放款", "1天", "近两年逾期不超过6次");
     }
 
     @Test
@@ -139,12 +296,52 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void groupLeaderOpensAMembersMonth() { // job 58 (the seed user leads 上海一组)
+    public void groupLeaderPassesTheMembersConfirmedTargetsOn() { // job 58 (the seed user leads 上海一组; its 2024-05 targets wait for him)
         Activity tasks = tool("任务管理");
         String month = java.time.YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月"));
         shows(tasks, "上海一组", "李娜", month);
         Activity member = open(tasks, "李娜");
         shows(member, month, "0%");
+        tasks.findViewById(R.id.img_group).performClick(); // the toolbar's team icon
+        Activity manage = started(tasks);
+        shows(manage, "任务处理", "2024年05月", "待获知");
+        Activity change = open(manage, "2024年05月");
+        shows(change, "以下组员变更了任务量", "李娜", "任务量：2");
+        shows(confirmAndReopen(change, "确定", "获知成功", manage, tasks, R.id.img_group), "2024年05月", "已完成");
+    }
+
+    /**
+     * Taps the word on the screen (after the click guards of the icon that led there), which closes with the toast;
+     * then leaves the list shown under it and opens it again through the host's toolbar icon.
+     */
+    private static Activity confirmAndReopen(Activity screen, String word, String toast, Activity list, Activity host, int icon) {
+        pause();
+        AppRun.click(AppRun.root(screen), word);
+        AppRun.until(screen::isFinishing);
+        assertEquals(toast, AppRun.toast());
+        list.finish();
+        pause();
+        host.findViewById(icon).performClick();
+        return started(host);
+    }
+
+    @Test
+    public void staffReportsTheMonthsTargets() { // job 58 for staff (data level 5): 李娜's 2024-06 targets are still to report
+        Activity home = AppRun.home("13800000001");
+        Activity tasks = open(home, "任务管理");
+        tasks.findViewById(R.id.img_info).performClick(); // the toolbar's message icon
+        Activity messages = started(tasks);
+        shows(messages, "2024年06月", "待报送");
+        Activity form = open(messages, "2024年06月");
+        shows(form, "2024年06月", "上海浦东鑫达汽车销售有限公司");
+        ViewGroup rows = form.findViewById(R.id.recyclerview);
+        for (int i = 0; i < rows.getChildCount(); i++) { // a target of 3 for each of the team's suppliers
+            TextView target = AppRun.hinted(rows.getChildAt(i), "请输入任务数量");
+            if (target != null) {
+                target.setText("3");
+            }
+        }
+        shows(confirmAndReopen(form, "提交", "报送成功", messages, tasks, R.id.img_info), "2024年06月", "报送审核中");
     }
 
     @Test
