@@ -56,23 +56,20 @@ final class ApprovalRoutes {
             return obj("data", out(List.copyOf(groups.values())), "check_count", check, "read_count", read,
                     "type1_is_red", check > 0 ? 1 : 0, "type2_is_red", read > 0 ? 1 : 0);
         });
-        s.auth("api/department/getList", r -> {
-            Map<String, JsonObject> depts = new LinkedHashMap<>();
-            for (JsonObject e : db.where("employees", e -> e.has("department_id"))) {
-                JsonObject d = depts.computeIfAbsent(s(e, "department_id"), k -> obj("id", e.get("department_id"), "name", s(e, "department_name"),
-                        "emp_list", new JsonArray(), "emp_count", 0));
-                if (r.num("have_emp", 1) == 1) d.getAsJsonArray("emp_list").add(person(e));
-                d.addProperty("emp_count", n(d, "emp_count") + 1);
-            }
-            return obj("data", out(List.copyOf(depts.values())));
-        });
-        // a new form (apply_id 0) or a stored one to edit; the flow: one approver node naming the staff's team leader
+        // the organisation as one tree: the root department (parent_id 0) with its sub-departments (children) and people (emp_list, have_emp 1)
+        s.auth("api/department/getList", r -> obj("data", arr(dept(db, db.first("departments", "parent_id", 0), r.num("have_emp", 1) == 1))));
+        // a new form (apply_id 0) or a stored one to edit; the flow: an approver node naming the staff's team leader (when
+        // that is another) and taking approvers the staff picks (target_select), then a notifier node taking the people copied
         s.auth("api/autoWorkflow/to/apply", r -> {
             JsonObject a = r.num("apply_id", 0) > 0 ? mine(db, r, r.num("apply_id", 0)) : null;
-            JsonObject w = db.get("workflows", a != null ? n(a, "workflow_id") : r.num("id", 0));
-            JsonObject rule = obj("type", "target_management", "approval_list", arr(person(leader(db, r.staff))));
+            JsonObject w = db.get("workflows", a != null ? n(a, "workflow_id") : r.num("id", 0)), leader = leader(db, r.staff);
+            JsonArray rules = new JsonArray();
+            if (n(leader, "id") != r.uid()) rules.add(obj("type", "target_management", "approval_list", arr(person(leader))));
+            rules.add(obj("type", "target_select", "approval_list", new JsonArray()));
+            JsonObject notifier = obj("name", "抄送人", "nodeId", "n2", "prevId", "n1", "type", "notifier",
+                    "properties", arr(obj("actionerRules", arr(obj("type", "target_select", "approval_list", new JsonArray())))));
             JsonObject flow = obj("type", "start", "nodeId", "n0", "childNode", obj("name", "审批人", "nodeId", "n1", "prevId", "n0",
-                    "type", "approver", "properties", arr(obj("activateType", "ONE_BY_ONE", "actionerRules", arr(rule)))));
+                    "type", "approver", "properties", arr(obj("activateType", "ONE_BY_ONE", "actionerRules", rules)), "childNode", notifier));
             JsonObject detail = obj("id", w.get("id"), "name", s(w, "name"), "status", a == null ? 0 : n(a, "status") + 1, "apply_id", a == null ? 0 : a.get("id"));
             return obj("detail", detail, "node_list", flow,
                     "form_list", w.get("form_list"), "detail_form_list", a == null ? new JsonArray() : a.get("form_list"));
@@ -109,10 +106,13 @@ final class ApprovalRoutes {
         s.auth("api/autoWorkflow/detail", r -> {
             JsonObject a = mine(db, r, r.num("apply_id", 0));
             int st = (int) n(a, "status");
-            JsonObject node = obj("id", 1, "name", "审批人", "status", st + 1, "status_value", STATUS[st], "remark", s(a, "reason"),
-                    "create_time", s(a, "update_time"), "emp_list", arr(person(emp(db, n(a, "approver_id")))));
+            JsonObject node = obj("id", 1, "name", "审批人", "workflow_node_type", "approver", "activateType", "ONE_BY_ONE", "status", st + 1,
+                    "status_value", STATUS[st], "remark", s(a, "reason"), "create_time", s(a, "update_time"), "emp_list", arr(person(emp(db, n(a, "approver_id")))));
+            JsonArray nodes = arr(node);
+            if (n(a, "cc_id") > 0) nodes.add(obj("id", 2, "name", "抄送人", "workflow_node_type", "notifier", "status", st == 1 ? 2 : 0,
+                    "emp_list", arr(person(emp(db, n(a, "cc_id"))))));
             JsonObject detail = obj("classify_id", n(a, "classify_id"), "workflow_auto_id", n(a, "workflow_id"), "workflow_auto_name", s(a, "title"),
-                    "status", st + 1, "apply_id", a.get("id"), "form_list", list(a, "form_list"), "child_list", arr(node));
+                    "status", st + 1, "apply_id", a.get("id"), "form_list", list(a, "form_list"), "child_list", nodes);
             return obj("detail", detail, "node_status", n(a, "approver_id") == r.uid() && st == 0 ? 1 : 0, "commentList", list(a, "comments"));
         });
         // operation_status 2 agree, 3 refuse, 4 hand over to emp_id
@@ -238,10 +238,11 @@ final class ApprovalRoutes {
         // ---- after-loan refund approvals (job 39): id and service_charge_id are the approval's id ----
         s.auth("api/app/customer/afterLoan/refund/check/detail", r -> {
             JsonObject a = mine(db, r, r.num("id", 0)), c = db.get("charges", n(a, "ref_id"));
-            long paid = n(c, "gps_deduction_charge") + n(c, "service_deduction_charge");
+            double paid = money(s(c, "gps_deduction_charge")) + money(s(c, "service_deduction_charge")),
+                    back = c.has("gps_refund_charge") ? money(s(c, "gps_refund_charge")) + money(s(c, "service_refund_charge")) : paid;
             JsonObject d = obj("id", c.get("id"), "finance_id", c.get("finance_id"), "user_name", s(c, "name"), "name", s(c, "product_name"),
                     "compact_no", s(c, "compact_no"), "customer_bank_name", s(c, "customer_bank_name"), "customer_bank_no", s(c, "customer_bank_no"),
-                    "deduction_charge", paid, "refund_charge", paid, "deduction_date", s(c, "deduct_time"), "refund_reason", s(a, "refund_reason"),
+                    "deduction_charge", String.format("%.2f", paid), "refund_charge", String.format("%.2f", back), "deduction_date", s(c, "deduct_time"), "refund_reason", s(a, "refund_reason"),
                     "emp_name", s(emp(db, n(a, "applicant_id")), "name"), "create_time", db.created(a));
             return obj("detail", d, "responsible_list", arr(person(emp(db, n(a, "approver_id")))));
         });
@@ -255,12 +256,14 @@ final class ApprovalRoutes {
             int st = i;
             s.auth("api/afterloan/" + lists[i] + "/list", r -> {
                 List<JsonObject> rows = db.where("afterloans", "create_id", r.uid(), "status", st);
-                if (!"asc".equals(r.str("order_by"))) rows.sort((a, b) -> Long.compare(n(b, "id"), n(a, "id")));
+                if (r.num("order_by", 2) != 1) rows.sort((a, b) -> Long.compare(n(b, "id"), n(a, "id")));
                 return listPage(rows, r);
             });
         }
         s.auth("api/afterloan/to/template", r -> obj("list", db.get("afterloan_templates", r.num("template_id", 0)).get("form_list")));
-        s.auth("api/afterloan/order/list", r -> listPage(db.where("orders", o -> n(o, "status") == LOANED && s(o, "customer_name").contains(r.str("data")))
+        // query_type 1 the customer's name, 2 the ID number, 3 the VIN
+        s.auth("api/afterloan/order/list", r -> listPage(db.where("orders", o -> n(o, "status") == LOANED
+                && s(LoanRoutes.order(db, o), new String[]{"user_name", "id_num", "vin"}[(int) Math.min(3, Math.max(1, r.num("query_type", 1))) - 1]).contains(r.str("data")))
                 .stream().map(o -> obj("finance_id", o.get("id"), "user_name", s(o, "customer_name"), "status", o.get("status"), "status_name", "已放款",
                         "product_name", name(db, "products", o, "product_id"), "supplier_name", name(db, "suppliers", o, "supplier_id"),
                         "create_time", db.created(o))).collect(Collectors.toList()), r));
@@ -294,7 +297,7 @@ final class ApprovalRoutes {
                 JsonObject p = people.computeIfAbsent(s(c, "customer_id"), k -> obj("customer_id", c.get("customer_id"), "finance_id", c.get("finance_id"),
                         "name", s(c, "name"), "phone", s(c, "phone"), "product_name", s(c, "product_name"), "status", c.get("status"),
                         "status_value2", CHARGE[(int) n(c, "status")], "count", 0));
-                p.addProperty("count", n(p, "count") + 1);
+                p.addProperty("count", db.where("charges", "customer_id", c.get("customer_id")).stream().map(x -> s(x, "finance_id")).distinct().count());
             }
             JsonObject page = Store.page(List.copyOf(people.values()), r);
             JsonArray states = new JsonArray();
@@ -303,11 +306,15 @@ final class ApprovalRoutes {
             page.add("data_charge_type", db.obj("charge_types").get("data"));
             return page;
         });
-        s.auth("api/app/customer/afterLoan/finance/list", r -> Store.page(db.where("charges", "customer_id", r.str("customer_id")).stream()
-                .map(ApprovalRoutes::charge).collect(Collectors.toList()), r));
+        // one row per loan of the customer, as its latest charge
+        s.auth("api/app/customer/afterLoan/finance/list", r -> {
+            Map<String, JsonObject> loans = new LinkedHashMap<>();
+            for (JsonObject c : db.where("charges", "customer_id", r.str("customer_id"))) loans.put(s(c, "finance_id"), charge(c));
+            return Store.page(List.copyOf(loans.values()), r);
+        });
         s.auth("api/app/customer/afterLoan/finance/detail", r -> {
             JsonObject c = charge(db, r);
-            return obj("data_detail", charge(c), "buttons", buttons(c),
+            return obj("data_detail", charge(c), "buttons", buttons(db.where("charges", "finance_id", c.get("finance_id"))),
                     "data_order", out(db.where("charges", "finance_id", c.get("finance_id")).stream().map(ApprovalRoutes::charge).collect(Collectors.toList())));
         });
         s.auth("api/app/customer/afterLoan/get/charge", r -> out(db.obj("charge_types")));
@@ -334,16 +341,26 @@ final class ApprovalRoutes {
             log(db.update("charges", n(c, "id"), obj("status", 4)), r, "取消扣费", "");
             return null;
         });
+        // the paid charges of the customer or order, less those already chosen (ids)
         s.auth("api/app/customer/afterLoan/refund/list", r -> obj("data", out(db.where("charges", c -> n(c, "status") == 2
-                && (s(c, "customer_id").equals(r.str("customer_id")) || s(c, "finance_id").equals(r.str("finance_id")))))));
+                && (s(c, "customer_id").equals(r.str("customer_id")) || s(c, "finance_id").equals(r.str("finance_id")))
+                && !Store.ids(r.str("ids")).contains(s(c, "id"))).stream().map(ApprovalRoutes::charge).collect(Collectors.toList()))));
         s.auth("api/customer/afterLoan/to/refund/apply", r -> obj("data_detail", charge(charge(db, r)), "data_responsible", arr(person(leader(db, r.staff)))));
-        // the paid charges (ids, or service_charge_id) go to refund, each by an approval of the staff's leader
+        // the paid charges (data: [{service_charge_id, service_refund_charge, gps_refund_charge}], or one service_charge_id
+        // refunded in full) go to refund, each by an approval of the staff's leader
         s.auth("api/customer/afterLoan/refund/apply", r -> {
             if (r.str("refund_reason").trim().isEmpty()) throw refused("请填写退费原因");
-            for (String id : Store.ids(r.str("ids").isEmpty() ? r.str("service_charge_id") : r.str("ids"))) {
-                JsonObject c = db.get("charges", Long.parseLong(id));
+            JsonArray data = r.str("data").isEmpty() ? arr(obj("service_charge_id", r.str("service_charge_id"))) : json(r.str("data")).getAsJsonArray();
+            for (JsonElement e : data) {
+                JsonObject c = db.get("charges", n(e.getAsJsonObject(), "service_charge_id")), refund = obj("status", 5);
                 if (n(c, "status") != 2) throw refused("只有扣费成功的订单可以退费");
-                log(db.update("charges", n(c, "id"), obj("status", 5)), r, "申请退费", r.str("refund_reason"));
+                for (String k : new String[]{"service", "gps"}) {
+                    String paid = s(c, k + "_deduction_charge"), back = s(e.getAsJsonObject(), k + "_refund_charge");
+                    if (back.isEmpty()) back = paid;
+                    if (money(back) > money(paid)) throw refused("退费金额不能大于扣费金额");
+                    refund.addProperty(k + "_refund_charge", back);
+                }
+                log(db.update("charges", n(c, "id"), refund), r, "申请退费", r.str("refund_reason"));
                 db.create("approvals", obj("type", 11, "title", "贷后退费审批", "ref_id", c.get("id"), "user_name", s(c, "name"), "applicant_id", r.uid(),
                         "approver_id", leader(db, r.staff).get("id"), "cc_id", 0, "status", 0, "cc_read", 0, "refund_reason", r.str("refund_reason")));
             }
@@ -363,7 +380,7 @@ final class ApprovalRoutes {
                     lines.add(e);
                 }
             }
-            return obj("list", lines, "buttons", rows.isEmpty() ? new JsonArray() : buttons(rows.get(rows.size() - 1)));
+            return obj("list", lines, "buttons", buttons(rows.isEmpty() ? rows : rows.subList(rows.size() - 1, rows.size())));
         });
 
         // ---- settlement and clearance (job 26) ----
@@ -394,6 +411,7 @@ final class ApprovalRoutes {
                 uniqueIdNum(db, r);
                 JsonObject b = obj("name", r.str("name"), "id_type", r.num("id_type", 1), "id_num", r.str("id_num"), "legal_person", r.str("legal_person"),
                         "city_id", r.num("city_id", 0), "city_name", s(db.get("cities", r.num("city_id", 0)), "name"),
+                        "province_name", s(db.get("cities", r.num("city_id", 0)), "province_name"),
                         "visible_range", r.num("visible_range", 1), "price_type", r.num("price_type", 1), "employee_id", r.uid(), "is_new", 1,
                         "data_record", json(r.str("data")), "data_link", json(r.str("link_data")), "data_price", json(r.str("price_data")),
                         "files", json(r.str("file_data")));
@@ -582,9 +600,26 @@ final class ApprovalRoutes {
         return l != null ? l : staff;
     }
 
+    /** A department with its people (when asked), its sub-departments and its head count; the root also holds the people of no department. */
+    private static JsonObject dept(Store db, JsonObject d, boolean people) {
+        JsonArray children = new JsonArray(), emps = new JsonArray();
+        long count = 0;
+        for (JsonObject c : db.where("departments", "parent_id", d.get("id"))) {
+            JsonObject child = dept(db, c, people);
+            children.add(child);
+            count += n(child, "emp_count");
+        }
+        for (JsonObject e : db.where("employees", e -> n(e, "department_id") == n(d, "id") || n(d, "parent_id") == 0 && !e.has("department_id"))) {
+            if (people) emps.add(person(e));
+            count++;
+        }
+        return obj("id", d.get("id"), "name", s(d, "name"), "parent_id", d.get("parent_id"), "is_have_children", children.size() > 0 ? 1 : 0,
+                "children", children, "emp_list", emps, "emp_count", count);
+    }
+
     private static JsonObject person(JsonObject e) {
         return obj("id", e.get("id"), "name", s(e, "name"), "image_url", s(e, "image_url"), "position_desc", s(e, "position_desc"),
-                "dept_id", n(e, "department_id"));
+                "dept_id", n(e, "department_id"), "emp_status", n(e, "status"));
     }
 
     private static String name(Store db, String col, JsonObject row, String idField) {
@@ -631,12 +666,15 @@ final class ApprovalRoutes {
         return o;
     }
 
-    /** 1 deduct again (failed, cancelled), 2 cancel the deduction (deducting), 3 apply for a refund (paid). */
-    private static JsonArray buttons(JsonObject c) {
-        long st = n(c, "status");
+    /** An order's actions: 1 deduct again (its latest charge failed or cancelled), 2 cancel the deduction (one deducting), 3 apply for a refund (one paid). */
+    private static JsonArray buttons(List<JsonObject> cs) {
         JsonArray b = new JsonArray();
-        if (st == 1 || st == 2) b.add(st + 1);
-        if (st == 3 || st == 4) b.add(1);
+        long last = cs.isEmpty() ? 0 : n(cs.get(cs.size() - 1), "status");
+        if (last == 3 || last == 4) b.add(1);
+        for (long st = 1; st <= 2; st++) {
+            long x = st;
+            if (cs.stream().anyMatch(c -> n(c, "status") == x)) b.add(st + 1);
+        }
         return b;
     }
 
@@ -690,6 +728,10 @@ final class ApprovalRoutes {
             }
         }
         return 0;
+    }
+
+    private static double money(String v) {
+        return v.trim().isEmpty() ? 0 : Double.parseDouble(v);
     }
 
     /** The array under the key (a new empty one when absent). */

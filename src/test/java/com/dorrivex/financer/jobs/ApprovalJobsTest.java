@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,6 +47,27 @@ public class ApprovalJobsTest {
         return next;
     }
 
+    /** The intents that screens opened by {@link #forResult} were started with, to hand their results back. */
+    private final Map<Activity, Intent> callers = new HashMap<>();
+    private final Map<Activity, Activity> caller = new HashMap<>();
+
+    /** Follows the screen that the given one started for a result. */
+    private Activity forResult(Activity from) {
+        AppRun.run(200);
+        Intent started = shadowOf(from).peekNextStartedActivityForResult().intent;
+        Activity next = open(from);
+        callers.put(next, started);
+        caller.put(next, from);
+        return next;
+    }
+
+    /** Hands the finished screen's result back to the screen that started it, as Android does. */
+    private void back(Activity done) {
+        AppRun.until(done::isFinishing);
+        shadowOf(caller.get(done)).receiveResult(callers.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        AppRun.run(500);
+    }
+
     private static boolean shows(Activity a, String text) {
         return AppRun.texts(a).contains(text);
     }
@@ -55,54 +78,93 @@ public class ApprovalJobsTest {
         return t == null ? null : t.getView() != null ? String.join("", AppRun.texts(t.getView())) : ShadowToast.getTextOfLatestToast();
     }
 
-    /** The approver's list of the given kind: home counter "待我审批", business tab, the kind. */
+    /** The OA screen from the home header's "发起审批": the forms to start and the lists of approvals. */
+    private static Activity approvals(Activity home) {
+        AppRun.click(AppRun.root(home), "发起审批");
+        return open(home);
+    }
+
+    /** The approver's list of the given kind: "待我审批", the kind. */
     private static Activity waiting(Activity home, String kind) {
-        AppRun.view(AppRun.root(home), R.id.ivWaitApprove).performClick();
-        Activity kinds = open(home);
+        Activity oa = approvals(home);
+        AppRun.click(AppRun.root(oa), "待我审批");
+        Activity kinds = open(oa);
         AppRun.click(AppRun.root(kinds), kind);
         return open(kinds);
     }
 
-    @Test
-    public void job38StartsAnApprovalFromTheHomeHeader() {
-        Activity home = AppRun.home();
-        AppRun.view(AppRun.root(home), R.id.main_add_approve).performClick();
-        Activity forms = open(home);
-        AppRun.click(AppRun.root(forms), "用车");
-        Activity form = open(forms);
-        assertTrue(shows(form, "目的地"));
-        ((TextView) AppRun.view(AppRun.root(form), R.id.edt_content)).setText("浦东机场");
-        form.findViewById(R.id.tv_submit).performClick();
-        AppRun.until(form::isFinishing);
-        AppRun.view(AppRun.root(home), R.id.ivSponsor).performClick();
-        Activity mine = open(home);
-        assertTrue(AppRun.texts(mine).toString(), shows(mine, "用车申请"));
+    /** The row of a list whose texts include the given one (the list's child that holds it). */
+    private static View row(View root, String text) {
+        View v = AppRun.withText(root, text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     @Test
-    public void job39ApprovesAnOaFormWaitingForMe() {
+    public void job38StartsAnApprovalWithAnApproverAndACopyPicked() {
         Activity home = AppRun.home();
-        AppRun.view(AppRun.root(home), R.id.ivWaitApprove).performClick();
-        Activity kinds = open(home);
+        Activity forms = approvals(home);
+        AppRun.click(AppRun.root(forms), "用车");
+        Activity form = open(forms);
+        ((TextView) AppRun.view(AppRun.root(form), R.id.edt_content)).setText("浦东机场");
+        // the approver: 李娜 of 华东销售部, the first department under the head office
+        AppRun.click(row(AppRun.root(form), "审批人"), "添加");
+        Activity office = forResult(form);
+        AppRun.click(AppRun.root(office), "下一级");
+        Activity team = forResult(office);
+        AppRun.click(AppRun.root(team), "李娜");
+        AppRun.click(AppRun.root(team), "确定");
+        back(team);
+        back(office);
+        // copied to 赵敏 of the head office
+        AppRun.click(row(AppRun.root(form), "抄送人"), "添加");
+        Activity copy = forResult(form);
+        AppRun.click(AppRun.root(copy), "赵敏");
+        AppRun.click(AppRun.root(copy), "确定");
+        back(copy);
+        AppRun.click(AppRun.root(form), "提交");
+        AppRun.until(form::isFinishing);
+        AppRun.click(AppRun.root(forms), "我发起的");
+        Activity mine = open(forms);
+        AppRun.click(AppRun.root(mine), "用车申请");
+        Activity list = open(mine);
+        AppRun.click(AppRun.root(list), "王建国");
+        Activity detail = open(list);
+        assertTrue(AppRun.texts(detail).toString(), shows(detail, "浦东机场") && shows(detail, "李娜") && shows(detail, "赵敏"));
+    }
+
+    @Test
+    public void job39HandsAnOaFormOverThroughThePicker() {
+        Activity home = AppRun.home();
+        Activity oa = approvals(home);
+        AppRun.click(AppRun.root(oa), "待我审批");
+        Activity kinds = open(oa);
         ((TabLayout) kinds.findViewById(R.id.tablayout)).getTabAt(1).select();
         AppRun.run(1500);
-        AppRun.click(AppRun.root(kinds), "请假申请");
+        AppRun.click(AppRun.root(kinds), "费用报销");
         Activity list = open(kinds);
         AppRun.click(AppRun.root(list), "李娜");
         Activity detail = open(list);
-        assertTrue(AppRun.texts(detail).toString(), shows(detail, "家中有事"));
-        detail.findViewById(R.id.btn_check_agree).performClick();
-        Activity agree = open(detail);
-        ((TextView) agree.findViewById(R.id.edit_reason)).setText("同意");
-        agree.findViewById(R.id.toolbar_finish).performClick();
+        assertTrue(AppRun.texts(detail).toString(), shows(detail, "客户接待餐费"));
+        AppRun.click(AppRun.root(detail), "转交");
+        Activity picker = forResult(detail);
+        AppRun.click(AppRun.root(picker), "赵敏");
+        AppRun.run(300);
+        AppRun.click(AppRun.windowWith("确定转交至赵敏?"), "确定");
+        Activity handOver = forResult(picker);
+        ((TextView) handOver.findViewById(R.id.edit_reason)).setText("报销由行政审批");
+        handOver.findViewById(R.id.toolbar_finish).performClick();
         AppRun.run(300);
         AppRun.shown(R.id.dialog_custom_confirm).performClick();
-        AppRun.until(agree::isFinishing);
-        AppRun.view(AppRun.root(home), R.id.ivApproved).performClick();
-        Activity done = open(home);
-        ((TabLayout) done.findViewById(R.id.tablayout)).getTabAt(1).select();
+        back(handOver);
+        back(picker);
+        AppRun.until(detail::isFinishing);
+        Activity again = Robolectric.buildActivity(kinds.getClass(), kinds.getIntent()).setup().get();
+        ((TabLayout) again.findViewById(R.id.tablayout)).getTabAt(1).select();
         AppRun.run(1500);
-        assertTrue(AppRun.texts(done).toString(), shows(done, "请假申请"));
+        assertTrue(AppRun.texts(again).toString(), shows(again, "请假申请") && !shows(again, "费用报销"));
     }
 
     @Test
@@ -202,43 +264,48 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job24DeductsAFailedFeeAgain() {
+    public void job24RefundsAPaidFeeWithTheOrderPicked() {
         Activity home = AppRun.home();
         AppRun.click(AppRun.root(home), "贷后收款");
         Activity customers = open(home);
-        TextView search = customers.findViewById(R.id.etSearch);
-        search.setText("陈晓明");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppRun.run(1000);
-        AppRun.click(AppRun.root(customers), "共1个贷款");
+        assertTrue(AppRun.texts(customers).toString(), shows(customers, "陈晓明") && shows(customers, "刘芳"));
+        AppRun.click(AppRun.root(customers), "刘芳");
         Activity orders = open(customers);
-        AppRun.click(AppRun.root(orders), "扣费失败");
+        AppRun.click(AppRun.root(orders), "车架号：LSVAU2180N2000001");
         Activity detail = open(orders);
-        detail.findViewById(R.id.tvAgainReceipt).performClick();
-        Activity again = open(detail);
-        again.findViewById(R.id.toolbarRightTv).performClick();
-        AppRun.until(again::isFinishing);
-        Activity reload = Robolectric.buildActivity(orders.getClass(), orders.getIntent()).setup().get();
-        AppRun.run(1500);
-        assertTrue(AppRun.texts(reload).toString(), shows(reload, "扣费中"));
+        AppRun.click(AppRun.root(detail), "退费");
+        Activity refund = forResult(detail);
+        AppRun.click(AppRun.root(refund), "添加订单");
+        Activity pick = forResult(refund);
+        AppRun.click(AppRun.root(pick), "收款单号：TX2024052001");
+        AppRun.click(AppRun.root(pick), "确定");
+        back(pick);
+        ((TextView) refund.findViewById(R.id.etRefundResult)).setText("客户提前结清，退还GPS服务费");
+        AppRun.click(AppRun.root(refund), "提交");
+        back(refund);
+        AppRun.run(1000);
+        assertEquals(AppRun.texts(detail).toString(), 2, Collections.frequency(AppRun.texts(detail), "退费中"));
     }
 
     @Test
     public void job25AppliesForARefundOfAnOrdersPaidFee() {
-        AppRun.home();
-        Intent message = new Intent(RuntimeEnvironment.getApplication(), AfterLoanServiceMainActivity.class);
-        message.putExtra("finance_id", "5"); // as the message "贷后服务" (type 62) opens it
-        Activity record = Robolectric.buildActivity(AfterLoanServiceMainActivity.class, message).setup().get();
-        AppRun.run(1500);
+        Activity home = AppRun.home();
+        AppRun.click(AppRun.root(home), "贷后收款");
+        Activity customers = open(home);
+        AppRun.click(AppRun.root(customers), "周杰");
+        Activity orders = open(customers);
+        AppRun.click(AppRun.root(orders), "车架号：LSVAU2180N2000005");
+        Activity detail = open(orders);
+        AppRun.click(AppRun.root(detail), "查看状态");
+        Activity record = open(detail);
         assertTrue(AppRun.texts(record).toString(), shows(record, "扣费成功"));
-        record.findViewById(R.id.tvApplyRefund).performClick();
-        Activity refund = open(record);
+        AppRun.click(AppRun.root(record), "申请退费");
+        Activity refund = forResult(record);
         ((TextView) refund.findViewById(R.id.etApproveMark)).setText("GPS设备已拆除，退还服务费");
-        refund.findViewById(R.id.toolbarRightTv).performClick();
-        AppRun.until(refund::isFinishing);
-        Activity again = Robolectric.buildActivity(AfterLoanServiceMainActivity.class, message).setup().get();
-        AppRun.run(1500);
-        assertTrue(AppRun.texts(again).toString(), shows(again, "申请退费"));
+        AppRun.click(AppRun.root(refund), "提交");
+        back(refund);
+        AppRun.run(1000);
+        assertTrue(AppRun.texts(record).toString(), shows(record, "申请退费") && record.findViewById(R.id.tvApplyRefund).getVisibility() != View.VISIBLE);
     }
 
     @Test

@@ -82,14 +82,7 @@ class PostLoanReceiptViewModel:BaseViewModel(){
                 repository.getCustomerList(parameter)
             }
             response.executeNewResponse({
-                // isRefresh == 1 posts to mCustomerFilter and any other value posts to
-                // mCustomerList, so observers of each LiveData must match the flag the caller
-                // passes.
-                if (isRefresh == 1){
-                    mCustomerFilter.value = response
-                }else{
-                    mCustomerList.value = response
-                }
+                CustomerListSuccessAction(isRefresh, this@PostLoanReceiptViewModel, response)()
             }, {
                 errMsg.value = response.error_msg
             })
@@ -316,7 +309,7 @@ class PostLoanReceiptViewModel:BaseViewModel(){
                 repository.getPostLoanReceiptRefundOrderSelect(parameter)
             }
             response.executeNewResponse({
-                mRefundOrderSelectList.value = response.data
+                updateRefundOrderAllList(this@PostLoanReceiptViewModel, response)
             }, {
                 errMsg.value = response.error_msg
             })

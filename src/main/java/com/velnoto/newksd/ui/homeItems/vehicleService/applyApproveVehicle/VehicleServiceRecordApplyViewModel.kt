@@ -506,7 +506,8 @@ class VehicleServiceRecordApplyViewModel : BaseViewModel() {
     var mChargingStandardOrgResponse = MutableLiveData<MutableList<DataOrg>>()
 
     /**
-     * The type argument is not used; a failure publishes empty lists instead of leaving old data.
+     * The type picks the lists the answer fills (see handleChargingStandardCityInfo); a failure
+     * publishes empty lists instead of leaving old data.
      */
     fun chargingStandardBusinessCityInfo(type: String) {
         launch {
@@ -514,8 +515,7 @@ class VehicleServiceRecordApplyViewModel : BaseViewModel() {
                 repository.ChargingStandardBusinessCityInfo()
             }
             response.executeNewResponse({
-                mChargingStandarCityResponse.value = response.data_city
-                mChargingStandardOrgResponse.value = response.data_org
+                launch { handleChargingStandardCityInfo(type, response) }
             }, {
                 mChargingStandarCityResponse.value = arrayListOf()
                 mChargingStandardOrgResponse.value = arrayListOf()
