@@ -1,17 +1,21 @@
 package com.dorrivex.financer.jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
 import com.google.android.material.tabs.TabLayout;
-import com.velnoto.newksd.ui.loan.menuDialogItems.afterLoanService.mian.AfterLoanServiceMainActivity;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,8 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -91,6 +99,68 @@ public class ApprovalJobsTest {
         Activity kinds = open(oa);
         AppRun.click(AppRun.root(kinds), kind);
         return open(kinds);
+    }
+
+    /** The newest window shown (a pop-up, dialog or picker over the screen). */
+    private static View top() {
+        List<View> windows = AppRun.windows();
+        return windows.get(windows.size() - 1);
+    }
+
+    /** The newest window over the screen (a pop-up, dialog or picker) that shows the text, once it shows. */
+    private static View over(Activity screen, String text) {
+        AppRun.until(() -> popUp(screen, text) != null);
+        return popUp(screen, text);
+    }
+
+    private static View popUp(Activity screen, String text) {
+        List<View> windows = AppRun.windows();
+        for (int i = windows.size() - 1; i >= 0 && windows.get(i) != AppRun.root(screen); i--) {
+            if (AppRun.texts(windows.get(i)).contains(text)) {
+                return windows.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the control that shows this hint (a picker's prompt) under the root. */
+    private static void tapHint(View root, String hint) {
+        View v = hinted(root, hint);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppRun.run(1000);
+    }
+
+    private static View hinted(View v, String hint) {
+        if (v instanceof TextView && hint.equals(String.valueOf(((TextView) v).getHint()))) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = hinted(((ViewGroup) v).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The wizard's "下一步" (one tap in 800 ms of real time), then its answer. */
+    private static void next(Activity wizard) throws InterruptedException {
+        Thread.sleep(900);
+        AppRun.click(AppRun.root(wizard), "下一步");
+        AppRun.run(1000);
+    }
+
+    /** Plays the photo picker: the user selects a picture (the picker files it under the first material asked), then confirms. */
+    private static void pickPhoto() throws java.io.IOException {
+        File picture = File.createTempFile("licence", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        SelectorConfig picker = SelectorProviders.getInstance().getSelectorConfig();
+        LocalMedia photo = LocalMedia.generateLocalMedia(picture.getPath(), "image/jpeg");
+        picker.onSelectFilterListener.onSelectFilter(photo);
+        picker.onResultCallListener.onResult(new ArrayList<>(List.of(photo)));
     }
 
     /** The row of a list whose texts include the given one (the list's child that holds it). */
@@ -174,9 +244,9 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(list), "上海浦东鑫达汽车销售有限公司");
         Activity detail = open(list);
         assertTrue(AppRun.texts(detail).toString(), shows(detail, "招商银行上海张杨路支行"));
-        detail.findViewById(R.id.toolbarRightTv).performClick();
+        AppRun.click(AppRun.root(detail), "审批");
         Activity approve = open(detail);
-        approve.findViewById(R.id.toolbarRightTv).performClick();
+        AppRun.click(AppRun.root(approve), "提交");
         AppRun.until(approve::isFinishing);
         Activity again = Robolectric.buildActivity(list.getClass(), list.getIntent()).setup().get();
         AppRun.run(1500);
@@ -190,33 +260,93 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(list), "李娜");
         Activity review = open(list);
         assertTrue(AppRun.texts(review).toString(), shows(review, "11月一笔进件未计入积分"));
-        review.findViewById(R.id.tvDisAgree).performClick();
+        AppRun.click(AppRun.root(review), "不同意");
         Activity refuse = open(review);
         ((TextView) refuse.findViewById(R.id.edit_reason)).setText("该笔进件已于12月计入");
-        refuse.findViewById(R.id.toolbar_finish).performClick();
+        AppRun.click(AppRun.root(refuse), "发布");
         AppRun.run(300);
-        AppRun.shown(R.id.dialog_custom_confirm).performClick();
+        AppRun.click(top(), "确定");
         AppRun.until(refuse::isFinishing);
         Activity again = Robolectric.buildActivity(review.getClass(), review.getIntent()).setup().get();
         AppRun.run(1500);
-        assertTrue(AppRun.texts(again).toString(), shows(again, "该笔进件已于12月计入"));
+        assertTrue(AppRun.texts(again).toString(), shows(again, "该笔进件已于12月计入") && !shows(again, "不同意"));
     }
 
     @Test
-    public void job43ApprovesAVehicleServiceRecordFromItsDetail() {
+    public void job43FilesAVehicleServiceRecordThroughItsFiveSteps() throws Exception {
+        // the user has let the app read the pictures
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity home = AppRun.home();
         AppRun.click(AppRun.root(home), "车务代理");
         Activity main = open(home);
-        assertTrue(AppRun.texts(main).toString(), shows(main, "上海畅行车务服务部"));
-        AppRun.click(AppRun.root(main), "上海畅行车务服务部");
+        AppRun.view(AppRun.root(main), R.id.toolbarImg).performClick(); // the add icon
+        AppRun.click(over(main, "车务备案"), "车务备案");
+        Activity apply = open(main);
+        // 1: the subject
+        AppRun.click(AppRun.root(apply), "企业");
+        next(apply);
+        // 2: the place (the picker's first province and city), the licence, who sees it, the contact
+        AppRun.click(AppRun.root(apply), "所在地");
+        AppRun.click(over(apply, "确定"), "确定");
+        ((TextView) apply.findViewById(R.id.etBusinessLicenseName)).setText("上海迅捷车务有限公司");
+        TextView code = apply.findViewById(R.id.etBusinessLicenseCode);
+        code.requestFocus();
+        code.setText("91310115MA1K000009");
+        ((TextView) apply.findViewById(R.id.etLegalPersonName)).setText("钱进");
+        AppRun.click(AppRun.root(apply), "小组");
+        ((TextView) apply.findViewById(R.id.etEditSupplierContractName)).setText("钱进");
+        ((TextView) apply.findViewById(R.id.etEditSupplierContractPhone)).setText("13600000009");
+        next(apply);
+        // 3: the settlement account
+        AppRun.click(AppRun.root(apply), "公户");
+        ((TextView) apply.findViewById(R.id.etRecordUpdateAccountBankNo)).setText("6214830000000009");
+        ((TextView) apply.findViewById(R.id.etRecordUpdateAccountOpenBank)).setText("招商银行上海分行");
+        ((TextView) apply.findViewById(R.id.etRecordUpdateAccountReceiptCity)).setText("上海市");
+        ((TextView) apply.findViewById(R.id.etRecordUpdateAccountPhone)).setText("13600000009");
+        AppRun.click(AppRun.root(apply), "是");
+        next(apply);
+        // 4: the price for a city and a lender
+        View charging = apply.findViewById(R.id.rvChargingStandard);
+        AppRun.click(charging, "统一定价");
+        AppRun.run(500);
+        tapHint(charging, "请选择业务城市");
+        View cities = over(apply, "上海市");
+        AppRun.click(cities, "上海市");
+        AppRun.click(cities, "确定");
+        AppRun.run(500);
+        tapHint(charging, "请选择金融机构");
+        View lenders = over(apply, "招商银行");
+        AppRun.click(lenders, "招商银行");
+        AppRun.click(lenders, "确定");
+        AppRun.run(500);
+        ((TextView) apply.findViewById(R.id.etChargeAmount)).setText("700");
+        next(apply);
+        // 5: the licence photo from the album, which the picker files under the required material
+        AppRun.view(AppRun.root(apply), R.id.ivUploadTypeAdd).performClick(); // the add tile
+        AppRun.click(over(apply, "相册"), "相册");
+        pickPhoto();
+        AppRun.until(() -> shows(apply, "已上传"));
+        next(apply);
+        Thread.sleep(900); // the same toolbar button, now 提交: one tap in 800 ms
+        AppRun.click(AppRun.root(apply), "提交");
+        AppRun.click(over(apply, "确定"), "确定");
+        AppRun.until(apply::isFinishing);
+        // the list, pulled down, shows it waiting for the team leader (the staff himself), who approves it from its detail
+        ((SmartRefreshLayout) main.findViewById(R.id.srlFragmentVehicleRecord)).autoRefresh();
+        AppRun.until(() -> shows(main, "上海迅捷车务有限公司"));
+        AppRun.click(AppRun.root(main), "上海迅捷车务有限公司");
         Activity detail = open(main);
-        detail.findViewById(R.id.tvVehicleServiceDetailYes).performClick();
+        assertTrue(AppRun.texts(detail).toString(), shows(detail, "审批中") && shows(detail, "上海市上海市"));
+        AppRun.click(AppRun.root(detail), "同意");
         Activity approve = open(detail);
-        approve.findViewById(R.id.toolbarRightTv).performClick();
+        AppRun.click(AppRun.root(approve), "提交");
         AppRun.until(approve::isFinishing);
         Activity again = Robolectric.buildActivity(detail.getClass(), detail.getIntent()).setup().get();
         AppRun.run(1500);
-        assertTrue(AppRun.texts(again).toString(), shows(again, "已通过"));
+        AppRun.click(AppRun.root(again), "操作日志");
+        AppRun.run(1500);
+        assertTrue(AppRun.texts(again).toString(), shows(again, "已通过") && shows(again, "提交申请") && shows(again, "审批通过"));
     }
 
     @Test
@@ -225,40 +355,44 @@ public class ApprovalJobsTest {
         Activity list = waiting(home, "车务结算审批");
         AppRun.click(AppRun.root(list), "李娜");
         Activity detail = open(list);
-        detail.findViewById(R.id.tvSettlementDetailNo).performClick();
+        assertTrue(AppRun.texts(detail).toString(), shows(detail, "提交申请"));
+        AppRun.click(AppRun.root(detail), "不同意");
         Activity approve = open(detail);
-        approve.findViewById(R.id.toolbarRightTv).performClick();
+        AppRun.click(AppRun.root(approve), "提交");
         AppRun.until(() -> "请填写驳回原因".equals(toast()));
         assertFalse(approve.isFinishing());
         AppRun.run(2500); // the submit button takes one tap in 800 ms
         ((TextView) approve.findViewById(R.id.etApproveMark)).setText("发票未开具");
-        approve.findViewById(R.id.toolbarRightTv).performClick();
+        AppRun.click(AppRun.root(approve), "提交");
         AppRun.until(approve::isFinishing);
+        // the log (操作日志) holds the submission and the refusal with its reason
         Activity again = Robolectric.buildActivity(detail.getClass(), detail.getIntent()).setup().get();
         AppRun.run(1500);
-        assertTrue(AppRun.texts(again).toString(), shows(again, "审批驳回") && shows(again, "发票未开具"));
+        assertTrue(AppRun.texts(again).toString(), shows(again, "提交申请") && shows(again, "审批驳回") && shows(again, "发票未开具"));
     }
 
     @Test
-    public void job23FilesAPostLoanCaseOnAnOrder() {
+    public void job23FilesAPostLoanCaseOnAnOrderFoundByItsVin() {
         Activity home = AppRun.home();
         AppRun.click(AppRun.root(home), "贷后服务");
         Activity postLoan = open(home);
         AppRun.click(AppRun.root(postLoan), "逾期催收");
         Activity form = open(postLoan);
         AppRun.click(AppRun.root(form), "选择订单");
-        Intent pick = shadowOf(form).peekNextStartedActivityForResult().intent;
-        Activity orders = open(form);
+        Activity orders = forResult(form);
+        AppRun.click(AppRun.root(orders), "搜客户姓名");
+        AppRun.run(300);
+        AppRun.click(top(), "搜车架号");
         TextView search = orders.findViewById(R.id.edt_search);
-        search.setText("刘芳");
+        search.setText("LSVAU2180N2000001");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         AppRun.run(1000);
         AppRun.click(AppRun.root(orders), "客户：刘芳");
-        shadowOf(form).receiveResult(pick, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+        back(orders);
         ((TextView) AppRun.view(AppRun.root(form), R.id.edt_content)).setText("3500");
-        form.findViewById(R.id.tv_button).performClick();
+        AppRun.click(AppRun.root(form), "提交");
         AppRun.until(form::isFinishing);
-        postLoan.findViewById(R.id.tv_wait_dispose).performClick();
+        AppRun.click(AppRun.root(postLoan), "待处理");
         Activity waiting = open(postLoan);
         assertEquals(AppRun.texts(waiting).toString(), 2, Collections.frequency(AppRun.texts(waiting), "客户：刘芳"));
     }
@@ -314,17 +448,17 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(home), "结清管理");
         Activity settle = open(home);
         ((TextView) settle.findViewById(R.id.etHomeSettleManageVin)).setText("LSVAU2180N2000001");
-        settle.findViewById(R.id.tvHomeSettleManageSearch).performClick();
+        AppRun.click(AppRun.root(settle), "搜索");
         AppRun.run(1000);
         assertTrue(AppRun.texts(settle).toString(), shows(settle, "已收材料"));
-        AppRun.view(AppRun.root(settle), R.id.ivMore).performClick();
+        AppRun.view(AppRun.root(settle), R.id.ivMore).performClick(); // the row's menu icon
         AppRun.run(300);
-        AppRun.shown(R.id.tvItemExpressCommit).performClick();
+        AppRun.click(top(), "提交");
         AppRun.run(500);
         ((TextView) AppRun.shown(R.id.etExpressName)).setText("刘芳");
         ((TextView) AppRun.shown(R.id.etExpressPhone)).setText("13700000002");
         ((TextView) AppRun.shown(R.id.etExpressAddress)).setText("上海市浦东新区张杨路1号");
-        AppRun.shown(R.id.tvCommit).performClick();
+        AppRun.click(top(), "提交");
         AppRun.until(() -> shows(settle, "待邮寄"));
     }
 }
