@@ -163,6 +163,21 @@ public class ApprovalJobsTest {
         picker.onResultCallListener.onResult(new ArrayList<>(List.of(photo)));
     }
 
+    /**
+     * Home tool "贷后收款": the customers with fees, listed on opening (as each job's user first sees them); the customer,
+     * then the loan of this VIN: its fees' detail.
+     */
+    private static Activity receipts(String customer, String vin) {
+        Activity home = AppRun.home();
+        AppRun.click(AppRun.root(home), "贷后收款");
+        Activity customers = open(home);
+        assertTrue(AppRun.texts(customers).toString(), shows(customers, "陈晓明") && shows(customers, customer));
+        AppRun.click(AppRun.root(customers), customer);
+        Activity orders = open(customers);
+        AppRun.click(AppRun.root(orders), "车架号：" + vin);
+        return open(orders);
+    }
+
     /** The row of a list whose texts include the given one (the list's child that holds it). */
     private static View row(View root, String text) {
         View v = AppRun.withText(root, text);
@@ -399,14 +414,7 @@ public class ApprovalJobsTest {
 
     @Test
     public void job24RefundsAPaidFeeWithTheOrderPicked() {
-        Activity home = AppRun.home();
-        AppRun.click(AppRun.root(home), "贷后收款");
-        Activity customers = open(home);
-        assertTrue(AppRun.texts(customers).toString(), shows(customers, "陈晓明") && shows(customers, "刘芳"));
-        AppRun.click(AppRun.root(customers), "刘芳");
-        Activity orders = open(customers);
-        AppRun.click(AppRun.root(orders), "车架号：LSVAU2180N2000001");
-        Activity detail = open(orders);
+        Activity detail = receipts("刘芳", "LSVAU2180N2000001");
         AppRun.click(AppRun.root(detail), "退费");
         Activity refund = forResult(detail);
         AppRun.click(AppRun.root(refund), "添加订单");
@@ -423,13 +431,7 @@ public class ApprovalJobsTest {
 
     @Test
     public void job25AppliesForARefundOfAnOrdersPaidFee() {
-        Activity home = AppRun.home();
-        AppRun.click(AppRun.root(home), "贷后收款");
-        Activity customers = open(home);
-        AppRun.click(AppRun.root(customers), "周杰");
-        Activity orders = open(customers);
-        AppRun.click(AppRun.root(orders), "车架号：LSVAU2180N2000005");
-        Activity detail = open(orders);
+        Activity detail = receipts("周杰", "LSVAU2180N2000005");
         AppRun.click(AppRun.root(detail), "查看状态");
         Activity record = open(detail);
         assertTrue(AppRun.texts(record).toString(), shows(record, "扣费成功"));
