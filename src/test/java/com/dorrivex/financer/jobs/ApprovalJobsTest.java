@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -78,12 +76,6 @@ public class ApprovalJobsTest {
 
     private static boolean shows(Activity a, String text) {
         return AppRun.texts(a).contains(text);
-    }
-
-    /** The text of the last toast shown (ToastUtils shows its text in a view of its own). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? String.join("", AppRun.texts(t.getView())) : ShadowToast.getTextOfLatestToast();
     }
 
     /** The OA screen from the home header's "发起审批": the forms to start and the lists of approvals. */
@@ -374,7 +366,7 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(detail), "不同意");
         Activity approve = open(detail);
         AppRun.click(AppRun.root(approve), "提交");
-        AppRun.until(() -> "请填写驳回原因".equals(toast()));
+        AppRun.until(() -> "请填写驳回原因".equals(AppRun.toast()));
         assertFalse(approve.isFinishing());
         AppRun.run(2500); // the submit button takes one tap in 800 ms
         ((TextView) approve.findViewById(R.id.etApproveMark)).setText("发票未开具");

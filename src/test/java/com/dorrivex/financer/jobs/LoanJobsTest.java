@@ -304,7 +304,7 @@ public class LoanJobsTest {
             AppRun.startServices();
             AppRun.until(() -> AppRun.texts(photos).contains(material));
         }
-        AppRun.run(1000);
+        AppRun.until(() -> java.util.Collections.frequency(AppRun.texts(photos), "已上传") == 3); // each upload done
         AppRun.click(AppRun.root(photos), "提交");
         AppRun.run(300);
         AppRun.click(AppRun.windowWith(photos.getString(R.string.confirm_commit_finance)), "确定");

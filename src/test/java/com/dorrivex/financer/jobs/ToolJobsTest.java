@@ -117,7 +117,7 @@ public class ToolJobsTest {
         Activity reopened = open(home, "GPS仓库");
         shows(reopened, "招商银行");
         Activity again = open(reopened, "招商银行");
-        shows(again, "GPS0003");
+        shows(again, "GPS1003"); // the devices still in stock
         assertFalse(AppRun.texts(again).contains("GPS0001"));
     }
 
