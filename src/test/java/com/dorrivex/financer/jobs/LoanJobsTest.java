@@ -283,7 +283,8 @@ public class LoanJobsTest {
         AppRun.click(AppRun.windowWith("36期"), "36期");
         form.findViewById(R.id.btn_select_feilv).performClick();
         AppRun.run(300);
-        View rates = AppRun.windowWith("费率");
+        List<View> shown = AppRun.windows();
+        View rates = shown.get(shown.size() - 1); // the rate dialog (the form shows 费率 too)
         AppRun.click(rates, AppRun.texts(rates).get(0)); // the policy's one rate
         AppRun.shown(R.id.toolbar_next).performClick();
         AppRun.until(() -> shadowOf(form).peekNextStartedActivity() != null); // the materials screen, once stored
