@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorrivex.financer.AppRun;
@@ -117,25 +116,12 @@ public class ApprovalJobsTest {
 
     /** Taps the control that shows this hint (a picker's prompt) under the root. */
     private static void tapHint(View root, String hint) {
-        View v = hinted(root, hint);
+        View v = AppRun.hinted(root, hint);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
         v.performClick();
         AppRun.run(1000);
-    }
-
-    private static View hinted(View v, String hint) {
-        if (v instanceof TextView && hint.equals(String.valueOf(((TextView) v).getHint()))) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = hinted(((ViewGroup) v).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The wizard's "下一步" (one tap in 800 ms of real time), then its answer. */
