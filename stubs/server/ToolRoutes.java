@@ -33,7 +33,8 @@ import static server.Store.s;
  * car; question_id of a refusal; risk_id), visits, targets and suppliers (status, is_ka). Collections of its own (data-tools.json):
  * questions, risks, pay_types, pay_codes, gps_devices, gps_switches, performance_rules, performance_confirms, rebates, rebate_logs,
  * policy_labels, business_policies, model_prices, car_templates, car_applies, car_apply_his, course_classes, courses, lecturers,
- * product_intros, product_policies, org_docs, org_materials, product_changes, product_files, tasks, team_tasks.
+ * product_intros, product_policies, org_docs, org_materials, product_changes, product_files, tasks, team_tasks, province_tasks, nation_tasks;
+ * and the task screens' province manager and nationwide head (employees).
  */
 final class ToolRoutes {
     /** Order status 已拒绝 (finance_status). */
@@ -693,6 +694,7 @@ final class ToolRoutes {
 
         // ---- loan tasks (task_month yyyyMM): tasks per staff (status 1 待报送 2 报送审核中 3 已审核 4 驳回修改 5 待获知 6 已完成; items = [{supplier_id, task_count}]),
         // team_tasks per team (department_id = team_id; status 1 待报送 2 报送审核中 3 审核完成 4 省区驳回 5 组员修改中 6 待获知 7 已完成) ----
+        // the nationwide head opens a month: every staff member, team and province gets its task to report
         s.auth("api/app/task/open", r -> {
             int tm = tm(r.str("month"));
             if (n(r.staff, "data_level") != 1) throw new StubServer.ApiError(StubServer.FAILED, "仅全国负责人可开启任务");
@@ -702,6 +704,10 @@ final class ToolRoutes {
             }
             db.all("employees").stream().map(o -> s(o, "team_id")).filter(t -> !t.isEmpty() && !t.equals("0")).distinct()
                     .forEach(t -> db.create("team_tasks", obj("department_id", Long.parseLong(t), "task_month", tm, "status", 1)));
+            for (long p : provinces(db)) db.create("province_tasks", obj("department_id", p, "task_month", tm, "status", 1));
+            JsonObject nation = db.first("nation_tasks", "task_month", tm);
+            if (nation == null) db.create("nation_tasks", obj("task_month", tm, "status", 2));
+            else db.update("nation_tasks", n(nation, "id"), obj("status", 2));
             return null;
         });
         s.auth("api/app/task/employee", r -> {
@@ -775,23 +781,18 @@ final class ToolRoutes {
         });
         s.auth("api/app/task/team", r -> {
             int tm = tm(r.str("month"));
-            long dept = r.num("department_id", n(r.staff, "team_id"));
-            JsonArray data = new JsonArray();
-            long target = 0, loaned = 0, pass = 0, other = 0;
+            // a leader sees his team; a manager picks among his province's teams (the first by default)
+            List<Long> teams = n(r.staff, "team_id") > 0 ? List.of(n(r.staff, "team_id")) : teams(db, n(r.staff, "department_id"));
+            long dept = r.num("department_id", teams.isEmpty() ? 0 : teams.get(0));
+            JsonArray data = new JsonArray(), depts = new JsonArray();
             for (JsonObject e : crew(db, dept)) {
                 JsonObject t = task(db, n(e, "id"), tm);
-                List<JsonObject> loans = loans(db, n(e, "id"), tm);
-                List<String> sup = new ArrayList<>();
-                for (JsonObject i : items(t)) sup.add(s(i, "supplier_id"));
-                data.add(obj("emp_id", s(e, "id"), "emp_name", s(e, "name"), "task_count", target(t), "loan_count", loans.size(), "task_rate", rate(loans.size(), target(t))));
-                target += target(t);
-                loaned += loans.size();
-                pass += passing(db, n(e, "id"), tm);
-                other += count(loans, o -> !sup.contains(s(o, "supplier_id")));
+                long loaned = loans(db, n(e, "id"), tm).size();
+                data.add(obj("emp_id", s(e, "id"), "emp_name", s(e, "name"), "task_count", target(t), "loan_count", loaned, "task_rate", rate(loaned, target(t))));
             }
-            String name = s(row(db, "employees", "team_id", dept), "team_name");
-            return obj("data", data, "data_dept", json("[" + obj("department_id", dept, "department_name", name) + "]"), "department_id", dept, "department_name", name,
-                    "info", obj("task_count", target, "loan_count", loaned, "pass_count", pass, "other_loan_count", other, "task_rate", rate(loaned, target)),
+            for (long t : teams) depts.add(obj("department_id", t, "department_name", teamName(db, t)));
+            String name = teamName(db, dept);
+            return obj("data", data, "data_dept", depts, "department_id", dept, "department_name", name, "info", figures(db, crew(db, dept), tm),
                     "month_date", label(tm), "month_list", months(db.where("team_tasks", "department_id", dept)));
         });
         // a crew member's month as the leader sees it (CrewTaskDoneActivity): per supplier target and loans
@@ -874,6 +875,220 @@ final class ToolRoutes {
             if (team == null || n(team, "status") != 6) throw new StubServer.ApiError(StubServer.FAILED, "任务尚未下发");
             db.update("team_tasks", n(team, "id"), obj("status", 7));
             for (JsonObject t : crewTasks(db, dept, tm)) db.update("tasks", n(t, "id"), obj("status", 5));
+            return null;
+        });
+
+        // ---- the province (department_id of its staff; its manager has data level 2): province_tasks per month, status 1 待报送
+        // 2 报送审核中 3 总部驳回 4 小组修改中 5 待获知 6 已完成. The manager checks the teams' reports, reports the province's to
+        // the nationwide head, who agrees each province, confirms the month (nation_tasks: 1 待启动 2 待确认 3 待获知 4 已完成)
+        // and passes it on: the managers, then the leaders, then the staff acknowledge their targets ----
+        s.auth("api/app/task/province", r -> {
+            int tm = tm(r.str("month"));
+            long prov = r.num("province_dept_id", n(r.staff, "department_id"));
+            JsonArray data = new JsonArray(), depts = new JsonArray();
+            for (long t : teams(db, prov)) {
+                JsonObject f = figures(db, crew(db, t), tm);
+                data.add(obj("department_id", t, "department_name", teamName(db, t), "leader_name", leaderName(db, t), "task_count", f.get("task_count"),
+                        "loan_count", f.get("loan_count"), "task_rate", f.get("task_rate"), "task_month", tm, "month_date", label(tm)));
+            }
+            for (long p : n(r.staff, "data_level") == 1 ? provinces(db) : List.of(prov)) depts.add(obj("province_dept_id", p, "province_dept_name", deptName(db, p)));
+            return obj("data", data, "info", figures(db, provinceCrew(db, prov), tm), "province_dept_id", prov, "province_dept_name", deptName(db, prov),
+                    "task_month", tm, "month_date", label(tm), "month_list", months(db.where("province_tasks", "department_id", prov)),
+                    "show_button", teams(db, prov).isEmpty() ? 0 : 1, "data_province_dept", depts);
+        });
+        s.auth("api/app/task/province/handle/list", r -> {
+            long prov = r.num("province_dept_id", n(r.staff, "department_id"));
+            JsonArray data = new JsonArray();
+            List<JsonObject> rows = db.where("province_tasks", "department_id", prov);
+            rows.sort((a, b) -> Long.compare(n(b, "task_month"), n(a, "task_month")));
+            for (JsonObject p : rows) {
+                int tm = (int) n(p, "task_month");
+                data.add(obj("status", n(p, "status"), "create_time", p.has("submit_time") ? s(p, "submit_time") : db.created(p), "month_date", label(tm),
+                        "task_month", String.valueOf(tm), "task_count", targets(provinceCrew(db, prov), db, tm)));
+            }
+            return obj("data", data);
+        });
+        // the teams' reports of the month; the manager may report once every team's is checked
+        s.auth("api/app/task/province/check/list", r -> {
+            int tm = tm(r.str("month"));
+            long prov = r.num("province_dept_id", n(r.staff, "department_id"));
+            JsonArray data = new JsonArray();
+            List<JsonObject> teamTasks = provinceTeamTasks(db, prov, tm);
+            for (JsonObject t : teamTasks) data.add(teamRow(db, t, tm));
+            JsonObject p = db.first("province_tasks", "department_id", prov, "task_month", tm);
+            boolean open = p != null && (n(p, "status") == 1 || n(p, "status") == 3), ready = !teamTasks.isEmpty() && teamTasks.stream().allMatch(t -> n(t, "status") == 3);
+            return obj("data", data, "checking", ready ? 0 : 1, "show_button", open ? 1 : 0, "desc", open && ready ? "小组任务已全部审核，可报送" : "",
+                    "province_dept_id", prov, "task_month", tm, "month_date", label(tm), "month_list", months(db.where("province_tasks", "department_id", prov)));
+        });
+        s.auth("api/app/task/province/team/check/info", r -> {
+            int tm = tm(r.str("task_month"));
+            long dept = r.num("department_id", 0);
+            JsonObject team = teamOf(db, r, dept, tm);
+            JsonArray data = new JsonArray(), history = new JsonArray();
+            for (JsonObject t : crewTasks(db, dept, tm)) data.add(obj("emp_id", t.get("employee_id"), "emp_name", s(row(db, "employees", "id", t.get("employee_id")), "name"),
+                    "task_count", target(t), "task_month", tm, "month_date", label(tm), "create_time", s(t, "submit_time")));
+            for (int i = 1; i <= 3; i++) {
+                int m = tm(YearMonth.parse(ym(tm)).minusMonths(i).toString());
+                JsonObject f = figures(db, crew(db, dept), m);
+                history.add(obj("month_date", label(m), "task_count", f.get("task_count"), "loan_count", f.get("loan_count"), "task_rate", f.get("task_rate")));
+            }
+            JsonObject f = figures(db, crew(db, dept), tm);
+            return obj("department_name", teamName(db, dept), "leader_name", leaderName(db, dept), "reason", s(team, "reason"), "task_month", tm, "month_date", label(tm),
+                    "data", data, "data_month", history, "task_count", f.get("task_count"), "loan_count", f.get("loan_count"), "pass_count", f.get("pass_count"));
+        });
+        // type 1 agrees the team's report, 2 returns it to the leader with a reason
+        s.auth("api/app/task/province/team/check", r -> {
+            int tm = tm(r.str("task_month"));
+            JsonObject team = teamOf(db, r, r.num("department_id", 0), tm);
+            if (n(team, "status") != 2) throw new StubServer.ApiError(StubServer.FAILED, "该小组任务不在审核中");
+            if (r.num("type", 1) == 2 && r.str("reason").trim().isEmpty()) throw new StubServer.ApiError(StubServer.FAILED, "请填写驳回原因");
+            db.update("team_tasks", n(team, "id"), obj("status", r.num("type", 1) == 2 ? 4 : 3, "reason", r.str("reason")));
+            return null;
+        });
+        s.auth("api/app/task/province/sending/list", r -> {
+            int tm = tm(r.str("task_month"));
+            long prov = r.num("province_dept_id", n(r.staff, "department_id"));
+            JsonArray data = new JsonArray();
+            List<JsonObject> teamTasks = provinceTeamTasks(db, prov, tm), staff = provinceTasks(db, prov, tm);
+            for (JsonObject t : teamTasks) data.add(teamRow(db, t, tm));
+            return obj("data", data, "province_dept_id", prov, "province_dept_name", deptName(db, prov), "task_month", tm, "month_date", label(tm),
+                    "team_count", teamTasks.size(), "sending_team_count", count(teamTasks, t -> n(t, "status") == 2), "sended_team_count", count(teamTasks, t -> n(t, "status") >= 3),
+                    "emp_count", staff.size(), "sending_emp_count", count(staff, t -> n(t, "status") == 2), "sended_emp_count", count(staff, t -> n(t, "status") >= 3),
+                    "task_count", staff.stream().mapToLong(ToolRoutes::target).sum());
+        });
+        s.auth("api/app/task/province/send", r -> {
+            int tm = tm(r.str("task_month"));
+            JsonObject p = provinceOf(db, r, tm);
+            if (n(p, "status") != 1 && n(p, "status") != 3) throw new StubServer.ApiError(StubServer.FAILED, "当前任务状态不可报送");
+            if (provinceTeamTasks(db, n(p, "department_id"), tm).stream().anyMatch(t -> n(t, "status") != 3)) throw new StubServer.ApiError(StubServer.FAILED, "还有小组任务未审核");
+            db.update("province_tasks", n(p, "id"), obj("status", 2, "reason", "", "submit_time", Store.now()));
+            return null;
+        });
+        s.auth("api/app/task/province/notice/list", r -> {
+            int tm = tm(r.str("task_month"));
+            long prov = r.num("province_dept_id", n(r.staff, "department_id"));
+            JsonArray data = new JsonArray();
+            for (JsonObject t : provinceTeamTasks(db, prov, tm)) data.add(obj("department_id", s(t, "department_id"), "department_name", teamName(db, n(t, "department_id")),
+                    "province_dept_id", String.valueOf(prov), "province_dept_name", deptName(db, prov), "task_count", String.valueOf(targets(crew(db, n(t, "department_id")), db, tm)),
+                    "task_month", String.valueOf(tm)));
+            return obj("data", data, "department_id", prov, "desc", "", "task_month", tm);
+        });
+        // the manager passes the confirmed targets on to the teams
+        s.auth("api/app/task/province/notice", r -> {
+            int tm = tm(r.str("task_month"));
+            JsonObject p = provinceOf(db, r, tm);
+            if (n(p, "status") != 5 || n(row(db, "nation_tasks", "task_month", tm), "status") != 4) throw new StubServer.ApiError(StubServer.FAILED, "任务尚未下发");
+            db.update("province_tasks", n(p, "id"), obj("status", 6));
+            for (JsonObject t : provinceTeamTasks(db, n(p, "department_id"), tm)) db.update("team_tasks", n(t, "id"), obj("status", 6));
+            return null;
+        });
+
+        // ---- the nationwide head (data level 1) ----
+        s.auth("api/app/task/list", r -> {
+            int tm = tm(r.str("month"));
+            JsonArray data = new JsonArray();
+            for (long p : provinces(db)) {
+                JsonObject f = figures(db, provinceCrew(db, p), tm);
+                data.add(obj("id", p, "department_id", p, "province_dept_name", deptName(db, p), "province_leader_name", managerName(db, p),
+                        "status", n(row(db, "province_tasks", "department_id", p, "task_month", tm), "status"), "task_count", f.get("task_count"),
+                        "loan_count", f.get("loan_count"), "task_rate", f.get("task_rate"), "month_date", label(tm)));
+            }
+            JsonObject info = figures(db, db.where("employees", o -> n(o, "data_level") == 5 && n(o, "team_id") > 0), tm);
+            info.addProperty("month_date", label(tm));
+            return obj("data", data, "info", info, "task_month", tm, "month_date", label(tm), "month_list", months(db.all("nation_tasks")));
+        });
+        // the months, this one to be opened (待启动) until it is
+        s.auth("api/app/task/total/list", r -> {
+            List<JsonObject> rows = new ArrayList<>(db.all("nation_tasks"));
+            int now = tm("");
+            if (db.first("nation_tasks", "task_month", now) == null) rows.add(obj("task_month", now, "status", 1));
+            rows.sort((a, b) -> Long.compare(n(b, "task_month"), n(a, "task_month")));
+            JsonArray data = new JsonArray();
+            for (JsonObject t : rows) {
+                int tm = (int) n(t, "task_month");
+                data.add(obj("status", n(t, "status"), "create_time", t.has("id") ? db.created(t) : "", "month_date", label(tm), "task_month", tm,
+                        "task_count", targets(db.where("employees", o -> n(o, "data_level") == 5), db, tm)));
+            }
+            return obj("data", data);
+        });
+        // the provinces' reports of the month; the head may confirm once every province's is agreed
+        s.auth("api/app/task/audit/list", r -> {
+            int tm = r.str("month").isEmpty() && r.num("task_month", 0) > 0 ? (int) r.num("task_month", 0) : tm(r.str("month"));
+            JsonArray data = new JsonArray();
+            List<JsonObject> rows = db.where("province_tasks", "task_month", tm);
+            for (JsonObject p : rows) data.add(obj("status", n(p, "status"), "create_time", s(p, "submit_time"), "department_id", s(p, "department_id"),
+                    "province_dept_name", deptName(db, n(p, "department_id")), "province_leader_name", managerName(db, n(p, "department_id")),
+                    "task_count", targets(provinceCrew(db, n(p, "department_id")), db, tm)));
+            boolean open = n(row(db, "nation_tasks", "task_month", tm), "status") == 2, ready = !rows.isEmpty() && rows.stream().allMatch(p -> n(p, "status") == 5);
+            return obj("data", data, "checking", ready ? 0 : 1, "show_button", open ? 1 : 0, "desc", open && ready ? "省区任务已全部审核，可确认" : "",
+                    "task_month", tm, "month_date", label(tm), "month_list", months(db.all("nation_tasks")));
+        });
+        // a province's report as the head checks it; with a reason, the report goes back to the manager
+        s.auth("api/app/task/audit/province/info", r -> {
+            int tm = tm(r.str("task_month"));
+            JsonObject p = provinceOf(db, r, tm);
+            long prov = n(p, "department_id");
+            if (!r.str("reason").isEmpty()) {
+                if (n(p, "status") != 2) throw new StubServer.ApiError(StubServer.FAILED, "该省区任务不在审核中");
+                db.update("province_tasks", n(p, "id"), obj("status", 3, "reason", r.str("reason")));
+                return null;
+            }
+            JsonArray data = new JsonArray(), history = new JsonArray();
+            for (JsonObject t : provinceTeamTasks(db, prov, tm)) data.add(obj("id", t.get("id"), "task_month", tm, "department_id", t.get("department_id"),
+                    "department_name", teamName(db, n(t, "department_id")), "province_dept_id", prov, "task_count", targets(crew(db, n(t, "department_id")), db, tm)));
+            for (int i = 1; i <= 3; i++) {
+                int m = tm(YearMonth.parse(ym(tm)).minusMonths(i).toString());
+                JsonObject f = figures(db, provinceCrew(db, prov), m);
+                history.add(obj("month_date", label(m), "task_count", f.get("task_count"), "loan_count", f.get("loan_count"), "task_rate", f.get("task_rate")));
+            }
+            JsonObject f = figures(db, provinceCrew(db, prov), tm);
+            return obj("reason", s(p, "reason"), "data", data, "data_month", history, "department_id", prov, "province_dept_id", prov, "province_dept_name", deptName(db, prov),
+                    "province_leader_name", managerName(db, prov), "task_month", tm, "month_date", label(tm), "task_count", f.get("task_count"), "loan_count", f.get("loan_count"),
+                    "pass_count", f.get("pass_count"));
+        });
+        s.auth("api/app/task/audit/agree", r -> {
+            JsonObject p = provinceOf(db, r, tm(r.str("task_month")));
+            if (n(p, "status") != 2) throw new StubServer.ApiError(StubServer.FAILED, "该省区任务不在审核中");
+            db.update("province_tasks", n(p, "id"), obj("status", 5));
+            return null;
+        });
+        s.auth("api/app/task/to/agree", r -> {
+            int tm = tm(r.str("task_month"));
+            JsonArray data = new JsonArray();
+            List<JsonObject> rows = db.where("province_tasks", "task_month", tm), teamTasks = db.where("team_tasks", "task_month", tm), staff = db.where("tasks", "task_month", tm);
+            for (JsonObject p : rows) {
+                long prov = n(p, "department_id");
+                data.add(obj("id", p.get("id"), "province_dept_id", prov, "department_id", prov, "province_dept_name", deptName(db, prov), "province_leader_name", managerName(db, prov),
+                        "status", n(p, "status"), "task_count", targets(provinceCrew(db, prov), db, tm), "loan_count", figures(db, provinceCrew(db, prov), tm).get("loan_count"),
+                        "task_month", tm, "month_date", label(tm)));
+            }
+            return obj("data", data, "task_month", tm, "month_date", label(tm), "province_count", rows.size(), "sending_province_count", count(rows, p -> n(p, "status") == 2),
+                    "sended_province_count", count(rows, p -> n(p, "status") >= 5), "team_count", teamTasks.size(), "sending_team_count", count(teamTasks, t -> n(t, "status") == 2),
+                    "sended_team_count", count(teamTasks, t -> n(t, "status") >= 3), "emp_count", staff.size(), "sending_emp_count", count(staff, t -> n(t, "status") == 2),
+                    "sended_emp_count", count(staff, t -> n(t, "status") >= 3), "task_count", staff.stream().mapToLong(ToolRoutes::target).sum());
+        });
+        // the head confirms the month once every province is agreed; he then acknowledges it (notice/submit) and the managers may pass it on
+        s.auth("api/app/task/agree/submit", r -> {
+            int tm = tm(r.str("task_month"));
+            JsonObject nation = db.first("nation_tasks", "task_month", tm);
+            if (nation == null || n(nation, "status") != 2) throw new StubServer.ApiError(StubServer.FAILED, "当前任务状态不可确认");
+            if (db.where("province_tasks", "task_month", tm).stream().anyMatch(p -> n(p, "status") != 5)) throw new StubServer.ApiError(StubServer.FAILED, "还有省区任务未审核");
+            db.update("nation_tasks", n(nation, "id"), obj("status", 3));
+            return null;
+        });
+        s.auth("api/app/task/get/notice", r -> {
+            int tm = tm(r.str("task_month"));
+            JsonArray data = new JsonArray();
+            for (JsonObject p : db.where("province_tasks", "task_month", tm)) data.add(obj("province_dept_id", s(p, "department_id"),
+                    "province_dept_name", deptName(db, n(p, "department_id")), "task_count", String.valueOf(targets(provinceCrew(db, n(p, "department_id")), db, tm)),
+                    "task_month", String.valueOf(tm)));
+            return obj("data", data, "desc", "", "task_month", tm);
+        });
+        s.auth("api/app/task/notice/submit", r -> {
+            int tm = tm(r.str("task_month"));
+            JsonObject nation = db.first("nation_tasks", "task_month", tm);
+            if (nation == null || n(nation, "status") != 3) throw new StubServer.ApiError(StubServer.FAILED, "任务尚未确认");
+            db.update("nation_tasks", n(nation, "id"), obj("status", 4));
             return null;
         });
     }
@@ -979,6 +1194,89 @@ final class ToolRoutes {
         if (items.size() == 0) throw new StubServer.ApiError(StubServer.FAILED, "请选择车商");
         db.update("tasks", n(t, "id"), obj("items", items, "status", 2, "reason", "", "submit_time", Store.now()));
         return null;
+    }
+
+    /** A month's figures of some staff: their targets, loans, orders approved and not loaned, loans at suppliers outside their targets. */
+    private static JsonObject figures(Store db, List<JsonObject> staff, int tm) {
+        long target = 0, loaned = 0, pass = 0, other = 0;
+        for (JsonObject e : staff) {
+            JsonObject t = task(db, n(e, "id"), tm);
+            List<JsonObject> loans = loans(db, n(e, "id"), tm);
+            List<String> sup = new ArrayList<>();
+            for (JsonObject i : items(t)) sup.add(s(i, "supplier_id"));
+            target += target(t);
+            loaned += loans.size();
+            pass += passing(db, n(e, "id"), tm);
+            other += count(loans, o -> !sup.contains(s(o, "supplier_id")));
+        }
+        return obj("task_count", target, "loan_count", loaned, "pass_count", pass, "other_loan_count", other, "task_rate", rate(loaned, target));
+    }
+
+    /** The sum of some staff's targets of the month. */
+    private static long targets(List<JsonObject> staff, Store db, int tm) {
+        return staff.stream().mapToLong(e -> target(task(db, n(e, "id"), tm))).sum();
+    }
+
+    /** The province departments: those of the staff in teams. */
+    private static List<Long> provinces(Store db) {
+        return db.where("employees", o -> n(o, "data_level") == 5 && n(o, "team_id") > 0).stream().map(o -> n(o, "department_id")).distinct().sorted().collect(Collectors.toList());
+    }
+
+    /** The teams of a province department. */
+    private static List<Long> teams(Store db, long prov) {
+        return db.where("employees", o -> n(o, "department_id") == prov && n(o, "team_id") > 0).stream().map(o -> n(o, "team_id")).distinct().sorted().collect(Collectors.toList());
+    }
+
+    private static List<JsonObject> provinceCrew(Store db, long prov) {
+        return teams(db, prov).stream().flatMap(t -> crew(db, t).stream()).collect(Collectors.toList());
+    }
+
+    private static List<JsonObject> provinceTasks(Store db, long prov, int tm) {
+        return teams(db, prov).stream().flatMap(t -> crewTasks(db, t, tm).stream()).collect(Collectors.toList());
+    }
+
+    private static List<JsonObject> provinceTeamTasks(Store db, long prov, int tm) {
+        List<Long> teams = teams(db, prov);
+        return db.where("team_tasks", o -> n(o, "task_month") == tm && teams.contains(n(o, "department_id")));
+    }
+
+    /** A team's report as the manager's lists show it. */
+    private static JsonObject teamRow(Store db, JsonObject t, int tm) {
+        long dept = n(t, "department_id");
+        return obj("status", n(t, "status"), "create_time", s(t, "submit_time"), "department_id", String.valueOf(dept), "department_name", teamName(db, dept),
+                "leader_name", leaderName(db, dept), "task_count", targets(crew(db, dept), db, tm), "task_month", String.valueOf(tm), "month_date", label(tm));
+    }
+
+    /** The team's task of the month, refused unless the team is in the manager's province. */
+    private static JsonObject teamOf(Store db, StubServer.Req r, long dept, int tm) {
+        if (n(r.staff, "data_level") == 2 && !teams(db, n(r.staff, "department_id")).contains(dept)) throw new StubServer.ApiError(StubServer.FAILED, "该小组不在本省区");
+        JsonObject team = db.first("team_tasks", "department_id", dept, "task_month", tm);
+        if (team == null) throw new StubServer.ApiError(StubServer.FAILED, "该月小组任务不存在");
+        return team;
+    }
+
+    /** The province's task of the month (the manager's own province unless the head names one). */
+    private static JsonObject provinceOf(Store db, StubServer.Req r, int tm) {
+        long prov = n(r.staff, "data_level") == 1 ? r.num("province_dept_id", 0) : n(r.staff, "department_id");
+        JsonObject p = db.first("province_tasks", "department_id", prov, "task_month", tm);
+        if (p == null) throw new StubServer.ApiError(StubServer.FAILED, "该月省区任务不存在");
+        return p;
+    }
+
+    private static String teamName(Store db, long team) {
+        return s(row(db, "employees", "team_id", team), "team_name");
+    }
+
+    private static String leaderName(Store db, long team) {
+        return s(row(db, "employees", "team_id", team, "data_level", 3), "name");
+    }
+
+    private static String deptName(Store db, long dept) {
+        return s(row(db, "employees", "department_id", dept), "department_name");
+    }
+
+    private static String managerName(Store db, long dept) {
+        return s(row(db, "employees", "department_id", dept, "data_level", 2), "name");
     }
 
     /** The staff members (data level 5) of a team. */

@@ -345,6 +345,50 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void managerChecksATeamAndReportsTheProvince() { // job 58 for a manager (data level 2): 上海一组's 2024-07 report waits for 刘洋 of 华东销售部
+        Activity tasks = open(AppRun.home("13800000021"), "任务管理");
+        shows(tasks, "华东销售部", "上海一组", "组长：王建国");
+        tasks.findViewById(R.id.img_manager).performClick(); // the toolbar's handling icon
+        Activity handle = started(tasks);
+        shows(handle, "经理任务处理", "2024年07月", "待报送");
+        AppRun.click(AppRun.root(handle), "2024年07月"); // the month's row turns to the check tab with its teams
+        shows(handle, "上海一组", "待审核");
+        Activity check = open(handle, "上海一组");
+        shows(check, "组长：王建国", "总任务量：4", "李娜");
+        pause();
+        AppRun.click(AppRun.root(check), "确定");
+        AppRun.until(check::isFinishing);
+        assertEquals("提交完成", AppRun.toast());
+        AppRun.click(AppRun.root(handle), "2024年07月");
+        shows(handle, "审核完成", "小组任务已全部审核，可报送");
+        Activity report = open(handle, "报送");
+        shows(report, "经理任务报送", "2024年07月", "华东销售部");
+        shows(confirmAndReopen(report, "报送", "报送成功", handle, tasks, R.id.img_manager), "2024年07月", "报送审核中");
+    }
+
+    @Test
+    public void nationwideHeadOpensTheMonthAndAgreesAProvince() { // job 58 for the nationwide head (data level 1): this month waits to be opened, 江苏销售部's 2024-07 report to be checked
+        Activity tasks = open(AppRun.home("13800000022"), "任务管理");
+        shows(tasks, "华东销售部", "经理：刘洋", "江苏销售部");
+        tasks.findViewById(R.id.img_info).performClick(); // the toolbar's handling icon
+        Activity handle = started(tasks);
+        String month = YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月"));
+        shows(handle, "全国任务处理", month, "待启动");
+        AppRun.click(AppRun.root(handle), month);
+        AppRun.click(AppRun.windowWith("确定开启任务填报"), "确定");
+        AppRun.until(() -> !AppRun.texts(handle).contains("待启动")); // the list again: the month is open, to be confirmed
+        assertEquals("任务已开启", AppRun.toast());
+        AppRun.click(AppRun.root(handle), "2024年07月"); // turns to the check tab with the month's provinces
+        shows(handle, "江苏销售部", "待审核");
+        Activity province = open(handle, "江苏销售部");
+        shows(province, "2024年07月", "总任务量：3", "南京一组");
+        pause();
+        AppRun.click(AppRun.root(province), "确定");
+        AppRun.until(province::isFinishing);
+        assertEquals("提交成功", AppRun.toast());
+    }
+
+    @Test
     public void statisticsCountThisMonthsOrders() { // job 55: the seed's orders without a date count as made this month
         Activity stats = tool("业绩看板");
         shows(stats, "订单", "车商", "产品", LocalDate.now().withDayOfMonth(1).toString(), LocalDate.now().toString());

@@ -93,6 +93,13 @@ public class CrewTaskMessageActivity extends BaseCompatActivity<CrewTaskMessageP
             department_id = intent.getIntExtra("department_id", 0);
             task_month = intent.getIntExtra("task_month", 0);
             emp_id = intent.getIntExtra("emp_id", 0);
+            // The team's notice list puts its rows' task_month and emp_id as Strings, the check list its emp_id.
+            if (intent.getStringExtra("task_month") != null) {
+                task_month = Integer.parseInt(intent.getStringExtra("task_month"));
+            }
+            if (intent.getStringExtra("emp_id") != null) {
+                emp_id = Integer.parseInt(intent.getStringExtra("emp_id"));
+            }
             type = intent.getIntExtra("type", 0);
         }
         initToolbar(this);

@@ -70,6 +70,10 @@ public class PreLoanGetTaskActivity extends BaseCompatActivity<PreLoanGetTaskPre
             // getIntExtra falls back to 0 when the extra is absent, so the request always gets an
             // int.
             task_month = intent.getIntExtra("task_month", 0);
+            // The message list puts the month as its bean's task_month, a String such as "202406".
+            if (intent.getStringExtra("task_month") != null) {
+                task_month = Integer.parseInt(intent.getStringExtra("task_month"));
+            }
         }
 
         initToolbar(this);

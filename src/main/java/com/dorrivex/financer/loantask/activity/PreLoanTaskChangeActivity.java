@@ -103,6 +103,10 @@ public class PreLoanTaskChangeActivity extends BaseCompatActivity<PreLoanTaskCha
         Intent intent = getIntent();
         if (intent != null) {
             task_month = intent.getIntExtra("task_month", 0);
+            // The message list puts the month as its bean's task_month, a String such as "202406".
+            if (intent.getStringExtra("task_month") != null) {
+                task_month = Integer.parseInt(intent.getStringExtra("task_month"));
+            }
             type = intent.getIntExtra("type", 0);
         }
 

@@ -110,6 +110,10 @@ public class PublicSubmissionActivity
     if (intent != null) {
       // A missing extra reads as 0, so task_month is never null after this, though it may be 0.
       task_month = intent.getIntExtra("task_month", 0);
+      // The leader's and the manager's task lists put the month as their beans' String task_month.
+      if (intent.getStringExtra("task_month") != null) {
+          task_month = Integer.parseInt(intent.getStringExtra("task_month"));
+      }
       department_id = intent.getIntExtra("department_id", 0);
       start_type = intent.getIntExtra("start_type", 0);
       onClick = intent.getIntExtra("onClick", 0);

@@ -148,7 +148,7 @@ public class NationWideCheckFragment extends BaseFragment<NationWideCheckPresent
                 Intent intent = new Intent(getActivity(), PublicSubmissionActivity.class);
                 // monthDate comes from the last response and is null if none has arrived yet.
                 intent.putExtra("month", monthDate);
-                intent.putExtra("task_month", task_month);
+                intent.putExtra("task_month", taskMonth);
                 intent.putExtra("start_type", 3);
                 startActivity(intent);
                 break;
@@ -175,8 +175,7 @@ public class NationWideCheckFragment extends BaseFragment<NationWideCheckPresent
             tvCheckDetail.setText(nationWideCheckBean.getDesc());
             tvMonthTime.setText(nationWideCheckBean.getMonthDate());
             monthDate = nationWideCheckBean.getMonthDate();
-            // taskMonth is stored here, but the confirm and row-click intents send the task_month
-            // argument instead.
+            // taskMonth, the month shown, is what the confirm and row-click intents send.
             taskMonth = nationWideCheckBean.getTaskMonth();
             if (nationWideCheckBean.getShowButton() == 1) {
                 tvGetTaskOk.setVisibility(View.VISIBLE);
@@ -229,7 +228,7 @@ public class NationWideCheckFragment extends BaseFragment<NationWideCheckPresent
                 intent2.putExtra("start_type", 1);
                 intent2.putExtra("id", dataDTO.getDepartmentId());
                 intent2.putExtra("return_show", 1);
-                intent2.putExtra("task_month", task_month);
+                intent2.putExtra("task_month", taskMonth);
                 startActivity(intent2);
                 break;
             case 3:
@@ -238,7 +237,7 @@ public class NationWideCheckFragment extends BaseFragment<NationWideCheckPresent
                 intent3.putExtra("start_type", 2);
                 intent3.putExtra("id", dataDTO.getDepartmentId());
                 intent3.putExtra("return_show", 2);
-                intent3.putExtra("task_month", task_month);
+                intent3.putExtra("task_month", taskMonth);
                 startActivity(intent3);
                 break;
             case 5:
@@ -247,7 +246,7 @@ public class NationWideCheckFragment extends BaseFragment<NationWideCheckPresent
                 intent5.putExtra("start_type", 2);
                 intent5.putExtra("id", dataDTO.getDepartmentId());
                 intent5.putExtra("return_show", 1);
-                intent5.putExtra("task_month", task_month);
+                intent5.putExtra("task_month", taskMonth);
                 startActivity(intent5);
                 break;
         }

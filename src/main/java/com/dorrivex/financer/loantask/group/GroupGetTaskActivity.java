@@ -76,6 +76,10 @@ public class GroupGetTaskActivity extends BaseCompatActivity<GroupGetTaskPresent
                 task_month = Integer.parseInt(intent.getStringExtra("task_month"));
             }
             department_id = intent.getIntExtra("department_id", 0);
+            // A province's team row puts its department_id as a String.
+            if (intent.getStringExtra("department_id") != null) {
+                department_id = Integer.parseInt(intent.getStringExtra("department_id"));
+            }
             getType = intent.getIntExtra("getType", 0);
             showBtn = intent.getIntExtra("showBtn", 0);
             province_dept_id = intent.getStringExtra("province_dept_id");

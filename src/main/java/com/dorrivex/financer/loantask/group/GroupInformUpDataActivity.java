@@ -65,6 +65,10 @@ public class GroupInformUpDataActivity extends BaseCompatActivity<GroupInformUpd
         Intent intent = getIntent();
         if (intent != null) {
             task_month = intent.getIntExtra("task_month",0);
+            // The leader's and the manager's task lists put the month as their beans' String task_month.
+            if (intent.getStringExtra("task_month") != null) {
+                task_month = Integer.parseInt(intent.getStringExtra("task_month"));
+            }
             department_id = intent.getIntExtra("department_id",0);
             province_dept_id = intent.getIntExtra("province_dept_id",0);
             type = intent.getIntExtra("type",0);

@@ -81,6 +81,13 @@ public class ManagerTaskCheckActivity extends BaseCompatActivity<ManagerTaskChec
         if (intent != null) {
             task_month = intent.getIntExtra("task_month", 0);
             department_id = intent.getIntExtra("department_id", 0);
+            // The manager's check list puts its rows' task_month and department_id as Strings.
+            if (intent.getStringExtra("task_month") != null) {
+                task_month = Integer.parseInt(intent.getStringExtra("task_month"));
+            }
+            if (intent.getStringExtra("department_id") != null) {
+                department_id = Integer.parseInt(intent.getStringExtra("department_id"));
+            }
             province_dept_id = intent.getIntExtra("province_dept_id", 0);
             start_type = intent.getIntExtra("start_type", 0);
             show = intent.getIntExtra("show", 0);

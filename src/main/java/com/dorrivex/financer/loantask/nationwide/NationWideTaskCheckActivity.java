@@ -75,6 +75,10 @@ public class NationWideTaskCheckActivity extends BaseCompatActivity<NationWideTa
         Intent intent = getIntent();
         if (intent != null) {
             id = intent.getIntExtra("id", 0);
+            // The nationwide check list puts a province's department_id as a String.
+            if (intent.getStringExtra("id") != null) {
+                id = Integer.parseInt(intent.getStringExtra("id"));
+            }
             start_type = intent.getIntExtra("start_type", 0);
             return_show = intent.getIntExtra("return_show", 0);
             task_month = intent.getIntExtra("task_month", 0);
