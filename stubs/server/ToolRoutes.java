@@ -813,7 +813,7 @@ final class ToolRoutes {
             for (JsonObject t : crew) data.add(obj("status", n(t, "status"), "create_time", s(t, "submit_time"), "emp_id", s(t, "employee_id"),
                     "emp_name", s(row(db, "employees", "id", t.get("employee_id")), "name"), "task_count", target(t), "task_month", tm));
             JsonObject team = db.first("team_tasks", "department_id", dept, "task_month", tm);
-            boolean ready = !crew.isEmpty() && crew.stream().allMatch(t -> n(t, "status") == 3) && team != null && (n(team, "status") == 1 || n(team, "status") == 4);
+            boolean ready = !crew.isEmpty() && crew.stream().allMatch(t -> n(t, "status") == 3) && team != null && List.of(1L, 4L, 5L).contains(n(team, "status"));
             return obj("data", data, "checking", count(crew, t -> n(t, "status") == 2), "show_button", ready ? 1 : 0, "department_id", dept,
                     "desc", ready ? "组员任务已全部审核，可报送" : "", "month_date", label(tm), "month_list", months(db.where("team_tasks", "department_id", dept)), "task_month", tm);
         });
@@ -853,7 +853,7 @@ final class ToolRoutes {
             int tm = tm(r.str("task_month"));
             long dept = r.num("department_id", n(r.staff, "team_id"));
             JsonObject team = db.first("team_tasks", "department_id", dept, "task_month", tm);
-            if (team == null || (n(team, "status") != 1 && n(team, "status") != 4)) throw new StubServer.ApiError(StubServer.FAILED, "当前任务状态不可报送");
+            if (team == null || !List.of(1L, 4L, 5L).contains(n(team, "status"))) throw new StubServer.ApiError(StubServer.FAILED, "当前任务状态不可报送");
             if (crewTasks(db, dept, tm).stream().anyMatch(t -> n(t, "status") != 3)) throw new StubServer.ApiError(StubServer.FAILED, "还有组员任务未审核");
             db.update("team_tasks", n(team, "id"), obj("status", 2));
             return null;
@@ -875,6 +875,29 @@ final class ToolRoutes {
             if (team == null || n(team, "status") != 6) throw new StubServer.ApiError(StubServer.FAILED, "任务尚未下发");
             db.update("team_tasks", n(team, "id"), obj("status", 7));
             for (JsonObject t : crewTasks(db, dept, tm)) db.update("tasks", n(t, "id"), obj("status", 5));
+            return null;
+        });
+        // a report the manager returned (4 省区驳回): the leader picks the members who revise theirs, with his reasons
+        s.auth("api/app/task/team/notice/update/list", r -> {
+            int tm = tm(r.str("task_month"));
+            long dept = r.num("department_id", n(r.staff, "team_id"));
+            JsonArray data = new JsonArray();
+            for (JsonObject t : crewTasks(db, dept, tm)) data.add(obj("department_id", String.valueOf(dept), "department_name", teamName(db, dept), "emp_id", s(t, "employee_id"),
+                    "emp_name", s(row(db, "employees", "id", t.get("employee_id")), "name"), "reason", "", "task_count", String.valueOf(target(t))));
+            return obj("data", data, "department_id", dept, "reason", s(row(db, "team_tasks", "department_id", dept, "task_month", tm), "reason"), "task_month", tm);
+        });
+        s.auth("api/app/task/team/notice/update", r -> {
+            int tm = tm(r.str("task_month"));
+            long dept = r.num("department_id", n(r.staff, "team_id"));
+            JsonObject team = db.first("team_tasks", "department_id", dept, "task_month", tm);
+            if (team == null || n(team, "status") != 4) throw new StubServer.ApiError(StubServer.FAILED, "当前任务状态不可驳回");
+            List<JsonObject> picked = returned(r);
+            for (JsonObject p : picked) {
+                JsonObject t = crewTasks(db, dept, tm).stream().filter(o -> s(o, "employee_id").equals(s(p, "emp_id"))).findFirst()
+                        .orElseThrow(() -> new StubServer.ApiError(StubServer.FAILED, "该员工不在本组"));
+                db.update("tasks", n(t, "id"), obj("status", 4, "reason", s(p, "reason")));
+            }
+            db.update("team_tasks", n(team, "id"), obj("status", 5));
             return null;
         });
 
@@ -916,7 +939,7 @@ final class ToolRoutes {
             List<JsonObject> teamTasks = provinceTeamTasks(db, prov, tm);
             for (JsonObject t : teamTasks) data.add(teamRow(db, t, tm));
             JsonObject p = db.first("province_tasks", "department_id", prov, "task_month", tm);
-            boolean open = p != null && (n(p, "status") == 1 || n(p, "status") == 3), ready = !teamTasks.isEmpty() && teamTasks.stream().allMatch(t -> n(t, "status") == 3);
+            boolean open = p != null && List.of(1L, 3L, 4L).contains(n(p, "status")), ready = !teamTasks.isEmpty() && teamTasks.stream().allMatch(t -> n(t, "status") == 3);
             return obj("data", data, "checking", ready ? 0 : 1, "show_button", open ? 1 : 0, "desc", open && ready ? "小组任务已全部审核，可报送" : "",
                     "province_dept_id", prov, "task_month", tm, "month_date", label(tm), "month_list", months(db.where("province_tasks", "department_id", prov)));
         });
@@ -959,7 +982,7 @@ final class ToolRoutes {
         s.auth("api/app/task/province/send", r -> {
             int tm = tm(r.str("task_month"));
             JsonObject p = provinceOf(db, r, tm);
-            if (n(p, "status") != 1 && n(p, "status") != 3) throw new StubServer.ApiError(StubServer.FAILED, "当前任务状态不可报送");
+            if (!List.of(1L, 3L, 4L).contains(n(p, "status"))) throw new StubServer.ApiError(StubServer.FAILED, "当前任务状态不可报送");
             if (provinceTeamTasks(db, n(p, "department_id"), tm).stream().anyMatch(t -> n(t, "status") != 3)) throw new StubServer.ApiError(StubServer.FAILED, "还有小组任务未审核");
             db.update("province_tasks", n(p, "id"), obj("status", 2, "reason", "", "submit_time", Store.now()));
             return null;
@@ -980,6 +1003,28 @@ final class ToolRoutes {
             if (n(p, "status") != 5 || n(row(db, "nation_tasks", "task_month", tm), "status") != 4) throw new StubServer.ApiError(StubServer.FAILED, "任务尚未下发");
             db.update("province_tasks", n(p, "id"), obj("status", 6));
             for (JsonObject t : provinceTeamTasks(db, n(p, "department_id"), tm)) db.update("team_tasks", n(t, "id"), obj("status", 6));
+            return null;
+        });
+        // a report the head returned (3 总部驳回): the manager picks the teams that revise theirs, with his reasons
+        s.auth("api/app/task/province/notice/update/list", r -> {
+            int tm = tm(r.str("task_month"));
+            JsonObject p = provinceOf(db, r, tm);
+            long prov = n(p, "department_id");
+            JsonArray data = new JsonArray();
+            for (JsonObject t : provinceTeamTasks(db, prov, tm)) data.add(obj("department_id", s(t, "department_id"), "department_name", teamName(db, n(t, "department_id")),
+                    "reason", "", "task_count", String.valueOf(targets(crew(db, n(t, "department_id")), db, tm))));
+            return obj("data", data, "department_id", prov, "reason", s(p, "reason"), "task_month", tm);
+        });
+        s.auth("api/app/task/province/notice/update", r -> {
+            int tm = tm(r.str("task_month"));
+            JsonObject p = provinceOf(db, r, tm);
+            if (n(p, "status") != 3) throw new StubServer.ApiError(StubServer.FAILED, "当前任务状态不可驳回");
+            for (JsonObject picked : returned(r)) {
+                JsonObject t = provinceTeamTasks(db, n(p, "department_id"), tm).stream().filter(o -> s(o, "department_id").equals(s(picked, "department_id"))).findFirst()
+                        .orElseThrow(() -> new StubServer.ApiError(StubServer.FAILED, "该小组不在本省区"));
+                db.update("team_tasks", n(t, "id"), obj("status", 4, "reason", s(picked, "reason")));
+            }
+            db.update("province_tasks", n(p, "id"), obj("status", 4));
             return null;
         });
 
@@ -1215,6 +1260,15 @@ final class ToolRoutes {
     /** The sum of some staff's targets of the month. */
     private static long targets(List<JsonObject> staff, Store db, int tm) {
         return staff.stream().mapToLong(e -> target(task(db, n(e, "id"), tm))).sum();
+    }
+
+    /** The rows picked to revise their targets (submit_data: [{emp_id or department_id, reason}]), at least one, each with a reason. */
+    private static List<JsonObject> returned(StubServer.Req r) {
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonElement e : json(r.str("submit_data").isEmpty() ? "[]" : r.str("submit_data"))) picked.add(e.getAsJsonObject());
+        if (picked.isEmpty()) throw new StubServer.ApiError(StubServer.FAILED, "请选择需要驳回修改的对象");
+        if (picked.stream().anyMatch(o -> s(o, "reason").trim().isEmpty())) throw new StubServer.ApiError(StubServer.FAILED, "请填写驳回原因");
+        return picked;
     }
 
     /** The province departments: those of the staff in teams. */
