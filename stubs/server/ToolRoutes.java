@@ -828,15 +828,7 @@ final class ToolRoutes {
         });
         s.auth("api/app/task/team/handle/list", r -> {
             long dept = r.num("department_id", n(r.staff, "team_id"));
-            JsonArray data = new JsonArray();
-            List<JsonObject> rows = db.where("team_tasks", "department_id", dept);
-            rows.sort((a, b) -> Long.compare(n(b, "task_month"), n(a, "task_month")));
-            for (JsonObject t : rows) {
-                int tm = (int) n(t, "task_month");
-                data.add(obj("status", n(t, "status"), "create_time", db.created(t), "month_date", label(tm), "task_month", String.valueOf(tm),
-                        "task_count", crewTasks(db, dept, tm).stream().mapToLong(ToolRoutes::target).sum()));
-            }
-            return obj("data", data);
+            return monthRows(db, db.where("team_tasks", "department_id", dept), tm -> targets(crew(db, dept), db, tm));
         });
         s.auth("api/app/task/team/sending/list", r -> {
             int tm = tm(r.str("task_month"));
@@ -891,12 +883,7 @@ final class ToolRoutes {
             long dept = r.num("department_id", n(r.staff, "team_id"));
             JsonObject team = db.first("team_tasks", "department_id", dept, "task_month", tm);
             if (team == null || n(team, "status") != 4) throw new StubServer.ApiError(StubServer.FAILED, "当前任务状态不可驳回");
-            List<JsonObject> picked = returned(r);
-            for (JsonObject p : picked) {
-                JsonObject t = crewTasks(db, dept, tm).stream().filter(o -> s(o, "employee_id").equals(s(p, "emp_id"))).findFirst()
-                        .orElseThrow(() -> new StubServer.ApiError(StubServer.FAILED, "该员工不在本组"));
-                db.update("tasks", n(t, "id"), obj("status", 4, "reason", s(p, "reason")));
-            }
+            sendBack(db, r, "tasks", crewTasks(db, dept, tm), "emp_id", "employee_id", "该员工不在本组");
             db.update("team_tasks", n(team, "id"), obj("status", 5));
             return null;
         });
@@ -921,15 +908,7 @@ final class ToolRoutes {
         });
         s.auth("api/app/task/province/handle/list", r -> {
             long prov = r.num("province_dept_id", n(r.staff, "department_id"));
-            JsonArray data = new JsonArray();
-            List<JsonObject> rows = db.where("province_tasks", "department_id", prov);
-            rows.sort((a, b) -> Long.compare(n(b, "task_month"), n(a, "task_month")));
-            for (JsonObject p : rows) {
-                int tm = (int) n(p, "task_month");
-                data.add(obj("status", n(p, "status"), "create_time", p.has("submit_time") ? s(p, "submit_time") : db.created(p), "month_date", label(tm),
-                        "task_month", String.valueOf(tm), "task_count", targets(provinceCrew(db, prov), db, tm)));
-            }
-            return obj("data", data);
+            return monthRows(db, db.where("province_tasks", "department_id", prov), tm -> targets(provinceCrew(db, prov), db, tm));
         });
         // the teams' reports of the month; the manager may report once every team's is checked
         s.auth("api/app/task/province/check/list", r -> {
@@ -1019,11 +998,7 @@ final class ToolRoutes {
             int tm = tm(r.str("task_month"));
             JsonObject p = provinceOf(db, r, tm);
             if (n(p, "status") != 3) throw new StubServer.ApiError(StubServer.FAILED, "当前任务状态不可驳回");
-            for (JsonObject picked : returned(r)) {
-                JsonObject t = provinceTeamTasks(db, n(p, "department_id"), tm).stream().filter(o -> s(o, "department_id").equals(s(picked, "department_id"))).findFirst()
-                        .orElseThrow(() -> new StubServer.ApiError(StubServer.FAILED, "该小组不在本省区"));
-                db.update("team_tasks", n(t, "id"), obj("status", 4, "reason", s(picked, "reason")));
-            }
+            sendBack(db, r, "team_tasks", provinceTeamTasks(db, n(p, "department_id"), tm), "department_id", "department_id", "该小组不在本省区");
             db.update("province_tasks", n(p, "id"), obj("status", 4));
             return null;
         });
@@ -1257,18 +1232,36 @@ final class ToolRoutes {
         return obj("task_count", target, "loan_count", loaned, "pass_count", pass, "other_loan_count", other, "task_rate", rate(loaned, target));
     }
 
+    /** A team's or province's tasks, newest month first, as its handling list shows them: status, when reported, month, target. */
+    private static JsonObject monthRows(Store db, List<JsonObject> rows, java.util.function.IntToLongFunction target) {
+        rows.sort((a, b) -> Long.compare(n(b, "task_month"), n(a, "task_month")));
+        JsonArray data = new JsonArray();
+        for (JsonObject t : rows) {
+            int tm = (int) n(t, "task_month");
+            data.add(obj("status", n(t, "status"), "create_time", t.has("submit_time") ? s(t, "submit_time") : db.created(t), "month_date", label(tm),
+                    "task_month", String.valueOf(tm), "task_count", target.applyAsLong(tm)));
+        }
+        return obj("data", data);
+    }
+
     /** The sum of some staff's targets of the month. */
     private static long targets(List<JsonObject> staff, Store db, int tm) {
         return staff.stream().mapToLong(e -> target(task(db, n(e, "id"), tm))).sum();
     }
 
-    /** The rows picked to revise their targets (submit_data: [{emp_id or department_id, reason}]), at least one, each with a reason. */
-    private static List<JsonObject> returned(StubServer.Req r) {
+    /**
+     * Sends the rows picked to revise their targets (submit_data: [{key, reason}], at least one, each with a reason) back: the task among
+     * the candidates whose field is the key goes to 4 (驳回修改 / 省区驳回) with the reason.
+     */
+    private static void sendBack(Store db, StubServer.Req r, String col, List<JsonObject> candidates, String key, String field, String notFound) {
         List<JsonObject> picked = new ArrayList<>();
         for (JsonElement e : json(r.str("submit_data").isEmpty() ? "[]" : r.str("submit_data"))) picked.add(e.getAsJsonObject());
         if (picked.isEmpty()) throw new StubServer.ApiError(StubServer.FAILED, "请选择需要驳回修改的对象");
         if (picked.stream().anyMatch(o -> s(o, "reason").trim().isEmpty())) throw new StubServer.ApiError(StubServer.FAILED, "请填写驳回原因");
-        return picked;
+        for (JsonObject p : picked) {
+            JsonObject t = candidates.stream().filter(o -> s(o, field).equals(s(p, key))).findFirst().orElseThrow(() -> new StubServer.ApiError(StubServer.FAILED, notFound));
+            db.update(col, n(t, "id"), obj("status", 4, "reason", s(p, "reason")));
+        }
     }
 
     /** The province departments: those of the staff in teams. */

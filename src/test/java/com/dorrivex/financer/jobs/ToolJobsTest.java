@@ -315,14 +315,19 @@ public class ToolJobsTest {
      * then leaves the list shown under it and opens it again through the host's toolbar icon.
      */
     private static Activity confirmAndReopen(Activity screen, String word, String toast, Activity list, Activity host, int icon) {
-        pause();
-        AppRun.click(AppRun.root(screen), word);
-        AppRun.until(screen::isFinishing);
-        assertEquals(toast, AppRun.toast());
+        confirm(screen, word, toast);
         list.finish();
         pause();
         host.findViewById(icon).performClick();
         return started(host);
+    }
+
+    /** Taps the word on the screen (after the click guards of the tap that led there), which closes with the toast. */
+    private static void confirm(Activity screen, String word, String toast) {
+        pause();
+        AppRun.click(AppRun.root(screen), word);
+        AppRun.until(screen::isFinishing);
+        assertEquals(toast, AppRun.toast());
     }
 
     @Test
@@ -355,10 +360,7 @@ public class ToolJobsTest {
         shows(handle, "上海一组", "待审核");
         Activity check = open(handle, "上海一组");
         shows(check, "组长：王建国", "总任务量：4", "李娜");
-        pause();
-        AppRun.click(AppRun.root(check), "确定");
-        AppRun.until(check::isFinishing);
-        assertEquals("提交完成", AppRun.toast());
+        confirm(check, "确定", "提交完成");
         AppRun.click(AppRun.root(handle), "2024年07月");
         shows(handle, "审核完成", "小组任务已全部审核，可报送");
         Activity report = open(handle, "报送");
@@ -382,10 +384,7 @@ public class ToolJobsTest {
         shows(handle, "江苏销售部", "待审核");
         Activity province = open(handle, "江苏销售部");
         shows(province, "2024年07月", "总任务量：3", "南京一组");
-        pause();
-        AppRun.click(AppRun.root(province), "确定");
-        AppRun.until(province::isFinishing);
-        assertEquals("提交成功", AppRun.toast());
+        confirm(province, "确定", "提交成功");
     }
 
     @Test
