@@ -322,6 +322,16 @@ public class ToolJobsTest {
         return started(host);
     }
 
+    /**
+     * Taps a month's row on a handling screen once its check page has shown the month of its own first load
+     * (both are answered in any order), so that the tapped month is the one loaded last.
+     */
+    private static void checkMonth(Activity handle, String month) {
+        TextView shown = handle.findViewById(R.id.tv_month_time);
+        AppRun.until(() -> shown.length() > 0);
+        AppRun.click(AppRun.root(handle), month);
+    }
+
     /** Taps the word on the screen (after the click guards of the tap that led there), which closes with the toast. */
     private static void confirm(Activity screen, String word, String toast) {
         pause();
@@ -356,12 +366,12 @@ public class ToolJobsTest {
         tasks.findViewById(R.id.img_manager).performClick(); // the toolbar's handling icon
         Activity handle = started(tasks);
         shows(handle, "经理任务处理", "2024年07月", "待报送");
-        AppRun.click(AppRun.root(handle), "2024年07月"); // the month's row turns to the check tab with its teams
+        checkMonth(handle, "2024年07月"); // the month's row turns to the check tab with its teams
         shows(handle, "上海一组", "待审核");
         Activity check = open(handle, "上海一组");
         shows(check, "组长：王建国", "总任务量：4", "李娜");
         confirm(check, "确定", "提交完成");
-        AppRun.click(AppRun.root(handle), "2024年07月");
+        checkMonth(handle, "2024年07月");
         shows(handle, "审核完成", "小组任务已全部审核，可报送");
         Activity report = open(handle, "报送");
         shows(report, "经理任务报送", "2024年07月", "华东销售部");
@@ -380,7 +390,7 @@ public class ToolJobsTest {
         AppRun.click(AppRun.windowWith("确定开启任务填报"), "确定");
         AppRun.until(() -> !AppRun.texts(handle).contains("待启动")); // the list again: the month is open, to be confirmed
         assertEquals("任务已开启", AppRun.toast());
-        AppRun.click(AppRun.root(handle), "2024年07月"); // turns to the check tab with the month's provinces
+        checkMonth(handle, "2024年07月"); // turns to the check tab with the month's provinces
         shows(handle, "江苏销售部", "待审核");
         Activity province = open(handle, "江苏销售部");
         shows(province, "2024年07月", "总任务量：3", "南京一组");
