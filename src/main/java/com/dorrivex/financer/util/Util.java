@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -31,6 +32,14 @@ public class Util {
      */
     public static boolean isResetLogin(int errorCode) {
         return errorCode >= 801 && errorCode <= 805;
+    }
+
+    /**
+     * An int extra that some callers put as its decimal String (a bean's id or month); absent: 0.
+     */
+    public static int intExtra(Intent intent, String name) {
+        String text = intent.getStringExtra(name);
+        return text != null ? Integer.parseInt(text) : intent.getIntExtra(name, 0);
     }
 
     /**

@@ -36,26 +36,33 @@ public class ChangeLogActivity extends BaseActivity {
         unbinder = ButterKnife.bind(this);
         setTitle("更新日志");
         String html = "<h3>" + UpdateUtil.getVersionName(this) + "</h3>";
+        boolean notesStored = false;
         String stored = Preferences.getInstance().getUpdateInfo();
         if (!TextUtils.isEmpty(stored)) {
             UpdateInfo info = new Gson().fromJson(stored, UpdateInfo.class);
             if (info != null && !TextUtils.isEmpty(info.getDetail())) {
-                html = "<h3>" + info.getVersionName() + "</h3><p>" + info.getDetail().replace("\n", "<br/>") + "</p>";
+                html = notes(info.getVersionName(), info.getDetail());
+                notesStored = true;
             }
         }
         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         // no newer version's notes stored: the installed version's notes from the server
-        if (!html.contains("<p>")) {
+        if (!notesStored) {
             ApiRequest.getHttpApi().getAppFunctionDetails(HeaderUtils.getVersionCode(this), AppFunctionDetailsActivity.Companion.getFROM_TYPE_ABOUT())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                         AppFunctionDetailsResponse body = response.body();
                         if (body != null && body.getDetail() != null && !TextUtils.isEmpty(body.getDetail().getDescription())) {
-                            webView.loadDataWithBaseURL(null, "<h3>" + body.getDetail().getVersion_num() + "</h3><p>"
-                                    + body.getDetail().getDescription().replace("\n", "<br/>") + "</p>", "text/html", "utf-8", null);
+                            webView.loadDataWithBaseURL(null, notes(body.getDetail().getVersion_num(), body.getDetail().getDescription()),
+                                    "text/html", "utf-8", null);
                         }
                     }, e -> Toast.makeText(this, getString(R.string.network_error), Toast.LENGTH_SHORT).show());
         }
+    }
+
+    /** A version's release notes as the page shows them: its number, then its lines. */
+    private static String notes(String version, String detail) {
+        return "<h3>" + version + "</h3><p>" + detail.replace("\n", "<br/>") + "</p>";
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.dorrivex.financer.R;
+import com.dorrivex.financer.util.Util;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
 import com.dorrivex.financer.loantask.adapter.PreLoanTaskChangeAdapter;
 import com.dorrivex.financer.loantask.model.PreLoanTaskChangeBean;
@@ -91,15 +92,9 @@ public class CrewTaskMessageActivity extends BaseCompatActivity<CrewTaskMessageP
         Intent intent = getIntent();
         if (intent != null) {
             department_id = intent.getIntExtra("department_id", 0);
-            task_month = intent.getIntExtra("task_month", 0);
-            emp_id = intent.getIntExtra("emp_id", 0);
             // The team's notice list puts its rows' task_month and emp_id as Strings, the check list its emp_id.
-            if (intent.getStringExtra("task_month") != null) {
-                task_month = Integer.parseInt(intent.getStringExtra("task_month"));
-            }
-            if (intent.getStringExtra("emp_id") != null) {
-                emp_id = Integer.parseInt(intent.getStringExtra("emp_id"));
-            }
+            task_month = Util.intExtra(intent, "task_month");
+            emp_id = Util.intExtra(intent, "emp_id");
             type = intent.getIntExtra("type", 0);
         }
         initToolbar(this);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dorrivex.financer.R;
+import com.dorrivex.financer.util.Util;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
 import com.dorrivex.financer.loantask.adapter.PreLoanGetTaskAdapter;
 import com.dorrivex.financer.loantask.model.PreLoanGetTaskBean;
@@ -69,11 +70,8 @@ public class PreLoanGetTaskActivity extends BaseCompatActivity<PreLoanGetTaskPre
         if (intent != null) {
             // getIntExtra falls back to 0 when the extra is absent, so the request always gets an
             // int.
-            task_month = intent.getIntExtra("task_month", 0);
             // The message list puts the month as its bean's task_month, a String such as "202406".
-            if (intent.getStringExtra("task_month") != null) {
-                task_month = Integer.parseInt(intent.getStringExtra("task_month"));
-            }
+            task_month = Util.intExtra(intent, "task_month");
         }
 
         initToolbar(this);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.dorrivex.financer.R;
+import com.dorrivex.financer.util.Util;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
 import com.dorrivex.financer.loantask.adapter.PreLoanTaskChangeAdapter;
 import com.dorrivex.financer.loantask.adapter.UpDataTaskAdapter;
@@ -102,11 +103,8 @@ public class PreLoanTaskChangeActivity extends BaseCompatActivity<PreLoanTaskCha
         super.initBaseView();
         Intent intent = getIntent();
         if (intent != null) {
-            task_month = intent.getIntExtra("task_month", 0);
             // The message list puts the month as its bean's task_month, a String such as "202406".
-            if (intent.getStringExtra("task_month") != null) {
-                task_month = Integer.parseInt(intent.getStringExtra("task_month"));
-            }
+            task_month = Util.intExtra(intent, "task_month");
             type = intent.getIntExtra("type", 0);
         }
 

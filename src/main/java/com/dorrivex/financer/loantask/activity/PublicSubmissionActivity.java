@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dorrivex.financer.R;
+import com.dorrivex.financer.util.Util;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
 import com.dorrivex.financer.loantask.adapter.GroupSendAdapter;
 import com.dorrivex.financer.loantask.adapter.ManagerSendAdapter;
@@ -109,11 +110,8 @@ public class PublicSubmissionActivity
     Intent intent = getIntent();
     if (intent != null) {
       // A missing extra reads as 0, so task_month is never null after this, though it may be 0.
-      task_month = intent.getIntExtra("task_month", 0);
       // The leader's and the manager's task lists put the month as their beans' String task_month.
-      if (intent.getStringExtra("task_month") != null) {
-          task_month = Integer.parseInt(intent.getStringExtra("task_month"));
-      }
+      task_month = Util.intExtra(intent, "task_month");
       department_id = intent.getIntExtra("department_id", 0);
       start_type = intent.getIntExtra("start_type", 0);
       onClick = intent.getIntExtra("onClick", 0);

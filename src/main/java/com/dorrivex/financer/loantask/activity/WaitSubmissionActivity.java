@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.dorrivex.financer.R;
+import com.dorrivex.financer.util.Util;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
 import com.dorrivex.financer.loantask.adapter.WaitSubmissionAdapter;
 import com.dorrivex.financer.loantask.model.WaitMonthBean;
@@ -72,11 +73,8 @@ public class WaitSubmissionActivity extends BaseCompatActivity<WaitSubmissionPre
         // The intent is checked for null before reading; without a "task_month" extra the month
         // stays 0.
         if (intent != null) {
-            task_month = intent.getIntExtra("task_month", 0);
             // The message list puts the month as its bean's task_month, a String such as "202406".
-            if (intent.getStringExtra("task_month") != null) {
-                task_month = Integer.parseInt(intent.getStringExtra("task_month"));
-            }
+            task_month = Util.intExtra(intent, "task_month");
         }
         initToolbar(this);
         tvSubmit.setOnClickListener(this::onSingleClick);

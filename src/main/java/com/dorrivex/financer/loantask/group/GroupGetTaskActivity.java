@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.dorrivex.financer.R;
+import com.dorrivex.financer.util.Util;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
 import com.dorrivex.financer.loantask.activity.CrewTaskMessageActivity;
 import com.dorrivex.financer.loantask.adapter.GroupGetTaskAdapter;
@@ -70,16 +71,10 @@ public class GroupGetTaskActivity extends BaseCompatActivity<GroupGetTaskPresent
         Intent intent = getIntent();
         if (intent != null) {
 
-            task_month = intent.getIntExtra("task_month", 0);
             // Most callers put the month as their bean's task_month, a String such as "202405".
-            if (intent.getStringExtra("task_month") != null) {
-                task_month = Integer.parseInt(intent.getStringExtra("task_month"));
-            }
-            department_id = intent.getIntExtra("department_id", 0);
+            task_month = Util.intExtra(intent, "task_month");
             // A province's team row puts its department_id as a String.
-            if (intent.getStringExtra("department_id") != null) {
-                department_id = Integer.parseInt(intent.getStringExtra("department_id"));
-            }
+            department_id = Util.intExtra(intent, "department_id");
             getType = intent.getIntExtra("getType", 0);
             showBtn = intent.getIntExtra("showBtn", 0);
             province_dept_id = intent.getStringExtra("province_dept_id");

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.dorrivex.financer.R;
+import com.dorrivex.financer.util.Util;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
 import com.dorrivex.financer.loantask.adapter.GroupInformAdapter;
 import com.dorrivex.financer.loantask.model.GroupInformBean;
@@ -64,11 +65,8 @@ public class GroupInformUpDataActivity extends BaseCompatActivity<GroupInformUpd
         // text and no request.
         Intent intent = getIntent();
         if (intent != null) {
-            task_month = intent.getIntExtra("task_month",0);
             // The leader's and the manager's task lists put the month as their beans' String task_month.
-            if (intent.getStringExtra("task_month") != null) {
-                task_month = Integer.parseInt(intent.getStringExtra("task_month"));
-            }
+            task_month = Util.intExtra(intent, "task_month");
             department_id = intent.getIntExtra("department_id",0);
             province_dept_id = intent.getIntExtra("province_dept_id",0);
             type = intent.getIntExtra("type",0);

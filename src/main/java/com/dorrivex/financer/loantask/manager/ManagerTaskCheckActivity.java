@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.dorrivex.financer.R;
+import com.dorrivex.financer.util.Util;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
 import com.dorrivex.financer.loantask.activity.CrewTaskMessageActivity;
 import com.dorrivex.financer.loantask.activity.ReturnTaskActivity;
@@ -79,15 +80,9 @@ public class ManagerTaskCheckActivity extends BaseCompatActivity<ManagerTaskChec
         super.initBaseView();
         Intent intent = getIntent();
         if (intent != null) {
-            task_month = intent.getIntExtra("task_month", 0);
-            department_id = intent.getIntExtra("department_id", 0);
             // The manager's check list puts its rows' task_month and department_id as Strings.
-            if (intent.getStringExtra("task_month") != null) {
-                task_month = Integer.parseInt(intent.getStringExtra("task_month"));
-            }
-            if (intent.getStringExtra("department_id") != null) {
-                department_id = Integer.parseInt(intent.getStringExtra("department_id"));
-            }
+            task_month = Util.intExtra(intent, "task_month");
+            department_id = Util.intExtra(intent, "department_id");
             province_dept_id = intent.getIntExtra("province_dept_id", 0);
             start_type = intent.getIntExtra("start_type", 0);
             show = intent.getIntExtra("show", 0);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.dorrivex.financer.R;
+import com.dorrivex.financer.util.Util;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
 import com.dorrivex.financer.loantask.activity.ReturnTaskActivity;
 import com.dorrivex.financer.loantask.adapter.NationWideTaskCheckAdapter;
@@ -74,11 +75,8 @@ public class NationWideTaskCheckActivity extends BaseCompatActivity<NationWideTa
         super.initBaseView();
         Intent intent = getIntent();
         if (intent != null) {
-            id = intent.getIntExtra("id", 0);
             // The nationwide check list puts a province's department_id as a String.
-            if (intent.getStringExtra("id") != null) {
-                id = Integer.parseInt(intent.getStringExtra("id"));
-            }
+            id = Util.intExtra(intent, "id");
             start_type = intent.getIntExtra("start_type", 0);
             return_show = intent.getIntExtra("return_show", 0);
             task_month = intent.getIntExtra("task_month", 0);
