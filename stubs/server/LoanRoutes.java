@@ -157,7 +157,7 @@ final class LoanRoutes {
         s.auth("api/app/v2.0/finance/getTableInfo", r -> {
             JsonObject o = order(db, db.get("orders", r.num("finance_id", 0)));
             o.add("gps_data", out(db.where("gps_devices", "finance_id", o.get("id")).stream().map(d -> obj("sn_code", s(d, "sn_code"), "type", n(d, "wired"))).collect(Collectors.toList())));
-            return obj("data_order", o, "data_compact", o, "content_data", "", "have_pigeonhole_his", db.where("pigeonholes", "finance_id", o.get("id")).isEmpty() ? 0 : 1,
+            return obj("data_order", o, "data_compact", o, "content_data", "", "have_pigeonhole_his", pigeonholed(db, o.get("id")),
                     "data_req", out(db.where("payouts", "finance_id", o.get("id")).stream().map(p -> payout(db, p)).collect(Collectors.toList())));
         });
         s.auth("api/app/v2.0/finance/getAuditDetail", r -> {
@@ -430,6 +430,11 @@ final class LoanRoutes {
         return dbl(s(o, "loan_amount").isEmpty() ? s(o, "finance_amount") : s(o, "loan_amount"));
     }
 
+    /** have_pigeonhole_his: 1 when the order has archive records to read back, else 0. */
+    private static int pigeonholed(Store db, Object financeId) {
+        return db.where("pigeonholes", "finance_id", financeId).isEmpty() ? 0 : 1;
+    }
+
     private static String plain(String v) {
         try {
             return new java.math.BigDecimal(v.trim()).stripTrailingZeros().toPlainString();
@@ -498,7 +503,7 @@ final class LoanRoutes {
                 "data", out(db.where("finance_files", "finance_id", r.num("finance_id", 0), "material_type", type)));
         JsonArray data = new JsonArray();
         data.add(group);
-        return obj("data", data, "have_pigeonhole_his", db.where("pigeonholes", "finance_id", r.num("finance_id", 0)).isEmpty() ? 0 : 1, "material_compact", new JsonArray(), "material_credit", new JsonArray());
+        return obj("data", data, "have_pigeonhole_his", pigeonholed(db, r.num("finance_id", 0)), "material_compact", new JsonArray(), "material_credit", new JsonArray());
     }
 
     private static JsonObject saveFile(Store db, StubServer.Req r, String url, int uploadType) {

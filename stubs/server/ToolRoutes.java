@@ -926,17 +926,12 @@ final class ToolRoutes {
             int tm = tm(r.str("task_month"));
             long dept = r.num("department_id", 0);
             JsonObject team = teamOf(db, r, dept, tm);
-            JsonArray data = new JsonArray(), history = new JsonArray();
+            JsonArray data = new JsonArray();
             for (JsonObject t : crewTasks(db, dept, tm)) data.add(obj("emp_id", t.get("employee_id"), "emp_name", s(row(db, "employees", "id", t.get("employee_id")), "name"),
                     "task_count", target(t), "task_month", tm, "month_date", label(tm), "create_time", s(t, "submit_time")));
-            for (int i = 1; i <= 3; i++) {
-                int m = tm(YearMonth.parse(ym(tm)).minusMonths(i).toString());
-                JsonObject f = figures(db, crew(db, dept), m);
-                history.add(obj("month_date", label(m), "task_count", f.get("task_count"), "loan_count", f.get("loan_count"), "task_rate", f.get("task_rate")));
-            }
             JsonObject f = figures(db, crew(db, dept), tm);
             return obj("department_name", teamName(db, dept), "leader_name", leaderName(db, dept), "reason", s(team, "reason"), "task_month", tm, "month_date", label(tm),
-                    "data", data, "data_month", history, "task_count", f.get("task_count"), "loan_count", f.get("loan_count"), "pass_count", f.get("pass_count"));
+                    "data", data, "data_month", monthsBefore(db, crew(db, dept), tm), "task_count", f.get("task_count"), "loan_count", f.get("loan_count"), "pass_count", f.get("pass_count"));
         });
         // type 1 agrees the team's report, 2 returns it to the leader with a reason
         s.auth("api/app/task/province/team/check", r -> {
@@ -1053,16 +1048,11 @@ final class ToolRoutes {
                 db.update("province_tasks", n(p, "id"), obj("status", 3, "reason", r.str("reason")));
                 return null;
             }
-            JsonArray data = new JsonArray(), history = new JsonArray();
+            JsonArray data = new JsonArray();
             for (JsonObject t : provinceTeamTasks(db, prov, tm)) data.add(obj("id", t.get("id"), "task_month", tm, "department_id", t.get("department_id"),
                     "department_name", teamName(db, n(t, "department_id")), "province_dept_id", prov, "task_count", targets(crew(db, n(t, "department_id")), db, tm)));
-            for (int i = 1; i <= 3; i++) {
-                int m = tm(YearMonth.parse(ym(tm)).minusMonths(i).toString());
-                JsonObject f = figures(db, provinceCrew(db, prov), m);
-                history.add(obj("month_date", label(m), "task_count", f.get("task_count"), "loan_count", f.get("loan_count"), "task_rate", f.get("task_rate")));
-            }
             JsonObject f = figures(db, provinceCrew(db, prov), tm);
-            return obj("reason", s(p, "reason"), "data", data, "data_month", history, "department_id", prov, "province_dept_id", prov, "province_dept_name", deptName(db, prov),
+            return obj("reason", s(p, "reason"), "data", data, "data_month", monthsBefore(db, provinceCrew(db, prov), tm), "department_id", prov, "province_dept_id", prov, "province_dept_name", deptName(db, prov),
                     "province_leader_name", managerName(db, prov), "task_month", tm, "month_date", label(tm), "task_count", f.get("task_count"), "loan_count", f.get("loan_count"),
                     "pass_count", f.get("pass_count"));
         });
@@ -1078,8 +1068,9 @@ final class ToolRoutes {
             List<JsonObject> rows = db.where("province_tasks", "task_month", tm), teamTasks = db.where("team_tasks", "task_month", tm), staff = db.where("tasks", "task_month", tm);
             for (JsonObject p : rows) {
                 long prov = n(p, "department_id");
+                JsonObject f = figures(db, provinceCrew(db, prov), tm);
                 data.add(obj("id", p.get("id"), "province_dept_id", prov, "department_id", prov, "province_dept_name", deptName(db, prov), "province_leader_name", managerName(db, prov),
-                        "status", n(p, "status"), "task_count", targets(provinceCrew(db, prov), db, tm), "loan_count", figures(db, provinceCrew(db, prov), tm).get("loan_count"),
+                        "status", n(p, "status"), "task_count", f.get("task_count"), "loan_count", f.get("loan_count"),
                         "task_month", tm, "month_date", label(tm)));
             }
             return obj("data", data, "task_month", tm, "month_date", label(tm), "province_count", rows.size(), "sending_province_count", count(rows, p -> n(p, "status") == 2),
@@ -1230,6 +1221,17 @@ final class ToolRoutes {
             other += count(loans, o -> !sup.contains(s(o, "supplier_id")));
         }
         return obj("task_count", target, "loan_count", loaned, "pass_count", pass, "other_loan_count", other, "task_rate", rate(loaned, target));
+    }
+
+    /** The figures of the three months before, as a check screen's history shows them. */
+    private static JsonArray monthsBefore(Store db, List<JsonObject> staff, int tm) {
+        JsonArray history = new JsonArray();
+        for (int i = 1; i <= 3; i++) {
+            int m = tm(YearMonth.parse(ym(tm)).minusMonths(i).toString());
+            JsonObject f = figures(db, staff, m);
+            history.add(obj("month_date", label(m), "task_count", f.get("task_count"), "loan_count", f.get("loan_count"), "task_rate", f.get("task_rate")));
+        }
+        return history;
     }
 
     /** A team's or province's tasks, newest month first, as its handling list shows them: status, when reported, month, target. */
