@@ -159,6 +159,19 @@ public final class AppRun {
         }
     }
 
+    /** The newest window shown: the pop-up or dialog over the screen (else the screen's own). */
+    public static View top() {
+        List<View> roots = windows();
+        return roots.get(roots.size() - 1);
+    }
+
+    /** A picture as the camera or the gallery hands it to the picker's callback: a tiny JPEG file. */
+    public static com.luck.picture.lib.entity.LocalMedia picture(String name) throws java.io.IOException {
+        java.io.File file = java.io.File.createTempFile(name, ".jpg");
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        return com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(file.getPath(), "image/jpeg");
+    }
+
     /** The view with the id under the root, also inside nested window roots that findViewById doesn't enter. */
     public static View view(View root, int id) {
         if (root.getId() == id) {

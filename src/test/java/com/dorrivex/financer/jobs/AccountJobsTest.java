@@ -57,7 +57,7 @@ public class AccountJobsTest {
         AppRun.until(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("新增积分特权兑换"));
 
         AppRun.click(AppRun.root(home), "退出登录");
-        AppRun.click(dialog(), "确定");
+        AppRun.click(AppRun.top(), "确定");
         AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertFalse(CarUtil.isLogin(home));
@@ -72,7 +72,7 @@ public class AccountJobsTest {
         AppRun.until(() -> AppRun.texts(feedback).contains("功能异常"));
         ((TextView) feedback.findViewById(R.id.edit_reason)).setText("客户列表筛选后无法翻页");
         AppRun.click(AppRun.root(feedback), "提交");
-        AppRun.click(dialog(), "确定");
+        AppRun.click(AppRun.top(), "确定");
         AppRun.until(() -> shadowOf(feedback).peekNextStartedActivity() != null);
         Activity success = AppRun.follow(feedback);
         assertTrue(success instanceof SuccessActivity);
@@ -95,7 +95,7 @@ public class AccountJobsTest {
         Activity dissent = AppRun.follow(detail);
         ((TextView) dissent.findViewById(R.id.edit_dissent)).setText("11月拜访次数少统计2次");
         AppRun.click(AppRun.root(dissent), "提交");
-        AppRun.click(dialog(), "确定");
+        AppRun.click(AppRun.top(), "确定");
         AppRun.until(dissent::isFinishing);
         AppRun.click(AppRun.root(months), "2026年11月积分");
         Activity again = AppRun.follow(months);
@@ -112,8 +112,8 @@ public class AccountJobsTest {
         AppRun.until(() -> AppRun.texts(records).contains("申请"));
         assertTrue(AppRun.texts(records).contains("暂无兑换记录"));
         AppRun.click(AppRun.root(records), "申请");
-        assertTrue(AppRun.texts(dialog()).contains("确认申请使用“带薪休假”特权吗？"));
-        AppRun.click(dialog(), "确认");
+        assertTrue(AppRun.texts(AppRun.top()).contains("确认申请使用“带薪休假”特权吗？"));
+        AppRun.click(AppRun.top(), "确认");
         AppRun.until(records::isFinishing);
 
         AppRun.click(AppRun.root(myScore), "带薪休假");
@@ -196,12 +196,6 @@ public class AccountJobsTest {
         AppRun.click(AppRun.root(home), "通知");
         AppRun.until(() -> AppRun.withText(AppRun.root(home), "产品公告") != null);
         return home;
-    }
-
-    /** The newest window shown: the dialog over the screen. */
-    private static View dialog() {
-        java.util.List<View> windows = AppRun.windows();
-        return windows.get(windows.size() - 1);
     }
 
     private static String text(Activity activity, int id) {

@@ -2,7 +2,6 @@ package com.dorrivex.financer.jobs;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -24,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,6 +31,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,16 +50,14 @@ public class ApprovalJobsTest {
         return next;
     }
 
-    /** The intents that screens opened by {@link #forResult} were started with, to hand their results back. */
-    private final Map<Activity, Intent> callers = new HashMap<>();
+    /** The screens that opened those that {@link #forResult} follows, to hand their results back. */
     private final Map<Activity, Activity> caller = new HashMap<>();
 
     /** Follows the screen that the given one started for a result. */
     private Activity forResult(Activity from) {
         AppRun.run(200);
-        Intent started = shadowOf(from).peekNextStartedActivityForResult().intent;
+        assertNotNull("started for a result", shadowOf(from).peekNextStartedActivityForResult());
         Activity next = open(from);
-        callers.put(next, started);
         caller.put(next, from);
         return next;
     }
@@ -69,8 +65,8 @@ public class ApprovalJobsTest {
     /** Hands the finished screen's result back to the screen that started it, as Android does. */
     private void back(Activity done) {
         AppRun.until(done::isFinishing);
-        shadowOf(caller.get(done)).receiveResult(callers.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        AppRun.run(500);
+        AppRun.back(caller.get(done), done);
+        AppRun.run(200);
     }
 
     private static boolean shows(Activity a, String text) {
@@ -90,12 +86,6 @@ public class ApprovalJobsTest {
         Activity kinds = open(oa);
         AppRun.click(AppRun.root(kinds), kind);
         return open(kinds);
-    }
-
-    /** The newest window shown (a pop-up, dialog or picker over the screen). */
-    private static View top() {
-        List<View> windows = AppRun.windows();
-        return windows.get(windows.size() - 1);
     }
 
     /** The newest window over the screen (a pop-up, dialog or picker) that shows the text, once it shows. */
@@ -133,10 +123,8 @@ public class ApprovalJobsTest {
 
     /** Plays the photo picker: the user selects a picture (the picker files it under the first material asked), then confirms. */
     private static void pickPhoto() throws java.io.IOException {
-        File picture = File.createTempFile("licence", ".jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         SelectorConfig picker = SelectorProviders.getInstance().getSelectorConfig();
-        LocalMedia photo = LocalMedia.generateLocalMedia(picture.getPath(), "image/jpeg");
+        LocalMedia photo = AppRun.picture("licence");
         picker.onSelectFilterListener.onSelectFilter(photo);
         picker.onResultCallListener.onResult(new ArrayList<>(List.of(photo)));
     }
@@ -258,7 +246,7 @@ public class ApprovalJobsTest {
         ((TextView) refuse.findViewById(R.id.edit_reason)).setText("该笔进件已于12月计入");
         AppRun.click(AppRun.root(refuse), "发布");
         AppRun.run(300);
-        AppRun.click(top(), "确定");
+        AppRun.click(AppRun.top(), "确定");
         AppRun.until(refuse::isFinishing);
         Activity again = Robolectric.buildActivity(review.getClass(), review.getIntent()).setup().get();
         AppRun.run(1500);
@@ -375,7 +363,7 @@ public class ApprovalJobsTest {
         Activity orders = forResult(form);
         AppRun.click(AppRun.root(orders), "搜客户姓名");
         AppRun.run(300);
-        AppRun.click(top(), "搜车架号");
+        AppRun.click(AppRun.top(), "搜车架号");
         TextView search = orders.findViewById(R.id.edt_search);
         search.setText("LSVAU2180N2000001");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -433,12 +421,12 @@ public class ApprovalJobsTest {
         assertTrue(AppRun.texts(settle).toString(), shows(settle, "已收材料"));
         AppRun.view(AppRun.root(settle), R.id.ivMore).performClick(); // the row's menu icon
         AppRun.run(300);
-        AppRun.click(top(), "提交");
+        AppRun.click(AppRun.top(), "提交");
         AppRun.run(500);
         ((TextView) AppRun.shown(R.id.etExpressName)).setText("刘芳");
         ((TextView) AppRun.shown(R.id.etExpressPhone)).setText("13700000002");
         ((TextView) AppRun.shown(R.id.etExpressAddress)).setText("上海市浦东新区张杨路1号");
-        AppRun.click(top(), "提交");
+        AppRun.click(AppRun.top(), "提交");
         AppRun.until(() -> shows(settle, "待邮寄"));
     }
 }

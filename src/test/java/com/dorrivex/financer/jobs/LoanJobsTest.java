@@ -8,8 +8,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +17,6 @@ import com.dorrivex.financer.customermanager.activity.FinanceDetailsActivity;
 import com.dorrivex.financer.customermanager.activity.QueryCustomerActivity;
 import com.dorrivex.financer.service.SyncService;
 import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -123,8 +120,7 @@ public class LoanJobsTest {
     /** The word in the newest shown window (a dialog over the screen), tapped. */
     private static void answer(String word) {
         AppRun.run(300);
-        List<View> windows = AppRun.windows();
-        AppRun.click(windows.get(windows.size() - 1), word);
+        AppRun.click(AppRun.top(), word);
     }
 
     @Test
@@ -283,8 +279,7 @@ public class LoanJobsTest {
         AppRun.click(AppRun.windowWith("36期"), "36期");
         form.findViewById(R.id.btn_select_feilv).performClick();
         AppRun.run(300);
-        List<View> shown = AppRun.windows();
-        View rates = shown.get(shown.size() - 1); // the rate dialog (the form shows 费率 too)
+        View rates = AppRun.top(); // the rate dialog (the form shows 费率 too)
         AppRun.click(rates, AppRun.texts(rates).get(0)); // the policy's one rate
         AppRun.shown(R.id.toolbar_next).performClick();
         AppRun.until(() -> shadowOf(form).peekNextStartedActivity() != null); // the materials screen, once stored
@@ -295,13 +290,9 @@ public class LoanJobsTest {
             photos.findViewById(R.id.btn_add).performClick();
             AppRun.click(AppRun.windowWith("拍照"), "拍照");
             AppRun.run(300);
-            List<View> windows = AppRun.windows();
-            AppRun.click(windows.get(windows.size() - 1), material); // the material the picture is of
+            AppRun.click(AppRun.top(), material); // the material the picture is of
             // the camera's picture comes back to the callback that the app handed the picker; the upload service sends it
-            File picture = File.createTempFile("idcard", ".jpg");
-            Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
-                    .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(picture.getPath(), "image/jpeg"))));
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(AppRun.picture("idcard"))));
             AppRun.startServices();
             AppRun.until(() -> AppRun.texts(photos).contains(material));
         }

@@ -219,7 +219,7 @@ public class OrderFlowJobsTest {
         if (AppRun.withText(AppRun.root(activity), picker) != null) {
             AppRun.click(AppRun.root(activity), picker);
         } else {
-            hinted(AppRun.root(activity), picker).performClick();
+            AppRun.hinted(AppRun.root(activity), picker).performClick();
         }
         AppRun.run(200);
         AppRun.click(AppRun.windowWith(option), option);
@@ -238,23 +238,6 @@ public class OrderFlowJobsTest {
         Activity detail = AppRun.follow(list);
         AppRun.until(() -> AppRun.texts(detail).contains("招商银行"));
         assertTrue(AppRun.texts(detail).contains("A级"));
-    }
-
-    /** The visible empty TextView under the root that shows this hint, or null. */
-    private static View hinted(View view, String hint) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() == 0 && hint.equals(String.valueOf(((TextView) view).getHint()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = hinted(((android.view.ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /**

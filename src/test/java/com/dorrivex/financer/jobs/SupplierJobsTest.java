@@ -16,7 +16,6 @@ import com.amap.api.location.AMapLocationListener;
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
 import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.velnoto.newksd.bean.response.DataSupplier;
 
 import org.junit.Rule;
@@ -29,10 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -87,7 +84,7 @@ public class SupplierJobsTest {
     private static Activity action(Activity detail, String word) throws InterruptedException {
         tap(detail.findViewById(R.id.ivSupplierDetailIsMore));
         AppRun.run(300);
-        tap(top(), word);
+        tap(AppRun.top(), word);
         Activity next = AppRun.follow(detail);
         AppRun.run(1500);
         return next;
@@ -97,7 +94,7 @@ public class SupplierJobsTest {
     private static List<String> actions(Activity detail) throws InterruptedException {
         tap(detail.findViewById(R.id.ivSupplierDetailIsMore));
         AppRun.run(300);
-        return AppRun.texts(AppRun.view(top(), R.id.rvSupplierButton));
+        return AppRun.texts(AppRun.view(AppRun.top(), R.id.rvSupplierButton));
     }
 
     /** Taps the form's row showing the word; on the picker screen it opens, taps the entry, whose choice comes back to the form. */
@@ -107,12 +104,6 @@ public class SupplierJobsTest {
         AppRun.until(() -> AppRun.texts(picker).contains(entry));
         tap(AppRun.root(picker), entry);
         AppRun.back(form, picker);
-    }
-
-    /** The newest shown window (a pop-up over the screen). */
-    private static View top() {
-        List<View> windows = AppRun.windows();
-        return windows.get(windows.size() - 1);
     }
 
     /** From the start, home tool "车商拜访", then its action showing the word: the screen it opens. */
@@ -137,10 +128,7 @@ public class SupplierJobsTest {
         }
         AppRun.until(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != before
                 && SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
-        File picture = File.createTempFile("shop", ".jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
-                .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(picture.getPath(), "image/jpeg"))));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(AppRun.picture("shop"))));
     }
 
     /** Today's day cell on the shown month of a calendar. */
@@ -349,9 +337,9 @@ public class SupplierJobsTest {
         AppRun.until(() -> AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd) != null);
         tap(AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd));
         AppRun.run(300);
-        tap(top(), "拍照");
+        tap(AppRun.top(), "拍照");
         AppRun.run(500);
-        photo(top(), "合作协议");
+        photo(AppRun.top(), "合作协议");
         AppRun.until(() -> AppRun.texts(supplement).contains("已上传"));
         tap(AppRun.root(supplement), "提交");
         confirm();
@@ -441,7 +429,7 @@ public class SupplierJobsTest {
         // a comment of the staff's own
         tap(AppRun.view(AppRun.root(chat), R.id.toolbarImg));
         AppRun.run(300);
-        tap(top(), "评论");
+        tap(AppRun.top(), "评论");
         AppRun.run(300);
         EditText text = (EditText) AppRun.shown(R.id.etPopFromBottomSearch);
         text.setText("贴息政策已落实");

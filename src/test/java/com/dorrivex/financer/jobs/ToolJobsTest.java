@@ -63,12 +63,6 @@ public class ToolJobsTest {
         }
     }
 
-    /** The newest shown window's root (a pop-up over the screen). */
-    private static View top() {
-        List<View> roots = AppRun.windows();
-        return roots.get(roots.size() - 1);
-    }
-
     /** Opens the screen that the activity started last. */
     private static Activity started(Activity from) {
         AppRun.until(() -> shadowOf(from).peekNextStartedActivity() != null);
@@ -175,8 +169,8 @@ public class ToolJobsTest {
         String[] amounts = {"800", "500"};
         for (String amount : amounts) { // each order's amount to claim (the first "¥ 0 元" is a row's, the total's is below), typed in its pop-up
             AppRun.click(AppRun.root(form), "¥ 0 元");
-            AppRun.until(() -> AppRun.hinted(top(), "请输入要修改的金额") != null);
-            View pop = top();
+            AppRun.until(() -> AppRun.hinted(AppRun.top(), "请输入要修改的金额") != null);
+            View pop = AppRun.top();
             AppRun.hinted(pop, "请输入要修改的金额").setText(amount);
             AppRun.click(pop, "确定");
             AppRun.run(1000); // the rows redraw; the pop-up's 确定 takes a tap again only after its click guard
