@@ -282,10 +282,10 @@ final class ToolRoutes {
             });
             return obj("data", data);
         });
-        // the organisation's devices in stock, of the staff (emp_id) and city when sent; type is wired 0/1 here, as both screens read it
+        // the organisation's devices in stock, of the staff (emp_id, else the caller) and of the city when sent; type is wired 0/1 here, as both screens read it
         s.auth("api/gps/orgWarehouse/list", r -> obj("data", out(db.where("gps_devices", d -> n(d, "organization_id") == r.num("organization_id", 0) && n(d, "type") == 1
                 && n(d, "finance_id") == 0 && (r.num("city_id", 0) == 0 || n(d, "city_id") == r.num("city_id", 0))
-                && (r.num("emp_id", 0) == 0 || n(d, "employee_id") == r.num("emp_id", 0))).stream()
+                && n(d, "employee_id") == r.num("emp_id", r.uid())).stream()
                 .map(d -> obj("sn_code", s(d, "sn_code"), "organization_name", s(d, "organization_name"), "label_id", n(d, "label_id"),
                         "label_name", s(d, "label_name"), "type", n(d, "wired"))).collect(Collectors.toList()))));
         // hands devices in stock to a colleague: they join the colleague's city and the colleague gets a message (type 10)
@@ -828,7 +828,7 @@ final class ToolRoutes {
         });
         s.auth("api/app/task/team/handle/list", r -> {
             long dept = r.num("department_id", n(r.staff, "team_id"));
-            return monthRows(db, db.where("team_tasks", "department_id", dept), tm -> targets(crew(db, dept), db, tm));
+            return monthRows(db.where("team_tasks", "department_id", dept), tm -> targets(crew(db, dept), db, tm));
         });
         s.auth("api/app/task/team/sending/list", r -> {
             int tm = tm(r.str("task_month"));
@@ -847,7 +847,7 @@ final class ToolRoutes {
             JsonObject team = db.first("team_tasks", "department_id", dept, "task_month", tm);
             if (team == null || !List.of(1L, 4L, 5L).contains(n(team, "status"))) throw new StubServer.ApiError(StubServer.FAILED, "当前任务状态不可报送");
             if (crewTasks(db, dept, tm).stream().anyMatch(t -> n(t, "status") != 3)) throw new StubServer.ApiError(StubServer.FAILED, "还有组员任务未审核");
-            db.update("team_tasks", n(team, "id"), obj("status", 2));
+            db.update("team_tasks", n(team, "id"), obj("status", 2, "submit_time", Store.now()));
             return null;
         });
         s.auth("api/app/task/team/notice/list", r -> {
@@ -908,7 +908,7 @@ final class ToolRoutes {
         });
         s.auth("api/app/task/province/handle/list", r -> {
             long prov = r.num("province_dept_id", n(r.staff, "department_id"));
-            return monthRows(db, db.where("province_tasks", "department_id", prov), tm -> targets(provinceCrew(db, prov), db, tm));
+            return monthRows(db.where("province_tasks", "department_id", prov), tm -> targets(provinceCrew(db, prov), db, tm));
         });
         // the teams' reports of the month; the manager may report once every team's is checked
         s.auth("api/app/task/province/check/list", r -> {
@@ -1235,12 +1235,12 @@ final class ToolRoutes {
     }
 
     /** A team's or province's tasks, newest month first, as its handling list shows them: status, when reported, month, target. */
-    private static JsonObject monthRows(Store db, List<JsonObject> rows, java.util.function.IntToLongFunction target) {
+    private static JsonObject monthRows(List<JsonObject> rows, java.util.function.IntToLongFunction target) {
         rows.sort((a, b) -> Long.compare(n(b, "task_month"), n(a, "task_month")));
         JsonArray data = new JsonArray();
         for (JsonObject t : rows) {
             int tm = (int) n(t, "task_month");
-            data.add(obj("status", n(t, "status"), "create_time", t.has("submit_time") ? s(t, "submit_time") : db.created(t), "month_date", label(tm),
+            data.add(obj("status", n(t, "status"), "create_time", s(t, "submit_time"), "month_date", label(tm),
                     "task_month", String.valueOf(tm), "task_count", target.applyAsLong(tm)));
         }
         return obj("data", data);

@@ -100,14 +100,14 @@ public class ToolJobsTest {
         AppRun.click(AppRun.root(pick), "GPS0001");
         AppRun.click(AppRun.root(pick), "GPS0002");
         Activity people = open(pick, "下一步");
-        shows(people, "选择人员", "张伟");
-        AppRun.click(AppRun.root(people), "张伟");
+        shows(people, "选择人员", "李娜"); // a colleague of the same city
+        AppRun.click(AppRun.root(people), "李娜");
         Activity confirm = open(people, "确认");
-        shows(confirm, "将2台GPS转出至张伟", "SN码：GPS0001", "SN码：GPS0002");
+        shows(confirm, "将2台GPS转出至李娜", "SN码：GPS0001", "SN码：GPS0002");
         AppRun.click(AppRun.root(confirm), "确定");
         AppRun.until(confirm::isFinishing);
         assertEquals("转出成功", AppRun.toast());
-        stock.finish(); // back to the home screen, and in again: the two devices left 招商银行's stock here
+        stock.finish(); // back to the home screen, and in again: the two devices left my stock of 招商银行
         Activity reopened = open(home, "GPS仓库");
         shows(reopened, "招商银行");
         Activity again = open(reopened, "招商银行");
@@ -359,7 +359,7 @@ public class ToolJobsTest {
         shows(tasks, "华东销售部", "上海一组", "组长：王建国");
         tasks.findViewById(R.id.img_manager).performClick(); // the toolbar's handling icon
         Activity handle = started(tasks);
-        shows(handle, "经理任务处理", "2024年07月", "待报送");
+        shows(handle, "经理任务处理", "2024年07月", "待报送", "填报时间：--"); // months never reported show no date
         checkMonth(handle, "2024年07月"); // the month's row turns to the check tab with its teams
         shows(handle, "上海一组", "待审核");
         Activity check = open(handle, "上海一组");
