@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,8 +19,8 @@ import static server.Store.out;
 import static server.Store.s;
 
 /**
- * approvals: one row per application, for approver_id (copied to cc_id). type 0 OA form (workflow_id, classify_id,
- * form_list), 4 fund security, 6 welfare, 7 supplier filing (stage 0 store review, 1 approval), 8 supplier account,
+ * approvals: one row per application, for approver_id (copied to the people of cc_id, "2,4"; cc_read: those of them who read it).
+ * type 0 OA form (workflow_id, classify_id, form_list), 4 fund security, 6 welfare, 7 supplier filing (stage 0 store review, 1 approval), 8 supplier account,
  * 9 vehicle settlement, 10 vehicle-service record, 11 after-loan refund, 12 new store, 14 score dispute; ref_id names
  * the settlement, broker or charge it decides. status 0 waiting, 1 approved, 2 refused, 3 revoked (the app reads
  * status + 1), reason the decision's remark (a dispute's own text is remark, as AccountRoutes files it); his holds the
@@ -52,7 +53,8 @@ final class ApprovalRoutes {
                         .getAsJsonArray("child_list").add(obj("classify_id", w.get("classify_id"), "workflow_auto_id", w.get("id"), "name", s(w, "name"),
                                 "workflow_auto_name", s(w, "name").substring(0, 2), "workflow_auto_logo", s(w, "logo")));
             }
-            long check = db.where("approvals", "approver_id", r.uid(), "status", 0).size(), read = db.where("approvals", "cc_id", r.uid(), "cc_read", 0).size();
+            long check = db.where("approvals", "approver_id", r.uid(), "status", 0).size(),
+                    read = db.where("approvals", a -> copied(a, "cc_id", r.uid()) && !copied(a, "cc_read", r.uid())).size();
             return obj("data", out(List.copyOf(groups.values())), "check_count", check, "read_count", read,
                     "type1_is_red", check > 0 ? 1 : 0, "type2_is_red", read > 0 ? 1 : 0);
         });
@@ -78,11 +80,12 @@ final class ApprovalRoutes {
         s.auth("api/autoWorkflow/create", r -> {
             JsonObject w = db.get("workflows", r.num("workflow_auto_id", 0));
             JsonElement form = filled(w, r.str("content_data")), flow = json(r.str("workflow_data"));
-            long approver = pick(flow, "approver"), old = r.num("apply_id", 0);
+            List<String> approvers = pick(flow, "approver");
+            long approver = approvers.isEmpty() ? 0 : Long.parseLong(approvers.get(0)), old = r.num("apply_id", 0);
             if (old > 0 && n(mine(db, r, old), "status") < 2) throw refused("审批中的申请不能编辑");
             JsonObject row = obj("type", 0, "workflow_id", w.get("id"), "classify_id", w.get("classify_id"), "title", s(w, "name"),
-                    "applicant_id", r.uid(), "approver_id", approver > 0 ? approver : n(leader(db, r.staff), "id"), "cc_id", pick(flow, "notifier"),
-                    "status", 0, "cc_read", 0, "form_list", form);
+                    "applicant_id", r.uid(), "approver_id", approver > 0 ? approver : n(leader(db, r.staff), "id"), "cc_id", String.join(",", pick(flow, "notifier")),
+                    "status", 0, "cc_read", "", "form_list", form);
             return obj("id", (old > 0 ? db.update("approvals", old, row) : db.create("approvals", row)).get("id"));
         });
         // one entry per kind: query_type 1 the business kinds, 2 the OA forms (for app_type 1 and 3)
@@ -106,11 +109,14 @@ final class ApprovalRoutes {
         s.auth("api/autoWorkflow/detail", r -> {
             JsonObject a = mine(db, r, r.num("apply_id", 0));
             int st = (int) n(a, "status");
+            JsonObject approver = person(emp(db, n(a, "approver_id")));
+            approver.addProperty("remark", s(a, "reason")); // a node of one approver shows that person's remark
             JsonObject node = obj("id", 1, "name", "审批人", "workflow_node_type", "approver", "activateType", "ONE_BY_ONE", "status", st + 1,
-                    "status_value", STATUS[st], "remark", s(a, "reason"), "create_time", s(a, "update_time"), "emp_list", arr(person(emp(db, n(a, "approver_id")))));
-            JsonArray nodes = arr(node);
-            if (n(a, "cc_id") > 0) nodes.add(obj("id", 2, "name", "抄送人", "workflow_node_type", "notifier", "status", st == 1 ? 2 : 0,
-                    "emp_list", arr(person(emp(db, n(a, "cc_id"))))));
+                    "status_value", STATUS[st], "remark", s(a, "reason"), "create_time", s(a, "update_time"), "emp_list", arr(approver));
+            JsonArray nodes = arr(node), ccs = new JsonArray();
+            for (String id : Store.ids(s(a, "cc_id"))) if (!id.equals("0")) ccs.add(person(emp(db, Long.parseLong(id))));
+            if (ccs.size() > 0) nodes.add(obj("id", 2, "name", "抄送人", "workflow_node_type", "notifier", "status", st == 1 ? 2 : 0,
+                    "emp_list", ccs));
             JsonObject detail = obj("classify_id", n(a, "classify_id"), "workflow_auto_id", n(a, "workflow_id"), "workflow_auto_name", s(a, "title"),
                     "status", st + 1, "apply_id", a.get("id"), "form_list", list(a, "form_list"), "child_list", nodes);
             return obj("detail", detail, "node_status", n(a, "approver_id") == r.uid() && st == 0 ? 1 : 0, "commentList", list(a, "comments"));
@@ -140,7 +146,10 @@ final class ApprovalRoutes {
         });
         s.auth("api/autoWorkflow/read", r -> {
             JsonObject a = mine(db, r, r.num("apply_id", 0));
-            if (n(a, "cc_id") == r.uid()) db.update("approvals", n(a, "id"), obj("cc_read", r.num("is_read", 1)));
+            List<String> read = Store.ids(s(a, "cc_read"));
+            read.remove(String.valueOf(r.uid()));
+            if (r.num("is_read", 1) == 1) read.add(String.valueOf(r.uid()));
+            if (copied(a, "cc_id", r.uid())) db.update("approvals", n(a, "id"), obj("cc_read", String.join(",", read)));
             return null;
         });
         s.auth("api/financial/safe/approval", r -> decide(db, r, waiting(db, r, r.num("id", 0)), r.num("is_agree", 0) == 1));
@@ -207,9 +216,15 @@ final class ApprovalRoutes {
             JsonObject a = mine(db, r, r.num("id", 0));
             int st = (int) n(a, "status");
             boolean turn = n(a, "approver_id") == r.uid() && st == 0;
+            JsonArray list = new JsonArray(); // its history reads is_agree 1 同意, 0 不同意 (the log's 2 and 3)
+            for (JsonElement e : his(a)) {
+                JsonObject h = e.getAsJsonObject().deepCopy();
+                if (!s(h, "modify_des").equals("提交申请")) h.addProperty("is_agree", n(h, "is_agree") == 3 ? 0 : 1);
+                list.add(h);
+            }
             return obj("detail", obj("id", a.get("id"), "create_id", a.get("applicant_id"), "create_time", db.created(a), "date", s(a, "date"),
                     "month_time", s(a, "month_time"), "reason", s(a, "reason"), "remark", s(a, "remark"), "status", st + 1, "status_value", STATUS[st]),
-                    "list", his(a), "show_button", turn ? 1 : 0, "show_text", 1);
+                    "list", list, "show_button", turn ? 1 : 0, "show_text", 1);
         });
         s.auth("api/app/employee/score/abnormal/check", r -> decide(db, r, waiting(db, r, r.num("emp_score_id", 0)), r.num("is_agree", 0) == 1));
         s.auth("api/v2.0/app/employee/score/detail", r -> {
@@ -227,7 +242,7 @@ final class ApprovalRoutes {
             for (JsonElement e : his(a)) {
                 JsonObject h = e.getAsJsonObject();
                 audits.add(obj("create_id", h.get("modify_id"), "name", s(h, "emp_name"), "create_time", s(h, "create_time"), "remark", s(h, "remark"),
-                        "status_value", s(h, "modify_des")));
+                        "status_value", s(h, "modify_des"), "status", s(h, "modify_des").equals("提交申请") ? -1 : n(h, "is_agree") == 3 ? 0 : 1));
             }
             return obj("apply_name", s(emp(db, n(a, "applicant_id")), "name"), "welfare_type", a.get("welfare_type"), "welfare_type_name", s(a, "title"),
                     "use_time", s(a, "use_time"), "data", audits);
@@ -413,7 +428,7 @@ final class ApprovalRoutes {
                         "city_id", r.num("city_id", 0), "city_name", s(db.get("cities", r.num("city_id", 0)), "name"),
                         "province_name", s(db.get("cities", r.num("city_id", 0)), "province_name"),
                         "visible_range", r.num("visible_range", 1), "price_type", r.num("price_type", 1), "employee_id", r.uid(), "is_new", 1,
-                        "data_record", json(r.str("data")), "data_link", json(r.str("link_data")), "data_price", json(r.str("price_data")),
+                        "data_record", json(r.str("data")), "data_link", json(r.str("link_data")), "data_price", prices(db, json(r.str("price_data"))),
                         "files", json(r.str("file_data")));
                 long id = r.num("broker_id", 0);
                 b = id > 0 ? db.update("brokers", id, b) : db.create("brokers", b);
@@ -497,7 +512,7 @@ final class ApprovalRoutes {
     private static List<JsonObject> scope(Store db, StubServer.Req r) {
         long uid = r.uid(), t = r.num("app_type", 1);
         Predicate<JsonObject> p = t == 1 ? a -> n(a, "approver_id") == uid && n(a, "status") == 0
-                : t == 2 ? a -> n(a, "cc_id") == uid && n(a, "cc_read") == r.num("is_read", 0)
+                : t == 2 ? a -> copied(a, "cc_id", uid) && copied(a, "cc_read", uid) == (r.num("is_read", 0) == 1)
                 : t == 3 ? a -> n(a, "approver_id") == uid && n(a, "status") != 0 : a -> n(a, "applicant_id") == uid;
         return db.where("approvals", p);
     }
@@ -505,7 +520,7 @@ final class ApprovalRoutes {
     /** An approval the staff started, decides, is copied on or handled before. */
     private static JsonObject mine(Store db, StubServer.Req r, long id) {
         JsonObject a = db.get("approvals", id);
-        if (n(a, "applicant_id") != r.uid() && n(a, "approver_id") != r.uid() && n(a, "cc_id") != r.uid()
+        if (n(a, "applicant_id") != r.uid() && n(a, "approver_id") != r.uid() && !copied(a, "cc_id", r.uid())
                 && !his(a).toString().contains("\"modify_id\":" + r.uid() + ",")) throw refused("无权查看该审批");
         return a;
     }
@@ -717,17 +732,38 @@ final class ApprovalRoutes {
         return form;
     }
 
-    /** The first person named by the flow's first node of this type (approver, notifier), 0 for none. */
-    private static long pick(JsonElement flow, String type) {
-        for (JsonElement e = flow; e != null && e.isJsonObject(); e = e.getAsJsonObject().get("childNode")) {
+    /** The people (ids) named by the flow's first node of this type (approver, notifier) that names any, none for none. */
+    private static List<String> pick(JsonElement flow, String type) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e = flow; e != null && e.isJsonObject() && ids.isEmpty(); e = e.getAsJsonObject().get("childNode")) {
             if (!type.equals(s(e.getAsJsonObject(), "type"))) continue;
             for (JsonElement p : list(e.getAsJsonObject(), "properties")) {
                 for (JsonElement rule : list(p.getAsJsonObject(), "actionerRules")) {
-                    for (JsonElement who : list(rule.getAsJsonObject(), "approval_list")) return n(who.getAsJsonObject(), "id");
+                    for (JsonElement who : list(rule.getAsJsonObject(), "approval_list")) ids.add(s(who.getAsJsonObject(), "id"));
                 }
             }
         }
-        return 0;
+        return ids;
+    }
+
+    /** Whether the staff is among the ids of the field (cc_id, cc_read: "2,4"). */
+    private static boolean copied(JsonObject a, String field, long uid) {
+        return Store.ids(s(a, field)).contains(String.valueOf(uid));
+    }
+
+    /** The prices as sent ([{city_ids, org_ids, price}]), each with the names of its cities and lenders (city_names, org_names: "上海市,南京市"). */
+    private static JsonElement prices(Store db, JsonElement prices) {
+        for (JsonElement e : prices.isJsonArray() ? prices.getAsJsonArray() : new JsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            List<String> cities = new ArrayList<>(), orgs = new ArrayList<>();
+            for (String id : Store.ids(s(p, "city_ids"))) cities.add(s(db.get("cities", Long.parseLong(id)), "name"));
+            for (String id : Store.ids(s(p, "org_ids"))) {
+                for (JsonElement o : list(db.obj("broker_base"), "data_org")) if (s(o.getAsJsonObject(), "id").equals(id)) orgs.add(s(o.getAsJsonObject(), "name"));
+            }
+            p.addProperty("city_names", String.join(",", cities));
+            p.addProperty("org_names", String.join(",", orgs));
+        }
+        return prices;
     }
 
     private static double money(String v) {

@@ -154,7 +154,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job38StartsAnApprovalWithAnApproverAndACopyPicked() {
+    public void job38StartsAnApprovalWithAnApproverAndTwoCopiesPicked() {
         Activity home = AppRun.home();
         Activity forms = approvals(home);
         AppRun.click(AppRun.root(forms), "用车");
@@ -169,10 +169,11 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(team), "确定");
         back(team);
         back(office);
-        // copied to 赵敏 of the head office
+        // copied to 赵敏 and 周正 of the head office
         AppRun.click(row(AppRun.root(form), "抄送人"), "添加");
         Activity copy = forResult(form);
         AppRun.click(AppRun.root(copy), "赵敏");
+        AppRun.click(AppRun.root(copy), "周正");
         AppRun.click(AppRun.root(copy), "确定");
         back(copy);
         AppRun.click(AppRun.root(form), "提交");
@@ -183,7 +184,8 @@ public class ApprovalJobsTest {
         Activity list = open(mine);
         AppRun.click(AppRun.root(list), "王建国");
         Activity detail = open(list);
-        assertTrue(AppRun.texts(detail).toString(), shows(detail, "浦东机场") && shows(detail, "李娜") && shows(detail, "赵敏"));
+        assertTrue(AppRun.texts(detail).toString(), shows(detail, "浦东机场") && shows(detail, "李娜") && shows(detail, "抄送2人")
+                && shows(detail, "赵敏") && shows(detail, "周正"));
     }
 
     @Test
@@ -216,6 +218,22 @@ public class ApprovalJobsTest {
         ((TabLayout) again.findViewById(R.id.tablayout)).getTabAt(1).select();
         AppRun.run(1500);
         assertTrue(AppRun.texts(again).toString(), shows(again, "请假申请") && !shows(again, "费用报销"));
+        // the other form refused with a reason, which its detail shows
+        AppRun.click(AppRun.root(again), "请假申请");
+        Activity leaves = open(again);
+        AppRun.click(AppRun.root(leaves), "李娜");
+        Activity leave = open(leaves);
+        AppRun.click(AppRun.root(leave), "不同意");
+        Activity refuse = forResult(leave);
+        ((TextView) refuse.findViewById(R.id.edit_reason)).setText("月底人手紧张");
+        refuse.findViewById(R.id.toolbar_finish).performClick();
+        AppRun.run(300);
+        AppRun.shown(R.id.dialog_custom_confirm).performClick();
+        back(refuse);
+        AppRun.until(leave::isFinishing);
+        Activity refused = Robolectric.buildActivity(leave.getClass(), leave.getIntent()).setup().get();
+        AppRun.run(1500);
+        assertTrue(AppRun.texts(refused).toString(), shows(refused, "已驳回") && shows(refused, "月底人手紧张"));
     }
 
     @Test
@@ -235,7 +253,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job41RefusesAScoreDisputeWithAReason() {
+    public void job41RefusesAScoreDisputeAndAgreesAWelfareRequest() {
         Activity home = AppRun.home();
         Activity list = waiting(home, "积分异议审批");
         AppRun.click(AppRun.root(list), "李娜");
@@ -250,7 +268,21 @@ public class ApprovalJobsTest {
         AppRun.until(refuse::isFinishing);
         Activity again = Robolectric.buildActivity(review.getClass(), review.getIntent()).setup().get();
         AppRun.run(1500);
-        assertTrue(AppRun.texts(again).toString(), shows(again, "该笔进件已于12月计入") && !shows(again, "不同意"));
+        // the reason and the word of the decision, no buttons left
+        assertTrue(AppRun.texts(again).toString(), shows(again, "该笔进件已于12月计入") && shows(again, "不同意") && !shows(again, "同意"));
+        // a welfare request agreed: its detail's audit shows 同意
+        Activity welfare = waiting(home, "福利申请");
+        AppRun.click(AppRun.root(welfare), "李娜");
+        Activity request = open(welfare);
+        AppRun.click(AppRun.root(request), "同意");
+        Activity agree = open(request);
+        agree.findViewById(R.id.toolbar_finish).performClick();
+        AppRun.run(300);
+        AppRun.shown(R.id.dialog_custom_confirm).performClick();
+        AppRun.until(agree::isFinishing);
+        Activity agreed = Robolectric.buildActivity(request.getClass(), request.getIntent()).setup().get();
+        AppRun.run(1500);
+        assertTrue(AppRun.texts(agreed).toString(), AppRun.texts(agreed.findViewById(R.id.rcv_follow)).contains("同意"));
     }
 
     @Test
@@ -319,6 +351,10 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(main), "上海迅捷车务有限公司");
         Activity detail = open(main);
         assertTrue(AppRun.texts(detail).toString(), shows(detail, "审批中") && shows(detail, "上海市上海市"));
+        AppRun.click(AppRun.root(detail), "收费标准"); // the price with its city and lender
+        AppRun.until(() -> shows(detail, "700 元/单"));
+        assertEquals("上海市", ((TextView) AppRun.view(AppRun.root(detail), R.id.tvItemVehicleServiceRatesScope)).getText().toString());
+        assertEquals("招商银行", ((TextView) AppRun.view(AppRun.root(detail), R.id.tvItemVehicleServiceRatesOrganization)).getText().toString());
         AppRun.click(AppRun.root(detail), "同意");
         Activity approve = open(detail);
         AppRun.click(AppRun.root(approve), "提交");
