@@ -83,7 +83,7 @@ public class AccountJobsTest {
     @Test
     public void scoreIsShownAndAMonthIsDisputed() {
         Activity myScore = myScore();
-        myScore.findViewById(R.id.iv_record).performClick();
+        AppRun.click(AppRun.root(myScore), "积分记录");
         Activity months = AppRun.follow(myScore);
         AppRun.until(() -> AppRun.withText(AppRun.root(months), "2026年11月积分") != null);
         AppRun.click(AppRun.root(months), "2026年11月积分");
@@ -91,7 +91,7 @@ public class AccountJobsTest {
         AppRun.until(() -> AppRun.withText(AppRun.root(detail), "车商拜访") != null);
         assertTrue(AppRun.texts(detail).containsAll(java.util.List.of("资料逾期提交", "- 20", "+ 150")));
 
-        detail.findViewById(R.id.img_dissent).performClick();
+        AppRun.click(AppRun.root(detail), "积分异议");
         Activity dissent = AppRun.follow(detail);
         ((TextView) dissent.findViewById(R.id.edit_dissent)).setText("11月拜访次数少统计2次");
         AppRun.click(AppRun.root(dissent), "提交");

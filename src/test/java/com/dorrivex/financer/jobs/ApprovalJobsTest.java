@@ -261,7 +261,7 @@ public class ApprovalJobsTest {
         Activity home = AppRun.home();
         AppRun.click(AppRun.root(home), "车务代理");
         Activity main = open(home);
-        AppRun.view(AppRun.root(main), R.id.toolbarImg).performClick(); // the add icon
+        AppRun.click(AppRun.root(main), "添加");
         AppRun.click(over(main, "车务备案"), "车务备案");
         Activity apply = open(main);
         // 1: the subject
@@ -419,7 +419,7 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(settle), "搜索");
         AppRun.run(1000);
         assertTrue(AppRun.texts(settle).toString(), shows(settle, "已收材料"));
-        AppRun.view(AppRun.root(settle), R.id.ivMore).performClick(); // the row's menu icon
+        AppRun.click(AppRun.root(settle), "更多"); // the row's menu
         AppRun.run(300);
         AppRun.click(AppRun.top(), "提交");
         AppRun.run(500);

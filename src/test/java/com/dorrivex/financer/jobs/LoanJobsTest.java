@@ -110,9 +110,9 @@ public class LoanJobsTest {
         assertTrue(AppRun.texts(customer).contains("待审核") && AppRun.texts(customer).contains("310101199001011234"));
     }
 
-    /** Taps the word in the order's ⋯ menu (the toolbar's more icon). */
+    /** Taps the word in the order's ⋯ menu (the toolbar's 更多). */
     private static void menu(Activity details, String word) {
-        details.findViewById(R.id.toolbar_loan_status).performClick();
+        AppRun.click(details.findViewById(R.id.toolbar), "更多");
         AppRun.run(300);
         AppRun.click(AppRun.windowWith(word), word);
     }
@@ -270,7 +270,7 @@ public class LoanJobsTest {
         syncBaseData();
         customer.findViewById(R.id.btn_add_loan).performClick();
         Activity type = AppRun.follow(customer);
-        type.findViewById(R.id.iv_people).performClick();
+        AppRun.click(AppRun.root(type), "个人抵押");
         AppRun.until(() -> shadowOf(type).peekNextStartedActivity() != null);
         Activity form = AppRun.follow(type);
         ((TextView) form.findViewById(R.id.edit_loan)).setText("18");

@@ -82,7 +82,7 @@ public class SupplierJobsTest {
 
     /** The detail's action menu (its top right icon), and the action showing the word. */
     private static Activity action(Activity detail, String word) throws InterruptedException {
-        tap(detail.findViewById(R.id.ivSupplierDetailIsMore));
+        tap(detail.findViewById(R.id.toolbarSupplierDetail), "更多");
         AppRun.run(300);
         tap(AppRun.top(), word);
         Activity next = AppRun.follow(detail);
@@ -249,7 +249,7 @@ public class SupplierJobsTest {
         AppRun.until(() -> AppRun.texts(list).contains(PUDONG));
         View row = ((ViewGroup) list).getChildAt(0);
         assertFalse(row.findViewById(R.id.ivItemSupplierMark).getVisibility() == View.VISIBLE);
-        row.findViewById(R.id.llItemSupplierMore).performClick();
+        AppRun.click(row, "更多");
         AppRun.run(300);
         tap(AppRun.windowWith("标记重要"), "标记重要");
         AppRun.until(() -> ((ViewGroup) list).getChildAt(0).findViewById(R.id.ivItemSupplierMark).getVisibility() == View.VISIBLE);

@@ -235,7 +235,7 @@ public class ToolJobsTest {
         shows(library, "比亚迪", "大众", "丰田", "大众-朗逸");
         Activity models = open(library, "大众-朗逸"); // a hot series
         shows(models, "2023款 1.5L 自动舒适版", "厂商指导价:12.99万");
-        library.findViewById(R.id.btn_right).performClick(); // the toolbar's menu icon
+        AppRun.click(library.findViewById(R.id.toolbar), "更多"); // the toolbar's menu
         AppRun.until(() -> AppRun.windowWith("新增车型") != null);
         AppRun.click(AppRun.windowWith("新增车型"), "新增车型");
         Activity orgs = started(library);
@@ -296,7 +296,7 @@ public class ToolJobsTest {
         shows(tasks, "上海一组", "李娜", month);
         Activity member = open(tasks, "李娜");
         shows(member, month, "0%");
-        tasks.findViewById(R.id.img_group).performClick(); // the toolbar's team icon
+        AppRun.click(AppRun.root(tasks), "任务处理"); // the team icon's word
         Activity manage = started(tasks);
         shows(manage, "任务处理", "2024年05月", "待获知");
         Activity change = open(manage, "2024年05月");
