@@ -388,6 +388,9 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(pick), "收款单号：TX2024052001");
         AppRun.click(AppRun.root(pick), "确定");
         back(pick);
+        List<String> order = AppRun.texts(refund); // the picked order's fees, each after its name
+        assertEquals(order.toString(), "50", order.get(order.indexOf("贷后VIP服务费") + 1));
+        assertEquals(order.toString(), "100", order.get(order.indexOf("GPS费用") + 1));
         ((TextView) refund.findViewById(R.id.etRefundResult)).setText("客户提前结清，退还GPS服务费");
         AppRun.click(AppRun.root(refund), "提交");
         back(refund);
