@@ -273,6 +273,7 @@ public class LoanJobsTest {
         type.findViewById(R.id.iv_people).performClick();
         AppRun.until(() -> shadowOf(type).peekNextStartedActivity() != null);
         Activity form = AppRun.follow(type);
+        AppRun.until(() -> AppRun.texts(form.findViewById(R.id.btn_select_product)).containsAll(List.of("请选择产品", "新车安心贷"))); // the repeated order's product by its label
         ((TextView) form.findViewById(R.id.edit_loan)).setText("18");
         form.findViewById(R.id.btn_select_periods).performClick();
         AppRun.run(300);
