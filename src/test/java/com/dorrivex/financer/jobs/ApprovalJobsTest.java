@@ -161,6 +161,10 @@ public class ApprovalJobsTest {
         Activity form = open(forms);
         ((TextView) AppRun.view(AppRun.root(form), R.id.edt_content)).setText("浦东机场");
         // the approver: 李娜 of 华东销售部, the first department under the head office
+        int[] label = new int[2], add = new int[2];
+        AppRun.withText(row(AppRun.root(form), "审批人"), "审批人").getLocationOnScreen(label);
+        AppRun.withText(row(AppRun.root(form), "审批人"), "添加").getLocationOnScreen(add);
+        assertTrue("the people under their node's name", add[1] > label[1]);
         AppRun.click(row(AppRun.root(form), "审批人"), "添加");
         Activity office = forResult(form);
         AppRun.click(AppRun.root(office), "下一级");
