@@ -278,6 +278,9 @@ public class ToolJobsTest {
         shows(product, "新车安心贷", "产品介绍", "申请政策");
         Activity intro = open(product, "产品介绍");
         shows(intro, "产品介绍", "最快当天放款", "1天", "近两年逾期不超过6次");
+        List<String> texts = AppRun.texts(intro); // each title, then its value
+        assertEquals("最快当天放款", texts.get(texts.indexOf("机构特点:") + 1));
+        assertEquals("无需评估", texts.get(texts.indexOf("评估描述：") + 1));
     }
 
     @Test
