@@ -227,6 +227,13 @@ public class ToolJobsTest {
         AppRun.hinted(AppRun.root(calc), "请输入万元系数").setText("300");
         AppRun.click(AppRun.root(calc), "开始计算");
         assertTrue(AppRun.texts(calc).contains("3000.00"));
+        pause();
+        AppRun.click(AppRun.root(calc), "选择"); // 36 periods: 300元 x 10 x 36 repaid for 10万元
+        AppRun.run(300);
+        AppRun.click(AppRun.top(), "36");
+        pause();
+        AppRun.click(AppRun.root(calc), "开始计算");
+        assertTrue(AppRun.texts(calc).toString(), AppRun.texts(calc).contains("利息合计：8000.00"));
     }
 
     @Test
