@@ -240,8 +240,10 @@ public class ToolJobsTest {
     public void carLibraryOpensABrandsSeriesAndModels() { // job 47
         Activity library = tool("车型库");
         shows(library, "比亚迪", "大众", "丰田", "大众-朗逸");
+        assertFalse(AppRun.texts(library).contains("重新加载")); // only once a load failed
         Activity models = open(library, "大众-朗逸"); // a hot series
         shows(models, "2023款 1.5L 自动舒适版", "厂商指导价:12.99万");
+        assertFalse(AppRun.texts(models).contains("重新加载"));
         library.findViewById(R.id.btn_right).performClick(); // the toolbar's menu icon
         AppRun.until(() -> AppRun.windowWith("新增车型") != null);
         AppRun.click(AppRun.windowWith("新增车型"), "新增车型");
