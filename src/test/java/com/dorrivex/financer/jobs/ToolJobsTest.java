@@ -227,14 +227,23 @@ public class ToolJobsTest {
         AppRun.hinted(AppRun.root(calc), "请输入万元系数").setText("300");
         AppRun.click(AppRun.root(calc), "开始计算");
         assertTrue(AppRun.texts(calc).contains("3000.00"));
+        pause();
+        AppRun.click(AppRun.root(calc), "选择"); // 36 periods: 300元 x 10 x 36 repaid for 10万元
+        AppRun.run(300);
+        AppRun.click(AppRun.top(), "36");
+        pause();
+        AppRun.click(AppRun.root(calc), "开始计算");
+        assertTrue(AppRun.texts(calc).toString(), AppRun.texts(calc).contains("利息合计：8000.00"));
     }
 
     @Test
     public void carLibraryOpensABrandsSeriesAndModels() { // job 47
         Activity library = tool("车型库");
         shows(library, "比亚迪", "大众", "丰田", "大众-朗逸");
+        assertFalse(AppRun.texts(library).contains("重新加载")); // only once a load failed
         Activity models = open(library, "大众-朗逸"); // a hot series
         shows(models, "2023款 1.5L 自动舒适版", "厂商指导价:12.99万");
+        assertFalse(AppRun.texts(models).contains("重新加载"));
         AppRun.click(library.findViewById(R.id.toolbar), "更多"); // the toolbar's menu
         AppRun.until(() -> AppRun.windowWith("新增车型") != null);
         AppRun.click(AppRun.windowWith("新增车型"), "新增车型");
@@ -278,6 +287,9 @@ public class ToolJobsTest {
         shows(product, "新车安心贷", "产品介绍", "申请政策");
         Activity intro = open(product, "产品介绍");
         shows(intro, "产品介绍", "最快当天放款", "1天", "近两年逾期不超过6次");
+        List<String> texts = AppRun.texts(intro); // each title, then its value
+        assertEquals("最快当天放款", texts.get(texts.indexOf("机构特点:") + 1));
+        assertEquals("无需评估", texts.get(texts.indexOf("评估描述：") + 1));
     }
 
     @Test
