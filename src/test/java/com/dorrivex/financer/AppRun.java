@@ -92,6 +92,14 @@ public final class AppRun {
         }
     }
 
+    /** Steps the main thread until more than the given real time has passed: the app's click guards drop a tap within some real time. */
+    public static void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() <= end) {
+            step();
+        }
+    }
+
     /** Steps the main thread until the condition holds (10 s at most of real time). */
     public static void until(java.util.function.BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;

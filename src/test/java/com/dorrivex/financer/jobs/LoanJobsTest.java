@@ -287,6 +287,7 @@ public class LoanJobsTest {
         syncBaseData(); // the products' sync that the form asked for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         for (String material : new String[]{"身份证正面", "身份证反面", "征信授权书"}) { // the required ones
+            AppRun.pause(300); // the add button takes one tap in 300 ms (of real time)
             photos.findViewById(R.id.btn_add).performClick();
             AppRun.click(AppRun.windowWith("拍照"), "拍照");
             AppRun.run(300);

@@ -144,6 +144,7 @@ public class OrderFlowJobsTest {
         Activity records = AppRun.follow(details);
         AppRun.until(() -> AppRun.texts(records).containsAll(java.util.Arrays.asList("SF1234567890", "借款合同", "待确认")));
 
+        AppRun.pause(800); // 申请归档 and 进度追踪 pass one check, which takes one tap in 800 ms (of real time)
         AppRun.click(AppRun.root(details), "进度追踪");
         AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
         Activity progress = AppRun.follow(details);
