@@ -12,6 +12,7 @@ import com.dorrivex.financer.activity.act.SalaryDetailsActivity;
 import com.dorrivex.financer.activity.act.SuccessActivity;
 import com.dorrivex.financer.personal.activity.LoginActivity;
 import com.dorrivex.financer.planmanager.activity.PlanDetailsPersonalActivity;
+import com.dorrivex.financer.planmanager.activity.PlanSupplierDetailsPersonalActivity;
 import com.dorrivex.financer.util.CarUtil;
 
 import org.junit.Rule;
@@ -155,7 +156,7 @@ public class AccountJobsTest {
         assertTrue(text(slip, R.id.salary_salary_sum).contains("10915"));
     }
 
-    /** Job 57: a sales plan message opens the staff's own plan (1147 without 1142) with the month's targets and the staff's row. */
+    /** Job 57: a sales and a supplier plan message open the staff's own plans (1147 without 1142) with the month's targets and the staff's row. */
     @Test
     public void planMessageOpensThePersonalPlan() {
         Activity home = notifications();
@@ -166,6 +167,12 @@ public class AccountJobsTest {
         // the header's pages (orders, returns, archives) show staff 1's December targets 12, 9, 7 with room to be seen
         AppRun.until(() -> AppRun.withText(AppRun.root(plan), "归档数：7") != null && AppRun.withText(AppRun.root(plan), "归档数：7").getHeight() > 0);
         assertTrue(AppRun.texts(plan).containsAll(java.util.List.of("订单数：12", "回款数：9", "王建国")));
+        // the supplier plan message (1412) opens the staff's supplier plan: 18 visits, 2 new and 3 issuing suppliers
+        AppRun.click(AppRun.root(home), "2026年12月车商拜访计划已下达");
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity supplierPlan = AppRun.follow(home);
+        assertTrue(supplierPlan instanceof PlanSupplierDetailsPersonalActivity);
+        AppRun.until(() -> AppRun.texts(supplierPlan).containsAll(java.util.List.of("王建国", "18次", "2户", "3户")));
     }
 
     /** Home, then the Myself tab with its score. */
