@@ -56,6 +56,11 @@ final class SupplierRoutes {
             page.add("data_grade", out(db.all("grades")));
             return page;
         });
+        // the supplier picker of a loan application (job 11), by first letter (start_with) when sent, and its search by name
+        s.auth("api/supplier/getList", r -> Store.page(pickable(db, r).stream().filter(o -> r.str("start_with").isEmpty()
+                || s(o, "start_with").equalsIgnoreCase(r.str("start_with"))).collect(Collectors.toList()), r));
+        s.auth("api/supplier/search/list", r -> Store.page(pickable(db, r).stream().filter(o -> s(o, "name").contains(r.str("search_value").trim()))
+                .collect(Collectors.toList()), r));
         // a supplier's rebate rules with one lender (organization_id), within the city if one is given
         s.auth("api/supplier/policy/list", r -> obj("data", out(db.where("supplier_rebates", o -> n(o, "supplier_id") == r.num("supplier_id", 0)
                 && n(o, "organization_id") == r.num("organization_id", 0) && (r.num("city_id", 0) == 0 || ids(s(o, "city_ids")).contains(r.str("city_id")))))));
@@ -169,6 +174,7 @@ final class SupplierRoutes {
             for (JsonElement c : data) {
                 c.getAsJsonObject().add("file_check_list", files(fileRows(db, s(c.getAsJsonObject(), "file_ids"))));
                 c.getAsJsonObject().addProperty("modify_desc", s(c.getAsJsonObject(), "follow_type_value")); // the log's line: what was done
+                blanks(c.getAsJsonObject(), "reason");
             }
             return obj("data", data);
         });
@@ -318,11 +324,11 @@ final class SupplierRoutes {
             JsonObject v = r.str("id").isEmpty() ? openVisit(db, r.uid(), r.str("supplier_id")) : visit(db, r.num("id", 0));
             if (v == null) fail("没有进行中的拜访");
             JsonObject o = db.get("suppliers", n(v, "supplier_id")), d = visitView(db, v);
-            return obj("data", d, "arrive_time", seconds(s(v, "arrive_time")), "access_time", 0, "current_time", seconds(Store.now()), "leave_time", s(v, "leave_time"),
+            return obj("data", d, "arrive_time", seconds(s(d, "arrive_time")), "access_time", 0, "current_time", seconds(Store.now()), "leave_time", s(v, "leave_time"),
                     "file_data1", files(fileRows(db, s(v, "file_ids"))), "file_data2", files(fileRows(db, s(v, "out_file_ids"))),
                     "follow_radius", 500, "is_content", s(v, "content").isEmpty() ? 0 : 1, "is_signout", s(v, "leave_time").isEmpty() ? 0 : 1,
                     "is_sign", 1, "iscan_signout", s(v, "leave_time").isEmpty() ? 1 : 0, "latitude", dbl(o, "latitude"), "longitude", dbl(o, "longitude"),
-                    "follow_time", s(v, "arrive_time"), "time_button", 0, "content_button", 1, "next_sign_time", 0,
+                    "follow_time", s(d, "arrive_time"), "time_button", 0, "content_button", 1, "next_sign_time", 0,
                     "data_follow", out(db.all("follow_forms").stream().map(f -> obj("id", f.get("id"), "name", s(f, "name"))).collect(Collectors.toList())));
         });
         s.auth("api/app/v2.0/follow/signout", r -> {
@@ -392,7 +398,8 @@ final class SupplierRoutes {
                 JsonObject d = out(p);
                 int st = (int) n(p, "status");
                 merge(d, obj("supplier_name", s(o, "name"), "address", s(o, "address"), "image_url", s(o, "image_url"), "create_id", s(p, "employee_id"),
-                        "create_name", e == null ? "" : s(e, "name"), "ctime", s(p, "create_time"), "status_value", PLAN[st], "status_color", st == 1 ? "#FF9800" : st == 2 ? "#40DAB0" : "#999999",
+                        "create_name", e == null ? "" : s(e, "name"), "ctime", s(p, "create_time"), "create_time", db.created(p),
+                        "status_value", PLAN[st], "status_color", st == 1 ? "#FF9800" : st == 2 ? "#40DAB0" : "#999999",
                         "buttons", planButtons(db, p, r.uid()), "is_effective", st == 3 ? 0 : 1, "follow_id", s(p, "follow_id"),
                         "follow_status", s(p, "follow_id").isEmpty() ? "" : s(visit(db, n(p, "follow_id")), "follow_status"), "query_type", r.num("query_type", 0)));
                 data.add(d);
@@ -509,7 +516,7 @@ final class SupplierRoutes {
                 JsonObject chat = obj("chat_content", s(c, "content"), "chat_date", db.created(c), "discuss_id", s(c, "id"), "discuss_name", s(e, "name"),
                         "follow_id", s(v, "id"), "image_url", s(e, "image_url"), "reply_id", to == null ? 0 : n(to, "id"));
                 if (to != null) merge(chat, obj("reply_chat", s(to, "content"), "reply_name", toBy == null ? "" : s(toBy, "name")));
-                chats.add(chat);
+                chats.add(blanks(chat, "reply_chat", "reply_name"));
             }
             return obj("chat_count", chats.size(), "chat_list", chats, "comment_count", comments.size(), "comment_list", comments, "statistics_info", stats(db, v));
         });
@@ -589,8 +596,9 @@ final class SupplierRoutes {
         return o;
     }
 
+    /** A visit by its id: a supplier visit, or a customer visit (type 1) that the visit statistics list with their comments and discussion. */
     private static JsonObject visit(Store db, long id) {
-        JsonObject v = db.first("visits", "id", id, "type", 2);
+        JsonObject v = db.first("visits", "id", id);
         if (v == null) throw new StubServer.ApiError(Store.NOT_FOUND, "拜访记录不存在");
         return v;
     }
@@ -658,11 +666,8 @@ final class SupplierRoutes {
         List<JsonObject> orders = db.where("orders", "supplier_id", o.get("id"));
         JsonObject e = db.first("employees", "id", o.get("employee_id")), grade = db.first("grades", "id", o.get("grade")),
                 market = db.first("markets", "id", o.get("market_id")), type = db.first("supplier_types", "id", o.get("type"));
-        JsonArray link = o.has("data_link") ? o.getAsJsonArray("data_link").deepCopy() : new JsonArray();
-        if (link.size() == 0 && o.has("contact")) link.add(obj("name", s(o, "contact"), "phone", s(o, "phone"), "position_id", 1));
-        for (JsonElement l : link) l.getAsJsonObject().addProperty("supplier_id", s(o, "id"));
         merge(v, obj("supplier_id", s(o, "id"), "supplier_name", s(o, "name"), "flag", flag, "flag_name", FLAG[(int) flag], "status", st,
-                "status_name", STATUS[(int) st], "grade_name", grade == null ? "" : s(grade, "name"), "create_check", check(o), "data_link", link,
+                "status_name", STATUS[(int) st], "grade_name", grade == null ? "" : s(grade, "name"), "create_check", check(o), "data_link", links(o),
                 "order_count", String.valueOf(orders.size()), "loan_count", String.valueOf(Routes.count(orders, x -> n(x, "status") == 4)),
                 "record_list", banks(db, o, b -> true), "data_emp", e == null ? new JsonArray() : json("[" + obj("name", s(e, "name"), "image_url", s(e, "image_url")) + "]"),
                 "market_name", market == null ? "" : s(market, "name"), "type_value", type == null ? "" : s(type, "value"),
@@ -670,7 +675,15 @@ final class SupplierRoutes {
                         + (n(r.staff, "data_level") != 5 && (mine || n(o, "employee_id") == 0) ? ",8" : "")));
         String exit = s(o, "exit_time");
         v.addProperty("exit_countdown", exit.isEmpty() ? "" : Math.max(0, java.time.LocalDate.now().until(java.time.LocalDate.parse(exit), java.time.temporal.ChronoUnit.DAYS)) + "天");
-        return blanks(v, "address", "image_url", "latitude", "longitude", "company_name", "legal_person", "id_num");
+        return blanks(v, "address", "image_url", "latitude", "longitude", "company_name", "legal_person", "id_num", "competition_product", "require_support");
+    }
+
+    /** The supplier's contacts (data_link), or the contact and phone of a seed row that has only those. */
+    private static JsonArray links(JsonObject o) {
+        JsonArray link = o.has("data_link") ? o.getAsJsonArray("data_link").deepCopy() : new JsonArray();
+        if (link.size() == 0 && o.has("contact")) link.add(obj("name", s(o, "contact"), "phone", s(o, "phone"), "position_id", 1));
+        for (JsonElement l : link) l.getAsJsonObject().addProperty("supplier_id", s(o, "id"));
+        return link;
     }
 
     /** applyto_car as the names of those car types, as the detail shows them (the forms take the ids). */
@@ -761,7 +774,7 @@ final class SupplierRoutes {
             JsonObject v = out(f);
             long up = f.has("upload_type") ? n(f, "upload_type") : Math.max(1, n(f, "file_type"));
             merge(v, obj("file_id", s(f, "id"), "thumbnail", s(f, "url"), "image_url", s(f, "url"), "upload_type", up, "type", up, "status", 1));
-            a.add(v);
+            a.add(blanks(v, "material_name"));
         }
         return a;
     }
@@ -777,43 +790,47 @@ final class SupplierRoutes {
         return o;
     }
 
-    /** The options of the create and edit forms, with the supplier's own values for edit. */
+    /**
+     * The options of the create and edit forms, with the supplier's own values for edit. update_type 1 (the edit screen keeps the
+     * name, business type, address and store type as they are) once the supplier is filed or under review, else 2.
+     */
     private static JsonObject form(Store db, JsonObject o) {
-        JsonArray cities = new JsonArray();
-        for (JsonObject c : db.all("cities")) cities.add(obj("p_id", s(c, "province_id"), "c_id", s(c, "id"), "c_name", s(c, "name")));
         JsonObject f = db.obj("supplier_form"), res = obj("data_car_type", f.get("data_car_type"), "data_type", out(db.all("supplier_types")),
-                "data_city", cities, "update_type", o != null && flag(o) == 3 ? 2 : 1);
+                "data_city", out(db.all("cities")), "update_type", o != null && (flag(o) == 2 || flag(o) == 3) ? 1 : 2);
         if (o != null) {
             JsonObject d = out(o), m = db.first("markets", "id", o.get("market_id")), t = db.first("supplier_types", "id", o.get("type"));
             merge(d, obj("supplier_id", s(o, "id"), "market_name", m == null ? "" : s(m, "name"), "type_value", t == null ? "" : s(t, "value"),
-                    "data_link", o.has("data_link") ? o.get("data_link") : new JsonArray()));
-            res.add("data", d);
+                    "data_link", links(o)));
+            res.add("data", blanks(d, "applyto_car", "competition_product", "image_url", "latitude", "longitude", "require_support"));
         }
         return res;
     }
 
-    /** A visit as the record, sign and check beans read it. */
-    private static JsonObject visitView(Store db, JsonObject v) {
+    /** A visit as the record, sign, check and statistics beans read it; a seed visit without arrive_time was signed in when it was made. */
+    static JsonObject visitView(Store db, JsonObject v) {
         JsonObject d = out(v), o = db.first("suppliers", "id", v.get("supplier_id")), e = db.first("employees", "id", v.get("employee_id")),
                 f = db.first("follow_forms", "id", v.get("follow_type"));
         long cs = n(v, "comment_status");
+        String arrive = v.has("arrive_time") ? s(v, "arrive_time") : db.created(v);
         List<JsonObject> in = fileRows(db, s(v, "file_ids")), outFiles = fileRows(db, s(v, "out_file_ids"));
         JsonArray all = files(in);
         all.addAll(files(outFiles));
-        merge(d, obj("follow_id", s(v, "id"), "supplier_name", o == null ? "" : s(o, "name"), "image_url", o == null ? "" : s(o, "image_url"),
+        for (JsonElement x : all) x.getAsJsonObject().addProperty("follow_id", s(v, "id"));
+        merge(d, obj("create_time", db.created(v), "arrive_time", arrive, "follow_status", n(v, "follow_status"),
+                "follow_id", s(v, "id"), "supplier_name", o == null ? "" : s(o, "name"), "image_url", o == null ? "" : s(o, "image_url"),
                 "supplier_status_value", o == null ? "" : STATUS[(int) Math.max(1, n(o, "status"))], "supplier_status_color", "#40DAB0",
                 "create_id", s(v, "employee_id"), "create_name", e == null ? "" : s(e, "name"), "follow_type_value", f == null ? "" : s(f, "name"),
-                "comment_status_value", COMMENT[(int) cs], "ctime", n(v, "id"), "follow_time", s(v, "arrive_time"), "emp_names", names(db, s(v, "emp_ids")),
+                "comment_status_value", COMMENT[(int) cs], "ctime", n(v, "id"), "follow_time", arrive, "emp_names", names(db, s(v, "emp_ids")),
                 "latitude", dbl(v, "latitude"), "longitude", dbl(v, "longitude"), "summary_time", n(v, "summary_time"),
                 "is_exception", o != null && far(o, v) ? 1 : 0, "file_data", all, "file_data1", files(in), "file_data2", files(outFiles),
                 "chat_count", db.where("follow_chats", "follow_id", v.get("id")).size(), "comment_count", db.where("follow_comments", "follow_id", v.get("id")).size(),
                 "content_list", new JsonArray(), "modify_desc", "", "reason", "", "remark", s(v, "comment_remark")));
-        return blanks(d, "comment_remark", "address", "content", "content_data", "content_json", "arrive_time", "leave_time", "emp_ids");
+        return blanks(d, "comment_remark", "address", "content", "content_data", "content_json", "leave_time", "emp_ids");
     }
 
     private static JsonObject stats(Store db, JsonObject v) {
         JsonObject d = visitView(db, v);
-        merge(d, obj("arrive_date", s(v, "arrive_time"), "leave_date", s(v, "leave_time"), "follow_value", s(d, "follow_type_value"), "supplier_image", s(d, "image_url")));
+        merge(d, obj("arrive_date", s(d, "arrive_time"), "leave_date", s(v, "leave_time"), "follow_value", s(d, "follow_type_value"), "supplier_image", s(d, "image_url")));
         return d;
     }
 
@@ -824,6 +841,23 @@ final class SupplierRoutes {
 
     private static String names(Store db, String csv) {
         return ids(csv).stream().map(id -> db.first("employees", "id", id)).filter(e -> e != null).map(e -> s(e, "name")).collect(Collectors.joining(","));
+    }
+
+    /**
+     * Suppliers as the old supplier picker and its search read them: the staff's (own_type 1; a leader's, the team's) or the public
+     * pool's (own_type 2), in the principal cities (principal_city) and of the car_type and status when sent.
+     */
+    private static List<JsonObject> pickable(Store db, StubServer.Req r) {
+        Set<String> who = Routes.members(db, r.staff, n(r.staff, "data_level") != 5);
+        List<JsonObject> rows = db.where("suppliers", o -> r.num("own_type", 1) == 2 ? n(o, "employee_id") == 0 : who.contains(s(o, "employee_id")));
+        return Store.filter(rows, r, "principal_city", "city_id", "car_type", "car_type", "status", "status").stream().map(o -> {
+            long flag = flag(o), st = Math.max(1, n(o, "status"));
+            JsonObject e = db.first("employees", "id", o.get("employee_id"));
+            return obj("id", o.get("id"), "name", s(o, "name"), "flag", flag, "flag_value", FLAG[(int) flag], "flag_color", flag == 3 ? "#40DAB0" : "#FF9800",
+                    "type", n(o, "type"), "address", s(o, "address"), "image_url", s(o, "image_url"), "city_id", n(o, "city_id"), "follow_people", e == null ? "" : s(e, "name"),
+                    "link_data", links(o), "status", st, "status_value", STATUS[(int) st], "status_color", "#40DAB0", "is_important", n(o, "is_important"),
+                    "start_with", s(o, "start_with"));
+        }).collect(Collectors.toList());
     }
 
     /** The staff's team (or the staff) as the people pickers read it. */

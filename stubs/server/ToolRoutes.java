@@ -151,13 +151,17 @@ final class ToolRoutes {
             }
             return Store.page(rows, r);
         });
-        // visits per employee (view 2), team (3) or supplier (4), against the visit targets
+        // visits per employee (view 2), team (3) or supplier (4), against the visit targets; the detail of an employee (create_id),
+        // a supplier (supplier_id) or of staff (view 1) lists the visits themselves, newest first
         s.auth("api/visit/statistics/list", r -> {
-            List<JsonObject> visits = Store.filter(db.dateRange(scoped(db, "visits", r.staff, n(r.staff, "data_level") != 5), r), r, "create_id", "employee_id");
+            List<JsonObject> visits = Store.filter(db.dateRange(scoped(db, "visits", r.staff, n(r.staff, "data_level") != 5), r), r,
+                    "create_id", "employee_id", "supplier_id", "supplier_id");
             long plan = Routes.sum(scoped(db, "targets", r.staff, n(r.staff, "data_level") != 5), "follow") + Routes.sum(scoped(db, "targets", r.staff, n(r.staff, "data_level") != 5), "supplier_follow");
             String by = r.num("view", 2) == 4 ? "supplier" : r.num("view", 2) == 3 && r.num("team_id", 0) == 0 ? "team" : "employee";
             List<JsonObject> rows = new ArrayList<>();
-            group(visits, o -> by.equals("supplier") ? s(o, "supplier_id") : by.equals("team") ? s(row(db, "employees", "id", o.get("employee_id")), "team_id") : s(o, "employee_id"))
+            if (!r.str("create_id").isEmpty() || !r.str("supplier_id").isEmpty() || r.num("view", 2) == 1) {
+                visits.stream().sorted(Comparator.comparingLong(o -> -n(o, "id"))).forEach(v -> rows.add(SupplierRoutes.visitView(db, v)));
+            } else group(visits, o -> by.equals("supplier") ? s(o, "supplier_id") : by.equals("team") ? s(row(db, "employees", "id", o.get("employee_id")), "team_id") : s(o, "employee_id"))
                     .forEach((k, vs) -> {
                         JsonObject h = head(db, obj("employee_id", vs.get(0).get("employee_id"), "supplier_id", vs.get(0).has("supplier_id") ? vs.get(0).get("supplier_id") : Store.p(0)), by);
                         h.addProperty("sum_follow", vs.size());

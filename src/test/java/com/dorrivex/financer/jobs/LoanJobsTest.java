@@ -273,7 +273,22 @@ public class LoanJobsTest {
         type.findViewById(R.id.iv_people).performClick();
         AppRun.until(() -> shadowOf(type).peekNextStartedActivity() != null);
         Activity form = AppRun.follow(type);
+        form.findViewById(R.id.btn_select_supplier).performClick(); // another of the staff's suppliers, from the picker
+        Activity suppliers = AppRun.follow(form);
+        AppRun.until(() -> AppRun.texts(suppliers).contains("上海徐汇广通汽车销售服务有限公司"));
+        AppRun.click(AppRun.root(suppliers), "上海徐汇广通汽车销售服务有限公司");
+        AppRun.back(form, suppliers);
+        AppRun.until(() -> AppRun.texts(form).contains("上海徐汇广通汽车销售服务有限公司"));
         ((TextView) form.findViewById(R.id.edit_loan)).setText("18");
+        form.findViewById(R.id.btn_select_product).performClick(); // the product again: a new supplier clears it
+        Activity lenders = AppRun.follow(form);
+        AppRun.click(AppRun.root(lenders), "招商银行");
+        Activity products = AppRun.follow(lenders);
+        AppRun.until(() -> AppRun.texts(products).contains("新车安心贷"));
+        AppRun.click(AppRun.root(products), "新车安心贷");
+        AppRun.until(products::isFinishing);
+        AppRun.back(lenders, products);
+        AppRun.back(form, lenders);
         form.findViewById(R.id.btn_select_periods).performClick();
         AppRun.run(300);
         AppRun.click(AppRun.windowWith("36期"), "36期");

@@ -43,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 27-37: suppliers, their filings and accounts, and supplier visits, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierJobsTest {
-    private static final String XUHUI = "上海徐汇广通汽车销售服务有限公司", PUDONG = "浦东二手车交易市场诚信车行", SUZHOU = "苏州姑苏顺达车行";
+    private static final String XUHUI = "上海徐汇广通汽车销售服务有限公司", PUDONG = "浦东二手车交易市场诚信车行", SUZHOU = "苏州姑苏顺达车行",
+            XINDA = "上海浦东鑫达汽车销售有限公司";
     private static final String XUHUI_ADDRESS = "上海市徐汇区漕溪北路88号";
     @Rule
     public final TestRule server = AppRun.server();
@@ -268,16 +269,40 @@ public class SupplierJobsTest {
     }
 
     @Test
-    public void editedSupplierNameIsStoredAndShownInItsDetail() throws InterruptedException {
-        Activity detail = detail(AppRun.home(), "已备案", XUHUI);
+    @Config(qualifiers = "h2000dp") // both of its visits laid out
+    public void visitPlanTabOfASupplierListsItsVisits() throws InterruptedException { // job 28: 鑫达's own seed visit stores no follow_status
+        Activity detail = detail(AppRun.home(), "未备案", XINDA);
+        AppRun.click(AppRun.root(detail), "拜访计划");
+        AppRun.until(() -> AppRun.texts(detail).containsAll(List.of("回访门店，了解库存", "走访门店，沟通本月政策")));
+        assertTrue(AppRun.texts(detail).containsAll(List.of("李娜", "王建国", "日常维护")));
+    }
+
+    @Test
+    public void unfiledSupplierIsEditedFromItsStoredContactAndShownInItsDetail() throws Exception { // job 29: 鑫达 keeps only a contact and phone
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity home = AppRun.home();
+        Activity detail = detail(home, "未备案", XINDA);
         Activity edit = action(detail, "编辑商户信息");
         EditText name = edit.findViewById(R.id.etEditSupplierBaseName);
-        AppRun.until(() -> XUHUI.equals(name.getText().toString()));
-        name.setText("徐汇广通汽车4S店");
+        AppRun.until(() -> XINDA.equals(name.getText().toString()) && AppRun.texts(edit).contains("赵强"));
+        name.setText("浦东鑫达汽车4S店");
+        // what the older record lacks: its business, place, car types, door photo, rival products and wishes
+        for (String choice : new String[]{"汽车零售", "临街门面", "乘用车"}) {
+            tap(AppRun.root(edit), choice);
+        }
+        tap(edit.findViewById(R.id.ivEditSupplierStoreImage));
+        AppRun.run(300);
+        photo(AppRun.top(), "拍照");
+        AppRun.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        AppRun.hinted(AppRun.root(edit), "请输入竞对产品").setText("平安车贷");
+        AppRun.hinted(AppRun.root(edit), "请输入所需支持").setText("贴息政策");
         tap(AppRun.root(edit), "提交");
         AppRun.until(edit::isFinishing);
         AppRun.back(detail, edit);
-        AppRun.until(() -> AppRun.texts(detail).contains("徐汇广通汽车4S店"));
+        AppRun.until(() -> AppRun.texts(detail).contains("浦东鑫达汽车4S店"));
+        detail.finish();
+        Activity again = detail(home, "未备案", "浦东鑫达汽车4S店");
+        AppRun.until(() -> AppRun.texts(again).containsAll(List.of("新车", "平安车贷", "贴息政策", "赵强")));
     }
 
     @Test
@@ -447,6 +472,26 @@ public class SupplierJobsTest {
         reply.onEditorAction(EditorInfo.IME_ACTION_DONE);
         AppRun.until(() -> AppRun.texts(chat).contains("评论(3)") && AppRun.texts(chat).contains("收到，周五前报"));
         assertTrue(AppRun.texts(chat).contains("回复"));
+    }
+
+    @Test
+    public void visitStatisticsRowOfAColleagueShowsTheVisitAndOpensItsDiscussion() throws InterruptedException { // job 36: 李娜's visit of today
+        Activity home = AppRun.home();
+        AppRun.click(AppRun.root(home), "业绩看板");
+        Activity stats = AppRun.follow(home);
+        AppRun.until(() -> AppRun.withText(AppRun.root(stats), "车商") != null);
+        AppRun.click(AppRun.root(stats), "车商");
+        tap(AppRun.root(stats), "拜访统计");
+        Activity visits = AppRun.follow(stats);
+        AppRun.until(() -> AppRun.texts(visits).contains("上海一组(李娜)"));
+        tap(AppRun.root(visits), "上海一组(李娜)");
+        Activity rows = AppRun.follow(visits);
+        AppRun.until(() -> AppRun.texts(rows).contains("回访内容：上门签约"));
+        assertTrue(AppRun.texts(rows).toString(), AppRun.texts(rows).containsAll(List.of("李娜", "拜访类型：业务操作", "评论(1)", "点评(0)")));
+        assertFalse(AppRun.texts(rows).toString().contains("null"));
+        tap(AppRun.root(rows), "评论(1)");
+        Activity chat = AppRun.follow(rows);
+        AppRun.until(() -> AppRun.texts(chat).contains("签约材料齐全，今天上传"));
     }
 
     @Test
