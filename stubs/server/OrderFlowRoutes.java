@@ -354,6 +354,8 @@ final class OrderFlowRoutes {
                     {"position_value", "data_position", "position_id"}, {"marry_value", "data_marry_type", "marry"}, {"house_type_value", "data_house", "house_type"},
                     {"appto_car_value", n(x, "car_type") == 1 ? "data_old" : "data_new", "applyto_car"}};
             for (String[] v : names) d.addProperty(v[0], label(base, v[1], s(x, v[2])));
+            // the form's fields are kept as sent (a free worker's work_age is ""): the detail reads these as numbers
+            for (String k : new String[]{"driver_license", "work_age", "work_type", "car_type"}) d.addProperty(k, n(x, k));
             d.addProperty("city_name", city == null ? "" : s(city, "name"));
             d.addProperty("province_name", city == null ? "" : s(city, "province_name"));
             d.addProperty("supplier_name", sup == null ? "" : s(sup, "name"));

@@ -164,7 +164,7 @@ public class OrderFlowJobsTest {
 
     /**
      * Job 20: a new prospect is matched with products (Home tool 23 exists only in debug builds): the four steps filled in as the
-     * screen asks, the term picked from the picker (labelled "36期"), and the match shows the fitting product.
+     * screen asks, the term picked from the picker (labelled "36期"), and the match shows the fitting product; the list then opens the prospect's detail.
      */
     @Test
     public void productsAreMatchedForAProspect() {
@@ -212,6 +212,11 @@ public class OrderFlowJobsTest {
         Activity result = AppRun.follow(match);
         AppRun.run(300);
         assertTrue(AppRun.texts(result).contains("招商银行-新车安心贷"));
+        AppRun.back(list, match); // the list again, reloaded: the prospect read back
+        AppRun.until(() -> AppRun.texts(list).contains("钱进"));
+        AppRun.click(AppRun.root(list), "钱进");
+        Activity detail = AppRun.follow(list);
+        AppRun.until(() -> AppRun.texts(detail).contains("自由职业"));
     }
 
     /** Taps a picker by the word it shows (its text, or the hint of an empty one) and the option in the list it opens. */
