@@ -413,4 +413,19 @@ public class ToolJobsTest {
         Activity qr = AppRun.follow(fund);
         assertTrue(AppRun.texts(qr).containsAll(List.of("客户陈晓明", "合计：3000.0元")));
     }
+
+    @Test
+    public void vehiclePaymentCodeIsMadeForANewCustomer() { // job 53, 车务收款
+        Activity codes = tool("车务收款");
+        shows(codes, "客户姓名：赵四");
+        Activity form = open(codes, "选择"); // a new customer, with the fund types of the list
+        AppRun.hinted(AppRun.root(form), "请输入客户姓名").setText("孙立");
+        AppRun.hinted(AppRun.root(form), "请输入车架号").setText("LSVAU2180N2000002");
+        AppRun.hinted(AppRun.root(form), "请输入车商名称").setText("上海浦东鑫达汽车销售有限公司");
+        shows(form, "首付款");
+        ((TextView) AppRun.view(AppRun.root(form), R.id.et_value)).setText("800");
+        AppRun.click(AppRun.root(form), "生成收款码");
+        AppRun.until(() -> shadowOf(form).peekNextStartedActivity() != null);
+        shows(AppRun.follow(form), "孙立", "合计：800.0元");
+    }
 }
