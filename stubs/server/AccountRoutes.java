@@ -234,11 +234,11 @@ final class AccountRoutes {
                 }
                 return totals(pc, data);
             });
-            // a city's businesses (principal_car, 1 new and 2 used cars), also summed per kind (new_, old_)
+            // a city's businesses (principal_car, 0 new and 1 used cars), also summed per kind (new_, old_)
             s.auth(pc[0] + "/city/detail", r -> {
                 List<JsonObject> data = businesses(db, pc, r.str("time"), r.num("city_id", 0), r.str("principal_car"));
                 JsonObject o = totals(pc, data);
-                for (JsonObject d : data) for (int i = 3; i < 6; i++) o.addProperty((n(d, "car_type") == 1 ? "new_" : "old_") + pc[i], n(d, pc[i]));
+                for (JsonObject d : data) for (int i = 3; i < 6; i++) o.addProperty((n(d, "car_type") == 0 ? "new_" : "old_") + pc[i], n(d, pc[i]));
                 return o;
             });
             // a team's (team_id) staff: each one's targets and figures in the team's businesses; the team's own targets on top
@@ -313,11 +313,11 @@ final class AccountRoutes {
         return o;
     }
 
-    /** The city's businesses (principal_car, 1 new and 2 used cars) in the month (time): targets and figures of each. */
+    /** The city's businesses (principal_car, 0 new and 1 used cars) in the month (time): targets and figures of each. */
     private static List<JsonObject> businesses(Store db, String[] pc, String time, long cityId, String principalCar) {
         List<JsonObject> data = new ArrayList<>();
         for (String car : principalCar.split(",")) {
-            if (!car.trim().matches("[12]")) continue;
+            if (!car.trim().matches("[01]")) continue;
             JsonObject at = obj("time", time, "city_id", cityId, "car_type", Long.parseLong(car.trim()));
             List<JsonObject> rows = db.where(pc[1], "time", time, "city_id", cityId, "car_type", n(at, "car_type"));
             data.add(figures(db, pc, obj("car_type", n(at, "car_type"), "is_unweave", count(rows, p -> n(p, "is_unweave") == 1) > 0 ? 1 : 0), rows, e -> true, at));

@@ -523,7 +523,7 @@ final class OrderFlowRoutes {
     }
 
     /**
-     * Products that fit the prospect: same car type (prospect 0 新车 1 二手车, product 1 / 2), sold in the city (if one is given: a free
+     * Products that fit the prospect: same car type (0 新车 1 二手车), sold in the city (if one is given: a free
      * worker's has none, -1), the loan (万元, or 元 above 1000) within the
      * product's range and the term (data_pay_periods id = months, from the products' terms) among its terms. sum_score: 1 级 for a 芝麻分 of 700 up, 2 级 from 600, else 3 级.
      */
@@ -536,7 +536,7 @@ final class OrderFlowRoutes {
         }
         double amount = loan > 1000 ? loan / 10000 : loan;
         JsonArray data = new JsonArray();
-        for (JsonObject p : db.where("products", "car_type", n(x, "car_type") + 1)) {
+        for (JsonObject p : db.where("products", "car_type", n(x, "car_type"))) {
             List<String> cities = ids(s(p, "applyto_city"));
             if (!cities.isEmpty() && n(x, "city_id") > 0 && !cities.contains(s(x, "city_id"))) continue;
             if (amount < p.get("financeamount_start").getAsDouble() || amount > p.get("financeamount_end").getAsDouble()) continue;

@@ -410,7 +410,7 @@ public class CarUtil {
     }
 
     /**
-     * 负责的业务：1新车，2二手车
+     * 负责的业务：0新车，1二手车
      */
     public static List<MyBundle> getBusinessInfo(Context context) {
         List<MyBundle> list = new ArrayList<>();
@@ -418,7 +418,7 @@ public class CarUtil {
             MyBundle bundle = new MyBundle();
             int carType = Util.stringToInterger(id);
             bundle.setId(carType);
-            bundle.setName(carType == 1 ? "新车" : carType == 2 ? "二手车" : "");
+            bundle.setName(carType == 0 ? "新车" : carType == 1 ? "二手车" : "");
             list.add(bundle);
         }
         return list;
