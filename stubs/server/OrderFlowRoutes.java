@@ -45,7 +45,7 @@ final class OrderFlowRoutes {
             c = c == null ? new JsonObject() : c;
             JsonObject vo = obj("user_name", s(c, "name"), "phone", s(c, "phone"), "id_num", s(c, "id_card"), "id_type", s(c, "id_type"),
                     "address", s(c, "address"), "customer_address", s(c, "address"), "account", s(c, "email"),
-                    "organization_id", p == null ? 0 : n(p, "parent_id"), "loan_type", n(o, "car_type"), "finance_type", s(o, "car_type"),
+                    "organization_id", p == null ? 0 : n(p, "parent_id"), "loan_type", n(o, "loan_type"), "finance_type", s(o, "finance_type"),
                     "real_loan_amount", s(o, "finance_amount"), "supplier_id", s(o, "supplier_id"), "create_name", e == null ? "" : s(e, "name"),
                     "contract_no", String.format("HT%08d", n(o, "id")), "covenant_type", "1", "is_guarantee", 0, "status", s(o, "status"),
                     "type", "1", "telephone_check", "0", "vin", s(o, "vin"));

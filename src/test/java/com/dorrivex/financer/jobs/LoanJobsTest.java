@@ -154,6 +154,21 @@ public class LoanJobsTest {
         AppRun.until(() -> AppRun.texts(status).contains("取消订单: 客户资质不符/已取消"));
     }
 
+    /** Job 12, 再次进件: the refused order is copied, and 编辑贷款 opens the copy with the order's car and terms. */
+    @Test
+    public void aRefusedOrderIsCopiedIntoANewApplicationWithItsCarAndTerms() {
+        Activity customer = open(customers(), "刘芳");
+        AppRun.until(() -> AppRun.texts(customer).contains("已拒绝"));
+        Activity details = open(customer, "9.0"); // the refused order, by its loan amount
+        menu(details, "重新进件");
+        answer("确定");
+        AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Activity edit = AppRun.follow(details); // 编辑贷款 of the copy
+        AppRun.until(() -> AppRun.texts(edit).contains("24期"));
+        assertTrue(AppRun.texts(edit).contains("大众 帕萨特 2022款 330TSI 豪华版"));
+        AppRun.until(() -> AppRun.windowWith("*身份证正面") != null); // its materials, asked for with the car's fields
+    }
+
     /** The order 审批通过 (by its loan amount), its approved terms (批贷信息). */
     private static Activity terms(Activity customer) {
         Activity details = open(customer, "16.8");
@@ -274,6 +289,23 @@ public class LoanJobsTest {
         AppRun.until(() -> shadowOf(type).peekNextStartedActivity() != null);
         Activity form = AppRun.follow(type);
         ((TextView) form.findViewById(R.id.edit_loan)).setText("18");
+        form.findViewById(R.id.btn_select_car_profile).performClick();
+        AppRun.until(() -> AppRun.windowWith("是否网约车") != null);
+        View car = AppRun.windowWith("是否网约车");
+        AppRun.click(car, "二手车"); // then 新车: picked whichever the last order's car had preselected
+        AppRun.run(200); // the list lays out its rows again
+        AppRun.click(car, "新车");
+        AppRun.click(car, "确定");
+        assertTrue(AppRun.texts(form).contains("新车-燃油车-乘用车"));
+        form.findViewById(R.id.btn_select_product).performClick(); // the 新车 products, by lender
+        Activity lenders = AppRun.follow(form);
+        AppRun.until(() -> AppRun.texts(lenders).contains("招商银行"));
+        tap(lenders, "招商银行");
+        Activity products = AppRun.follow(lenders);
+        AppRun.until(() -> AppRun.texts(products).contains("新车安心贷"));
+        tap(products, "新车安心贷");
+        AppRun.back(lenders, products);
+        AppRun.back(form, lenders);
         form.findViewById(R.id.btn_select_periods).performClick();
         AppRun.run(300);
         AppRun.click(AppRun.windowWith("36期"), "36期");
