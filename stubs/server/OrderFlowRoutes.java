@@ -45,7 +45,7 @@ final class OrderFlowRoutes {
             c = c == null ? new JsonObject() : c;
             JsonObject vo = obj("user_name", s(c, "name"), "phone", s(c, "phone"), "id_num", s(c, "id_card"), "id_type", s(c, "id_type"),
                     "address", s(c, "address"), "customer_address", s(c, "address"), "account", s(c, "email"),
-                    "organization_id", p == null ? 0 : n(p, "parent_id"), "loan_type", n(o, "car_type"), "finance_type", s(o, "car_type"),
+                    "organization_id", p == null ? 0 : n(p, "parent_id"), "loan_type", n(o, "loan_type"), "finance_type", s(o, "finance_type"),
                     "real_loan_amount", s(o, "finance_amount"), "supplier_id", s(o, "supplier_id"), "create_name", e == null ? "" : s(e, "name"),
                     "contract_no", String.format("HT%08d", n(o, "id")), "covenant_type", "1", "is_guarantee", 0, "status", s(o, "status"),
                     "type", "1", "telephone_check", "0", "vin", s(o, "vin"));
@@ -354,6 +354,8 @@ final class OrderFlowRoutes {
                     {"position_value", "data_position", "position_id"}, {"marry_value", "data_marry_type", "marry"}, {"house_type_value", "data_house", "house_type"},
                     {"appto_car_value", n(x, "car_type") == 1 ? "data_old" : "data_new", "applyto_car"}};
             for (String[] v : names) d.addProperty(v[0], label(base, v[1], s(x, v[2])));
+            // the form's fields are kept as sent (a free worker's work_age is ""): the detail reads these as numbers
+            for (String k : new String[]{"driver_license", "work_age", "work_type", "car_type"}) d.addProperty(k, n(x, k));
             d.addProperty("city_name", city == null ? "" : s(city, "name"));
             d.addProperty("province_name", city == null ? "" : s(city, "province_name"));
             d.addProperty("supplier_name", sup == null ? "" : s(sup, "name"));
@@ -521,7 +523,7 @@ final class OrderFlowRoutes {
     }
 
     /**
-     * Products that fit the prospect: same car type (prospect 0 新车 1 二手车, product 1 / 2), sold in the city (if one is given: a free
+     * Products that fit the prospect: same car type (0 新车 1 二手车), sold in the city (if one is given: a free
      * worker's has none, -1), the loan (万元, or 元 above 1000) within the
      * product's range and the term (data_pay_periods id = months, from the products' terms) among its terms. sum_score: 1 级 for a 芝麻分 of 700 up, 2 级 from 600, else 3 级.
      */
@@ -534,7 +536,7 @@ final class OrderFlowRoutes {
         }
         double amount = loan > 1000 ? loan / 10000 : loan;
         JsonArray data = new JsonArray();
-        for (JsonObject p : db.where("products", "car_type", n(x, "car_type") + 1)) {
+        for (JsonObject p : db.where("products", "car_type", n(x, "car_type"))) {
             List<String> cities = ids(s(p, "applyto_city"));
             if (!cities.isEmpty() && n(x, "city_id") > 0 && !cities.contains(s(x, "city_id"))) continue;
             if (amount < p.get("financeamount_start").getAsDouble() || amount > p.get("financeamount_end").getAsDouble()) continue;
