@@ -311,6 +311,7 @@ public class LoanJobsTest {
         Activity products = AppRun.follow(lenders);
         AppRun.until(() -> AppRun.texts(products).contains("新车安心贷"));
         tap(products, "新车安心贷");
+        AppRun.until(products::isFinishing);
         AppRun.back(lenders, products);
         AppRun.back(form, lenders);
         form.findViewById(R.id.btn_select_periods).performClick();
