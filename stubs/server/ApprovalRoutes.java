@@ -144,6 +144,15 @@ final class ApprovalRoutes {
             return null;
         });
         s.auth("api/financial/safe/approval", r -> decide(db, r, waiting(db, r, r.num("id", 0)), r.num("is_agree", 0) == 1));
+        // a fund-security approval's detail, found by its receipt number: is_agree -1 while it waits, 1 agreed, 0 refused
+        s.auth("api/zhaoshang/audit/detail", r -> {
+            JsonObject a = db.first("approvals", "type", 4, "financialReceipt_no", r.str("financialReceipt_no"));
+            if (a == null) throw refused("审批不存在");
+            JsonObject d = out(mine(db, r, n(a, "id")));
+            d.addProperty("emp_name", s(emp(db, n(a, "applicant_id")), "name"));
+            d.addProperty("is_agree", n(a, "status") == 0 ? -1 : n(a, "status") == 1 ? 1 : 0);
+            return obj("detail", d);
+        });
 
         // ---- supplier filings, accounts, stores (job 40): query_type 1 waiting for me, 2 decided by me; check_type, apply_type: the tab ----
         for (String[] p : new String[][]{{"record", "7"}, {"bank", "8"}}) {

@@ -216,6 +216,13 @@ public class ApprovalJobsTest {
         ((TabLayout) again.findViewById(R.id.tablayout)).getTabAt(1).select();
         AppRun.run(1500);
         assertTrue(AppRun.texts(again).toString(), shows(again, "请假申请") && !shows(again, "费用报销"));
+        // a fund-security approval: its detail, then 同意
+        Activity fund = waiting(home, "资金安全审批");
+        AppRun.click(AppRun.root(fund), "刘芳请款");
+        Activity safe = open(fund);
+        assertTrue(AppRun.texts(safe).toString(), shows(safe, "刘芳购车款") && shows(safe, "订单4放款"));
+        AppRun.click(AppRun.root(safe), "同意");
+        AppRun.until(safe::isFinishing);
     }
 
     @Test
