@@ -101,6 +101,9 @@ public class AccountJobsTest {
         Activity again = AppRun.follow(months);
         AppRun.until(() -> AppRun.withText(AppRun.root(again), "车商拜访") != null);
         assertEquals(View.GONE, again.findViewById(R.id.img_dissent).getVisibility());
+        AppRun.click(AppRun.root(months), "异议记录");
+        Activity records = AppRun.follow(months);
+        AppRun.until(() -> AppRun.texts(records).contains("11月拜访次数少统计2次"));
     }
 
     /** Job 5: a welfare is applied for from my score and read back in its records. */
