@@ -301,7 +301,16 @@ public class ToolJobsTest {
         shows(manage, "任务处理", "2024年05月", "待获知");
         Activity change = open(manage, "2024年05月");
         shows(change, "以下组员变更了任务量", "李娜", "任务量：2");
-        shows(confirmAndReopen(change, "确定", "获知成功", manage, tasks, R.id.img_group), "2024年05月", "已完成");
+        Activity reopened = confirmAndReopen(change, "确定", "获知成功", manage, tasks, R.id.img_group);
+        shows(reopened, "2024年05月", "已完成");
+        // 组员审核: the month submitted as the picker first offers it (2024-07), whose member's row opens her report
+        AppRun.click(AppRun.root(reopened), "组员审核");
+        pause();
+        reopened.findViewById(R.id.tv_month_time).performClick();
+        AppRun.click(AppRun.top(), "提交");
+        shows(reopened, "李娜", "已审核");
+        Activity report = open(reopened, "李娜");
+        shows(report, "李娜", "2024年07月", "总任务量：4", "上海浦东鑫达汽车销售有限公司");
     }
 
     /**
