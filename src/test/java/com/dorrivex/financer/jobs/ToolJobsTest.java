@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
-import com.dorrivex.financer.scancode.activity.DetailFundActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -411,10 +410,11 @@ public class ToolJobsTest {
     public void paymentCodeIsMadeForTheFundsEntered() { // job 53
         Activity codes = tool("扫码收款");
         shows(codes, "客户姓名：陈晓明", "金额：5000.00元\n明细：首付款5000元\n车架号：--");
-        AppRun.click(AppRun.root(codes), "选择客户"); // opens the customer list, handing on the fund types
-        shadowOf(codes).getNextStartedActivity();
-        Intent pick = new Intent(codes, DetailFundActivity.class).putExtra("financeId", 3L).putExtra("name", "陈晓明"); // as the customer list starts it
-        Activity fund = Robolectric.buildActivity(DetailFundActivity.class, pick).setup().get();
+        Activity customers = open(codes, "选择客户"); // the customer list, handing on the fund types
+        shows(customers, "陈晓明");
+        Activity orders = open(customers, "陈晓明"); // several orders: the customer's orders
+        shows(orders, "20.0");
+        Activity fund = open(orders, "20.0"); // order 3's payment form
         AppRun.until(() -> AppRun.texts(fund).contains("首付款"));
         ((TextView) AppRun.view(AppRun.root(fund), R.id.edt_value)).setText("3000");
         AppRun.click(AppRun.root(fund), "生成收款码");

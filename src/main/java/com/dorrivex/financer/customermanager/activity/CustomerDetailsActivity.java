@@ -27,6 +27,7 @@ import com.dorrivex.financer.model.CustomerListInfo;
 import com.dorrivex.financer.model.DataBean;
 import com.dorrivex.financer.model.FinanceBaseInfoResponse;
 import com.dorrivex.financer.model.FinanceInfo;
+import com.dorrivex.financer.scancode.activity.DetailFundActivity;
 import com.dorrivex.financer.util.CarUtil;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -38,7 +39,8 @@ import retrofit2.Response;
 /**
  * One customer (extra customerId; customerInfo: the list row as JSON) with the loan orders
  * (api/app/v2.0/finance/getList by customer_id). With key_select_finance_order a tapped order is
- * returned with result code 2513; otherwise it opens the order. Add-loan starts a new order.
+ * returned with result code 2513; with fromScanCode (the payment code) it opens the order's payment
+ * form; otherwise it opens the order. Add-loan starts a new order.
  */
 public class CustomerDetailsActivity extends BaseActivity {
     RelativeLayout loadingView;
@@ -59,6 +61,7 @@ public class CustomerDetailsActivity extends BaseActivity {
     private int customerId;
     private long productId;
     private boolean isSelectOrder;
+    private boolean fromScanCode;
     private CustomerListInfo.CustomerItem customer;
     private final BaseQuickAdapter<FinanceInfo.FinanceItem, BaseViewHolder> adapter =
             new BaseQuickAdapter<FinanceInfo.FinanceItem, BaseViewHolder>(R.layout.item_customer_details_item) {
@@ -81,6 +84,7 @@ public class CustomerDetailsActivity extends BaseActivity {
             customerId = bundle.getInt("customerId", 0);
             productId = bundle.getLong("productId", -1);
             isSelectOrder = bundle.getBoolean("key_select_finance_order", false);
+            fromScanCode = bundle.getBoolean("fromScanCode", false);
             String info = bundle.getString("customerInfo");
             if (!TextUtils.isEmpty(info)) {
                 customer = new Gson().fromJson(info, CustomerListInfo.CustomerItem.class);
@@ -155,6 +159,11 @@ public class CustomerDetailsActivity extends BaseActivity {
             bundle.putString("key_name", customer == null ? "" : customer.getName());
             setResult(2513, new Intent().putExtras(bundle));
             finish();
+            return;
+        }
+        if (fromScanCode) {
+            startActivity(new Intent(this, DetailFundActivity.class)
+                    .putExtra("financeId", item.getFinanceId()).putExtra("name", customer == null ? "" : customer.getName()));
             return;
         }
         showLoadingDialog();
