@@ -55,6 +55,9 @@ public class AccountJobsTest {
         Activity log = AppRun.follow(home);
         android.webkit.WebView web = log.findViewById(R.id.web_view);
         AppRun.until(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("新增积分特权兑换"));
+        assertTrue(AppRun.texts(log).contains("更新日志"));
+        log.findViewById(R.id.backImageButton).performClick();
+        assertTrue(log.isFinishing());
 
         AppRun.click(AppRun.root(home), "退出登录");
         AppRun.click(AppRun.top(), "确定");
@@ -71,6 +74,11 @@ public class AccountJobsTest {
         Activity feedback = AppRun.follow(home);
         AppRun.until(() -> AppRun.texts(feedback).contains("功能异常"));
         ((TextView) feedback.findViewById(R.id.edit_reason)).setText("客户列表筛选后无法翻页");
+        assertEquals(View.INVISIBLE, feedback.findViewById(R.id.toolbar_delete).getVisibility()); // 删除 only in the pictures' edit mode
+        assertTrue(AppRun.texts(feedback).contains("添加图片"));
+        AppRun.view(AppRun.root(feedback), R.id.content_img_btn).performClick(); // the add tile offers the picture's sources
+        AppRun.run(200);
+        assertTrue(AppRun.texts(AppRun.top()).containsAll(java.util.List.of("拍照", "相册")));
         AppRun.click(AppRun.root(feedback), "提交");
         AppRun.click(AppRun.top(), "确定");
         AppRun.until(() -> shadowOf(feedback).peekNextStartedActivity() != null);

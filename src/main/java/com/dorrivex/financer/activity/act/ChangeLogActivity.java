@@ -34,7 +34,8 @@ public class ChangeLogActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_log);
         unbinder = ButterKnife.bind(this);
-        setTitle("更新日志");
+        initToolbar(this);
+        setToolbar(getString(R.string.str_account_change_log));
         String html = "<h3>" + UpdateUtil.getVersionName(this) + "</h3>";
         boolean notesStored = false;
         String stored = Preferences.getInstance().getUpdateInfo();
