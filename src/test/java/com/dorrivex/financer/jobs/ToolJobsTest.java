@@ -304,8 +304,9 @@ public class ToolJobsTest {
         shows(reopened, "2024年05月", "已完成");
         // 组员审核: the month submitted as the picker first offers it (2024-07), whose member's row opens her report
         AppRun.click(AppRun.root(reopened), "组员审核");
-        pause();
-        reopened.findViewById(R.id.tv_month_time).performClick();
+        TextView picked = reopened.findViewById(R.id.tv_month_time); // its months offered once the tab's first answer is shown
+        AppRun.until(() -> picked.length() > 0);
+        picked.performClick();
         AppRun.click(AppRun.top(), "提交");
         shows(reopened, "李娜", "已审核");
         Activity report = open(reopened, "李娜");
