@@ -56,6 +56,9 @@ public class AccountJobsTest {
         Activity log = AppRun.follow(home);
         android.webkit.WebView web = log.findViewById(R.id.web_view);
         AppRun.until(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("新增积分特权兑换"));
+        assertTrue(AppRun.texts(log).contains("更新日志"));
+        log.findViewById(R.id.backImageButton).performClick();
+        assertTrue(log.isFinishing());
 
         AppRun.click(AppRun.root(home), "退出登录");
         AppRun.click(AppRun.top(), "确定");
@@ -72,6 +75,11 @@ public class AccountJobsTest {
         Activity feedback = AppRun.follow(home);
         AppRun.until(() -> AppRun.texts(feedback).contains("功能异常"));
         ((TextView) feedback.findViewById(R.id.edit_reason)).setText("客户列表筛选后无法翻页");
+        assertEquals(View.INVISIBLE, feedback.findViewById(R.id.toolbar_delete).getVisibility()); // 删除 only in the pictures' edit mode
+        assertTrue(AppRun.texts(feedback).contains("添加图片"));
+        AppRun.view(AppRun.root(feedback), R.id.content_img_btn).performClick(); // the add tile offers the picture's sources
+        AppRun.run(200);
+        assertTrue(AppRun.texts(AppRun.top()).containsAll(java.util.List.of("拍照", "相册")));
         AppRun.click(AppRun.root(feedback), "提交");
         AppRun.click(AppRun.top(), "确定");
         AppRun.until(() -> shadowOf(feedback).peekNextStartedActivity() != null);
@@ -102,6 +110,9 @@ public class AccountJobsTest {
         Activity again = AppRun.follow(months);
         AppRun.until(() -> AppRun.withText(AppRun.root(again), "车商拜访") != null);
         assertEquals(View.GONE, again.findViewById(R.id.img_dissent).getVisibility());
+        AppRun.click(AppRun.root(months), "异议记录");
+        Activity records = AppRun.follow(months);
+        AppRun.until(() -> AppRun.texts(records).contains("11月拜访次数少统计2次"));
     }
 
     /** Job 5: a welfare is applied for from my score and read back in its records. */

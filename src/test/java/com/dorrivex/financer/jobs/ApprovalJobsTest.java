@@ -238,6 +238,13 @@ public class ApprovalJobsTest {
         Activity refused = Robolectric.buildActivity(leave.getClass(), leave.getIntent()).setup().get();
         AppRun.run(1500);
         assertTrue(AppRun.texts(refused).toString(), shows(refused, "已驳回") && shows(refused, "月底人手紧张"));
+        // a fund-security approval: its detail, then 同意
+        Activity fund = waiting(home, "资金安全审批");
+        AppRun.click(AppRun.root(fund), "刘芳请款");
+        Activity safe = open(fund);
+        assertTrue(AppRun.texts(safe).toString(), shows(safe, "刘芳购车款") && shows(safe, "订单4放款"));
+        AppRun.click(AppRun.root(safe), "同意");
+        AppRun.until(safe::isFinishing);
     }
 
     @Test

@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
-import com.dorrivex.financer.scancode.activity.DetailFundActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -313,7 +312,17 @@ public class ToolJobsTest {
         shows(manage, "任务处理", "2024年05月", "待获知");
         Activity change = open(manage, "2024年05月");
         shows(change, "以下组员变更了任务量", "李娜", "任务量：2");
-        shows(confirmAndReopen(change, "确定", "获知成功", manage, tasks, R.id.img_group), "2024年05月", "已完成");
+        Activity reopened = confirmAndReopen(change, "确定", "获知成功", manage, tasks, R.id.img_group);
+        shows(reopened, "2024年05月", "已完成");
+        // 组员审核: the month submitted as the picker first offers it (2024-07), whose member's row opens her report
+        AppRun.click(AppRun.root(reopened), "组员审核");
+        TextView picked = reopened.findViewById(R.id.tv_month_time); // its months offered once the tab's first answer is shown
+        AppRun.until(() -> picked.length() > 0);
+        picked.performClick();
+        AppRun.click(AppRun.top(), "提交");
+        shows(reopened, "李娜", "已审核");
+        Activity report = open(reopened, "李娜");
+        shows(report, "李娜", "2024年07月", "总任务量：4", "上海浦东鑫达汽车销售有限公司");
     }
 
     /**
@@ -414,10 +423,11 @@ public class ToolJobsTest {
     public void paymentCodeIsMadeForTheFundsEntered() { // job 53
         Activity codes = tool("扫码收款");
         shows(codes, "客户姓名：陈晓明", "金额：5000.00元\n明细：首付款5000元\n车架号：--");
-        AppRun.click(AppRun.root(codes), "选择客户"); // opens the customer list, handing on the fund types
-        shadowOf(codes).getNextStartedActivity();
-        Intent pick = new Intent(codes, DetailFundActivity.class).putExtra("financeId", 3L).putExtra("name", "陈晓明"); // as the customer list starts it
-        Activity fund = Robolectric.buildActivity(DetailFundActivity.class, pick).setup().get();
+        Activity customers = open(codes, "选择客户"); // the customer list, handing on the fund types
+        shows(customers, "陈晓明");
+        Activity orders = open(customers, "陈晓明"); // several orders: the customer's orders
+        shows(orders, "20.0");
+        Activity fund = open(orders, "20.0"); // order 3's payment form
         AppRun.until(() -> AppRun.texts(fund).contains("首付款"));
         ((TextView) AppRun.view(AppRun.root(fund), R.id.edt_value)).setText("3000");
         AppRun.click(AppRun.root(fund), "生成收款码");
