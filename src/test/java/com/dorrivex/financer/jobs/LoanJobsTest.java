@@ -165,7 +165,7 @@ public class LoanJobsTest {
         AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
         Activity edit = AppRun.follow(details); // 编辑贷款 of the copy
         AppRun.until(() -> AppRun.texts(edit).contains("24期"));
-        assertTrue(AppRun.texts(edit).contains("大众 帕萨特 2022款 330TSI 豪华版"));
+        assertTrue(AppRun.texts((View) edit.findViewById(R.id.text_brand).getParent()).containsAll(List.of("选择品牌", "大众 帕萨特 2022款 330TSI 豪华版"))); // the brand beside its label
         AppRun.until(() -> AppRun.windowWith("*身份证正面") != null); // its materials, asked for with the car's fields
     }
 
