@@ -43,6 +43,7 @@ class FundSecurityListAdapter(data: List<ApproveFundSecurityListResponse.DataBea
                     // INVISIBLE rather than GONE keeps the button's space, so rows line up with
                     // the appType 1 layout.
                     viewHolder.getView<View>(R.id.iv_call_phone).visibility = View.INVISIBLE
+                    (viewHolder.getView<View>(R.id.iv_call_phone).parent as View).visibility = View.INVISIBLE // its word with it
 
                     viewHolder.setVisible(R.id.tv_status, true)
                 }

@@ -263,6 +263,7 @@ public class EditCustomerActivity extends BaseLoanActivity implements View.OnCli
                                     // Only ID type 1 supports scanning. Other types hide the
                                     // button with INVISIBLE, which keeps its layout space.
                                     btnScan.setVisibility(idCardTypeItem.getId() == 1 ? View.VISIBLE : View.INVISIBLE);
+                                    ((View) btnScan.getParent()).setVisibility(btnScan.getVisibility()); // its word with it
                                 }
                             }
 
@@ -988,6 +989,7 @@ public class EditCustomerActivity extends BaseLoanActivity implements View.OnCli
                 textIdType.setText(bean.getTitle());
                 // The scan button shows only for type 1, as in the detail load.
                 btnScan.setVisibility(bean.getId() == 1 ? View.VISIBLE : View.INVISIBLE);
+                ((View) btnScan.getParent()).setVisibility(btnScan.getVisibility()); // its word with it
                 // The number is cleared because it belongs to the previous ID type.
                 editIdCode.setText("");
             }).createDialog();

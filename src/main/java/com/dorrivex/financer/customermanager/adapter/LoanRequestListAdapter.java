@@ -62,6 +62,8 @@ public class LoanRequestListAdapter extends BaseQuickAdapter<LoanRequestListResp
             helper.setVisible(R.id.iv_edit, true);
             helper.setVisible(R.id.iv_delete, true);
         }
+        ((View) helper.getView(R.id.iv_edit).getParent()).setVisibility(helper.getView(R.id.iv_edit).getVisibility()); // its word with it
+        ((View) helper.getView(R.id.iv_delete).getParent()).setVisibility(helper.getView(R.id.iv_delete).getVisibility()); // its word with it
 
         // The total text is always set, even when hidden, so a recycled row never keeps an old
         // amount.
