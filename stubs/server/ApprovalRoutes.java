@@ -162,6 +162,11 @@ final class ApprovalRoutes {
             d.addProperty("is_agree", n(a, "status") == 0 ? -1 : n(a, "status") == 1 ? 1 : 0);
             return obj("detail", d);
         });
+        // the same decision by the receipt number (the detail opened from a message): is_agree 1 agree, 0 refuse
+        s.auth("api/zhaoshang/audit", r -> {
+            JsonObject a = db.first("approvals", "type", 4, "financialReceipt_no", r.str("financialReceipt_no"));
+            return decide(db, r, waiting(db, r, a == null ? 0 : n(a, "id")), r.num("is_agree", 0) == 1);
+        });
 
         // ---- supplier filings, accounts, stores (job 40): query_type 1 waiting for me, 2 decided by me; check_type, apply_type: the tab ----
         for (String[] p : new String[][]{{"record", "7"}, {"bank", "8"}}) {
@@ -541,9 +546,9 @@ final class ApprovalRoutes {
         return a;
     }
 
-    /** Records the decision on the approval and on the row it decides (broker, settlement, charge); a refusal needs a remark. */
+    /** Records the decision on the approval and on the row it decides (broker, settlement, charge); a refusal needs a remark, but not a fund-security one (its screens have no remark input). */
     private static JsonObject decide(Store db, StubServer.Req r, JsonObject a, boolean agree) {
-        if (!agree && r.str("remark").trim().isEmpty()) throw refused("请填写驳回原因");
+        if (!agree && n(a, "type") != 4 && r.str("remark").trim().isEmpty()) throw refused("请填写驳回原因");
         int st = agree ? 1 : 2;
         log(db.update("approvals", n(a, "id"), obj("status", st, "reason", r.str("remark"))), r, agree ? "审批通过" : "审批驳回", r.str("remark"));
         String col = n(a, "type") == 9 ? "settlements" : n(a, "type") == 10 ? "brokers" : n(a, "type") == 11 ? "charges" : null;

@@ -245,6 +245,20 @@ public class ApprovalJobsTest {
         assertTrue(AppRun.texts(safe).toString(), shows(safe, "刘芳购车款") && shows(safe, "订单4放款"));
         AppRun.click(AppRun.root(safe), "同意");
         AppRun.until(safe::isFinishing);
+        // another refused (no remark asked) from its message, whose detail decides by the receipt number; 我审批的 lists both
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "消息");
+        AppRun.until(() -> AppRun.withText(AppRun.root(home), "李娜提交的周杰请款待您审批") != null);
+        AppRun.click(AppRun.root(home), "李娜提交的周杰请款待您审批");
+        Activity message = open(home);
+        AppRun.click(AppRun.root(message), "驳回");
+        AppRun.shown(R.id.dialog_custom_confirm).performClick();
+        AppRun.until(message::isFinishing);
+        AppRun.click(AppRun.root(oa), "我审批的");
+        Activity decided = open(oa);
+        AppRun.click(AppRun.root(decided), "资金安全审批");
+        Activity done = open(decided);
+        assertTrue(AppRun.texts(done).toString(), AppRun.texts(row(AppRun.root(done), "周杰请款")).contains("已驳回")
+                && AppRun.texts(row(AppRun.root(done), "刘芳请款")).contains("已通过"));
     }
 
     @Test
