@@ -1,6 +1,9 @@
 package com.dorrivex.financer.jobs;
 
+import android.Manifest;
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,13 +17,18 @@ import com.dorrivex.financer.personal.activity.LoginActivity;
 import com.dorrivex.financer.planmanager.activity.PlanDetailsPersonalActivity;
 import com.dorrivex.financer.planmanager.activity.PlanSupplierDetailsPersonalActivity;
 import com.dorrivex.financer.util.CarUtil;
+import com.luck.picture.lib.config.SelectorProviders;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,10 +55,13 @@ public class AccountJobsTest {
         AppRun.click(AppRun.root(home), "检查更新");
         Activity update = AppRun.follow(home);
         AppRun.until(() -> AppRun.texts(update).contains("已是最新版本"));
+        assertTrue(AppRun.texts(update).contains("检查更新"));
         AppRun.click(AppRun.root(update), "功能介绍");
         Activity features = AppRun.follow(update);
         AppRun.until(() -> AppRun.texts(features).contains("1版本新功能介绍"));
         assertTrue(AppRun.texts(features).contains("1. 新增积分特权兑换\n2. 消息中心支持跳转工资条"));
+        update.findViewById(R.id.backImageButton).performClick();
+        assertTrue(update.isFinishing());
 
         AppRun.click(AppRun.root(home), "更新日志");
         Activity log = AppRun.follow(home);
@@ -69,7 +80,7 @@ public class AccountJobsTest {
 
     /** Job 4: feedback of the server's first type is sent and the success screen opens. */
     @Test
-    public void feedbackIsSent() {
+    public void feedbackIsSent() throws java.io.IOException {
         Activity home = myself();
         AppRun.click(AppRun.root(home), "意见反馈");
         Activity feedback = AppRun.follow(home);
@@ -80,12 +91,40 @@ public class AccountJobsTest {
         AppRun.view(AppRun.root(feedback), R.id.content_img_btn).performClick(); // the add tile offers the picture's sources
         AppRun.run(200);
         assertTrue(AppRun.texts(AppRun.top()).containsAll(java.util.List.of("拍照", "相册")));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppRun.click(AppRun.top(), "相册");
+        AppRun.until(() -> shadowOf(feedback).getNextStartedActivity() != null); // the picker, which hands the chosen picture back
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(AppRun.picture("bug"))));
+        AppRun.run(200);
+        press(AppRun.view(AppRun.root(feedback), R.id.content_img)); // held on the photo: the pictures' edit mode, with this photo checked
+        assertTrue(AppRun.texts(feedback).containsAll(List.of("取消", "删除")));
+        assertEquals(View.VISIBLE, AppRun.view(AppRun.root(feedback), R.id.item_img_check).getVisibility());
+        AppRun.click(AppRun.root(feedback), "取消");
+        AppRun.run(200);
+        assertFalse(AppRun.texts(feedback).contains("删除"));
+        press(AppRun.view(AppRun.root(feedback), R.id.content_img));
+        AppRun.click(AppRun.root(feedback), "删除");
+        AppRun.run(200);
+        assertEquals(null, AppRun.view(AppRun.root(feedback), R.id.content_img));
+        assertTrue(AppRun.texts(feedback).contains("添加图片"));
         AppRun.click(AppRun.root(feedback), "提交");
         AppRun.click(AppRun.top(), "确定");
         AppRun.until(() -> shadowOf(feedback).peekNextStartedActivity() != null);
         Activity success = AppRun.follow(feedback);
         assertTrue(success instanceof SuccessActivity);
         assertEquals("感谢您的反馈，我们会尽快处理", text(success, R.id.success_message));
+    }
+
+    /** Presses the screen at the middle of the view and holds it there (a long press), as a finger does. */
+    private static void press(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        AppRun.run(1000);
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.run(200);
     }
 
     /** Job 5: my score, its months and a month's entries; a dispute of that month is sent, and the month then offers none. */

@@ -36,7 +36,8 @@ public class UpdateActivity extends BaseActivity {
         updateProgressNum = findViewById(R.id.update_progress_num);
         findViewById(R.id.update_btn).setOnClickListener(v -> onClickUpdate());
         findViewById(R.id.tv_function_introduction).setOnClickListener(v -> onClickIntroduction());
-        setTitle("检查更新");
+        initToolbar(this);
+        setToolbar(getString(R.string.str_account_check_update));
         updateInfo.setText("当前版本 " + UpdateUtil.getVersionName(this));
         updateProgress.setVisibility(View.GONE);
         updateProgressNum.setVisibility(View.GONE);
