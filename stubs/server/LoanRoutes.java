@@ -24,7 +24,7 @@ import static server.Store.s;
  * archive from 11). Collections used: customers, orders, and from data-loans: materials (material_type, name,
  * is_must), finance_files, car_categories, payout_receipts (the parts a payout is split into; the app keeps id 1 for
  * the car payment 车款审批), payout_items (the amount keys of a payout, by receipt_id), payout_accounts,
- * payouts, cancel_reasons, finance_his (an order's history), loan_changes.
+ * payouts, cancel_reasons, finance_his (an order's history), loan_changes, lenders (organization_id, is_fast_compact, form_list).
  */
 final class LoanRoutes {
     private LoanRoutes() {
@@ -95,6 +95,13 @@ final class LoanRoutes {
             List<String> open = db.where("orders", o -> n(o, "customer_id") == r.num("customer_id", 0) && n(o, "status") != 6 && n(o, "status") != 7
                     && n(order(db, o), "organization_id") == r.num("organization_id", 0)).stream().map(o -> s(o, "id")).collect(Collectors.toList());
             return obj("count", open.size(), "ids", String.join(",", open));
+        });
+        // a picked product's lender (organization_id) as the edit form asks for it: is_fast_compact (its orders may skip the first
+        // review) and content_data, the lender's own form (form_list as JSON; "" for none)
+        s.auth("api/app/to/update/product", r -> {
+            JsonObject l = db.first("lenders", "organization_id", r.num("organization_id", 0));
+            boolean form = l != null && l.has("form_list") && l.getAsJsonArray("form_list").size() > 0;
+            return obj("is_fast_compact", l == null ? 0 : n(l, "is_fast_compact"), "content_data", form ? l.get("form_list").toString() : "");
         });
         s.auth("api/finance/create", r -> {
             JsonObject c = db.get("customers", r.num("customer_id", 0));

@@ -20,7 +20,7 @@ import static server.Store.since;
  * Collections used: employees (staff and contacts; "_password" = MD5 hex), provinces, cities, districts, brands,
  * series, types, products, customers, orders (employee_id, status as finance_status: 1 待提交 ... 11 已放款, loan_time,
  * overdue), visits (employee_id, type 1 customer / 2 supplier, is_read), targets (daily targets per employee),
- * approvals (approver_id, cc_id), messages (receiver_id, is_pending, is_read), guides, gps_reports; objects basic,
+ * approvals (approver_id, cc_id), messages (receiver_id, is_pending, is_read), guides, gps_reports, uploads; objects basic,
  * dimension, downpayment, supplier_status, version.
  */
 final class Routes {
@@ -183,6 +183,18 @@ final class Routes {
             return null;
         });
         s.open("api/vod/upload", r -> obj("url", s.keep(r, file(r, "file"))));
+        // the pictures and documents of forms and comments (parts "file", their names URL-encoded): data names each stored one
+        s.auth("api/file/upload", r -> {
+            if (r.files.isEmpty()) throw new StubServer.ApiError(StubServer.FAILED, "没有上传文件");
+            JsonArray data = new JsonArray();
+            for (StubServer.Part p : r.files) {
+                String url = s.keep(r, p), name = p.filename == null ? "" : java.net.URLDecoder.decode(p.filename, "UTF-8");
+                JsonObject f = db.create("uploads", obj("file_name", name, "url", url, "file_size", p.bytes.length, "employee_id", r.uid()));
+                data.add(obj("file_id", s(f, "id"), "file_name", name, "file_suffix", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "",
+                        "image_url", url, "url", url, "thumbnail", url, "file_size", p.bytes.length));
+            }
+            return obj("data", data);
+        });
         AccountRoutes.register(s);
         LoanRoutes.register(s);
         OrderFlowRoutes.register(s);

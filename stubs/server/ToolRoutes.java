@@ -33,7 +33,7 @@ import static server.Store.s;
  * car; question_id of a refusal; risk_id), visits, targets and suppliers (status, is_ka). Collections of its own (data-tools.json):
  * questions, risks, pay_types, pay_codes, gps_devices, gps_switches, performance_rules, performance_confirms, rebates, rebate_logs,
  * policy_labels, business_policies, model_prices, car_templates, car_applies, car_apply_his, course_classes, courses, lecturers,
- * product_intros, product_policies, org_docs, org_materials, product_changes, product_files, tasks, team_tasks, province_tasks, nation_tasks;
+ * product_intros, product_policies, org_docs, org_materials, product_changes, product_files, product_collects, tasks, team_tasks, province_tasks, nation_tasks;
  * and the task screens' province manager and nationwide head (employees).
  */
 final class ToolRoutes {
@@ -135,6 +135,9 @@ final class ToolRoutes {
         s.auth("api/statistics/organization/list", r -> ranked(db, r, listed(db, r), 5));
         s.auth("api/product/rank/statistics", r -> ranked(db, r, listed(db, r), 6));
         s.auth("api/finance/statistics/list", r -> ranked(db, r, listed(db, r).stream().filter(o -> !s(o, "advance_time").isEmpty()).collect(Collectors.toList()), r.num("view", 1)));
+        // one group of that list (view 3 department_id, the team; 4 supplier_id): its advanced orders
+        s.auth("api/financeStatistics/finance/list", r -> ranked(db, r, listed(db, r).stream().filter(o -> !s(o, "advance_time").isEmpty() && (r.num("department_id", 0) == 0
+                || n(db.first("employees", "id", o.get("employee_id")), "team_id") == r.num("department_id", 0))).collect(Collectors.toList()), 1));
         // query_type: the archive tab (1 逾期未归档 2 未归档 3 上月归档)
         s.auth("api/statistics/pig/financeList", r -> ranked(db, r, archived(listed(db, r), r.num("query_type", 2)), r.num("view", 1)));
         s.auth("api/statistics/pig/dept/financeList", r -> ranked(db, r, archived(listed(db, r), r.num("query_type", 2)), 3));
@@ -694,6 +697,19 @@ final class ToolRoutes {
             });
             for (JsonObject c : db.where("product_changes", o -> s(o, "organization_id").equals(r.str("parent_id")) && n(o, "change_type") == type)) read(db, r, s(c, "product_id"), type);
             return obj("image_url", s(row(db, "products", "parent_id", r.num("parent_id", 0)), "parent_logo"), "organizationMaterialList", all, "certificate_List", cert, "compact_list", compact);
+        });
+        // the staff's favourite products (product_collects: product_id, employee_id), as the product's 收藏 sets and clears it
+        s.auth("api/product/collect", r -> {
+            JsonObject p = db.get("products", r.num("product_id", 0));
+            if (db.first("product_collects", "product_id", p.get("id"), "employee_id", r.uid()) == null) {
+                db.create("product_collects", obj("product_id", p.get("id"), "employee_id", r.uid()));
+            }
+            return null;
+        });
+        s.auth("api/product/cancelCollect", r -> {
+            JsonObject c = db.first("product_collects", "product_id", r.num("product_id", 0), "employee_id", r.uid());
+            if (c != null) db.delete("product_collects", n(c, "id"));
+            return null;
         });
 
         // ---- loan tasks (task_month yyyyMM): tasks per staff (status 1 待报送 2 报送审核中 3 已审核 4 驳回修改 5 待获知 6 已完成; items = [{supplier_id, task_count}]),

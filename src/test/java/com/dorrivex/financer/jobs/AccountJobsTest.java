@@ -154,6 +154,15 @@ public class AccountJobsTest {
     public void messagesListAndOpenThePaySlip() {
         Activity home = notifications();
         assertTrue(AppRun.withText(AppRun.root(home), "客户陈晓明的贷款申请已提交，请跟进") == null);
+        // a product notice opens the product, which the staff marks as a favourite (收藏)
+        AppRun.click(AppRun.root(home), "新车安心贷政策调整");
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity notice = AppRun.follow(home);
+        AppRun.view(AppRun.root(notice), R.id.ll_layout).performClick();
+        AppRun.until(() -> shadowOf(notice).peekNextStartedActivity() != null);
+        Activity product = AppRun.follow(notice);
+        product.findViewById(R.id.btn_like).performClick();
+        AppRun.until(() -> product.findViewById(R.id.btn_like).isSelected());
         // the pay slip notice lies further down: the user scrolls to it
         RecyclerView list = home.findViewById(R.id.recyclerView);
         for (int i = 0; i < 10 && AppRun.withText(AppRun.root(home), "您的2026年11月工资条已发放") == null; i++) {

@@ -193,7 +193,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job39HandsAnOaFormOverThroughThePicker() {
+    public void job39HandsAnOaFormOverThroughThePicker() throws Exception {
         Activity home = AppRun.home();
         Activity oa = approvals(home);
         AppRun.click(AppRun.root(oa), "待我审批");
@@ -205,6 +205,11 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(list), "李娜");
         Activity detail = open(list);
         assertTrue(AppRun.texts(detail).toString(), shows(detail, "客户接待餐费"));
+        detail.findViewById(R.id.btn_comment).performClick(); // a comment with a picture: the picture is uploaded and listed
+        Activity comment = AppRun.follow(detail);
+        comment.findViewById(R.id.btn_add).performClick();
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(AppRun.picture("receipt"))));
+        AppRun.until(() -> AppRun.texts(comment).stream().anyMatch(t -> t.startsWith("receipt")));
         AppRun.click(AppRun.root(detail), "转交");
         Activity picker = forResult(detail);
         AppRun.click(AppRun.root(picker), "赵敏");

@@ -167,6 +167,19 @@ public class LoanJobsTest {
         AppRun.until(() -> AppRun.texts(edit).contains("24期"));
         assertTrue(AppRun.texts((View) edit.findViewById(R.id.text_brand).getParent()).containsAll(List.of("选择品牌", "大众 帕萨特 2022款 330TSI 豪华版"))); // the brand beside its label
         AppRun.until(() -> AppRun.windowWith("*身份证正面") != null); // its materials, asked for with the car's fields
+        syncBaseData();
+        edit.findViewById(R.id.btn_select_product).performClick(); // the product picked again: its lender's settings come with it
+        Activity lenders = AppRun.follow(edit);
+        AppRun.until(() -> AppRun.texts(lenders).contains("平安银行"));
+        tap(lenders, "平安银行");
+        Activity products = AppRun.follow(lenders);
+        AppRun.until(() -> AppRun.texts(products).contains("二手车轻松贷"));
+        tap(products, "二手车轻松贷");
+        AppRun.until(products::isFinishing);
+        AppRun.back(lenders, products);
+        AppRun.back(edit, lenders);
+        AppRun.until(() -> !edit.findViewById(R.id.ll_loading).isShown());
+        assertFalse(edit.findViewById(R.id.layout_no_data).isShown()); // the form, not the error page
     }
 
     /** The order 审批通过 (by its loan amount), its approved terms (批贷信息). */
