@@ -158,6 +158,7 @@ public class AccountJobsTest {
         AppRun.click(AppRun.root(home), "新车安心贷政策调整");
         AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         Activity notice = AppRun.follow(home);
+        AppRun.until(() -> AppRun.view(AppRun.root(notice), R.id.ll_layout) != null); // the product's row above its changes
         AppRun.view(AppRun.root(notice), R.id.ll_layout).performClick();
         AppRun.until(() -> shadowOf(notice).peekNextStartedActivity() != null);
         Activity product = AppRun.follow(notice);
