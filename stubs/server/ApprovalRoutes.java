@@ -137,10 +137,14 @@ final class ApprovalRoutes {
         });
         s.auth("api/autoWorkflow/comment", r -> {
             JsonObject a = mine(db, r, r.num("apply_id", 0));
-            if (r.str("content").trim().isEmpty()) throw refused("请输入评论内容");
-            JsonArray c = list(a, "comments");
+            if (r.str("content").trim().isEmpty() && r.str("file_ids").isEmpty()) throw refused("请输入评论内容"); // a picture alone is a comment too
+            JsonArray c = list(a, "comments"), files = new JsonArray(); // file_ids: the comment's uploads, pictures (file_type 1) or documents (2)
+            for (String id : r.str("file_ids").split(",")) {
+                JsonObject f = id.isEmpty() ? null : db.get("uploads", Long.parseLong(id.trim()));
+                if (f != null) files.add(obj("file_type", s(f, "file_name").matches("(?i).*\\.(jpe?g|png|gif|webp)") ? 1 : 2, "image_url", s(f, "url"), "thumbnail", s(f, "url")));
+            }
             c.add(obj("emp_id", r.uid(), "emp_name", s(r.staff, "name"), "emp_logo", s(r.staff, "image_url"), "content", r.str("content"),
-                    "modify_time", Store.now()));
+                    "modify_time", Store.now(), "file_list", files));
             db.update("approvals", n(a, "id"), obj("comments", c));
             return null;
         });

@@ -210,6 +210,10 @@ public class ApprovalJobsTest {
         comment.findViewById(R.id.btn_add).performClick();
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(AppRun.picture("receipt"))));
         AppRun.until(() -> AppRun.texts(comment).stream().anyMatch(t -> t.startsWith("receipt")));
+        AppRun.click(AppRun.root(comment), "提交"); // the picture alone: the detail lists the comment with it
+        AppRun.until(comment::isFinishing);
+        AppRun.back(detail, comment);
+        AppRun.until(() -> detail.findViewById(R.id.rcv_file) != null && detail.findViewById(R.id.rcv_file).isShown());
         AppRun.click(AppRun.root(detail), "转交");
         Activity picker = forResult(detail);
         AppRun.click(AppRun.root(picker), "赵敏");
