@@ -14,6 +14,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import static server.Routes.obj;
+import static server.Store.ids;
 import static server.Store.n;
 import static server.Store.out;
 import static server.Store.s;
@@ -139,9 +140,9 @@ final class ApprovalRoutes {
             JsonObject a = mine(db, r, r.num("apply_id", 0));
             if (r.str("content").trim().isEmpty() && r.str("file_ids").isEmpty()) throw refused("请输入评论内容"); // a picture alone is a comment too
             JsonArray c = list(a, "comments"), files = new JsonArray(); // file_ids: the comment's uploads, pictures (file_type 1) or documents (2)
-            for (String id : r.str("file_ids").split(",")) {
-                JsonObject f = id.isEmpty() ? null : db.get("uploads", Long.parseLong(id.trim()));
-                if (f != null) files.add(obj("file_type", s(f, "file_name").matches("(?i).*\\.(jpe?g|png|gif|webp)") ? 1 : 2, "image_url", s(f, "url"), "thumbnail", s(f, "url")));
+            for (String id : ids(r.str("file_ids"))) {
+                JsonObject f = db.get("uploads", Long.parseLong(id));
+                files.add(obj("file_type", s(f, "file_name").matches("(?i).*\\.(jpe?g|png|gif|webp)") ? 1 : 2, "image_url", s(f, "url"), "thumbnail", s(f, "url")));
             }
             c.add(obj("emp_id", r.uid(), "emp_name", s(r.staff, "name"), "emp_logo", s(r.staff, "image_url"), "content", r.str("content"),
                     "modify_time", Store.now(), "file_list", files));
@@ -159,7 +160,7 @@ final class ApprovalRoutes {
         s.auth("api/financial/safe/approval", r -> decide(db, r, waiting(db, r, r.num("id", 0)), r.num("is_agree", 0) == 1));
         // a fund-security approval's detail, found by its receipt number: is_agree -1 while it waits, 1 agreed, 0 refused
         s.auth("api/zhaoshang/audit/detail", r -> {
-            JsonObject a = db.first("approvals", "type", 4, "financialReceipt_no", r.str("financialReceipt_no"));
+            JsonObject a = byReceipt(db, r);
             if (a == null) throw refused("审批不存在");
             JsonObject d = out(mine(db, r, n(a, "id")));
             d.addProperty("emp_name", s(emp(db, n(a, "applicant_id")), "name"));
@@ -168,7 +169,7 @@ final class ApprovalRoutes {
         });
         // the same decision by the receipt number (the detail opened from a message): is_agree 1 agree, 0 refuse
         s.auth("api/zhaoshang/audit", r -> {
-            JsonObject a = db.first("approvals", "type", 4, "financialReceipt_no", r.str("financialReceipt_no"));
+            JsonObject a = byReceipt(db, r);
             return decide(db, r, waiting(db, r, a == null ? 0 : n(a, "id")), r.num("is_agree", 0) == 1);
         });
 
@@ -541,6 +542,11 @@ final class ApprovalRoutes {
         if (n(a, "applicant_id") != r.uid() && n(a, "approver_id") != r.uid() && !copied(a, "cc_id", r.uid())
                 && !his(a).toString().contains("\"modify_id\":" + r.uid() + ",")) throw refused("无权查看该审批");
         return a;
+    }
+
+    /** The fund-security approval (type 4) of the request's financialReceipt_no; null when there is none. */
+    private static JsonObject byReceipt(Store db, StubServer.Req r) {
+        return db.first("approvals", "type", 4, "financialReceipt_no", r.str("financialReceipt_no"));
     }
 
     /** An approval waiting for the staff's decision. */
