@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,12 @@ public class OrderFlowJobsTest {
         assertTrue(AppRun.texts(again).contains("申请请款"));
         AppRun.click(AppRun.root(again), "合同");
         AppRun.until(() -> AppRun.texts(again).containsAll(java.util.Arrays.asList("2个", "GPS1001", "GPS1002")));
+        // the top offers only what the order's state allows: 申请请款 and its 编辑
+        assertFalse(AppRun.texts(again).stream().anyMatch(java.util.Arrays.asList("申请", "分配", "同意", "转交", "签订合同")::contains));
+        assertEquals(1, java.util.Collections.frequency(AppRun.texts(again), "编辑"));
+        // a device's 更换 stands in its row and opens the replace screen for that device
+        AppRun.click((View) AppRun.withText(AppRun.root(again), "GPS1002").getParent(), "更换");
+        assertEquals("GPS1002", shadowOf(again).getNextStartedActivity().getStringExtra("oldSNCode"));
     }
 
     /** Job 19: order 7's refused Ping An application, its sections complete, is reopened, a section looked at, and submitted again. */

@@ -417,6 +417,9 @@ public class SupplierJobsTest {
         // signed in: the screen turns to the visit's card with the place that the server took
         AppRun.until(() -> XUHUI_ADDRESS.contentEquals(((TextView) in.findViewById(R.id.tvVisitLocSuccess)).getText()));
         assertFalse(in.findViewById(R.id.toolbarRightTv).isShown());
+        // the form, its summary and its photo give way to the card with the supplier
+        assertFalse(AppRun.texts(in).contains("库存充足，约定下周再访") || AppRun.texts(in).contains("【到店打卡】"));
+        assertTrue(in.findViewById(R.id.tvSignSummarizeName).isShown());
         // signing out: the same supplier again, whose visit is still open
         Activity again = visitFromHeader(home);
         AppRun.click(AppRun.windowWith("该车商今日已添加拜访记录"), "继续完成");
