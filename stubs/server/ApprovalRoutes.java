@@ -700,6 +700,7 @@ final class ApprovalRoutes {
         JsonObject o = out(c);
         o.remove("his");
         o.add("service_charge_id", c.get("id"));
+        o.addProperty("user_name", s(c, "name"));
         o.addProperty("status_value", CHARGE[(int) n(c, "status")]);
         o.addProperty("status_value2", CHARGE[(int) n(c, "status")]);
         return o;

@@ -476,6 +476,8 @@ public class ApprovalJobsTest {
         assertTrue(AppRun.texts(record).toString(), shows(record, "扣费成功"));
         AppRun.click(AppRun.root(record), "申请退费");
         Activity refund = forResult(record);
+        List<String> account = AppRun.texts(refund); // the account the refund goes to, each value after its name
+        assertEquals(account.toString(), "周杰", account.get(account.indexOf("姓名") + 1));
         ((TextView) refund.findViewById(R.id.etApproveMark)).setText("GPS设备已拆除，退还服务费");
         AppRun.click(AppRun.root(refund), "提交");
         back(refund);
