@@ -218,6 +218,12 @@ public class OrderFlowJobsTest {
         AppRun.click(AppRun.root(list), "钱进");
         Activity detail = AppRun.follow(list);
         AppRun.until(() -> AppRun.texts(detail).contains("自由职业"));
+        AppRun.pause(1100); // the detail's match control takes a tap after its click guard
+        AppRun.click(AppRun.root(detail), "匹配产品"); // matched again from the detail: the fitting product
+        AppRun.until(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Activity again = AppRun.follow(detail);
+        AppRun.run(300);
+        assertTrue(AppRun.texts(again).contains("招商银行-新车安心贷"));
     }
 
     /** Taps a picker by the word it shows (its text, or the hint of an empty one) and the option in the list it opens. */
