@@ -561,6 +561,8 @@ final class ApprovalRoutes {
         if (!agree && n(a, "type") != 4 && r.str("remark").trim().isEmpty()) throw refused("请填写驳回原因");
         int st = agree ? 1 : 2;
         log(db.update("approvals", n(a, "id"), obj("status", st, "reason", r.str("remark"))), r, agree ? "审批通过" : "审批驳回", r.str("remark"));
+        // a payout (请款) approved is paid: the order's advance, as the 财务 statistics count it
+        if (agree && n(a, "type") == 4 && n(a, "finance_id") > 0) db.update("orders", n(a, "finance_id"), obj("advance_time", Store.now()));
         String col = n(a, "type") == 9 ? "settlements" : n(a, "type") == 10 ? "brokers" : n(a, "type") == 11 ? "charges" : null;
         if (col != null) {
             JsonObject ch = col.equals("charges") ? obj("status", agree ? 6 : 2) : obj("status", st, "status_value", STATUS[st], "status_color", COLOR[st],

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -315,7 +316,7 @@ final class LoanRoutes {
             JsonObject o = db.get("orders", r.num("finance_id", 0));
             if (n(o, "confirm_loan") == 1) throw new StubServer.ApiError(StubServer.FAILED, "批贷信息已确认");
             if (n(o, "status") != 5) throw new StubServer.ApiError(StubServer.FAILED, "订单尚未审批通过");
-            status(db, r, o, 5, "确认批贷信息", obj("confirm_loan", 1));
+            status(db, r, o, 5, "确认批贷信息", obj("confirm_loan", 1, "loan_time", Store.now())); // 确认放款: the loan's time, as the 财务 statistics count it
             return null;
         });
         s.auth("api/app/finance/loan/update", r -> {
@@ -365,7 +366,9 @@ final class LoanRoutes {
             if (r.params.containsKey(k)) c.addProperty(k, r.str(k).trim());
         }
         if (r.params.containsKey("id_num")) c.addProperty("id_card", r.str("id_num").trim());
-        String first = s(c, "name").isEmpty() ? "" : s(c, "name").substring(0, 1).toUpperCase();
+        // filed under the first letter of the name's pinyin (孔明: K); a Latin name under its own letter
+        String[] pinyin = s(c, "name").isEmpty() ? null : PinyinHelper.toHanyuPinyinStringArray(s(c, "name").charAt(0));
+        String first = s(c, "name").isEmpty() ? "" : (pinyin == null || pinyin.length == 0 ? s(c, "name") : pinyin[0]).substring(0, 1).toUpperCase();
         if (!first.isEmpty()) c.addProperty("start_with", first.matches("[A-Z]") ? first : "#");
     }
 

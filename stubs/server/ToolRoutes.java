@@ -39,6 +39,8 @@ import static server.Store.s;
 final class ToolRoutes {
     /** Order status 已拒绝 (finance_status). */
     private static final int REFUSED = 6;
+    /** The stamps of the 财务 tab's states: loaned (确认放款), advanced (the payout approved), returned. */
+    private static final String[] FINANCED = {"loan_time", "advance_time", "return_time"};
 
     private ToolRoutes() {
     }
@@ -50,13 +52,11 @@ final class ToolRoutes {
         s.auth("api/app/v2.0/statistics/pigeonhole", r -> obj("list", archive(orders(db, r))));
         s.auth("api/app/v2.0/kastatistics/pigeonhole", r -> obj("list", archive(ka(db, orders(db, r)))));
         s.auth("api/ka/statistics", r -> Routes.statusCounts(db, ka(db, orders(db, r))));
+        // status 1 loaned, 2 advanced, 3 returned: the orders whose loan_time, advance_time or return_time falls in the range
         s.auth("api/finance/statistics", r -> {
-            List<JsonObject> rows = orders(db, r);
             JsonArray data = new JsonArray();
-            String[] when = {"loan_time", "advance_time", "return_time"};
-            for (int i = 0; i < when.length; i++) {
-                String f = when[i];
-                List<JsonObject> done = rows.stream().filter(o -> !s(o, f).isEmpty()).collect(Collectors.toList());
+            for (int i = 0; i < FINANCED.length; i++) {
+                List<JsonObject> done = financed(db, r, FINANCED[i]);
                 data.add(obj("status", i + 1, "loan_count", done.size(), "loan_money", money(done)));
             }
             return obj("data", data);
@@ -134,10 +134,11 @@ final class ToolRoutes {
         s.auth("api/ka/statistics/orderlist", r -> ranked(db, r, ka(db, listed(db, r)), 1));
         s.auth("api/statistics/organization/list", r -> ranked(db, r, listed(db, r), 5));
         s.auth("api/product/rank/statistics", r -> ranked(db, r, listed(db, r), 6));
-        s.auth("api/finance/statistics/list", r -> ranked(db, r, listed(db, r).stream().filter(o -> !s(o, "advance_time").isEmpty()).collect(Collectors.toList()), r.num("view", 1)));
-        // one group of that list (view 3 department_id, the team; 4 supplier_id): its advanced orders
-        s.auth("api/financeStatistics/finance/list", r -> ranked(db, r, listed(db, r).stream().filter(o -> !s(o, "advance_time").isEmpty() && (r.num("department_id", 0) == 0
-                || n(db.first("employees", "id", o.get("employee_id")), "team_id") == r.num("department_id", 0))).collect(Collectors.toList()), 1));
+        // the orders of the 财务 tab (loaned, advanced or returned in the range): view 2 lists them with their employee, as view 1 does
+        s.auth("api/finance/statistics/list", r -> ranked(db, r, listed(db, r, financed(db, r, FINANCED)), r.num("view", 1) == 2 ? 1 : r.num("view", 1)));
+        // one group of that list (view 3 department_id, the team; 4 supplier_id): its orders
+        s.auth("api/financeStatistics/finance/list", r -> ranked(db, r, listed(db, r, financed(db, r, FINANCED)).stream().filter(o -> r.num("department_id", 0) == 0
+                || n(db.first("employees", "id", o.get("employee_id")), "team_id") == r.num("department_id", 0)).collect(Collectors.toList()), 1));
         // query_type: the archive tab (1 逾期未归档 2 未归档 3 上月归档)
         s.auth("api/statistics/pig/financeList", r -> ranked(db, r, archived(listed(db, r), r.num("query_type", 2)), r.num("view", 1)));
         s.auth("api/statistics/pig/dept/financeList", r -> ranked(db, r, archived(listed(db, r), r.num("query_type", 2)), 3));
@@ -277,14 +278,16 @@ final class ToolRoutes {
         });
 
         // ---- GPS stock: gps_devices (sn_code, organization_id/_name, label_id/_name, city_id, employee_id, type 1 in stock 0 online) ----
+        // the caller's devices in stock (of the city when sent), as orgWarehouse/list lists them, counted per label by type: wired 1 有线, 0 无线
         s.auth("api/gps/manager/list", r -> {
             JsonArray data = new JsonArray();
-            List<JsonObject> devices = db.where("gps_devices", "city_id", r.num("city_id", 0));
-            devices.sort(Comparator.comparingLong((JsonObject o) -> n(o, "label_id")).thenComparingLong(o -> n(o, "type")));
+            List<JsonObject> devices = db.where("gps_devices", d -> n(d, "type") == 1 && n(d, "finance_id") == 0 && n(d, "employee_id") == r.uid()
+                    && (r.num("city_id", 0) == 0 || n(d, "city_id") == r.num("city_id", 0)));
+            devices.sort(Comparator.comparingLong((JsonObject o) -> n(o, "label_id")).thenComparingLong(o -> n(o, "wired")));
             group(devices, o -> s(o, "organization_id")).forEach((org, rows) -> {
                 JsonArray inner = new JsonArray();
-                group(rows, o -> s(o, "label_id") + "," + s(o, "type")).forEach((k, g) -> inner.add(obj("organization_id", org, "organization_name",
-                        s(g.get(0), "organization_name"), "label_id", g.get(0).get("label_id"), "label_name", s(g.get(0), "label_name"), "type", g.get(0).get("type"), "gps_count", g.size())));
+                group(rows, o -> s(o, "label_id") + "," + n(o, "wired")).forEach((k, g) -> inner.add(obj("organization_id", org, "organization_name",
+                        s(g.get(0), "organization_name"), "label_id", g.get(0).get("label_id"), "label_name", s(g.get(0), "label_name"), "type", n(g.get(0), "wired"), "gps_count", g.size())));
                 data.add(obj("organization_id", org, "organization_name", s(rows.get(0), "organization_name"), "inner_data", inner));
             });
             return obj("data", data);
@@ -595,10 +598,11 @@ final class ToolRoutes {
         s.auth("api/carModel/apply/list", r -> {
             List<JsonObject> rows = new ArrayList<>();
             String[] names = {"", "审核中", "已通过", "已驳回"};
+            // wait_count: the requests of anyone still waiting (审核中) ahead of a waiting one
             for (JsonObject a : db.where("car_applies", "employee_id", r.uid())) {
                 rows.add(0, obj("apply_id", a.get("id"), "organization_id", a.get("organization_id"), "organization_name", s(a, "organization_name"), "template_id", a.get("template_id"),
                         "name", s(a, "name"), "status", n(a, "status"), "status_value", names[(int) n(a, "status")], "status_color", n(a, "status") == 3 ? "#FF6E6E" : "#40DAB0",
-                        "create_time", s(a, "create_time"), "wait_count", n(a, "status") == 1 ? 1 : 0));
+                        "create_time", s(a, "create_time"), "wait_count", n(a, "status") != 1 ? 0 : db.where("car_applies", w -> n(w, "status") == 1 && n(w, "id") < n(a, "id")).size()));
             }
             JsonObject page = Store.page(rows, r);
             page.add("list", page.remove("data"));
@@ -665,6 +669,7 @@ final class ToolRoutes {
             JsonArray list = new JsonArray(), changes = new JsonArray();
             for (JsonObject o : db.where("product_policies", "product_id", p.get("id"))) {
                 JsonObject v = out(o);
+                v.remove("applyto_city"); // the cities' ids ("1,2"), which this screen's number can't hold and no screen reads
                 v.add("policy_id", o.get("id"));
                 v.addProperty("product_name", s(p, "name"));
                 v.add("parent_id", p.get("parent_id"));
@@ -1490,8 +1495,20 @@ final class ToolRoutes {
 
     /** The orders the staff sees (own; the team's above staff level), created within start_date..end_date, by the screen's filters. */
     private static List<JsonObject> orders(Store db, StubServer.Req r) {
-        List<JsonObject> rows = db.dateRange(scoped(db, "orders", r.staff, n(r.staff, "data_level") != 5), r);
-        return Store.filter(rows, r, "car_type", "car_type", "str_city", "city_id", "finance_types", "finance_type");
+        return db.dateRange(seen(db, r), r);
+    }
+
+    /** The orders the staff sees, by the screen's filters, whenever created. */
+    private static List<JsonObject> seen(Store db, StubServer.Req r) {
+        return Store.filter(scoped(db, "orders", r.staff, n(r.staff, "data_level") != 5), r, "car_type", "car_type", "str_city", "city_id", "finance_types", "finance_type");
+    }
+
+    /** The orders the staff sees, by the screen's filters, with one of the stamps within start_date..end_date. */
+    private static List<JsonObject> financed(Store db, StubServer.Req r, String... stamps) {
+        String from = r.str("start_date"), to = r.str("end_date");
+        return seen(db, r).stream().filter(o -> Arrays.stream(stamps).map(f -> s(o, f)).anyMatch(d -> !d.isEmpty()
+                && (from.isEmpty() || d.compareTo(from) >= 0) && (to.isEmpty() || d.substring(0, Math.min(10, d.length())).compareTo(to) <= 0)))
+                .collect(Collectors.toList());
     }
 
     /** Orders of key-account suppliers. */
@@ -1517,13 +1534,17 @@ final class ToolRoutes {
     }
 
     /**
-     * The orders of a statistics list: orders(db, r) narrowed by finance_status (0 = all), create_id, supplier_id, product_id, risk_id, question_id,
+     * The orders of a statistics list: orders(db, r) (or the orders given) narrowed by finance_status (0 = all), create_id, supplier_id, product_id, risk_id, question_id,
      * team_id, organization_id and the car: cartype_first_id (series), cartype_second_id (model), brand_id.
      */
     private static List<JsonObject> listed(Store db, StubServer.Req r) {
+        return listed(db, r, orders(db, r));
+    }
+
+    private static List<JsonObject> listed(Store db, StubServer.Req r, List<JsonObject> orders) {
         long st = r.num("finance_status", 0), team = r.num("team_id", 0), org = r.num("organization_id", 0);
         String series = r.str("cartype_first_id"), brand = r.str("brand_id");
-        return Store.filter(orders(db, r), r, "create_id", "employee_id", "supplier_id", "supplier_id", "product_id", "product_id", "risk_id", "risk_id",
+        return Store.filter(orders, r, "create_id", "employee_id", "supplier_id", "supplier_id", "product_id", "product_id", "risk_id", "risk_id",
                 "question_id", "question_id", "cartype_second_id", "type_id").stream().filter(o -> (st == 0 || n(o, "status") == st)
                 && (series.isEmpty() || s(car(db, o, "types"), "series_id").equals(series)) && (brand.isEmpty() || s(car(db, o, "series"), "brand_id").equals(brand))
                 && (team == 0 || n(db.first("employees", "id", o.get("employee_id")), "team_id") == team) && (org == 0 || n(product(db, o), "parent_id") == org))
@@ -1542,6 +1563,9 @@ final class ToolRoutes {
                         JsonObject h = head(db, g.get(0), by);
                         h.addProperty("order_count", g.size());
                         h.addProperty("total_loan_amount", String.format("%.2f", money(g)));
+                        List<JsonObject> advanced = g.stream().filter(o -> !s(o, "advance_time").isEmpty()).collect(Collectors.toList());
+                        h.addProperty("advance_count", advanced.size());
+                        h.addProperty("advance_money", money(advanced));
                         out.add(h);
                     });
             out.sort(Comparator.comparingLong(o -> -n(o, "order_count")));

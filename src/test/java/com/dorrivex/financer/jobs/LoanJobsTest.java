@@ -255,12 +255,14 @@ public class LoanJobsTest {
     @Test
     public void aNewCustomerIsCreatedAndThenListed() {
         Activity home = AppRun.home();
-        addCustomer(home, "吴磊", "310101199505054321");
+        addCustomer(home, "孔明", "310101199505054321");
         AppRun.shown(R.id.toolbar_confirm).performClick();
         AppRun.until(() -> AppRun.windowWith("客户创建成功") != null);
         AppRun.click(AppRun.windowWith("客户创建成功"), "暂不添加");
         tap(home, "客户");
-        AppRun.until(() -> AppRun.texts(home).contains("吴磊"));
+        AppRun.until(() -> AppRun.texts(home).contains("孔明"));
+        letter(home, "K"); // filed under its pinyin initial
+        AppRun.until(() -> !AppRun.texts(home).contains("陈晓明") && AppRun.texts(home).contains("孔明"));
     }
 
     @Test

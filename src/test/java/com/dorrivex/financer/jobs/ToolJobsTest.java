@@ -85,7 +85,7 @@ public class ToolJobsTest {
     public void gpsDevicesInStockAreHandedToAColleague() { // job 52
         Activity home = AppRun.home();
         Activity stock = open(home, "GPS仓库");
-        shows(stock, "招商银行", "平安银行", "我知道了");
+        shows(stock, "招商银行", "平安银行", "有线设备", "我知道了");
         AppRun.click(AppRun.root(stock), "我知道了"); // the first visit's guides over the stock, one after the other
         AppRun.run(200);
         AppRun.click(AppRun.root(stock), "我知道了");
@@ -108,7 +108,9 @@ public class ToolJobsTest {
         assertEquals("转出成功", AppRun.toast());
         stock.finish(); // back to the home screen, and in again: the two devices left my stock of 招商银行
         Activity reopened = open(home, "GPS仓库");
-        shows(reopened, "招商银行");
+        shows(reopened, "招商银行", "增强版");
+        List<String> counts = AppRun.texts(reopened); // my stock by 有线/无线: 有线设备 went with the devices, 增强版 is wireless
+        assertTrue(counts.toString(), !counts.contains("有线设备") && counts.get(counts.indexOf("增强版") + 1).equals("无线：1"));
         Activity again = open(reopened, "招商银行");
         shows(again, "GPS1003"); // the devices still in stock
         assertFalse(AppRun.texts(again).contains("GPS0001"));
@@ -253,7 +255,7 @@ public class ToolJobsTest {
         AppRun.hinted(AppRun.root(form), "请输入品牌车系").setText("大众-朗逸");
         AppRun.hinted(AppRun.root(form), "请输入车型名称").setText("2024款 1.5L 自动尊贵版");
         AppRun.click(AppRun.root(form), "提交");
-        shows(started(form), "新增车型申请", "机构：招商银行", "当前排队：1"); // the request's record, queued
+        shows(started(form), "新增车型申请", "机构：招商银行", "当前排队：2"); // the request's record, queued behind the two still waiting
     }
 
     @Test
@@ -282,6 +284,14 @@ public class ToolJobsTest {
         shows(orgs, "招商银行", "平安银行");
         Activity products = open(orgs, "招商银行");
         shows(products, "新车安心贷");
+        pause();
+        products.findViewById(R.id.ll_city).performClick(); // the city filter: 南京市, where it is sold too
+        AppRun.until(() -> AppRun.texts(products).contains("南京市"));
+        AppRun.click(AppRun.root(products), "南京市");
+        pause();
+        products.findViewById(R.id.text_filter_finish).performClick();
+        AppRun.run(300);
+        assertTrue(AppRun.texts(products).contains("新车安心贷"));
         Activity product = open(products, "新车安心贷");
         shows(product, "新车安心贷", "产品介绍", "申请政策");
         Activity intro = open(product, "产品介绍");
@@ -417,6 +427,31 @@ public class ToolJobsTest {
         Activity stats = tool("业绩看板");
         shows(stats, "订单", "车商", "产品", LocalDate.now().withDayOfMonth(1).toString(), LocalDate.now().toString());
         AppRun.until(() -> AppRun.texts(stats).contains("1"));
+    }
+
+    @Test
+    public void financeTabCountsAndListsTheLoanConfirmedToday() { // job 55: 陈晓明's approved order of 16.8万, its 确认放款 (job 15) made today
+        Activity home = AppRun.home();
+        AppRun.click(AppRun.root(home), "客户");
+        AppRun.until(() -> AppRun.texts(home).contains("陈晓明"));
+        Activity customer = open(home, "陈晓明");
+        shows(customer, "审批通过");
+        Activity details = open(customer, "16.8");
+        AppRun.run(1000);
+        details.findViewById(R.id.view_confirm_loan).performClick(); // the 确认放款 row
+        Activity confirm = AppRun.follow(details);
+        shows(confirm, "36");
+        AppRun.click(AppRun.root(confirm), "确认");
+        AppRun.run(300);
+        AppRun.click(AppRun.top(), "确定");
+        AppRun.until(confirm::isFinishing);
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "首页");
+        AppRun.until(() -> AppRun.texts(home).contains("业绩看板"));
+        Activity stats = open(home, "业绩看板");
+        AppRun.click(AppRun.root(stats), "财务");
+        shows(stats, "16.80万", "1单"); // 放款
+        pause();
+        shows(open(stats, "16.80万"), "陈晓明", "新车安心贷"); // the card's list: the order
     }
 
     @Test
