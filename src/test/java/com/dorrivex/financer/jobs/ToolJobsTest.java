@@ -286,8 +286,7 @@ public class ToolJobsTest {
         shows(products, "新车安心贷");
         pause();
         products.findViewById(R.id.ll_city).performClick(); // the city filter: 南京市, where it is sold too
-        AppRun.until(() -> AppRun.texts(products).contains("南京市"));
-        AppRun.click(AppRun.root(products), "南京市");
+        AppRun.withText(products.findViewById(R.id.rcv_city), "南京市").performClick();
         pause();
         products.findViewById(R.id.text_filter_finish).performClick();
         AppRun.run(300);
@@ -451,7 +450,7 @@ public class ToolJobsTest {
         AppRun.click(AppRun.root(stats), "财务");
         shows(stats, "16.80万", "1单"); // 放款
         pause();
-        shows(open(stats, "16.80万"), "陈晓明", "新车安心贷"); // the card's list: the order
+        shows(open(stats, "财务统计"), "陈晓明", "新车安心贷"); // the card's list: the order
     }
 
     @Test
