@@ -88,7 +88,7 @@ public class AccountJobsTest {
         ((TextView) feedback.findViewById(R.id.edit_reason)).setText("客户列表筛选后无法翻页");
         assertEquals(View.INVISIBLE, feedback.findViewById(R.id.toolbar_delete).getVisibility()); // 删除 only in the pictures' edit mode
         assertTrue(AppRun.texts(feedback).contains("添加图片"));
-        AppRun.view(AppRun.root(feedback), R.id.content_img_btn).performClick(); // the add tile offers the picture's sources
+        AppRun.click(AppRun.root(feedback), "添加图片"); // the add tile, under its word, offers the picture's sources
         AppRun.run(200);
         assertTrue(AppRun.texts(AppRun.top()).containsAll(java.util.List.of("拍照", "相册")));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);

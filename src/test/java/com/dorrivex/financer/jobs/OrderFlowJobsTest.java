@@ -135,7 +135,7 @@ public class OrderFlowJobsTest {
         AppRun.click(AppRun.root(materials), "确定");
         Activity parcel = AppRun.follow(materials);
         assertTrue(AppRun.texts(parcel).containsAll(java.util.Arrays.asList("刘芳", "新车安心贷")));
-        ((TextView) AppRun.view(AppRun.root(parcel), R.id.et_coruier_number)).setText("SF1234567890");
+        AppRun.hinted(AppRun.root(parcel), "请输入快递单号").setText("SF1234567890");
         AppRun.click(AppRun.root(parcel), "提交");
         AppRun.until(parcel::isFinishing);
         AppRun.run(500);

@@ -287,7 +287,7 @@ public class SupplierJobsTest {
         AppRun.until(() -> XINDA.equals(name.getText().toString()) && AppRun.texts(edit).contains("赵强"));
         name.setText("浦东鑫达汽车4S店");
         // what the older record lacks: its business, place, car types, door photo, rival products and wishes
-        for (String choice : new String[]{"汽车零售", "临街门面", "乘用车"}) {
+        for (String choice : new String[]{"汽车零售", "有形市场", "乘用车"}) {
             tap(AppRun.root(edit), choice);
         }
         tap(edit.findViewById(R.id.ivEditSupplierStoreImage));
@@ -302,7 +302,7 @@ public class SupplierJobsTest {
         AppRun.until(() -> AppRun.texts(detail).contains("浦东鑫达汽车4S店"));
         detail.finish();
         Activity again = detail(home, "未备案", "浦东鑫达汽车4S店");
-        AppRun.until(() -> AppRun.texts(again).containsAll(List.of("新车", "平安车贷", "贴息政策", "赵强")));
+        AppRun.until(() -> AppRun.texts(again).containsAll(List.of("新车", "有形市场", "平安车贷", "贴息政策", "赵强"))); // the place as the form named it
     }
 
     @Test

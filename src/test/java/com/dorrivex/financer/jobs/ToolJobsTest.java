@@ -445,7 +445,7 @@ public class ToolJobsTest {
         AppRun.hinted(AppRun.root(form), "请输入车架号").setText("LSVAU2180N2000002");
         AppRun.hinted(AppRun.root(form), "请输入车商名称").setText("上海浦东鑫达汽车销售有限公司");
         shows(form, "首付款");
-        ((TextView) AppRun.view(AppRun.root(form), R.id.et_value)).setText("800");
+        AppRun.hinted(AppRun.root(form), "请输入金额").setText("800"); // the first fund, 首付款
         AppRun.click(AppRun.root(form), "生成收款码");
         AppRun.until(() -> shadowOf(form).peekNextStartedActivity() != null);
         shows(AppRun.follow(form), "孙立", "合计：800.0元");

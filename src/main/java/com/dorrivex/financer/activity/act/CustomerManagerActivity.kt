@@ -43,7 +43,8 @@ class CustomerManagerActivity : BaseCompatActivity<IBasePresenter>() {
     override fun getLayoutResId(): Int = R.layout.activity_customer_manager
 
     override fun initBaseView() {
-        title = "客户管理"
+        initToolbar(this)
+        setToolbar("客户管理")
         fromScanCode = intent.getBooleanExtra("fromScanCode", false)
         productId = intent.getLongExtra("productId", -1)
         swipeLayout = findViewById(R.id.swipe_layout)

@@ -59,6 +59,7 @@ class ProductOrganizationActivity : BaseCompatActivity<PreCheckCommitPresenter>(
         ivToolbarBack.setOnClickListener(this)
 
         tvToolbarTitle.setText(R.string.text_loan_status_product)
+        tvToolbarConfirm.visibility = View.GONE
         setActionBar(toolbarView)
     }
 

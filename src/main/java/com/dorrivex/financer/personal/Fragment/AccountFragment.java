@@ -514,7 +514,7 @@ public class AccountFragment extends BaseMVPFragment<HomeScorePresenter> impleme
     protected void btnLogout() {
        new CustomDialog2.Builder(getContext())
                .chooseConfirmOrYes(true)
-               .setDialogContent(R.string.dialog_logout_account_title)
+               .setDialogContent(R.string.str_are_you_sure_to_quit)
                .setPositiveButton((dialog, which) -> {
                    // The logout runs through the handler with a 500 ms delay instead of starting
                    // directly from the dialog button.
