@@ -54,7 +54,7 @@ final class ApprovalRoutes {
                         .getAsJsonArray("child_list").add(obj("classify_id", w.get("classify_id"), "workflow_auto_id", w.get("id"), "name", s(w, "name"),
                                 "workflow_auto_name", s(w, "name").substring(0, 2), "workflow_auto_logo", s(w, "logo")));
             }
-            long check = db.where("approvals", "approver_id", r.uid(), "status", 0).size(),
+            long check = db.where("approvals", a -> due(a).contains(r.uid())).size(),
                     read = db.where("approvals", a -> copied(a, "cc_id", r.uid()) && !copied(a, "cc_read", r.uid())).size();
             return obj("data", out(List.copyOf(groups.values())), "check_count", check, "read_count", read,
                     "type1_is_red", check > 0 ? 1 : 0, "type2_is_red", read > 0 ? 1 : 0);
@@ -81,12 +81,13 @@ final class ApprovalRoutes {
         s.auth("api/autoWorkflow/create", r -> {
             JsonObject w = db.get("workflows", r.num("workflow_auto_id", 0));
             JsonElement form = filled(w, r.str("content_data")), flow = json(r.str("workflow_data"));
-            List<String> approvers = pick(flow, "approver");
-            long approver = approvers.isEmpty() ? 0 : Long.parseLong(approvers.get(0)), old = r.num("apply_id", 0);
+            JsonArray nodes = nodes(db, flow, leader(db, r.staff));
+            long old = r.num("apply_id", 0);
             if (old > 0 && n(mine(db, r, old), "status") < 2) throw refused("审批中的申请不能编辑");
             JsonObject row = obj("type", 0, "workflow_id", w.get("id"), "classify_id", w.get("classify_id"), "title", s(w, "name"),
-                    "applicant_id", r.uid(), "approver_id", approver > 0 ? approver : n(leader(db, r.staff), "id"), "cc_id", String.join(",", pick(flow, "notifier")),
+                    "applicant_id", r.uid(), "nodes", nodes, "cc_id", String.join(",", pick(flow, "notifier")),
                     "status", 0, "cc_read", "", "form_list", form);
+            row.addProperty("approver_id", due(row).get(0));
             return obj("id", (old > 0 ? db.update("approvals", old, row) : db.create("approvals", row)).get("id"));
         });
         // one entry per kind: query_type 1 the business kinds, 2 the OA forms (for app_type 1 and 3)
@@ -110,23 +111,46 @@ final class ApprovalRoutes {
         s.auth("api/autoWorkflow/detail", r -> {
             JsonObject a = mine(db, r, r.num("apply_id", 0));
             int st = (int) n(a, "status");
-            JsonObject approver = person(emp(db, n(a, "approver_id")));
-            approver.addProperty("remark", s(a, "reason")); // a node of one approver shows that person's remark
-            JsonObject node = obj("id", 1, "name", "审批人", "workflow_node_type", "approver", "activateType", "ONE_BY_ONE", "status", st + 1,
-                    "status_value", STATUS[st], "remark", s(a, "reason"), "create_time", s(a, "update_time"), "emp_list", arr(approver));
-            JsonArray nodes = arr(node), ccs = new JsonArray();
+            // each approver node with its people: node and person status 0 not yet due, 1 审批中, 2 已通过, 3 已驳回, 4 已撤销
+            JsonArray flow = a.has("nodes") ? list(a, "nodes") : arr(obj("activateType", "ONE_BY_ONE", "emps", arr(obj("id", a.get("approver_id"),
+                    "status", st == 1 ? 2 : st == 2 ? 3 : 0, "remark", s(a, "reason"), "time", st == 0 ? "" : s(a, "update_time")))));
+            JsonObject cur = current(flow);
+            JsonArray nodes = new JsonArray(), ccs = new JsonArray();
+            boolean passed = true;
+            for (JsonElement x : flow) {
+                JsonObject f = x.getAsJsonObject();
+                passed &= f != cur;
+                int ns = passed ? 2 : f != cur ? 0 : st == 0 ? 1 : st == 2 ? 3 : 4;
+                JsonArray emps = new JsonArray();
+                String time = "";
+                for (JsonElement y : list(f, "emps")) {
+                    JsonObject e = y.getAsJsonObject(), p = person(emp(db, n(e, "id")));
+                    int ps = n(e, "status") > 0 ? (int) n(e, "status") : f != cur ? 0 : st == 3 ? 4 : due(a).contains(n(e, "id")) ? 1 : 0;
+                    for (Map.Entry<String, JsonElement> k : obj("status", ps, "status_value", ps == 0 ? "" : STATUS[ps - 1], "remark", s(e, "remark"),
+                            "create_time", s(e, "time")).entrySet()) p.add(k.getKey(), k.getValue());
+                    emps.add(p);
+                    if (s(e, "time").compareTo(time) > 0) time = s(e, "time");
+                }
+                nodes.add(obj("id", nodes.size() + 1, "name", "审批人", "workflow_node_type", "approver", "activateType", s(f, "activateType"), "status", ns,
+                        "status_value", ns == 0 ? "" : STATUS[ns - 1], "remark", emps.size() == 1 ? s(emps.get(0).getAsJsonObject(), "remark") : "",
+                        "create_time", time, "emp_list", emps));
+            }
             for (String id : Store.ids(s(a, "cc_id"))) if (!id.equals("0")) ccs.add(person(emp(db, Long.parseLong(id))));
-            if (ccs.size() > 0) nodes.add(obj("id", 2, "name", "抄送人", "workflow_node_type", "notifier", "status", st == 1 ? 2 : 0,
+            if (ccs.size() > 0) nodes.add(obj("id", nodes.size() + 1, "name", "抄送人", "workflow_node_type", "notifier", "status", st == 1 ? 2 : 0,
                     "emp_list", ccs));
             JsonObject detail = obj("classify_id", n(a, "classify_id"), "workflow_auto_id", n(a, "workflow_id"), "workflow_auto_name", s(a, "title"),
                     "status", st + 1, "apply_id", a.get("id"), "form_list", list(a, "form_list"), "child_list", nodes);
-            return obj("detail", detail, "node_status", n(a, "approver_id") == r.uid() && st == 0 ? 1 : 0, "commentList", list(a, "comments"));
+            return obj("detail", detail, "node_status", due(a).contains(r.uid()) ? 1 : 0, "commentList", list(a, "comments"));
         });
         // operation_status 2 agree, 3 refuse, 4 hand over to emp_id
         s.auth("api/autoWorkflow/approval", r -> {
             JsonObject a = waiting(db, r, r.num("apply_id", 0));
             if (r.num("operation_status", 0) != 4) return decide(db, r, a, r.num("operation_status", 0) == 2);
-            db.update("approvals", n(a, "id"), obj("approver_id", emp(db, r.num("emp_id", 0)).get("id")));
+            JsonObject to = emp(db, r.num("emp_id", 0));
+            for (JsonElement e : a.has("nodes") ? list(current(list(a, "nodes")), "emps") : new JsonArray()) { // the flow names the new approver in place
+                if (n(e.getAsJsonObject(), "id") == r.uid() && n(e.getAsJsonObject(), "status") == 0) e.getAsJsonObject().add("id", to.get("id"));
+            }
+            db.update("approvals", n(a, "id"), obj("approver_id", to.get("id")));
             log(a, r, "转交给" + r.str("name"), r.str("content"));
             return null;
         });
@@ -530,16 +554,16 @@ final class ApprovalRoutes {
     /** The approvals of a list: app_type 1 waiting for me, 2 copied to me (is_read), 3 decided by me, 4 started by me. */
     private static List<JsonObject> scope(Store db, StubServer.Req r) {
         long uid = r.uid(), t = r.num("app_type", 1);
-        Predicate<JsonObject> p = t == 1 ? a -> n(a, "approver_id") == uid && n(a, "status") == 0
+        Predicate<JsonObject> p = t == 1 ? a -> due(a).contains(uid)
                 : t == 2 ? a -> copied(a, "cc_id", uid) && copied(a, "cc_read", uid) == (r.num("is_read", 0) == 1)
-                : t == 3 ? a -> n(a, "approver_id") == uid && n(a, "status") != 0 : a -> n(a, "applicant_id") == uid;
+                : t == 3 ? a -> n(a, "approver_id") == uid && n(a, "status") != 0 || voted(a, uid) : a -> n(a, "applicant_id") == uid;
         return db.where("approvals", p);
     }
 
     /** An approval the staff started, decides, is copied on or handled before. */
     private static JsonObject mine(Store db, StubServer.Req r, long id) {
         JsonObject a = db.get("approvals", id);
-        if (n(a, "applicant_id") != r.uid() && n(a, "approver_id") != r.uid() && !copied(a, "cc_id", r.uid())
+        if (n(a, "applicant_id") != r.uid() && n(a, "approver_id") != r.uid() && !due(a).contains(r.uid()) && !copied(a, "cc_id", r.uid())
                 && !his(a).toString().contains("\"modify_id\":" + r.uid() + ",")) throw refused("无权查看该审批");
         return a;
     }
@@ -552,14 +576,14 @@ final class ApprovalRoutes {
     /** An approval waiting for the staff's decision. */
     private static JsonObject waiting(Store db, StubServer.Req r, long id) {
         JsonObject a = db.first("approvals", "id", id);
-        if (a == null || n(a, "approver_id") != r.uid() || n(a, "status") != 0) throw refused("该审批已处理或不由您审批");
+        if (a == null || !due(a).contains(r.uid())) throw refused("该审批已处理或不由您审批");
         return a;
     }
 
     /** Records the decision on the approval and on the row it decides (broker, settlement, charge); a refusal needs a remark, but not a fund-security one (its screens have no remark input). */
     private static JsonObject decide(Store db, StubServer.Req r, JsonObject a, boolean agree) {
         if (!agree && n(a, "type") != 4 && r.str("remark").trim().isEmpty()) throw refused("请填写驳回原因");
-        int st = agree ? 1 : 2;
+        int st = a.has("nodes") ? vote(a, r, agree) : agree ? 1 : 2;
         log(db.update("approvals", n(a, "id"), obj("status", st, "reason", r.str("remark"))), r, agree ? "审批通过" : "审批驳回", r.str("remark"));
         String col = n(a, "type") == 9 ? "settlements" : n(a, "type") == 10 ? "brokers" : n(a, "type") == 11 ? "charges" : null;
         if (col != null) {
@@ -604,7 +628,7 @@ final class ApprovalRoutes {
     /** A list row: the stored fields (a fund-security row carries its receipt's), the applicant, time and status. */
     private static JsonObject listItem(Store db, JsonObject a) {
         JsonObject e = emp(db, n(a, "applicant_id")), o = out(a);
-        for (String k : new String[]{"his", "comments", "form_list", "accounts"}) o.remove(k);
+        for (String k : new String[]{"his", "comments", "form_list", "accounts", "nodes"}) o.remove(k);
         int st = (int) n(a, "status");
         for (Map.Entry<String, JsonElement> x : obj("apply_id", a.get("id"), "id", s(a, a.has("supplier_id") ? "supplier_id" : "id"), "name", s(a, "title"),
                 "emp_id", e.get("id"), "emp_name", s(e, "name"), "emp_logo", s(e, "image_url"), "apply_time", db.created(a), "operation_status", st + 1,
@@ -700,6 +724,7 @@ final class ApprovalRoutes {
         JsonObject o = out(c);
         o.remove("his");
         o.add("service_charge_id", c.get("id"));
+        o.addProperty("user_name", s(c, "name")); // the account holder, as the refund screen reads it
         o.addProperty("status_value", CHARGE[(int) n(c, "status")]);
         o.addProperty("status_value2", CHARGE[(int) n(c, "status")]);
         return o;
@@ -768,6 +793,77 @@ final class ApprovalRoutes {
             }
         }
         return ids;
+    }
+
+    /**
+     * The flow's approver nodes in order, each {activateType, emps: [{id, status 0 not decided, 2 agreed, 3 refused, remark, time}]};
+     * when the flow names none, one node of the staff's team leader.
+     */
+    private static JsonArray nodes(Store db, JsonElement flow, JsonObject leader) {
+        JsonArray nodes = new JsonArray();
+        for (JsonElement e = flow; e != null && e.isJsonObject(); e = e.getAsJsonObject().get("childNode")) {
+            if (!"approver".equals(s(e.getAsJsonObject(), "type"))) continue;
+            String how = "ONE_BY_ONE";
+            List<Long> ids = new ArrayList<>();
+            for (JsonElement p : list(e.getAsJsonObject(), "properties")) {
+                if (!s(p.getAsJsonObject(), "activateType").isEmpty()) how = s(p.getAsJsonObject(), "activateType");
+                for (JsonElement rule : list(p.getAsJsonObject(), "actionerRules")) {
+                    for (JsonElement who : list(rule.getAsJsonObject(), "approval_list")) {
+                        long id = n(emp(db, n(who.getAsJsonObject(), "id")), "id");
+                        if (!ids.contains(id)) ids.add(id);
+                    }
+                }
+            }
+            JsonArray emps = new JsonArray();
+            for (long id : ids) emps.add(obj("id", id, "status", 0, "remark", "", "time", ""));
+            if (emps.size() > 0) nodes.add(obj("activateType", how, "emps", emps));
+        }
+        if (nodes.size() == 0) nodes.add(obj("activateType", "ONE_BY_ONE", "emps", arr(obj("id", leader.get("id"), "status", 0, "remark", "", "time", ""))));
+        return nodes;
+    }
+
+    /** The first node not yet passed (FROM_OF_ALL passes on one agreeing, ONE_BY_ONE and ALL on all), null when all have. */
+    private static JsonObject current(JsonArray nodes) {
+        for (JsonElement x : nodes) {
+            JsonArray emps = list(x.getAsJsonObject(), "emps");
+            long agreed = 0;
+            for (JsonElement e : emps) if (n(e.getAsJsonObject(), "status") == 2) agreed++;
+            if (agreed < ("FROM_OF_ALL".equals(s(x.getAsJsonObject(), "activateType")) ? 1 : emps.size())) return x.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Who may decide a waiting approval now: its approver, or in an OA form's current node the first undecided (ONE_BY_ONE) or every undecided one. */
+    private static List<Long> due(JsonObject a) {
+        List<Long> ids = new ArrayList<>();
+        if (n(a, "status") != 0) return ids;
+        if (!a.has("nodes")) ids.add(n(a, "approver_id"));
+        JsonObject node = a.has("nodes") ? current(list(a, "nodes")) : null;
+        for (JsonElement e : node == null ? new JsonArray() : list(node, "emps")) {
+            if (n(e.getAsJsonObject(), "status") == 0 && (ids.isEmpty() || !"ONE_BY_ONE".equals(s(node, "activateType")))) ids.add(n(e.getAsJsonObject(), "id"));
+        }
+        return ids;
+    }
+
+    /** Records the staff's decision in the OA form's current node; the form's status: 2 refused, 1 once every node passed, else 0 (the next one due as approver_id). */
+    private static int vote(JsonObject a, StubServer.Req r, boolean agree) {
+        for (JsonElement e : list(current(list(a, "nodes")), "emps")) {
+            JsonObject p = e.getAsJsonObject();
+            if (n(p, "id") != r.uid() || n(p, "status") != 0) continue;
+            for (Map.Entry<String, JsonElement> k : obj("status", agree ? 2 : 3, "remark", r.str("remark"), "time", Store.now()).entrySet()) p.add(k.getKey(), k.getValue());
+            break;
+        }
+        List<Long> next = due(a);
+        a.addProperty("approver_id", agree && !next.isEmpty() ? next.get(0) : r.uid());
+        return !agree ? 2 : next.isEmpty() ? 1 : 0;
+    }
+
+    /** Whether the staff decided in the OA form's flow. */
+    private static boolean voted(JsonObject a, long uid) {
+        for (JsonElement x : list(a, "nodes")) {
+            for (JsonElement e : list(x.getAsJsonObject(), "emps")) if (n(e.getAsJsonObject(), "id") == uid && n(e.getAsJsonObject(), "status") != 0) return true;
+        }
+        return false;
     }
 
     /** Whether the staff is among the ids of the field (cc_id, cc_read: "2,4"). */

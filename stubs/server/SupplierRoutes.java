@@ -201,7 +201,7 @@ final class SupplierRoutes {
                 JsonObject o = db.get("suppliers", r.num("supplier_id", 0)), res = materials(db, r.str("material_type"));
                 res.add("data_file", files(db.where("supplier_files", f -> s(f, "supplier_id").equals(r.str("supplier_id"))
                         && s(f, "material_type").equals(r.str("material_type")) && n(f, "record_id") == Math.max(0, r.num("record_id", 0)) && n(f, "supplement") == 0)));
-                merge(res, obj("company_name", s(o, "company_name"), "legal_person", s(o, "legal_person"), "id_type", n(o, "id_type")));
+                merge(res, obj("company_name", s(o, "company_name"), "legal_person", s(o, "legal_person"), "id_type", r.num("id_type", n(o, "id_type")))); // the subject type the user chose
                 res.addProperty("repeat_id", 0);
                 return res;
             });
@@ -221,14 +221,14 @@ final class SupplierRoutes {
             JsonObject other = db.where("suppliers", o -> s(o, "id_num").equals(r.str("id_num").trim()) && !s(o, "id").equals(r.str("supplier_id")))
                     .stream().findFirst().orElse(null);
             if (other == null) return obj("repeat_id", 0);
-            return obj("repeat_id", other.get("id"), "company_name", s(other, "company_name"), "legal_person", s(other, "legal_person"), "id_type", n(other, "id_type"));
+            return obj("error_code", 2, "error_msg", "该证件号已属于" + s(other, "name"), "repeat_id", other.get("id"), "company_name", s(other, "company_name"), "legal_person", s(other, "legal_person"), "id_type", n(other, "id_type"));
         });
         for (String path : new String[]{"api/app/v2.0/supplier/file/upload", "api/app/v2.0/supplier/supplement/file/upload",
                 "api/app/v2.0/supplier/video/upload", "api/app/v2.0/supplier/supplement/video/upload"}) {
             s.auth(path, r -> {
                 String url = path.contains("video") ? r.str("url") : s.keep(r, Routes.file(r, "file"));
                 JsonObject f = db.create("supplier_files", obj("supplier_id", r.num("supplier_id", 0), "material_type", r.num("material_type", 0),
-                        "record_id", r.num("record_id", 0), "file_type", r.num("file_type", 1), "file_name", r.str("file_name"), "url", url,
+                        "record_id", r.num("record_id", 0), "file_type", r.num("file_type", 1), "upload_type", path.contains("video") ? 2 : 1, "file_name", r.str("file_name"), "url", url,
                         "supplement", path.contains("supplement") ? 1 : 0, "employee_id", r.uid()));
                 return obj("file_id", s(f, "id"), "thumbnail", url, "image_url", url);
             });
@@ -482,7 +482,11 @@ final class SupplierRoutes {
         s.auth("api/app/follow/check/info", r -> {
             JsonObject v = visit(db, r.num("follow_id", 0));
             if (n(v, "employee_id") != r.uid()) db.update("visits", n(v, "id"), obj("is_read", 1));
-            return obj("data", visitView(db, v));
+            List<JsonObject> checks = db.where("follow_comments", "follow_id", v.get("id"));
+            if (checks.isEmpty()) return null; // not checked yet: no data
+            JsonObject c = checks.get(checks.size() - 1), by = db.first("employees", "id", c.get("employee_id")); // the latest check: its checker, time, stars and remark
+            return obj("data", merge(visitView(db, v), obj("create_name", by == null ? "" : s(by, "name"), "create_time", db.created(c),
+                    "comment_status", n(c, "comment_status"), "comment_status_value", COMMENT[(int) n(c, "comment_status")], "comment_remark", s(c, "comment_remark"))));
         });
 
         // ---- comments and discussion (job 36), checking team visits (job 37) ----

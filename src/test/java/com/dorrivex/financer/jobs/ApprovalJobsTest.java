@@ -154,13 +154,13 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job38StartsAnApprovalWithAnApproverAndTwoCopiesPicked() {
+    public void job38StartsAnApprovalWithTwoApproversAndTwoCopiesPicked() {
         Activity home = AppRun.home();
         Activity forms = approvals(home);
         AppRun.click(AppRun.root(forms), "用车");
         Activity form = open(forms);
         ((TextView) AppRun.view(AppRun.root(form), R.id.edt_content)).setText("浦东机场");
-        // the approver: 李娜 of 华东销售部, the first department under the head office
+        // the approvers, one by one: 李娜, then 刘洋, of 华东销售部, the first department under the head office
         int[] label = new int[2], add = new int[2];
         AppRun.withText(row(AppRun.root(form), "审批人"), "审批人").getLocationOnScreen(label);
         AppRun.withText(row(AppRun.root(form), "审批人"), "添加").getLocationOnScreen(add);
@@ -170,6 +170,7 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(office), "下一级");
         Activity team = forResult(office);
         AppRun.click(AppRun.root(team), "李娜");
+        AppRun.click(AppRun.root(team), "刘洋");
         AppRun.click(AppRun.root(team), "确定");
         back(team);
         back(office);
@@ -188,7 +189,7 @@ public class ApprovalJobsTest {
         Activity list = open(mine);
         AppRun.click(AppRun.root(list), "王建国");
         Activity detail = open(list);
-        assertTrue(AppRun.texts(detail).toString(), shows(detail, "浦东机场") && shows(detail, "李娜") && shows(detail, "抄送2人")
+        assertTrue(AppRun.texts(detail).toString(), shows(detail, "浦东机场") && shows(detail, "依次审批") && shows(detail, "李娜") && shows(detail, "刘洋") && shows(detail, "抄送2人")
                 && shows(detail, "赵敏") && shows(detail, "周正"));
     }
 
@@ -249,6 +250,7 @@ public class ApprovalJobsTest {
         assertTrue(AppRun.texts(refused).toString(), shows(refused, "已驳回") && shows(refused, "月底人手紧张"));
         // a fund-security approval: its detail, then 同意
         Activity fund = waiting(home, "资金安全审批");
+        assertTrue(AppRun.texts(fund).toString(), shows(fund, "15万") && shows(fund, "本日已放款：8 万")); // amounts in 万, each row's totals
         AppRun.click(AppRun.root(fund), "刘芳请款");
         Activity safe = open(fund);
         assertTrue(AppRun.texts(safe).toString(), shows(safe, "刘芳购车款") && shows(safe, "订单4放款"));
@@ -476,6 +478,7 @@ public class ApprovalJobsTest {
         assertTrue(AppRun.texts(record).toString(), shows(record, "扣费成功"));
         AppRun.click(AppRun.root(record), "申请退费");
         Activity refund = forResult(record);
+        assertTrue(AppRun.texts(refund).toString(), shows(refund, "周杰")); // the account holder
         ((TextView) refund.findViewById(R.id.etApproveMark)).setText("GPS设备已拆除，退还服务费");
         AppRun.click(AppRun.root(refund), "提交");
         back(refund);

@@ -15,6 +15,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
+import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.velnoto.newksd.bean.response.DataSupplier;
 
@@ -308,6 +309,13 @@ public class SupplierJobsTest {
     @Test
     public void filingUpdateGoesThroughItsFourStepsAndIsUnderReviewAfterwards() throws InterruptedException {
         Activity detail = detail(AppRun.home(), "已备案", XUHUI);
+        Activity other = action(detail, "编辑备案信息"); // another subject type chosen: the qualification tab asks for its papers
+        tap(AppRun.root(other), "个人");
+        confirm();
+        tap(AppRun.root(other), "下一步");
+        AppRun.run(1500);
+        assertTrue(AppRun.texts(other).toString(), AppRun.texts(other).contains("证件姓名"));
+        other.finish();
         Activity apply = action(detail, "编辑备案信息");
         for (String step : new String[]{"资质信息", "账户信息", "协议资料"}) {
             tap(AppRun.root(apply), "下一步");
@@ -511,5 +519,11 @@ public class SupplierJobsTest {
         AppRun.until(detail::isFinishing);
         AppRun.back(check, detail);
         AppRun.until(() -> !AppRun.texts(check).contains(PUDONG));
+        ((TabLayout) check.findViewById(R.id.tablayout)).getTabAt(1).select(); // 已审核: the visit's 审核 tab names its checker
+        AppRun.until(() -> AppRun.texts(check).contains(PUDONG));
+        AppRun.click(AppRun.root(check), PUDONG);
+        Activity checked = AppRun.follow(check);
+        ((ViewPager) checked.findViewById(R.id.vpVisitLog)).setCurrentItem(1);
+        AppRun.until(() -> AppRun.texts(checked.findViewById(R.id.rvFragmentVisitLog)).contains("王建国"));
     }
 }
