@@ -285,8 +285,8 @@ public class ToolJobsTest {
         Activity products = open(orgs, "招商银行");
         shows(products, "新车安心贷");
         pause();
-        products.findViewById(R.id.ll_city).performClick(); // the city filter: 南京市, where it is sold too
-        AppRun.withText(products.findViewById(R.id.rcv_city), "南京市").performClick();
+        AppRun.click(AppRun.root(products), "选择城市"); // the city filter: 南京市, where it is sold too
+        AppRun.withText(products.findViewById(R.id.rcv_city), "南京市").performClick(); // in the drawer, whose slide needs frames drawn
         pause();
         products.findViewById(R.id.text_filter_finish).performClick();
         AppRun.run(300);
