@@ -41,10 +41,10 @@ public class OrderFlowJobsTest {
         AppRun.click(AppRun.root(compact), "下一步");
         Activity contract = AppRun.follow(compact);
         AppRun.until(() -> AppRun.texts(contract).contains("HT00000006"));
-        ((TextView) contract.findViewById(R.id.tvCarCode)).setText("LSVAM4187C2184847");
-        ((TextView) contract.findViewById(R.id.tvAdress)).setText("上海市徐汇区漕溪北路1号");
-        ((TextView) contract.findViewById(R.id.tvEmail)).setText("zhoujie@example.com");
-        ((TextView) contract.findViewById(R.id.tvPayment)).setText("3200");
+        AppRun.hinted(AppRun.root(contract), "请输入车架号").setText("LSVAM4187C2184847");
+        AppRun.hinted(AppRun.root(contract), "请输入客户户籍地址").setText("上海市徐汇区漕溪北路1号");
+        AppRun.hinted(AppRun.root(contract), "请输入邮箱").setText("zhoujie@example.com");
+        AppRun.hinted(AppRun.root(contract), "请输入月供").setText("3200");
         AppRun.click(AppRun.root(contract), "提交");
         AppRun.until(() -> shadowOf(contract).peekNextStartedActivity() != null);
         Intent next = shadowOf(contract).peekNextStartedActivity();
