@@ -1,5 +1,6 @@
 package com.dorrivex.financer.model;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.qmaiche.networklib.entity.BaseResponse;
 import java.io.Serializable;
@@ -228,6 +229,12 @@ public class CustomerListInfo extends BaseResponse {
 
         public int getStatus() {
             return status;
+        }
+
+        /** The item as JSON: callers hand it on under "customerInfo" to screens that parse it back. */
+        @Override
+        public String toString() {
+            return new Gson().toJson(this);
         }
     }
 }

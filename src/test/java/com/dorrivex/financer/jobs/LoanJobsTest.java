@@ -255,10 +255,15 @@ public class LoanJobsTest {
     @Test
     public void aNewCustomerIsCreatedAndThenListed() {
         Activity home = AppRun.home();
-        addCustomer(home, "吴磊", "310101199505054321");
+        Activity form = addCustomer(home, "吴磊", "310101199505054321");
         AppRun.shown(R.id.toolbar_confirm).performClick();
         AppRun.until(() -> AppRun.windowWith("客户创建成功") != null);
-        AppRun.click(AppRun.windowWith("客户创建成功"), "暂不添加");
+        AppRun.click(AppRun.windowWith("客户创建成功"), "添加贷款");
+        Activity type = AppRun.follow(form);
+        AppRun.click(AppRun.root(type), "个人抵押");
+        AppRun.until(() -> shadowOf(type).peekNextStartedActivity() != null);
+        Activity loan = AppRun.follow(type); // the loan form for the new customer stays open
+        AppRun.until(() -> AppRun.texts(loan.findViewById(R.id.btn_select_product)).contains("请选择产品") && !loan.isFinishing());
         tap(home, "客户");
         AppRun.until(() -> AppRun.texts(home).contains("吴磊"));
     }
