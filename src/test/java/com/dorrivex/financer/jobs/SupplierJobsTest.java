@@ -347,7 +347,7 @@ public class SupplierJobsTest {
     }
 
     @Test
-    public void supplementOfAgreementMaterialIsSubmittedAndListedInTheHistory() throws Exception {
+    public void supplementOfAccountMaterialIsSubmittedAndListedInTheHistory() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity home = AppRun.home();
         Activity detail = detail(home, "已备案", XUHUI);
@@ -358,13 +358,18 @@ public class SupplierJobsTest {
         assertEquals("请选择补换资料类型", ShadowToast.getTextOfLatestToast());
         tap(supplement.findViewById(R.id.tvSupplementMaterialType));
         AppRun.run(300);
-        tap(AppRun.windowWith("选择补换资料类型"), "协议信息");
-        AppRun.until(() -> AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd) != null);
+        tap(AppRun.windowWith("选择补换资料类型"), "账户信息");
+        AppRun.until(() -> AppRun.hinted(AppRun.root(supplement), "请选择账户信息") != null);
+        tap(AppRun.hinted(AppRun.root(supplement), "请选择账户信息")); // the supplier's accounts to pick from
+        AppRun.until(() -> AppRun.windowWith("6222020000000001") != null);
+        tap(AppRun.windowWith("6222020000000001"), "6222020000000001");
+        AppRun.until(() -> AppRun.texts(supplement).contains("6222020000000001") && AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd) != null
+                && AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd).isShown());
         tap(AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd));
         AppRun.run(300);
         tap(AppRun.top(), "拍照");
         AppRun.run(500);
-        photo(AppRun.top(), "合作协议");
+        photo(AppRun.top(), "开户许可证或银行卡");
         AppRun.until(() -> AppRun.texts(supplement).contains("已上传"));
         tap(AppRun.root(supplement), "提交");
         confirm();

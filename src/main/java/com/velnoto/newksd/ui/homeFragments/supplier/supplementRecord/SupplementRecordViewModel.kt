@@ -144,7 +144,7 @@ class SupplementRecordViewModel : BaseViewModel() {
                 repository.supplementRecordGetAccount(supplierId)
             }
             response.executeNewResponse({
-                mSupplementAccountList.value = response.data
+                applyAccountData(response)
             }, {
                 toast(response.error_msg ?: "")
             })
