@@ -34,7 +34,7 @@ public class MessageInfo extends BaseResponse {
         public int financialReceipt_id;
         public String financialReceipt_no;
         public long financial_safe_id;
-        public String gpsSwitchId;
+        public int gpsSwitchId;
         public int pre_id;
         public int receipt_id;
         public String supplier_name;

@@ -112,6 +112,17 @@ public class ToolJobsTest {
         Activity again = open(reopened, "招商银行");
         shows(again, "GPS1003"); // the devices still in stock
         assertFalse(AppRun.texts(again).contains("GPS0001"));
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "我的"); // 李娜 logs in: her notice of the transfer opens its devices
+        AppRun.run(500);
+        AppRun.click(AppRun.root(home), "退出登录");
+        AppRun.click(AppRun.top(), "确定");
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null); // the login screen
+        Activity lina = AppRun.home("13800000001");
+        AppRun.click(lina.findViewById(R.id.ll_meun_bottom), "消息");
+        AppRun.run(1000); // the tab loads its list twice (initData, onResume)
+        AppRun.click(AppRun.root(lina), "通知");
+        shows(lina, "王建国向您转出2台GPS设备");
+        shows(open(lina, "王建国向您转出2台GPS设备"), "GPS0001", "GPS0002");
     }
 
     @Test

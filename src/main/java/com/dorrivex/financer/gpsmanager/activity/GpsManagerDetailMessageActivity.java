@@ -95,7 +95,7 @@ public class GpsManagerDetailMessageActivity extends BaseCompatActivity implemen
             // The organization name shown in the header comes from the first entry only.
             tvOriginName.setText(dataBeans.get(0).organization_name);
             completeData(dataBeans);
-            adpater.setNewData(infoEntities);
+            adpater.setList(infoEntities);
             llTop.setVisibility(View.VISIBLE);
         } else {
             llTop.setVisibility(View.GONE);
