@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
+import static server.Routes.merge;
 import static server.Routes.obj;
 import static server.Store.ids;
 import static server.Store.n;
@@ -126,9 +127,7 @@ final class ApprovalRoutes {
                 for (JsonElement y : list(f, "emps")) {
                     JsonObject e = y.getAsJsonObject(), p = person(emp(db, n(e, "id")));
                     int ps = n(e, "status") > 0 ? (int) n(e, "status") : f != cur ? 0 : st == 3 ? 4 : due(a).contains(n(e, "id")) ? 1 : 0;
-                    for (Map.Entry<String, JsonElement> k : obj("status", ps, "status_value", ps == 0 ? "" : STATUS[ps - 1], "remark", s(e, "remark"),
-                            "create_time", s(e, "time")).entrySet()) p.add(k.getKey(), k.getValue());
-                    emps.add(p);
+                    emps.add(merge(p, obj("status", ps, "status_value", ps == 0 ? "" : STATUS[ps - 1], "remark", s(e, "remark"), "create_time", s(e, "time"))));
                     if (s(e, "time").compareTo(time) > 0) time = s(e, "time");
                 }
                 nodes.add(obj("id", nodes.size() + 1, "name", "审批人", "workflow_node_type", "approver", "activateType", s(f, "activateType"), "status", ns,
@@ -608,8 +607,7 @@ final class ApprovalRoutes {
 
     /** Puts a broker or settlement up for approval by the staff's team leader (a waiting approval stays). */
     private static void submit(Store db, StubServer.Req r, JsonObject ref, int type, String title, String name) {
-        for (Map.Entry<String, JsonElement> e : obj("status", 0, "status_value", STATUS[0], "status_color", COLOR[0], "flag", 1,
-                "flag_name", STATUS[0], "flag_color", COLOR[0]).entrySet()) ref.add(e.getKey(), e.getValue());
+        merge(ref, obj("status", 0, "status_value", STATUS[0], "status_color", COLOR[0], "flag", 1, "flag_name", STATUS[0], "flag_color", COLOR[0]));
         log(ref, r, "提交申请", "");
         if (db.first("approvals", "type", type, "ref_id", ref.get("id"), "status", 0) == null) {
             db.create("approvals", obj("type", type, "title", title, "ref_id", ref.get("id"), "user_name", name, "applicant_id", r.uid(),
@@ -632,12 +630,9 @@ final class ApprovalRoutes {
         JsonObject e = emp(db, n(a, "applicant_id")), o = out(a);
         for (String k : new String[]{"his", "comments", "form_list", "accounts", "nodes"}) o.remove(k);
         int st = (int) n(a, "status");
-        for (Map.Entry<String, JsonElement> x : obj("apply_id", a.get("id"), "id", s(a, a.has("supplier_id") ? "supplier_id" : "id"), "name", s(a, "title"),
+        return merge(o, obj("apply_id", a.get("id"), "id", s(a, a.has("supplier_id") ? "supplier_id" : "id"), "name", s(a, "title"),
                 "emp_id", e.get("id"), "emp_name", s(e, "name"), "emp_logo", s(e, "image_url"), "apply_time", db.created(a), "operation_status", st + 1,
-                "operation_status_value", STATUS[st], "operation_status_color", COLOR[st], "status_value", STATUS[st]).entrySet()) {
-            o.add(x.getKey(), x.getValue());
-        }
-        return o;
+                "operation_status_value", STATUS[st], "operation_status_color", COLOR[st], "status_value", STATUS[st]));
     }
 
     /** Adds a line to the row's history, as the his/log lists show it. */
@@ -852,7 +847,7 @@ final class ApprovalRoutes {
         for (JsonElement e : list(current(list(a, "nodes")), "emps")) {
             JsonObject p = e.getAsJsonObject();
             if (n(p, "id") != r.uid() || n(p, "status") != 0) continue;
-            for (Map.Entry<String, JsonElement> k : obj("status", agree ? 2 : 3, "remark", r.str("remark"), "time", Store.now()).entrySet()) p.add(k.getKey(), k.getValue());
+            merge(p, obj("status", agree ? 2 : 3, "remark", r.str("remark"), "time", Store.now()));
             break;
         }
         List<Long> next = due(a);

@@ -222,6 +222,12 @@ final class Routes {
         return o;
     }
 
+    /** Sets the fields of from on to. */
+    static JsonObject merge(JsonObject to, JsonObject from) {
+        from.entrySet().forEach(e -> to.add(e.getKey(), e.getValue()));
+        return to;
+    }
+
     private static JsonObject withStamp(JsonObject o) {
         JsonObject c = out(o);
         c.addProperty("time_stamp", String.valueOf(o.get("_ts").getAsLong()));

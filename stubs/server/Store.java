@@ -161,12 +161,13 @@ final class Store {
 
     /** Keeps rows whose create_time date lies within the request's start_date..end_date (either may be absent). */
     List<JsonObject> dateRange(List<JsonObject> rows, StubServer.Req r) {
-        String from = r.str("start_date"), to = r.str("end_date");
-        return rows.stream().filter(o -> {
-            String d = created(o);
-            d = d.length() >= 10 ? d.substring(0, 10) : d;
-            return (from.isEmpty() || d.compareTo(from) >= 0) && (to.isEmpty() || d.compareTo(to) <= 0);
-        }).collect(Collectors.toList());
+        return rows.stream().filter(o -> within(created(o), r)).collect(Collectors.toList());
+    }
+
+    /** Whether the date (or date and time) lies within the request's start_date..end_date (either may be absent). */
+    static boolean within(String date, StubServer.Req r) {
+        String from = r.str("start_date"), to = r.str("end_date"), d = date.length() >= 10 ? date.substring(0, 10) : date;
+        return (from.isEmpty() || d.compareTo(from) >= 0) && (to.isEmpty() || d.compareTo(to) <= 0);
     }
 
     /**

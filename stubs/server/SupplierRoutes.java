@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import static server.Routes.merge;
 import static server.Routes.obj;
 import static server.Store.ids;
 import static server.Store.n;
@@ -705,12 +706,6 @@ final class SupplierRoutes {
     private static JsonObject blanks(JsonObject o, String... keys) {
         for (String k : keys) if (!o.has(k)) o.addProperty(k, "");
         return o;
-    }
-
-    /** Sets the fields of from on to. */
-    private static JsonObject merge(JsonObject to, JsonObject from) {
-        from.entrySet().forEach(e -> to.add(e.getKey(), e.getValue()));
-        return to;
     }
 
     private static JsonArray json(String s) {

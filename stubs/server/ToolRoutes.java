@@ -1505,9 +1505,7 @@ final class ToolRoutes {
 
     /** The orders the staff sees, by the screen's filters, with one of the stamps within start_date..end_date. */
     private static List<JsonObject> financed(Store db, StubServer.Req r, String... stamps) {
-        String from = r.str("start_date"), to = r.str("end_date");
-        return seen(db, r).stream().filter(o -> Arrays.stream(stamps).map(f -> s(o, f)).anyMatch(d -> !d.isEmpty()
-                && (from.isEmpty() || d.compareTo(from) >= 0) && (to.isEmpty() || d.substring(0, Math.min(10, d.length())).compareTo(to) <= 0)))
+        return seen(db, r).stream().filter(o -> Arrays.stream(stamps).map(f -> s(o, f)).anyMatch(d -> !d.isEmpty() && Store.within(d, r)))
                 .collect(Collectors.toList());
     }
 
