@@ -116,6 +116,7 @@ final class ApprovalRoutes {
             JsonArray flow = a.has("nodes") ? list(a, "nodes") : arr(obj("activateType", "ONE_BY_ONE", "emps", arr(obj("id", a.get("approver_id"),
                     "status", st == 1 ? 2 : st == 2 ? 3 : 0, "remark", s(a, "reason"), "time", st == 0 ? "" : s(a, "update_time")))));
             JsonObject cur = current(flow);
+            List<Long> deciders = due(a);
             JsonArray nodes = new JsonArray(), ccs = new JsonArray();
             boolean passed = true;
             for (JsonElement x : flow) {
@@ -126,7 +127,7 @@ final class ApprovalRoutes {
                 String time = "";
                 for (JsonElement y : list(f, "emps")) {
                     JsonObject e = y.getAsJsonObject(), p = person(emp(db, n(e, "id")));
-                    int ps = n(e, "status") > 0 ? (int) n(e, "status") : f != cur ? 0 : st == 3 ? 4 : due(a).contains(n(e, "id")) ? 1 : 0;
+                    int ps = n(e, "status") > 0 ? (int) n(e, "status") : f != cur ? 0 : st == 3 ? 4 : deciders.contains(n(e, "id")) ? 1 : 0;
                     emps.add(merge(p, obj("status", ps, "status_value", ps == 0 ? "" : STATUS[ps - 1], "remark", s(e, "remark"), "create_time", s(e, "time"))));
                     if (s(e, "time").compareTo(time) > 0) time = s(e, "time");
                 }
@@ -139,7 +140,7 @@ final class ApprovalRoutes {
                     "emp_list", ccs));
             JsonObject detail = obj("classify_id", n(a, "classify_id"), "workflow_auto_id", n(a, "workflow_id"), "workflow_auto_name", s(a, "title"),
                     "status", st + 1, "apply_id", a.get("id"), "form_list", list(a, "form_list"), "child_list", nodes);
-            return obj("detail", detail, "node_status", due(a).contains(r.uid()) ? 1 : 0, "commentList", list(a, "comments"));
+            return obj("detail", detail, "node_status", deciders.contains(r.uid()) ? 1 : 0, "commentList", list(a, "comments"));
         });
         // operation_status 2 agree, 3 refuse, 4 hand over to emp_id
         s.auth("api/autoWorkflow/approval", r -> {

@@ -54,9 +54,10 @@ final class ToolRoutes {
         s.auth("api/ka/statistics", r -> Routes.statusCounts(db, ka(db, orders(db, r))));
         // status 1 loaned, 2 advanced, 3 returned: the orders whose loan_time, advance_time or return_time falls in the range
         s.auth("api/finance/statistics", r -> {
+            List<JsonObject> rows = seen(db, r);
             JsonArray data = new JsonArray();
             for (int i = 0; i < FINANCED.length; i++) {
-                List<JsonObject> done = financed(db, r, FINANCED[i]);
+                List<JsonObject> done = financed(rows, r, FINANCED[i]);
                 data.add(obj("status", i + 1, "loan_count", done.size(), "loan_money", money(done)));
             }
             return obj("data", data);
@@ -135,9 +136,9 @@ final class ToolRoutes {
         s.auth("api/statistics/organization/list", r -> ranked(db, r, listed(db, r), 5));
         s.auth("api/product/rank/statistics", r -> ranked(db, r, listed(db, r), 6));
         // the orders of the 财务 tab (loaned, advanced or returned in the range): view 2 lists them with their employee, as view 1 does
-        s.auth("api/finance/statistics/list", r -> ranked(db, r, listed(db, r, financed(db, r, FINANCED)), r.num("view", 1) == 2 ? 1 : r.num("view", 1)));
+        s.auth("api/finance/statistics/list", r -> ranked(db, r, listed(db, r, financed(seen(db, r), r, FINANCED)), r.num("view", 1) == 2 ? 1 : r.num("view", 1)));
         // one group of that list (view 3 department_id, the team; 4 supplier_id): its orders
-        s.auth("api/financeStatistics/finance/list", r -> ranked(db, r, listed(db, r, financed(db, r, FINANCED)).stream().filter(o -> r.num("department_id", 0) == 0
+        s.auth("api/financeStatistics/finance/list", r -> ranked(db, r, listed(db, r, financed(seen(db, r), r, FINANCED)).stream().filter(o -> r.num("department_id", 0) == 0
                 || n(db.first("employees", "id", o.get("employee_id")), "team_id") == r.num("department_id", 0)).collect(Collectors.toList()), 1));
         // query_type: the archive tab (1 逾期未归档 2 未归档 3 上月归档)
         s.auth("api/statistics/pig/financeList", r -> ranked(db, r, archived(listed(db, r), r.num("query_type", 2)), r.num("view", 1)));
@@ -1503,9 +1504,9 @@ final class ToolRoutes {
         return Store.filter(scoped(db, "orders", r.staff, n(r.staff, "data_level") != 5), r, "car_type", "car_type", "str_city", "city_id", "finance_types", "finance_type");
     }
 
-    /** The orders the staff sees, by the screen's filters, with one of the stamps within start_date..end_date. */
-    private static List<JsonObject> financed(Store db, StubServer.Req r, String... stamps) {
-        return seen(db, r).stream().filter(o -> Arrays.stream(stamps).map(f -> s(o, f)).anyMatch(d -> !d.isEmpty() && Store.within(d, r)))
+    /** The orders of rows (those the staff sees) with one of the stamps within start_date..end_date. */
+    private static List<JsonObject> financed(List<JsonObject> rows, StubServer.Req r, String... stamps) {
+        return rows.stream().filter(o -> Arrays.stream(stamps).map(f -> s(o, f)).anyMatch(d -> !d.isEmpty() && Store.within(d, r)))
                 .collect(Collectors.toList());
     }
 
