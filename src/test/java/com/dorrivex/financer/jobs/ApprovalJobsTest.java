@@ -251,6 +251,7 @@ public class ApprovalJobsTest {
         // a fund-security approval: its detail, then 同意
         Activity fund = waiting(home, "资金安全审批");
         assertTrue(AppRun.texts(fund).toString(), shows(fund, "15万") && shows(fund, "本日已放款：8 万")); // amounts in 万, each row's totals
+        assertEquals(AppRun.texts(fund).toString(), "请款金额", AppRun.texts(fund).get(AppRun.texts(fund).indexOf("15万") - 1));
         AppRun.click(AppRun.root(fund), "刘芳请款");
         Activity safe = open(fund);
         assertTrue(AppRun.texts(safe).toString(), shows(safe, "刘芳购车款") && shows(safe, "订单4放款"));
@@ -455,6 +456,7 @@ public class ApprovalJobsTest {
         Activity detail = receipts("刘芳", "LSVAU2180N2000001");
         AppRun.click(AppRun.root(detail), "退费");
         Activity refund = forResult(detail);
+        assertEquals(AppRun.texts(refund).toString(), "刘芳", AppRun.texts(refund).get(AppRun.texts(refund).indexOf("姓名") + 1));
         AppRun.click(AppRun.root(refund), "添加订单");
         Activity pick = forResult(refund);
         AppRun.click(AppRun.root(pick), "收款单号：TX2024052001");

@@ -64,6 +64,7 @@ public class LoanJobsTest {
         Activity details = open(query, "待请款");
         assertTrue(details instanceof FinanceDetailsActivity);
         assertTrue(AppRun.texts(details).contains("新车安心贷"));
+        assertTrue(AppRun.texts(details).toString(), AppRun.texts(details).indexOf("新车安心贷") == AppRun.texts(details).indexOf("产品") + 1); // the 订单 tab: each value after its label
         menu(details, "查看贷款流程");
         Activity status = AppRun.follow(details); // the order's history, its current step first
         AppRun.until(() -> AppRun.texts(status).contains("签订合同/待请款"));

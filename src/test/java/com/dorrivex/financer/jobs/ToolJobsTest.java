@@ -198,6 +198,9 @@ public class ToolJobsTest {
         shows(again, "共计2单", "共计1单");
         Activity detail = open(again, "共计2单");
         shows(detail, "周杰", "新车安心贷", "二手车轻松贷", "6222020000000011");
+        pause();
+        AppRun.click(AppRun.root(detail), "历史记录"); // the records tab, by its word
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) detail.findViewById(R.id.vpRebateApplyDetail)).getCurrentItem());
     }
 
     @Test
@@ -379,6 +382,7 @@ public class ToolJobsTest {
     public void staffReportsTheMonthsTargets() { // job 58 for staff (data level 5): 李娜's 2024-06 targets are still to report
         Activity home = AppRun.home("13800000001");
         Activity tasks = open(home, "任务管理");
+        shows(tasks, "任务量", "已放款", "完成率", "审批通过", "任务外放款"); // the month's counts, each labelled
         tasks.findViewById(R.id.img_info).performClick(); // the toolbar's message icon
         Activity messages = started(tasks);
         shows(messages, "2024年06月", "待报送");
@@ -474,7 +478,10 @@ public class ToolJobsTest {
         shows(orders, "20.0");
         Activity fund = open(orders, "20.0"); // order 3's payment form
         AppRun.until(() -> AppRun.texts(fund).contains("首付款"));
-        ((TextView) AppRun.view(AppRun.root(fund), R.id.edt_value)).setText("3000");
+        View label = AppRun.withText(AppRun.root(fund), "首付款");
+        TextView amount = AppRun.hinted((View) label.getParent(), "请输入金额");
+        assertTrue(amount.getLeft() > label.getLeft()); // the fund's input stands beside its name
+        amount.setText("3000");
         AppRun.click(AppRun.root(fund), "生成收款码");
         AppRun.until(() -> shadowOf(fund).peekNextStartedActivity() != null);
         Activity qr = AppRun.follow(fund);
