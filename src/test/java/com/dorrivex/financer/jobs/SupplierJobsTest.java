@@ -288,7 +288,7 @@ public class SupplierJobsTest {
         AppRun.until(() -> XINDA.equals(name.getText().toString()) && AppRun.texts(edit).contains("赵强"));
         name.setText("浦东鑫达汽车4S店");
         // what the older record lacks: its business, place, car types, door photo, rival products and wishes
-        for (String choice : new String[]{"汽车零售", "有形市场", "乘用车"}) {
+        for (String choice : new String[]{"新车", "有形市场", "乘用车"}) {
             tap(AppRun.root(edit), choice);
         }
         tap(edit.findViewById(R.id.ivEditSupplierStoreImage));

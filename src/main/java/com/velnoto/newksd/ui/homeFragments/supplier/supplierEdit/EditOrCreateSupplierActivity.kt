@@ -346,9 +346,9 @@ class EditOrCreateSupplierActivity : BaseMvvmActivity<EditSupplierViewModel, Act
         if (bean.car_type != null){
             car_type = bean.car_type
             when(car_type){
-                0 -> binding.llEditSupplierBase.rgEditSupplierStoreCarType.check(R.id.rbEditSupplierStoreCarType0) //汽车零售
+                0 -> binding.llEditSupplierBase.rgEditSupplierStoreCarType.check(R.id.rbEditSupplierStoreCarType0) //新车
                 1 -> binding.llEditSupplierBase.rgEditSupplierStoreCarType.check(R.id.rbEditSupplierStoreCarType1) //二手车
-                2 -> binding.llEditSupplierBase.rgEditSupplierStoreCarType.check(R.id.rbEditSupplierStoreCarType2) //零售+二手
+                2 -> binding.llEditSupplierBase.rgEditSupplierStoreCarType.check(R.id.rbEditSupplierStoreCarType2) //混合经营
             }
         }else{
             car_type = -1
@@ -491,13 +491,13 @@ class EditOrCreateSupplierActivity : BaseMvvmActivity<EditSupplierViewModel, Act
             layoutManager = manager
             adapter = storeApplyCarTypeAdapter
         }
-        //经营类型 零售 0 二手车 1 全部 2
+        //经营类型 新车 0 二手车 1 混合经营 2
         binding.llEditSupplierBase.rgEditSupplierStoreCarType.setOnCheckedChangeListener(MyOnCheckedChangeListener { checkId ->
             binding.llEditSupplierBase.etEditSupplierBaseName.clearFocus()
             when(checkId){
-                R.id.rbEditSupplierStoreCarType0 -> car_type = 0  // 零售
+                R.id.rbEditSupplierStoreCarType0 -> car_type = 0  // 新车
                 R.id.rbEditSupplierStoreCarType1 -> car_type = 1  // 二手车
-                R.id.rbEditSupplierStoreCarType2 -> car_type = 2  //全部
+                R.id.rbEditSupplierStoreCarType2 -> car_type = 2  //混合经营
             }
             initMarKetInfoView()
         })
