@@ -152,6 +152,8 @@ public class AccountJobsTest {
         AppRun.click(AppRun.root(months), "异议记录");
         Activity records = AppRun.follow(months);
         AppRun.until(() -> AppRun.texts(records).contains("11月拜访次数少统计2次"));
+        AppRun.click(AppRun.root(records), "返回");
+        assertTrue(records.isFinishing());
     }
 
     /** Job 5: a welfare is applied for from my score and read back in its records. */

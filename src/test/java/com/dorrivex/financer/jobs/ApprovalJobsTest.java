@@ -442,6 +442,8 @@ public class ApprovalJobsTest {
         AppRun.run(1000);
         AppRun.click(AppRun.root(orders), "客户：刘芳");
         back(orders);
+        List<String> picked = AppRun.texts(form); // the picked order's name beside its label
+        assertEquals(picked.toString(), "刘芳", picked.get(picked.indexOf("选择订单") + 1));
         ((TextView) AppRun.view(AppRun.root(form), R.id.edt_content)).setText("3500");
         AppRun.click(AppRun.root(form), "提交");
         AppRun.until(form::isFinishing);

@@ -315,6 +315,7 @@ public class SupplierJobsTest {
         tap(AppRun.root(other), "下一步");
         AppRun.run(1500);
         assertTrue(AppRun.texts(other).toString(), AppRun.texts(other).contains("证件姓名"));
+        assertEquals("证件姓名", AppRun.texts((View) AppRun.hinted(AppRun.root(other), "请输入身份证姓名").getParent()).get(0)); // beside its field
         other.finish();
         Activity apply = action(detail, "编辑备案信息");
         for (String step : new String[]{"资质信息", "账户信息", "协议资料"}) {
