@@ -288,7 +288,7 @@ public class SupplierJobsTest {
         AppRun.until(() -> XINDA.equals(name.getText().toString()) && AppRun.texts(edit).contains("赵强"));
         name.setText("浦东鑫达汽车4S店");
         // what the older record lacks: its business, place, car types, door photo, rival products and wishes
-        for (String choice : new String[]{"汽车零售", "有形市场", "乘用车"}) {
+        for (String choice : new String[]{"新车", "有形市场", "乘用车"}) {
             tap(AppRun.root(edit), choice);
         }
         tap(edit.findViewById(R.id.ivEditSupplierStoreImage));
@@ -315,6 +315,7 @@ public class SupplierJobsTest {
         tap(AppRun.root(other), "下一步");
         AppRun.run(1500);
         assertTrue(AppRun.texts(other).toString(), AppRun.texts(other).contains("证件姓名"));
+        assertEquals("证件姓名", AppRun.texts((View) AppRun.hinted(AppRun.root(other), "请输入身份证姓名").getParent()).get(0)); // beside its field
         other.finish();
         Activity apply = action(detail, "编辑备案信息");
         for (String step : new String[]{"资质信息", "账户信息", "协议资料"}) {
