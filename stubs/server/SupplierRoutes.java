@@ -294,7 +294,9 @@ final class SupplierRoutes {
         });
         s.auth("api/app/v2.0/get/open/follow", r -> {
             JsonObject open = openVisit(db, r.uid(), null);
-            if (open != null && !s(open, "supplier_id").equals(r.str("supplier_id"))) fail("您在" + s(db.get("suppliers", n(open, "supplier_id")), "name") + "的拜访还未签退");
+            if (open != null && !s(open, "supplier_id").equals(r.str("supplier_id"))) {
+                throw new StubServer.ApiError(1002, "您在" + s(db.get("suppliers", n(open, "supplier_id")), "name") + "的拜访还未签退"); // 1002: the app shows it and clears the type
+            }
             return null;
         });
         s.auth("api/app/v2.0/follow/get/content", r -> {

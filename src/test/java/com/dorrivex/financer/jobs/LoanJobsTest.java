@@ -154,6 +154,25 @@ public class LoanJobsTest {
         AppRun.until(() -> AppRun.texts(status).contains("取消订单: 客户资质不符/已取消"));
     }
 
+    /** Job 12, 分配: the order 待审核 is assigned to the auditor 赵敏, and its history reads the assignment back. */
+    @Test
+    public void aSubmittedOrderIsAssignedToAnAuditor() {
+        Activity customer = open(customers(), "陈晓明");
+        AppRun.until(() -> AppRun.texts(customer).contains("待审核"));
+        Activity details = open(customer, "12.5");
+        Activity distribute = open(details, "分配");
+        AppRun.until(() -> AppRun.texts(distribute).contains("赵敏"));
+        ((View) AppRun.withText(AppRun.root(distribute), "赵敏").getParent()).findViewById(R.id.distribute_check).performClick();
+        AppRun.click(distribute.findViewById(R.id.btn_distribute), "分配"); // the button's word, not the title's
+        answer("是");
+        AppRun.until(distribute::isFinishing);
+        AppRun.follow(distribute); // the success screen it opens
+        Activity again = open(customer, "12.5");
+        menu(again, "查看贷款流程");
+        Activity status = AppRun.follow(again);
+        AppRun.until(() -> AppRun.texts(status).contains("分配审核员: 赵敏/审核中"));
+    }
+
     /** Job 12, 再次进件: the refused order is copied, and 编辑贷款 opens the copy with the order's car and terms. */
     @Test
     public void aRefusedOrderIsCopiedIntoANewApplicationWithItsCarAndTerms() {

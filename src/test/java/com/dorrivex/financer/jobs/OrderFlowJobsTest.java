@@ -101,8 +101,8 @@ public class OrderFlowJobsTest {
         assertTrue(AppRun.texts(again).contains("申请请款"));
         AppRun.click(AppRun.root(again), "合同");
         AppRun.until(() -> AppRun.texts(again).containsAll(java.util.Arrays.asList("2个", "GPS1001", "GPS1002")));
-        // the top offers only what the order's state allows: 申请请款 and its 编辑
-        assertFalse(AppRun.texts(again).stream().anyMatch(java.util.Arrays.asList("申请", "分配", "同意", "转交", "签订合同")::contains));
+        // the foot offers what the order's state allows: 申请请款 and its 编辑 (and 分配, which no state hides)
+        assertFalse(AppRun.texts(again).stream().anyMatch(java.util.Arrays.asList("申请", "同意", "转交", "签订合同")::contains));
         assertEquals(1, java.util.Collections.frequency(AppRun.texts(again), "编辑"));
         // a device's 更换 stands in its row and opens the replace screen for that device
         AppRun.click((View) AppRun.withText(AppRun.root(again), "GPS1002").getParent(), "更换");
@@ -245,6 +245,14 @@ public class OrderFlowJobsTest {
         AppRun.run(100);
     }
 
+    /** Taps the row by its word, and the option in the list titled so that it opens. */
+    private static void pick(Activity activity, String row, String title, String option) {
+        AppRun.click(AppRun.root(activity), row);
+        AppRun.run(200);
+        AppRun.click(AppRun.windowWith(title), option);
+        AppRun.run(100);
+    }
+
     /** Job 22: the pre-customer list (Home tool 预审客户) shows the seed customer; her detail shows the organisation's result. */
     @Test
     public void preCustomerListOpensTheCustomersResults() {
@@ -257,6 +265,40 @@ public class OrderFlowJobsTest {
         Activity detail = AppRun.follow(list);
         AppRun.until(() -> AppRun.texts(detail).contains("招商银行"));
         assertTrue(AppRun.texts(detail).contains("A级"));
+    }
+
+    /** Job 22: 新增预审信息 creates a prospect with her institution's result and level; her detail reads them back. */
+    @Test
+    public void preCustomerIsCreatedWithItsInstitutionAndLevel() {
+        Activity home = AppRun.home();
+        AppRun.click(AppRun.root(home), "预审客户");
+        Activity list = AppRun.follow(home);
+        AppRun.until(() -> AppRun.texts(list).contains("孙悦"));
+        AppRun.click(AppRun.root(list), "添加");
+        Activity create = AppRun.follow(list);
+        AppRun.run(300);
+        AppRun.hinted(AppRun.root(create), "请输入姓名").setText("周婷");
+        AppRun.hinted(AppRun.root(create), "请输入身份证号").setText("310101199707071234");
+        pick(create, "车辆类型", "选择车辆类型", "新车");
+        pick(create, "车辆用途", "选择车辆类别", "乘用车");
+        AppRun.click(AppRun.root(create), "机构"); // the row's institution picker
+        Activity orgs = AppRun.follow(create);
+        AppRun.until(() -> AppRun.texts(orgs).contains("招商银行"));
+        AppRun.click(AppRun.root(orgs), "招商银行");
+        AppRun.back(create, orgs);
+        AppRun.click(AppRun.root(create), "通过");
+        AppRun.run(300); // the row is laid out again with its levels
+        pick(create, "等级", "选择预审等级", "B级");
+        assertTrue(AppRun.texts(create).containsAll(java.util.Arrays.asList("机构", "招商银行", "等级", "B级")));
+        AppRun.click(AppRun.root(create), "提交");
+        AppRun.until(create::isFinishing);
+        AppRun.click(AppRun.root(home), "预审客户");
+        Activity again = AppRun.follow(home);
+        AppRun.until(() -> AppRun.texts(again).contains("周婷"));
+        AppRun.click(AppRun.root(again), "周婷");
+        Activity detail = AppRun.follow(again);
+        AppRun.until(() -> AppRun.texts(detail).contains("招商银行"));
+        assertTrue(AppRun.texts(detail).containsAll(java.util.Arrays.asList("姓名", "周婷", "身份证号", "310101199707071234", "B级", "新车-乘用车")));
     }
 
     /**

@@ -175,6 +175,9 @@ public class SupplierJobsTest {
         AppRun.until(() -> AppRun.texts(visit).contains("已上传"));
         tap(visit.findViewById(R.id.toolbarRightTv));
         AppRun.run(300);
+        if (AppRun.windowWith("保存拜访") != null) {
+            confirm(); // a 拓车商 sign-in asks first
+        }
         fixAtSupplier(visit);
     }
 
@@ -425,18 +428,19 @@ public class SupplierJobsTest {
         Activity in = visitFromHeader(home);
         tap(in.findViewById(R.id.llSignSummarizeType));
         AppRun.run(500);
-        AppRun.click(AppRun.windowWith("选择拜访类型"), "日常维护");
-        submitVisit(in, "检查展厅陈列", "库存充足，约定下周再访");
+        AppRun.click(AppRun.windowWith("选择拜访类型"), "拓车商"); // checked on the server first: no visit open elsewhere
+        submitVisit(in, "洽谈合作意向", "店方有意合作，约定下周再访");
         // signed in: the screen turns to the visit's card with the place that the server took
         AppRun.until(() -> XUHUI_ADDRESS.contentEquals(((TextView) in.findViewById(R.id.tvVisitLocSuccess)).getText()));
         assertFalse(in.findViewById(R.id.toolbarRightTv).isShown());
         // the form, its summary and its photo give way to the card with the supplier
-        assertFalse(AppRun.texts(in).contains("库存充足，约定下周再访") || AppRun.texts(in).contains("【到店打卡】"));
+        assertFalse(AppRun.texts(in).contains("店方有意合作，约定下周再访") || AppRun.texts(in).contains("【到店打卡】"));
         assertTrue(in.findViewById(R.id.tvSignSummarizeName).isShown());
         // signing out: the same supplier again, whose visit is still open
         Activity again = visitFromHeader(home);
         AppRun.click(AppRun.windowWith("该车商今日已添加拜访记录"), "继续完成");
         Activity out = AppRun.follow(again);
+        AppRun.until(() -> AppRun.texts(out).contains("拓车商")); // the visit's type as stored at sign-in
         submitVisit(out, "展厅陈列已整改", "店方同意下月上架新车");
         AppRun.until(out::isFinishing);
         // the visit is stored as signed out just now: a new one must wait

@@ -58,8 +58,7 @@ class SignInOrOutViewModel: BaseViewModel() {
             val response = withContext(Dispatchers.IO) {
                 repository.checkWhenFollowTypeIsOne(supplierId, 1)
             }
-            // The success callback is empty, so only a failure is surfaced, through errMsg.
-            executeNewResponse(response, {}, { errMsg.value = response.error_msg })
+            executeNewResponse(response, { setFollowType1Success() }, { setFollowType1Error(response) })
         }
     }
 
