@@ -177,6 +177,7 @@ public class SupplierJobsTest {
         AppRun.run(300);
         if (AppRun.windowWith("保存拜访") != null) {
             confirm(); // a 拓车商 sign-in asks first
+            AppRun.run(300);
         }
         fixAtSupplier(visit);
     }
