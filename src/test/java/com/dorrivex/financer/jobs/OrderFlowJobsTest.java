@@ -253,7 +253,7 @@ public class OrderFlowJobsTest {
         Activity list = AppRun.follow(home);
         AppRun.until(() -> AppRun.texts(list).contains("孙悦"));
         assertTrue(AppRun.texts(list).contains("通过：1"));
-        AppRun.view(AppRun.root(list), R.id.llCustomerTable).performClick();
+        AppRun.click(AppRun.root(list), "孙悦");
         Activity detail = AppRun.follow(list);
         AppRun.until(() -> AppRun.texts(detail).contains("招商银行"));
         assertTrue(AppRun.texts(detail).contains("A级"));

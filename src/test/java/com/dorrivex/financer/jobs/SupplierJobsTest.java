@@ -243,6 +243,15 @@ public class SupplierJobsTest {
         // a filed row shows its month's counts, not the countdown of the clearing tab
         assertTrue(AppRun.texts(list).contains("本月进件：0"));
         assertFalse(AppRun.texts(list).toString().contains("后清退"));
+        // the filter's 确定 applies what is picked (the filed supplier is marked important, so none is routine); 重置 clears it
+        AppRun.click(AppRun.root(home), "筛选");
+        AppRun.until(() -> AppRun.windowWith("常规") != null);
+        tap(AppRun.windowWith("常规"), "常规");
+        tap(AppRun.windowWith("常规"), "确定");
+        AppRun.until(() -> AppRun.texts(home).contains("暂无数据") && !AppRun.texts(home).contains(XUHUI));
+        AppRun.click(AppRun.root(home), "筛选");
+        tap(AppRun.windowWith("常规"), "重置");
+        AppRun.until(() -> AppRun.texts(home).contains(XUHUI));
         AppRun.click(AppRun.root(home), "公海");
         AppRun.until(() -> AppRun.texts(list).contains(SUZHOU));
         assertFalse(AppRun.texts(list).contains(XUHUI));
@@ -379,6 +388,12 @@ public class SupplierJobsTest {
         AppRun.run(500);
         photo(AppRun.top(), "开户许可证或银行卡");
         AppRun.until(() -> AppRun.texts(supplement).contains("已上传"));
+        View picture = AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeImg); // a tap on the picture opens it large
+        while (!picture.isClickable()) {
+            picture = (View) picture.getParent();
+        }
+        tap(picture);
+        assertEquals("com.velnoto.newksd.ui.photo.ShowImageAndVideoActivity", shadowOf(supplement).getNextStartedActivity().getComponent().getClassName());
         tap(AppRun.root(supplement), "提交");
         confirm();
         AppRun.until(supplement::isFinishing);
