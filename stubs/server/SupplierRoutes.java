@@ -244,7 +244,8 @@ final class SupplierRoutes {
                 JsonObject o = own(db, r);
                 if (flag(o) == 2) fail("备案审核中，请勿重复提交");
                 if (path.endsWith("create") && flag(o) == 3) fail("该车商已备案");
-                if (r.str("id_num").trim().isEmpty() || r.str("company_name").trim().isEmpty()) fail("请填写主体信息");
+                // a 个人 subject (id_type 3) has no company: the app hides its row and sends it empty
+                if (r.str("id_num").trim().isEmpty() || r.num("id_type", 1) != 3 && r.str("company_name").trim().isEmpty()) fail("请填写主体信息");
                 db.update("suppliers", o.get("id").getAsLong(), obj("id_type", r.num("id_type", 1), "id_num", r.str("id_num").trim(),
                         "legal_person", r.str("legal_person"), "company_name", r.str("company_name"), "flag", 2));
                 saveBanks(db, r);

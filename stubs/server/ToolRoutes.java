@@ -315,9 +315,11 @@ final class ToolRoutes {
                     "content", s(r.staff, "name") + "向您转出" + devices.size() + "台GPS设备", "is_pending", 0, "is_read", 0));
             return null;
         });
+        // the devices of a transfer; type is wired 0/1, as orgWarehouse/list answers it
         s.auth("api/gps/detail", r -> {
             List<String> sns = Store.ids(s(db.get("gps_switches", r.num("gps_switch_id", 0)), "sn_codes"));
-            return obj("data", out(db.where("gps_devices", o -> sns.contains(s(o, "sn_code")))));
+            return obj("data", out(db.where("gps_devices", o -> sns.contains(s(o, "sn_code"))).stream()
+                    .map(d -> Routes.merge(out(d), obj("type", n(d, "wired")))).collect(Collectors.toList())));
         });
 
         // ---- achievements: performance_rules (first_id/_name, name, date_field, car_type, award per order) over the staff's orders ----
@@ -422,7 +424,7 @@ final class ToolRoutes {
             return null;
         });
 
-        // ---- rebates: rebates (supplier, account, finance_info = the orders and amounts; status 1 审核中 2 已通过 3 已驳回 4 已打款), rebate_logs ----
+        // ---- rebates: rebates (number FY + day + id, supplier, account, finance_info = the orders and amounts; status 1 审核中 2 已通过 3 已驳回 4 已打款), rebate_logs ----
         s.auth("api/app/rebate/list", r -> {
             List<JsonObject> rows = db.where("rebates", o -> n(o, "employee_id") == r.uid() && s(o, "status").equals(r.str("status"))
                     && s(o, "supplier_name").contains(r.str("supplier_name")));
@@ -434,6 +436,7 @@ final class ToolRoutes {
         });
         s.auth("api/app/rebate/create", r -> {
             JsonObject o = db.create("rebates", rebate(db, r, 0));
+            o.addProperty("number", "FY" + s(o, "create_time").substring(0, 10).replace("-", "") + String.format("%04d", n(o, "id"))); // FY, the day, the id
             log(db, r, n(o, "id"), "提交返佣申请");
             return null;
         });
@@ -1385,6 +1388,11 @@ final class ToolRoutes {
         v.addProperty("organization_name", pr == null ? "" : s(pr, "parent_name"));
         v.addProperty("product_name", pr == null ? "" : s(pr, "name"));
         v.add("label_list", labels);
+        List<String> scope = new ArrayList<>(); // where it applies, as the detail reads it: 1 cities, 2 suppliers, 3 teams or staff
+        if (!Store.ids(s(p, "city_ids")).isEmpty()) scope.add("1");
+        if (!Store.ids(s(p, "supplier_ids")).isEmpty()) scope.add("2");
+        if (!Store.ids(s(p, "team_ids") + "," + s(p, "emp_ids")).isEmpty()) scope.add("3");
+        v.addProperty("scope", String.join(",", scope));
         return v;
     }
 
@@ -1555,7 +1563,7 @@ final class ToolRoutes {
         List<JsonObject> out = new ArrayList<>();
         String by = view == 2 || view == 3 && r.num("team_id", 0) > 0 ? "employee" : view == 3 ? "team" : view == 4 ? "supplier" : view == 6 ? "product" : "organization";
         if (view == 1) {
-            for (JsonObject o : rows) out.add(orderRow(db, o));
+            for (JsonObject o : rows) out.add(orderRow(db, r, o));
         } else {
             group(rows, o -> s(head(db, o, by), by.equals("employee") ? "emp_id" : by + "_id"))
                     .values().forEach(g -> {
@@ -1597,8 +1605,9 @@ final class ToolRoutes {
         }
     }
 
-    /** An order as the statistics order lists read it. */
-    private static JsonObject orderRow(Store db, JsonObject o) {
+    /** An order as the statistics order lists read it; its amount and date (advance_money, advance_period) are those of its latest stamp (放款, 垫款, 回款) within the range. */
+    private static JsonObject orderRow(Store db, StubServer.Req r, JsonObject o) {
+        String at = Arrays.stream(FINANCED).map(f -> s(o, f)).filter(d -> !d.isEmpty() && Store.within(d, r)).max(Comparator.naturalOrder()).orElse("");
         JsonObject h = head(db, o, "employee"), c = db.first("customers", "id", o.get("customer_id")), st = db.first("finance_status", "id", o.get("status"));
         JsonObject q = db.first("questions", "id", o.get("question_id")), sp = head(db, o, "supplier");
         double amount = o.has("finance_amount") ? o.get("finance_amount").getAsDouble() : 0;
@@ -1607,7 +1616,7 @@ final class ToolRoutes {
                 {"phone", c == null ? "" : s(c, "phone")}, {"product_name", s(product(db, o), "name")}, {"organization_id", s(product(db, o), "parent_id")},
                 {"vehicle_overview", s(car(db, o, "types"), "name")}, {"brand_id", s(car(db, o, "series"), "brand_id")}, {"car_type", n(o, "car_type")}, {"status", n(o, "status")}, {"status_value", st == null ? "" : s(st, "value")},
                 {"status_color", n(o, "status") == REFUSED ? "#FF6E6E" : "#40DAB0"}, {"real_loan_amount", amount}, {"order_count", 1}, {"total_loan_amount", String.format("%.2f", amount)},
-                {"advance_money", s(o, "advance_time").isEmpty() ? 0 : amount}, {"advance_count", s(o, "advance_time").isEmpty() ? 0 : 1}, {"advance_period", s(o, "advance_time")},
+                {"advance_money", at.isEmpty() ? 0 : amount}, {"advance_count", at.isEmpty() ? 0 : 1}, {"advance_period", at},
                 {"title", q == null ? "" : s(q, "title")}, {"overdue_day", s(o, "loan_time").isEmpty() || !s(o, "archive_time").isEmpty() ? 0
                 : ChronoUnit.DAYS.between(LocalDate.parse(s(o, "loan_time").substring(0, 10)), LocalDate.now())}}) {
             h.add((String) kv[0], Store.p(kv[1]));
