@@ -133,8 +133,7 @@ public class ApprovalJobsTest {
      * Home tool "贷后收款": the customers with fees, listed on opening (as each job's user first sees them); the customer,
      * then the loan of this VIN: its fees' detail.
      */
-    private static Activity receipts(String customer, String vin) {
-        Activity home = AppRun.home();
+    private static Activity receipts(Activity home, String customer, String vin) {
         AppRun.click(AppRun.root(home), "贷后收款");
         Activity customers = open(home);
         assertTrue(AppRun.texts(customers).toString(), shows(customers, "陈晓明") && shows(customers, customer));
@@ -452,7 +451,8 @@ public class ApprovalJobsTest {
 
     @Test
     public void job24RefundsAPaidFeeWithTheOrderPicked() {
-        Activity detail = receipts("刘芳", "LSVAU2180N2000001");
+        Activity home = AppRun.home();
+        Activity detail = receipts(home, "刘芳", "LSVAU2180N2000001");
         AppRun.click(AppRun.root(detail), "退费");
         Activity refund = forResult(detail);
         AppRun.click(AppRun.root(refund), "添加订单");
@@ -468,11 +468,15 @@ public class ApprovalJobsTest {
         back(refund);
         AppRun.run(1000);
         assertEquals(AppRun.texts(detail).toString(), 2, Collections.frequency(AppRun.texts(detail), "退费中"));
+        Activity failed = receipts(home, "陈晓明", "LSVAU2180N2000003"); // 陈晓明's fee failed: collecting it again starts from its category
+        AppRun.click(AppRun.root(failed), "再次收费");
+        List<String> again = AppRun.texts(forResult(failed));
+        assertEquals(again.toString(), "贷后服务费", again.get(again.indexOf("收款类型") + 1));
     }
 
     @Test
     public void job25AppliesForARefundOfAnOrdersPaidFee() {
-        Activity detail = receipts("周杰", "LSVAU2180N2000005");
+        Activity detail = receipts(AppRun.home(), "周杰", "LSVAU2180N2000005");
         AppRun.click(AppRun.root(detail), "查看状态");
         Activity record = open(detail);
         assertTrue(AppRun.texts(record).toString(), shows(record, "扣费成功"));

@@ -1,6 +1,8 @@
 package com.dorrivex.financer.jobs;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -79,6 +81,10 @@ public class ToolJobsTest {
         Activity detail = open(list, "招商银行-新车安心贷");
         shows(detail, "2024-06-01至2024-12-31", "4.5%", "贴息名额有限", "新车"); // car_types 0 新车, 1 二手车
         assertFalse(AppRun.texts(detail).contains("二手车"));
+        List<String> scope = AppRun.texts(detail); // where it applies, each after its label: its cities by province, its supplier, its team
+        assertEquals(scope.toString(), "上海市-上海市\n江苏省-南京市", scope.get(scope.indexOf("适用城市") + 1));
+        assertEquals(scope.toString(), "上海浦东鑫达汽车销售有限公司", scope.get(scope.indexOf("适用车商") + 1));
+        assertEquals(scope.toString(), "上海一组", scope.get(scope.indexOf("适用团队") + 1));
     }
 
     @Test
@@ -95,24 +101,24 @@ public class ToolJobsTest {
         shows(org, "GPS0001", "GPS0002", "我知道了");
         AppRun.click(AppRun.root(org), "我知道了");
         Activity pick = open(org, "转出");
-        shows(pick, "选择SN码", "GPS0001", "GPS0002");
+        shows(pick, "选择SN码", "GPS0001", "GPS0002", "GPS1003");
         AppRun.click(AppRun.root(pick), "GPS0001");
-        AppRun.click(AppRun.root(pick), "GPS0002");
+        AppRun.click(AppRun.root(pick), "GPS1003"); // a wired and a wireless device
         Activity people = open(pick, "下一步");
         shows(people, "选择人员", "李娜"); // a colleague of the same city
         AppRun.click(AppRun.root(people), "李娜");
         Activity confirm = open(people, "确认");
-        shows(confirm, "将2台GPS转出至李娜", "SN码：GPS0001", "SN码：GPS0002");
+        shows(confirm, "将2台GPS转出至李娜", "SN码：GPS0001", "SN码：GPS1003");
         AppRun.click(AppRun.root(confirm), "确定");
         AppRun.until(confirm::isFinishing);
         assertEquals("转出成功", AppRun.toast());
         stock.finish(); // back to the home screen, and in again: the two devices left my stock of 招商银行
         Activity reopened = open(home, "GPS仓库");
-        shows(reopened, "招商银行", "增强版");
-        List<String> counts = AppRun.texts(reopened); // my stock by 有线/无线: 有线设备 went with the devices, 增强版 is wireless
-        assertTrue(counts.toString(), !counts.contains("有线设备") && counts.get(counts.indexOf("增强版") + 1).equals("无线：1"));
+        shows(reopened, "招商银行", "有线设备");
+        List<String> counts = AppRun.texts((View) AppRun.withText(AppRun.root(reopened), "有线设备").getParent()); // my stock by 有线/无线: one 有线设备 is left
+        assertTrue(counts.toString(), counts.contains("有线：1") && !AppRun.texts(reopened).contains("增强版")); // 增强版 went with the devices
         Activity again = open(reopened, "招商银行");
-        shows(again, "GPS1003"); // the devices still in stock
+        shows(again, "GPS0002"); // the devices still in stock
         assertFalse(AppRun.texts(again).contains("GPS0001"));
         AppRun.click(home.findViewById(R.id.ll_meun_bottom), "我的"); // 李娜 logs in: her notice of the transfer opens its devices
         AppRun.run(500);
@@ -124,7 +130,7 @@ public class ToolJobsTest {
         AppRun.run(1000); // the tab loads its list twice (initData, onResume)
         AppRun.click(AppRun.root(lina), "通知");
         shows(lina, "王建国向您转出2台GPS设备");
-        shows(open(lina, "王建国向您转出2台GPS设备"), "GPS0001", "GPS0002");
+        shows(open(lina, "王建国向您转出2台GPS设备"), "GPS0001", "GPS1003", "有线设备( 有线 )", "增强版  ( 无线 )"); // each under its label, wired or wireless
     }
 
     @Test
@@ -198,6 +204,10 @@ public class ToolJobsTest {
         shows(again, "共计2单", "共计1单");
         Activity detail = open(again, "共计2单");
         shows(detail, "周杰", "新车安心贷", "二手车轻松贷", "6222020000000011");
+        String number = "FY" + LocalDate.now().toString().replace("-", "") + "0002"; // the second rebate, made today
+        shows(detail, number);
+        AppRun.click(AppRun.root(detail), "复制");
+        assertEquals(number, ((ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -461,7 +471,9 @@ public class ToolJobsTest {
         AppRun.click(AppRun.root(stats), "财务");
         shows(stats, "16.80万", "1单"); // 放款
         pause();
-        shows(open(stats, "财务统计"), "陈晓明", "新车安心贷"); // the card's list: the order
+        Activity orders = open(stats, "财务统计");
+        shows(orders, "陈晓明", "新车安心贷", "16.80万"); // the card's list: the order, its amount and the time of its loan
+        assertTrue(AppRun.texts(orders).toString(), AppRun.texts(orders).stream().anyMatch(t -> t.startsWith(LocalDate.now().toString())));
     }
 
     @Test
