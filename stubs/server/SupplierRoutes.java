@@ -203,7 +203,8 @@ final class SupplierRoutes {
                 res.add("data_file", files(db.where("supplier_files", f -> s(f, "supplier_id").equals(r.str("supplier_id"))
                         && s(f, "material_type").equals(r.str("material_type")) && n(f, "record_id") == Math.max(0, r.num("record_id", 0)) && n(f, "supplement") == 0)));
                 long idType = r.num("id_type", 0) > 0 ? r.num("id_type", 0) : n(o, "id_type"); // the subject type the user chose, else the stored one
-                merge(res, obj("company_name", s(o, "company_name"), "legal_person", s(o, "legal_person"), "id_type", idType));
+                // a 个人 subject has no company: the stored one belongs to the business subject it replaces
+                merge(res, obj("company_name", idType == 3 ? "" : s(o, "company_name"), "legal_person", s(o, "legal_person"), "id_type", idType));
                 res.addProperty("repeat_id", 0);
                 return res;
             });

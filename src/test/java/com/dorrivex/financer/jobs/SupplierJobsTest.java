@@ -322,14 +322,6 @@ public class SupplierJobsTest {
     @Test
     public void filingUpdateGoesThroughItsFourStepsAndIsUnderReviewAfterwards() throws InterruptedException {
         Activity detail = detail(AppRun.home(), "已备案", XUHUI);
-        Activity other = action(detail, "编辑备案信息"); // another subject type chosen: the qualification tab asks for its papers
-        tap(AppRun.root(other), "个人");
-        confirm();
-        tap(AppRun.root(other), "下一步");
-        AppRun.run(1500);
-        assertTrue(AppRun.texts(other).toString(), AppRun.texts(other).contains("证件姓名"));
-        assertEquals("证件姓名", AppRun.texts((View) AppRun.hinted(AppRun.root(other), "请输入身份证姓名").getParent()).get(0)); // beside its field
-        other.finish();
         Activity apply = action(detail, "编辑备案信息");
         for (String step : new String[]{"资质信息", "账户信息", "协议资料"}) {
             tap(AppRun.root(apply), "下一步");
@@ -343,6 +335,48 @@ public class SupplierJobsTest {
         confirm();
         AppRun.until(apply::isFinishing);
         AppRun.back(detail, apply);
+        AppRun.until(() -> AppRun.texts(detail).contains("备案中"));
+    }
+
+    @Test
+    public void filingAsAPersonNeedsNoCompanyAndIsUnderReviewAfterwards() throws Exception { // job 30, subject 个人
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity detail = detail(AppRun.home(), "已备案", XUHUI);
+        Activity other = action(detail, "编辑备案信息"); // another subject type chosen: the qualification tab asks for its papers
+        tap(AppRun.root(other), "个人");
+        confirm();
+        tap(AppRun.root(other), "下一步");
+        AppRun.run(1500);
+        assertTrue(AppRun.texts(other).toString(), AppRun.texts(other).contains("证件姓名"));
+        assertEquals("证件姓名", AppRun.texts((View) AppRun.hinted(AppRun.root(other), "请输入身份证姓名").getParent()).get(0)); // beside its field
+        AppRun.hinted(AppRun.root(other), "请输入身份证代码").setText("310104198801011234");
+        AppRun.hinted(AppRun.root(other), "请输入身份证姓名").setText("孙丽");
+        tap(AppRun.root(other), "下一步");
+        AppRun.run(1500);
+        tap(AppRun.root(other), "车款"); // the account: in the person's name, its use, card and bank, and its paper
+        AppRun.hinted(AppRun.root(other), "请输入结算卡号").setText("6222020000000021");
+        AppRun.hinted(AppRun.root(other), "请输入开户行").setText("招商银行上海徐汇支行");
+        AppRun.hinted(AppRun.root(other), "请输入结算开户地").setText("上海市");
+        AppRun.hinted(AppRun.root(other), "请输入收款人手机号").setText("13900000003");
+        tap(AppRun.root(other), "是");
+        View account = other.findViewById(R.id.rvApplyRecordAccountUpload); // the account's papers
+        AppRun.until(() -> AppRun.view(account, R.id.ivUploadTypeAdd) != null && AppRun.view(account, R.id.ivUploadTypeAdd).isShown());
+        tap(AppRun.view(account, R.id.ivUploadTypeAdd));
+        AppRun.run(300);
+        tap(AppRun.top(), "拍照");
+        AppRun.run(500);
+        photo(AppRun.top(), "开户许可证或银行卡");
+        AppRun.until(() -> AppRun.texts(account).contains("已上传"));
+        AppRun.run(1500); // the upload's answer
+        tap(AppRun.root(other), "下一步");
+        View protocol = other.findViewById(R.id.rvApplyRecordUploadType3); // the stored 合作协议 stands for the person too
+        AppRun.until(() -> AppRun.texts(other).contains("协议资料") && AppRun.texts(protocol).contains("已上传"));
+        tap(AppRun.root(other), "下一步");
+        AppRun.until(() -> AppRun.texts(other).contains("提交"));
+        tap(AppRun.root(other), "提交");
+        confirm();
+        AppRun.until(other::isFinishing); // stored without a company name
+        AppRun.back(detail, other);
         AppRun.until(() -> AppRun.texts(detail).contains("备案中"));
     }
 
