@@ -1514,8 +1514,12 @@ final class ToolRoutes {
 
     /** The orders of rows (those the staff sees) with one of the stamps within start_date..end_date. */
     private static List<JsonObject> financed(List<JsonObject> rows, StubServer.Req r, String... stamps) {
-        return rows.stream().filter(o -> Arrays.stream(stamps).map(f -> s(o, f)).anyMatch(d -> !d.isEmpty() && Store.within(d, r)))
-                .collect(Collectors.toList());
+        return rows.stream().filter(o -> stamped(o, r, stamps).findAny().isPresent()).collect(Collectors.toList());
+    }
+
+    /** The order's dates of those stamps that lie within start_date..end_date. */
+    private static java.util.stream.Stream<String> stamped(JsonObject o, StubServer.Req r, String... stamps) {
+        return Arrays.stream(stamps).map(f -> s(o, f)).filter(d -> !d.isEmpty() && Store.within(d, r));
     }
 
     /** Orders of key-account suppliers. */
@@ -1607,7 +1611,7 @@ final class ToolRoutes {
 
     /** An order as the statistics order lists read it; its amount and date (advance_money, advance_period) are those of its latest stamp (放款, 垫款, 回款) within the range. */
     private static JsonObject orderRow(Store db, StubServer.Req r, JsonObject o) {
-        String at = Arrays.stream(FINANCED).map(f -> s(o, f)).filter(d -> !d.isEmpty() && Store.within(d, r)).max(Comparator.naturalOrder()).orElse("");
+        String at = stamped(o, r, FINANCED).max(Comparator.naturalOrder()).orElse("");
         JsonObject h = head(db, o, "employee"), c = db.first("customers", "id", o.get("customer_id")), st = db.first("finance_status", "id", o.get("status"));
         JsonObject q = db.first("questions", "id", o.get("question_id")), sp = head(db, o, "supplier");
         double amount = o.has("finance_amount") ? o.get("finance_amount").getAsDouble() : 0;

@@ -235,31 +235,34 @@ public class OrderFlowJobsTest {
 
     /** Taps a picker by the word it shows (its text, or the hint of an empty one) and the option in the list it opens. */
     private static void pick(Activity activity, String picker, String option) {
+        pick(activity, picker, option, option);
+    }
+
+    /** Taps a picker by the word it shows (its text, or the hint of an empty one) and the option in the list it opens, found by the list's title. */
+    private static void pick(Activity activity, String picker, String title, String option) {
         if (AppRun.withText(AppRun.root(activity), picker) != null) {
             AppRun.click(AppRun.root(activity), picker);
         } else {
             AppRun.hinted(AppRun.root(activity), picker).performClick();
         }
         AppRun.run(200);
-        AppRun.click(AppRun.windowWith(option), option);
+        AppRun.click(AppRun.windowWith(title), option);
         AppRun.run(100);
     }
 
-    /** Taps the row by its word, and the option in the list titled so that it opens. */
-    private static void pick(Activity activity, String row, String title, String option) {
-        AppRun.click(AppRun.root(activity), row);
-        AppRun.run(200);
-        AppRun.click(AppRun.windowWith(title), option);
-        AppRun.run(100);
+    /** Opens 预审客户 from the home screen and waits until its list shows the name. */
+    private static Activity preCustomers(Activity home, String name) {
+        AppRun.click(AppRun.root(home), "预审客户");
+        Activity list = AppRun.follow(home);
+        AppRun.until(() -> AppRun.texts(list).contains(name));
+        return list;
     }
 
     /** Job 22: the pre-customer list (Home tool 预审客户) shows the seed customer; her detail shows the organisation's result. */
     @Test
     public void preCustomerListOpensTheCustomersResults() {
         Activity home = AppRun.home();
-        AppRun.click(AppRun.root(home), "预审客户");
-        Activity list = AppRun.follow(home);
-        AppRun.until(() -> AppRun.texts(list).contains("孙悦"));
+        Activity list = preCustomers(home, "孙悦");
         assertTrue(AppRun.texts(list).contains("通过：1"));
         AppRun.click(AppRun.root(list), "孙悦");
         Activity detail = AppRun.follow(list);
@@ -271,9 +274,7 @@ public class OrderFlowJobsTest {
     @Test
     public void preCustomerIsCreatedWithItsInstitutionAndLevel() {
         Activity home = AppRun.home();
-        AppRun.click(AppRun.root(home), "预审客户");
-        Activity list = AppRun.follow(home);
-        AppRun.until(() -> AppRun.texts(list).contains("孙悦"));
+        Activity list = preCustomers(home, "孙悦");
         AppRun.click(AppRun.root(list), "添加");
         Activity create = AppRun.follow(list);
         AppRun.run(300);
@@ -292,9 +293,7 @@ public class OrderFlowJobsTest {
         assertTrue(AppRun.texts(create).containsAll(java.util.Arrays.asList("机构", "招商银行", "等级", "B级")));
         AppRun.click(AppRun.root(create), "提交");
         AppRun.until(create::isFinishing);
-        AppRun.click(AppRun.root(home), "预审客户");
-        Activity again = AppRun.follow(home);
-        AppRun.until(() -> AppRun.texts(again).contains("周婷"));
+        Activity again = preCustomers(home, "周婷");
         AppRun.click(AppRun.root(again), "周婷");
         Activity detail = AppRun.follow(again);
         AppRun.until(() -> AppRun.texts(detail).contains("招商银行"));
