@@ -582,6 +582,12 @@ public class SupplierJobsTest {
         AppRun.until(detail::isFinishing);
         AppRun.back(check, detail);
         AppRun.until(() -> !AppRun.texts(check).contains(PUDONG));
+        // the leader's 仅显示自己 lists his own pending visit, which the team's list leaves out
+        tap(AppRun.root(check), "筛选");
+        AppRun.until(() -> AppRun.windowWith("仅显示自己") != null);
+        tap(AppRun.windowWith("仅显示自己"), "仅显示自己");
+        tap(AppRun.windowWith("仅显示自己"), "确定");
+        AppRun.until(() -> AppRun.texts(check).contains(XUHUI));
         ((TabLayout) check.findViewById(R.id.tablayout)).getTabAt(1).select(); // 已审核: the visit's 审核 tab names its checker
         AppRun.until(() -> AppRun.texts(check).contains(PUDONG));
         AppRun.click(AppRun.root(check), PUDONG);

@@ -165,6 +165,7 @@ class PendApprovalFragment : BaseMvvmFragment<VisitApprovalViewModel, FragmentPe
                 if (it != null) {
                     setListData(it)
                     sendValueToActivity(it.count.toString())
+                    is_leader = it.is_leader.toString()
                     button = it.button.toString()
                     // Button visibility is computed from the server's is_leader together with the
                     // is_flag argument, on every response, including load-more pages.
