@@ -2,6 +2,7 @@ package com.dorrivex.financer.jobs;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +33,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +87,13 @@ public class AccountJobsTest {
         AppRun.click(AppRun.root(home), "意见反馈");
         Activity feedback = AppRun.follow(home);
         AppRun.until(() -> AppRun.texts(feedback).contains("功能异常"));
+        // the chosen type (功能异常 at first) stands apart from the others; a tap moves the choice and its look
+        int chosen = look(feedback, "功能异常");
+        assertNotEquals(chosen, look(feedback, "产品建议"));
+        AppRun.click(AppRun.root(feedback), "产品建议");
+        AppRun.run(300);
+        assertEquals(chosen, look(feedback, "产品建议"));
+        assertNotEquals(chosen, look(feedback, "功能异常"));
         ((TextView) feedback.findViewById(R.id.edit_reason)).setText("客户列表筛选后无法翻页");
         assertEquals(View.INVISIBLE, feedback.findViewById(R.id.toolbar_delete).getVisibility()); // 删除 only in the pictures' edit mode
         assertTrue(AppRun.texts(feedback).contains("添加图片"));
@@ -113,6 +122,11 @@ public class AccountJobsTest {
         Activity success = AppRun.follow(feedback);
         assertTrue(success instanceof SuccessActivity);
         assertEquals("感谢您的反馈，我们会尽快处理", text(success, R.id.success_message));
+    }
+
+    /** The colour of the tile that shows the feedback type, in its state. */
+    private static int look(Activity feedback, String type) {
+        return ((GradientDrawable) AppRun.withText(AppRun.root(feedback), type).getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     /** Presses the screen at the middle of the view and holds it there (a long press), as a finger does. */
