@@ -189,7 +189,7 @@ public class AccountJobsTest {
         assertFalse(AppRun.texts(again).contains("申请"));
     }
 
-    /** Job 6: the home tab shows the team's order counts and today's targets, and the staff's own after a switch. */
+    /** Job 6: the home tab shows the team's order counts and today's targets, and the staff's own after a switch; not to staff without the statistics permission. */
     @Test
     public void homeShowsTheTeamsFigures() {
         Activity home = AppRun.home();
@@ -202,6 +202,15 @@ public class AccountJobsTest {
         AppRun.click(AppRun.root(home), "个人");
         AppRun.until(() -> text(home, R.id.tvHomeDayEntryAll).equals("3"));
         assertEquals("2", text(home, R.id.tvHomeDayLoanAll));
+        // 张伟 has no statistics permission: the figures go with their labels
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "我的");
+        AppRun.run(500);
+        AppRun.click(AppRun.root(home), "退出登录");
+        AppRun.click(AppRun.top(), "确定");
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity staff = AppRun.home("13800000002");
+        AppRun.until(() -> AppRun.texts(staff).contains("新增客户"));
+        assertFalse(AppRun.texts(staff).toString(), AppRun.texts(staff).contains("今天") || AppRun.texts(staff).contains("本周") || AppRun.texts(staff).contains("销售统计"));
     }
 
     /** Job 7: the message tab lists the staff's messages; a pay slip notice opens the pay slip. */
