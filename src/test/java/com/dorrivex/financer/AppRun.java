@@ -223,19 +223,19 @@ public final class AppRun {
 
     /**
      * Taps the visible view showing exactly this text under the root, or its nearest clickable parent (a list row);
-     * a word laid over an image control takes the tap to that control, as under a finger.
+     * as under a finger the topmost clickable view at the word's middle takes the tap (an image control under the word or over it).
      */
     public static void click(View root, String text) {
         View view = withText(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text + ": " + texts(root));
         }
-        if (!view.isClickable() && view.getParent() instanceof ViewGroup) {
+        if (view.getParent() instanceof ViewGroup) {
             ViewGroup parent = (ViewGroup) view.getParent();
             int x = view.getLeft() + view.getWidth() / 2, y = view.getTop() + view.getHeight() / 2;
-            for (int i = 0; i < parent.getChildCount(); i++) {
+            for (int i = parent.getChildCount() - 1; i >= 0; i--) {
                 View under = parent.getChildAt(i);
-                if (under != view && under.isClickable() && under.getVisibility() == View.VISIBLE
+                if (under.isClickable() && under.getVisibility() == View.VISIBLE
                         && x >= under.getLeft() && x < under.getRight() && y >= under.getTop() && y < under.getBottom()) {
                     under.performClick();
                     return;

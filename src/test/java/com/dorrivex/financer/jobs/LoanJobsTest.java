@@ -69,6 +69,8 @@ public class LoanJobsTest {
         Activity status = AppRun.follow(details); // the order's history, its current step first
         AppRun.until(() -> AppRun.texts(status).contains("签订合同/待请款"));
         assertTrue(AppRun.texts(status).indexOf("签订合同/待请款") < AppRun.texts(status).indexOf("创建订单/待提交"));
+        AppRun.click(AppRun.root(query), "返回"); // the toolbar's word closes 客户查询
+        assertTrue(query.isFinishing());
     }
 
     /** Home, the tab 客户: the list of the team's customers. */

@@ -112,7 +112,8 @@ public class ToolJobsTest {
         AppRun.click(AppRun.root(confirm), "确定");
         AppRun.until(confirm::isFinishing);
         assertEquals("转出成功", AppRun.toast());
-        stock.finish(); // back to the home screen, and in again: the two devices left my stock of 招商银行
+        AppRun.click(AppRun.root(stock), "返回"); // back to the home screen, and in again: the two devices left my stock of 招商银行
+        assertTrue(stock.isFinishing());
         Activity reopened = open(home, "GPS仓库");
         shows(reopened, "招商银行", "有线设备");
         List<String> counts = AppRun.texts((View) AppRun.withText(AppRun.root(reopened), "有线设备").getParent()); // my stock by 有线/无线: one 有线设备 is left
@@ -120,6 +121,8 @@ public class ToolJobsTest {
         Activity again = open(reopened, "招商银行");
         shows(again, "GPS0002"); // the devices still in stock
         assertFalse(AppRun.texts(again).contains("GPS0001"));
+        AppRun.click(AppRun.root(again), "返回");
+        assertTrue(again.isFinishing());
         AppRun.click(home.findViewById(R.id.ll_meun_bottom), "我的"); // 李娜 logs in: her notice of the transfer opens its devices
         AppRun.run(500);
         AppRun.click(AppRun.root(home), "退出登录");
