@@ -96,7 +96,7 @@ final class Routes {
                 po.add("city_list", cities);
                 tree.add(po);
             }
-            return obj("time_stamp", String.valueOf(db.version()), "data", tree);
+            return obj("time_stamp", String.valueOf(db.version()), "province_list", tree);
         });
         for (String[] pc : new String[][]{{"api/listbrand", "brands"}, {"api/listseries", "series"}, {"api/listtype", "types"}}) {
             s.open(pc[0], r -> obj("time_stamp", String.valueOf(db.version()), "data", out(since(db.all(pc[1]), r.str("time_stamp")))));

@@ -76,7 +76,11 @@ public class ToolJobsTest {
 
     @Test
     public void businessPoliciesListAndDetail() { // job 48
-        Activity list = tool("商务政策");
+        AppRun.home();
+        Activity welcome = Robolectric.buildActivity(com.dorrivex.financer.activity.act.WelcomeActivity.class).setup().get(); // the app started again, logged in:
+        AppRun.startServices(); // its base data sync stores the provinces and their cities
+        AppRun.run(3000);
+        Activity list = open(started(welcome), "商务政策");
         shows(list, "招商银行-新车安心贷", "平安银行-二手车轻松贷");
         Activity detail = open(list, "招商银行-新车安心贷");
         shows(detail, "2024-06-01至2024-12-31", "4.5%", "贴息名额有限", "新车"); // car_types 0 新车, 1 二手车
@@ -85,6 +89,15 @@ public class ToolJobsTest {
         assertEquals(scope.toString(), "上海市-上海市\n江苏省-南京市", scope.get(scope.indexOf("适用城市") + 1));
         assertEquals(scope.toString(), "上海浦东鑫达汽车销售有限公司", scope.get(scope.indexOf("适用车商") + 1));
         assertEquals(scope.toString(), "上海一组", scope.get(scope.indexOf("适用团队") + 1));
+        AppRun.click(AppRun.root(list), "适用范围"); // the city filter: 南京市, by province
+        AppRun.click(AppRun.windowWith("选择城市"), "选择城市");
+        Activity cities = started(list);
+        shows(cities, "上海市", "江苏省", "南京市");
+        AppRun.click(AppRun.root(cities), "南京市");
+        AppRun.click(AppRun.root(cities), "确定");
+        AppRun.back(list, cities);
+        AppRun.click(AppRun.windowWith("选择城市"), "确定");
+        AppRun.until(() -> AppRun.texts(list).contains("招商银行-新车安心贷") && !AppRun.texts(list).contains("平安银行-二手车轻松贷")); // 平安's is for 上海 only
     }
 
     @Test

@@ -32,7 +32,7 @@ class SelectCityViewModel : BaseViewModel() {
                     val groupId = if (it.proviceName == "直辖市") {
                         "zhi"
                     } else {
-                        it.cityProviceList[1].provinceId.toString()
+                        it.cityProviceList[0].provinceId.toString()
                     }
                     list.add(ScreeningItem(1, false, it.proviceName, groupId, "", ""))
                     it.cityProviceList.forEach { item ->
