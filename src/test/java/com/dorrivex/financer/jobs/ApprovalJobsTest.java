@@ -474,8 +474,28 @@ public class ApprovalJobsTest {
         assertEquals(AppRun.texts(detail).toString(), 2, Collections.frequency(AppRun.texts(detail), "退费中"));
         Activity failed = receipts(home, "陈晓明", "LSVAU2180N2000003"); // 陈晓明's fee failed: collecting it again starts from its category
         AppRun.click(AppRun.root(failed), "再次收费");
-        List<String> again = AppRun.texts(forResult(failed));
+        Activity collect = forResult(failed);
+        List<String> again = AppRun.texts(collect);
         assertEquals(again.toString(), "贷后服务费", again.get(again.indexOf("收款类型") + 1));
+        AppRun.click(AppRun.root(collect), "贷后服务费"); // collected as GPS服务费, then cancelled: the next collection starts from it
+        AppRun.click(over(collect, "GPS服务费"), "GPS服务费");
+        ((TextView) collect.findViewById(R.id.etGpsCost)).setText("210.5");
+        AppRun.click(AppRun.root(collect), "提交");
+        back(collect);
+        AppRun.click(AppRun.root(failed), "取消");
+        AppRun.click(over(failed, "确定"), "确定");
+        AppRun.until(failed::isFinishing);
+        Activity retried = receipts(home, "陈晓明", "LSVAU2180N2000003");
+        AppRun.click(AppRun.root(retried), "再次收费");
+        collect = forResult(retried);
+        again = AppRun.texts(collect);
+        assertEquals(again.toString(), "GPS服务费", again.get(again.indexOf("收款类型") + 1));
+        assertEquals(again.toString(), "210.5", again.get(again.indexOf("GPS收取金额") + 1));
+        AppRun.click(AppRun.root(collect), "GPS服务费"); // now as 贷后服务费: the GPS fee is no longer shown as charged
+        AppRun.click(over(collect, "贷后服务费"), "贷后服务费");
+        AppRun.click(AppRun.root(collect), "提交");
+        back(collect);
+        AppRun.until(() -> shows(retried, "GPS费用：0 元"));
     }
 
     @Test
