@@ -137,7 +137,7 @@ final class AccountRoutes {
             JsonArray data = new JsonArray();
             for (JsonObject a : newestFirst(applies(db, r.uid(), w))) {
                 JsonArray nodes = new JsonArray();
-                for (JsonElement e : a.getAsJsonArray("his")) {
+                for (JsonElement e : a.has("his") ? a.getAsJsonArray("his") : new JsonArray()) {
                     JsonObject h = e.getAsJsonObject();
                     nodes.add(obj("name", s(h, "emp_name"), "image_url", s(h, "image_url"), "create_time", s(h, "create_time"), "remark", s(h, "remark"),
                             "status", s(h, "modify_des").equals(SUBMIT) ? -1 : n(h, "is_agree") == 3 ? 0 : 1));

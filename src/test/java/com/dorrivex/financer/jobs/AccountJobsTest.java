@@ -159,6 +159,18 @@ public class AccountJobsTest {
     /** Job 5: a welfare is applied for from my score and read back in its records. */
     @Test
     public void welfareIsAppliedAndReadBackInItsRecords() {
+        Activity lina = AppRun.home("13800000001"); // 李娜's 带薪休假 under review (stored without a history) lists as applied for
+        AppRun.click(lina.findViewById(R.id.ll_meun_bottom), "我的");
+        AppRun.until(() -> lina.findViewById(R.id.tv_score) != null && text(lina, R.id.tv_score).length() > 0);
+        AppRun.click(AppRun.root(lina), text(lina, R.id.tv_score));
+        Activity hers = AppRun.follow(lina);
+        AppRun.until(() -> AppRun.withText(AppRun.root(hers), "带薪休假") != null);
+        AppRun.click(AppRun.root(hers), "带薪休假");
+        Activity applied = AppRun.follow(hers);
+        AppRun.until(() -> AppRun.texts(applied).contains("发起申请"));
+        AppRun.click(AppRun.root(lina), "退出登录");
+        AppRun.click(AppRun.top(), "确定");
+        AppRun.until(() -> shadowOf(lina).peekNextStartedActivity() != null);
         Activity myScore = myScore();
         AppRun.click(AppRun.root(myScore), "带薪休假");
         Activity records = AppRun.follow(myScore);
