@@ -469,11 +469,19 @@ public class ToolJobsTest {
         AppRun.run(300);
         AppRun.click(AppRun.top(), "确定");
         AppRun.until(confirm::isFinishing);
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "消息"); // 周杰请款 approved from its message: its order's 垫款 (12万) made today
+        shows(home, "李娜提交的周杰请款待您审批");
+        Activity payout = open(home, "李娜提交的周杰请款待您审批");
+        shows(payout, "同意");
+        AppRun.click(AppRun.root(payout), "同意");
+        AppRun.click(AppRun.windowWith("您确定同意此放款审批吗？"), "确定");
+        AppRun.until(payout::isFinishing);
         AppRun.click(home.findViewById(R.id.ll_meun_bottom), "首页");
         AppRun.until(() -> AppRun.texts(home).contains("业绩看板"));
         Activity stats = open(home, "业绩看板");
         AppRun.click(AppRun.root(stats), "财务");
         shows(stats, "16.80万", "1单"); // 放款
+        assertEquals("12.00万 1单", ((TextView) stats.findViewById(R.id.tv_diankuan_money)).getText() + " " + ((TextView) stats.findViewById(R.id.tv_diankuan_count)).getText()); // 垫款
         pause();
         Activity orders = open(stats, "财务统计");
         shows(orders, "陈晓明", "新车安心贷", "16.80万"); // the card's list: the order, its amount and the time of its loan
