@@ -398,10 +398,10 @@ final class LoanRoutes {
         return o;
     }
 
-    /** The fields of finance/create and /update that are stored on the order (all sent ones but the ids and ctype). */
+    /** The fields of finance/create and /update that are stored on the order (all sent ones but the ids and ctype; one sent empty has no value). */
     private static void orderFields(StubServer.Req r, JsonObject o) {
         for (Map.Entry<String, List<String>> e : r.params.entrySet()) {
-            if (!e.getKey().equals("id") && !e.getKey().equals("ctype")) o.addProperty(e.getKey(), e.getValue().get(0));
+            if (!e.getKey().equals("id") && !e.getKey().equals("ctype")) o.addProperty(e.getKey(), e.getValue().get(0).isEmpty() ? null : e.getValue().get(0));
         }
     }
 

@@ -273,7 +273,7 @@ public class LoanJobsTest {
     }
 
     @Test
-    public void aNewCustomerIsCreatedAndThenListed() {
+    public void aNewCustomerIsCreatedAndThenListed() throws Exception {
         Activity home = AppRun.home();
         Activity form = addCustomer(home, "孔明", "310101199505054321");
         AppRun.shown(R.id.toolbar_confirm).performClick();
@@ -284,10 +284,17 @@ public class LoanJobsTest {
         AppRun.until(() -> shadowOf(type).peekNextStartedActivity() != null);
         Activity loan = AppRun.follow(type); // the loan form for the new customer stays open
         AppRun.until(() -> AppRun.texts(loan.findViewById(R.id.btn_select_product)).contains("请选择产品") && !loan.isFinishing());
+        AppRun.hinted(AppRun.root(loan), "请输入车辆价格").setText("20"); // the car price, which a known customer's form takes from the repeated order
+        submit(loan);
         tap(home, "客户");
         AppRun.until(() -> AppRun.texts(home).contains("孔明"));
         letter(home, "K"); // filed under its pinyin initial
         AppRun.until(() -> !AppRun.texts(home).contains("陈晓明") && AppRun.texts(home).contains("孔明"));
+        Activity customer = open(home, "孔明");
+        AppRun.until(() -> AppRun.texts(customer).contains("18.0"));
+        Activity details = open(customer, "18.0"); // its order's 订单 tab: what the form sent, each value after its label
+        AppRun.until(() -> AppRun.texts(details).indexOf("20.00") == AppRun.texts(details).indexOf("车辆价格") + 1
+                && AppRun.texts(details).indexOf("18.00") == AppRun.texts(details).indexOf("贷款金额") + 1);
     }
 
     @Test
@@ -329,6 +336,13 @@ public class LoanJobsTest {
         AppRun.until(() -> shadowOf(type).peekNextStartedActivity() != null);
         Activity form = AppRun.follow(type);
         AppRun.until(() -> AppRun.texts(form.findViewById(R.id.btn_select_product)).containsAll(List.of("请选择产品", "新车安心贷"))); // the repeated order's product by its label
+        submit(form);
+        Activity reopened = open(home, "陈晓明");
+        AppRun.until(() -> AppRun.texts(reopened).contains("18.0"));
+    }
+
+    /** The loan form filled (supplier, 18 万, a new fuel car and its model, the product, 36 periods, its rate, the choice rows) and submitted with the required materials. */
+    private static void submit(Activity form) throws Exception {
         form.findViewById(R.id.btn_select_supplier).performClick(); // another of the staff's suppliers, from the picker
         Activity suppliers = AppRun.follow(form);
         AppRun.until(() -> AppRun.texts(suppliers).contains("上海徐汇广通汽车销售服务有限公司"));
@@ -339,11 +353,21 @@ public class LoanJobsTest {
         form.findViewById(R.id.btn_select_car_profile).performClick();
         AppRun.until(() -> AppRun.windowWith("是否网约车") != null);
         View car = AppRun.windowWith("是否网约车");
-        AppRun.click(car, "二手车"); // then 新车: picked whichever the last order's car had preselected
-        AppRun.run(200); // the list lays out its rows again
-        AppRun.click(car, "新车");
+        for (String word : new String[]{"二手车", "新车", "新能源", "燃油车", "商用车", "乘用车"}) { // each second one picked, whichever the last order's car had preselected
+            AppRun.click(car, word);
+            AppRun.run(200); // the list lays out its rows again
+        }
         AppRun.click(car, "确定");
         assertTrue(AppRun.texts(form).contains("新车-燃油车-乘用车"));
+        form.findViewById(R.id.btn_select_brand).performClick(); // the car library: a hot series, then its model
+        Activity library = AppRun.follow(form);
+        AppRun.until(() -> AppRun.texts(library).contains("大众-朗逸"));
+        tap(library, "大众-朗逸");
+        Activity models = AppRun.follow(library);
+        AppRun.until(() -> AppRun.texts(models).contains("2023款 1.5L 自动舒适版"));
+        tap(models, "2023款 1.5L 自动舒适版");
+        AppRun.back(library, models);
+        AppRun.back(form, library);
         form.findViewById(R.id.btn_select_product).performClick(); // the 新车 products, by lender
         Activity lenders = AppRun.follow(form);
         AppRun.until(() -> AppRun.texts(lenders).contains("招商银行"));
@@ -361,6 +385,10 @@ public class LoanJobsTest {
         AppRun.run(300);
         View rates = AppRun.top(); // the rate dialog (the form shows 费率 too)
         AppRun.click(rates, AppRun.texts(rates).get(0)); // the policy's one rate
+        for (String[] pick : new String[][]{{"贴息类型", "低息"}, {"是否EDA", "否"}, {"其他公司", "未录单"}}) { // each row's choice, in its dialog
+            tap(form, pick[0]);
+            answer(pick[1]);
+        }
         AppRun.shown(R.id.toolbar_next).performClick();
         AppRun.until(() -> shadowOf(form).peekNextStartedActivity() != null); // the materials screen, once stored
         Activity photos = AppRun.follow(form);
@@ -384,7 +412,5 @@ public class LoanJobsTest {
         AppRun.until(() -> shadowOf(photos).peekNextStartedActivity() != null);
         Activity status = AppRun.follow(photos); // the new order's history
         AppRun.until(() -> AppRun.texts(status).contains("提交审核/待审核"));
-        Activity reopened = open(home, "陈晓明");
-        AppRun.until(() -> AppRun.texts(reopened).contains("18.0"));
     }
 }
