@@ -665,6 +665,7 @@ final class ToolRoutes {
             JsonObject p = db.get("products", r.num("id", 0)), d = out(p);
             JsonObject intro = db.first("product_intros", "id", p.get("id"));
             if (intro != null) out(intro).entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));
+            d.addProperty("favorite", db.first("product_collects", "product_id", p.get("id"), "employee_id", r.uid()) == null ? 0 : 1); // 1: the staff collected it
             read(db, r, s(p, "id"), 1);
             return d;
         });

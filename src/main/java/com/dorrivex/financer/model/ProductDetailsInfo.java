@@ -16,6 +16,7 @@ public class ProductDetailsInfo extends BaseResponse {
     public String approve_speed_value;
     public String applyto_cityname;
     public String introduce;
+    public int favorite; // 1: collected by the staff
 
     public int getId() {
         return id;

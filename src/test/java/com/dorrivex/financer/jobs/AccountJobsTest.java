@@ -203,8 +203,18 @@ public class AccountJobsTest {
         AppRun.view(AppRun.root(notice), R.id.ll_layout).performClick();
         AppRun.until(() -> shadowOf(notice).peekNextStartedActivity() != null);
         Activity product = AppRun.follow(notice);
+        AppRun.until(() -> AppRun.texts(product).contains("所属机构")); // its details answered
         product.findViewById(R.id.btn_like).performClick();
         AppRun.until(() -> product.findViewById(R.id.btn_like).isSelected());
+        AppRun.view(AppRun.root(notice), R.id.ll_layout).performClick(); // opened again: read back as collected, so a tap cancels it
+        Activity collected = AppRun.follow(notice);
+        AppRun.until(() -> collected.findViewById(R.id.btn_like).isSelected());
+        AppRun.click(AppRun.root(collected), "收藏");
+        AppRun.until(() -> !collected.findViewById(R.id.btn_like).isSelected());
+        AppRun.view(AppRun.root(notice), R.id.ll_layout).performClick();
+        Activity cancelled = AppRun.follow(notice);
+        AppRun.until(() -> AppRun.texts(cancelled).contains("所属机构"));
+        assertFalse(cancelled.findViewById(R.id.btn_like).isSelected());
         // the pay slip notice lies further down: the user scrolls to it
         RecyclerView list = home.findViewById(R.id.recyclerView);
         for (int i = 0; i < 10 && AppRun.withText(AppRun.root(home), "您的2026年11月工资条已发放") == null; i++) {

@@ -27,7 +27,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * One financial product (extra id) from api/product/getDetail; the like button collects it.
+ * One financial product (extra id) from api/product/getDetail; the 收藏 button shows whether the staff collected it, and collects or cancels it.
  */
 public class ProductDetailsActivity extends BaseActivity {
     TextView btnLike;
@@ -63,6 +63,7 @@ public class ProductDetailsActivity extends BaseActivity {
                     Toast.makeText(ProductDetailsActivity.this, getString(R.string.request_error), Toast.LENGTH_SHORT).show();
                 } else if (CarUtil.invalidLogin(ProductDetailsActivity.this, "getProductDetails", info.getErrorCode(), info.getErrorMsg(), info.getRequestId())) {
                     setTitle(info.name);
+                    btnLike.setSelected(info.favorite == 1);
                     adapter.setInfo(info);
                     adapter.setList(rows(info));
                 }
