@@ -76,11 +76,8 @@ public class ToolJobsTest {
 
     @Test
     public void businessPoliciesListAndDetail() { // job 48
-        AppRun.home();
-        Activity welcome = Robolectric.buildActivity(com.dorrivex.financer.activity.act.WelcomeActivity.class).setup().get(); // the app started again, logged in:
-        AppRun.startServices(); // its base data sync stores the provinces and their cities
-        AppRun.run(3000);
-        Activity list = open(started(welcome), "商务政策");
+        Activity home = AppRun.home();
+        Activity list = open(home, "商务政策");
         shows(list, "招商银行-新车安心贷", "平安银行-二手车轻松贷");
         Activity detail = open(list, "招商银行-新车安心贷");
         shows(detail, "2024-06-01至2024-12-31", "4.5%", "贴息名额有限", "新车"); // car_types 0 新车, 1 二手车
@@ -89,15 +86,30 @@ public class ToolJobsTest {
         assertEquals(scope.toString(), "上海市-上海市\n江苏省-南京市", scope.get(scope.indexOf("适用城市") + 1));
         assertEquals(scope.toString(), "上海浦东鑫达汽车销售有限公司", scope.get(scope.indexOf("适用车商") + 1));
         assertEquals(scope.toString(), "上海一组", scope.get(scope.indexOf("适用团队") + 1));
-        AppRun.click(AppRun.root(list), "适用范围"); // the city filter: 南京市, by province
+        AppRun.click(AppRun.root(list), "适用范围"); // 王建国 (data type 1) narrows them by region, not by city
+        List<String> rows = AppRun.texts(AppRun.windowWith("选择车商"));
+        assertTrue(rows.toString(), rows.contains("选择区域") && !rows.contains("选择城市"));
+        AppRun.click(AppRun.windowWith("选择车商"), "确定");
+        AppRun.click(AppRun.root(list), "返回");
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "我的"); // 陈静 (data type 2) logs in: she narrows them by city
+        AppRun.run(500);
+        AppRun.click(AppRun.root(home), "退出登录");
+        AppRun.click(AppRun.top(), "确定");
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null); // the login screen
+        AppRun.home("13800000023");
+        Activity welcome = Robolectric.buildActivity(com.dorrivex.financer.activity.act.WelcomeActivity.class).setup().get(); // the app started again, logged in:
+        AppRun.startServices(); // its base data sync stores the provinces and their cities
+        AppRun.run(3000);
+        Activity byCity = open(started(welcome), "商务政策");
+        AppRun.click(AppRun.root(byCity), "适用范围"); // the city filter: 南京市, by province
         AppRun.click(AppRun.windowWith("选择城市"), "选择城市");
-        Activity cities = started(list);
+        Activity cities = started(byCity);
         shows(cities, "上海市", "江苏省", "南京市");
         AppRun.click(AppRun.root(cities), "南京市");
         AppRun.click(AppRun.root(cities), "确定");
-        AppRun.back(list, cities);
+        AppRun.back(byCity, cities);
         AppRun.click(AppRun.windowWith("选择城市"), "确定");
-        AppRun.until(() -> AppRun.texts(list).contains("招商银行-新车安心贷") && !AppRun.texts(list).contains("平安银行-二手车轻松贷")); // 平安's is for 上海 only
+        AppRun.until(() -> AppRun.texts(byCity).contains("招商银行-新车安心贷") && !AppRun.texts(byCity).contains("平安银行-二手车轻松贷")); // 平安's is for 上海 only
     }
 
     @Test
