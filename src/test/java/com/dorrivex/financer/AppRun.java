@@ -85,6 +85,15 @@ public final class AppRun {
         return home;
     }
 
+    /** Logs out from the home screen's tab 我的 (退出登录, then 确定) and waits for the login screen. */
+    public static void logOut(Activity home) {
+        click(home.findViewById(R.id.ll_meun_bottom), "我的");
+        run(500);
+        click(root(home), "退出登录");
+        click(top(), "确定");
+        until(() -> shadowOf(home).peekNextStartedActivity() != null);
+    }
+
     /** Lets the given time pass on the main thread in small steps, letting network answers arrive in between. */
     public static void run(long millis) {
         for (long t = 0; t < millis; t += 50) {

@@ -182,9 +182,7 @@ public class AccountJobsTest {
         AppRun.click(AppRun.root(hers), "带薪休假");
         Activity applied = AppRun.follow(hers);
         AppRun.until(() -> AppRun.texts(applied).contains("发起申请"));
-        AppRun.click(AppRun.root(lina), "退出登录");
-        AppRun.click(AppRun.top(), "确定");
-        AppRun.until(() -> shadowOf(lina).peekNextStartedActivity() != null);
+        AppRun.logOut(lina);
         Activity myScore = myScore();
         AppRun.click(AppRun.root(myScore), "带薪休假");
         Activity records = AppRun.follow(myScore);
@@ -215,11 +213,7 @@ public class AccountJobsTest {
         AppRun.until(() -> text(home, R.id.tvHomeDayEntryAll).equals("3"));
         assertEquals("2", text(home, R.id.tvHomeDayLoanAll));
         // 张伟 has no statistics permission: the figures go with their labels
-        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "我的");
-        AppRun.run(500);
-        AppRun.click(AppRun.root(home), "退出登录");
-        AppRun.click(AppRun.top(), "确定");
-        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        AppRun.logOut(home);
         Activity staff = AppRun.home("13800000002");
         AppRun.until(() -> AppRun.texts(staff).contains("新增客户"));
         assertFalse(AppRun.texts(staff).toString(), AppRun.texts(staff).contains("今天") || AppRun.texts(staff).contains("本周") || AppRun.texts(staff).contains("销售统计"));

@@ -91,11 +91,7 @@ public class ToolJobsTest {
         assertTrue(rows.toString(), rows.contains("选择区域") && !rows.contains("选择城市"));
         AppRun.click(AppRun.windowWith("选择车商"), "确定");
         AppRun.click(AppRun.root(list), "返回");
-        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "我的"); // 陈静 (data type 2) logs in: she narrows them by city
-        AppRun.run(500);
-        AppRun.click(AppRun.root(home), "退出登录");
-        AppRun.click(AppRun.top(), "确定");
-        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null); // the login screen
+        AppRun.logOut(home); // 陈静 (data type 2) logs in: she narrows them by city
         AppRun.home("13800000023");
         Activity welcome = Robolectric.buildActivity(com.dorrivex.financer.activity.act.WelcomeActivity.class).setup().get(); // the app started again, logged in:
         AppRun.startServices(); // its base data sync stores the provinces and their cities
@@ -148,11 +144,7 @@ public class ToolJobsTest {
         assertFalse(AppRun.texts(again).contains("GPS0001"));
         AppRun.click(AppRun.root(again), "返回");
         assertTrue(again.isFinishing());
-        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "我的"); // 李娜 logs in: her notice of the transfer opens its devices
-        AppRun.run(500);
-        AppRun.click(AppRun.root(home), "退出登录");
-        AppRun.click(AppRun.top(), "确定");
-        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null); // the login screen
+        AppRun.logOut(home); // 李娜 logs in: her notice of the transfer opens its devices
         Activity lina = AppRun.home("13800000001");
         AppRun.click(lina.findViewById(R.id.ll_meun_bottom), "消息");
         AppRun.run(1000); // the tab loads its list twice (initData, onResume)
