@@ -190,16 +190,7 @@ public class LoanJobsTest {
         assertTrue(AppRun.texts((View) edit.findViewById(R.id.text_brand).getParent()).containsAll(List.of("选择品牌", "大众 帕萨特 2022款 330TSI 豪华版"))); // the brand beside its label
         AppRun.until(() -> AppRun.windowWith("*身份证正面") != null); // its materials, asked for with the car's fields
         syncBaseData();
-        edit.findViewById(R.id.btn_select_product).performClick(); // the product picked again: its lender's settings come with it
-        Activity lenders = AppRun.follow(edit);
-        AppRun.until(() -> AppRun.texts(lenders).contains("平安银行"));
-        tap(lenders, "平安银行");
-        Activity products = AppRun.follow(lenders);
-        AppRun.until(() -> AppRun.texts(products).contains("二手车轻松贷"));
-        tap(products, "二手车轻松贷");
-        AppRun.until(products::isFinishing);
-        AppRun.back(lenders, products);
-        AppRun.back(edit, lenders);
+        pick(edit, R.id.btn_select_product, "平安银行", "二手车轻松贷"); // the product picked again: its lender's settings come with it
         AppRun.until(() -> !edit.findViewById(R.id.ll_loading).isShown());
         assertFalse(edit.findViewById(R.id.layout_no_data).isShown()); // the form, not the error page
     }
@@ -343,6 +334,20 @@ public class LoanJobsTest {
         AppRun.until(() -> AppRun.texts(reopened).contains("18.0"));
     }
 
+    /** Picks in the two screens that the form's control opens (a lender then its product, a series then its model); the choice comes back to the form. */
+    private static void pick(Activity form, int control, String first, String second) {
+        form.findViewById(control).performClick();
+        Activity outer = AppRun.follow(form);
+        AppRun.until(() -> AppRun.texts(outer).contains(first));
+        tap(outer, first);
+        Activity inner = AppRun.follow(outer);
+        AppRun.until(() -> AppRun.texts(inner).contains(second));
+        tap(inner, second);
+        AppRun.until(inner::isFinishing);
+        AppRun.back(outer, inner);
+        AppRun.back(form, outer);
+    }
+
     /** The loan form filled (supplier, 18 万, a new fuel car and its model, the product, 36 periods, its rate, the choice rows) and submitted with the required materials. */
     private static void submit(Activity form) throws Exception {
         form.findViewById(R.id.btn_select_supplier).performClick(); // another of the staff's suppliers, from the picker
@@ -361,25 +366,8 @@ public class LoanJobsTest {
         }
         AppRun.click(car, "确定");
         assertTrue(AppRun.texts(form).contains("新车-燃油车-乘用车"));
-        form.findViewById(R.id.btn_select_brand).performClick(); // the car library: a hot series, then its model
-        Activity library = AppRun.follow(form);
-        AppRun.until(() -> AppRun.texts(library).contains("大众-朗逸"));
-        tap(library, "大众-朗逸");
-        Activity models = AppRun.follow(library);
-        AppRun.until(() -> AppRun.texts(models).contains("2023款 1.5L 自动舒适版"));
-        tap(models, "2023款 1.5L 自动舒适版");
-        AppRun.back(library, models);
-        AppRun.back(form, library);
-        form.findViewById(R.id.btn_select_product).performClick(); // the 新车 products, by lender
-        Activity lenders = AppRun.follow(form);
-        AppRun.until(() -> AppRun.texts(lenders).contains("招商银行"));
-        tap(lenders, "招商银行");
-        Activity products = AppRun.follow(lenders);
-        AppRun.until(() -> AppRun.texts(products).contains("新车安心贷"));
-        tap(products, "新车安心贷");
-        AppRun.until(products::isFinishing);
-        AppRun.back(lenders, products);
-        AppRun.back(form, lenders);
+        pick(form, R.id.btn_select_brand, "大众-朗逸", "2023款 1.5L 自动舒适版"); // the car library: a hot series, then its model
+        pick(form, R.id.btn_select_product, "招商银行", "新车安心贷"); // the 新车 products, by lender
         form.findViewById(R.id.btn_select_periods).performClick();
         AppRun.run(300);
         AppRun.click(AppRun.windowWith("36期"), "36期");
