@@ -209,6 +209,13 @@ public class AccountJobsTest {
         assertEquals("3", text(home, R.id.tvHomeDayLoanAll));
         assertEquals("4", text(home, R.id.tvHomeDayVisitAll));
         assertEquals("1", text(home, R.id.tvJinjian));
+        // each figure beside its label, today's with its target, the count on its tile
+        AppRun.until(() -> text(home, R.id.tv_wait_new).length() > 0);
+        List<String> shown = AppRun.texts(home);
+        assertEquals("12", shown.get(shown.indexOf("待我审批") + 1));
+        assertEquals("1", shown.get(shown.indexOf("驳回") + 1));
+        assertEquals(List.of("进件", text(home, R.id.tvHomeDayEntry), " / ", "5"), shown.subList(shown.lastIndexOf("进件"), shown.lastIndexOf("进件") + 4));
+        assertEquals(List.of("拜访车商", text(home, R.id.tvHomeDayVisitCar), " / ", "3"), shown.subList(shown.indexOf("拜访车商"), shown.indexOf("拜访车商") + 4));
         AppRun.click(AppRun.root(home), "个人");
         AppRun.until(() -> text(home, R.id.tvHomeDayEntryAll).equals("3"));
         assertEquals("2", text(home, R.id.tvHomeDayLoanAll));
