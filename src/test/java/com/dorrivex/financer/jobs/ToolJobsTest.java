@@ -92,11 +92,10 @@ public class ToolJobsTest {
         AppRun.click(AppRun.windowWith("选择车商"), "确定");
         AppRun.click(AppRun.root(list), "返回");
         AppRun.logOut(home); // 陈静 (data type 2) logs in: she narrows them by city
-        AppRun.home("13800000023");
-        Activity welcome = Robolectric.buildActivity(com.dorrivex.financer.activity.act.WelcomeActivity.class).setup().get(); // the app started again, logged in:
-        AppRun.startServices(); // its base data sync stores the provinces and their cities
+        Activity chen = AppRun.home("13800000023");
+        AppRun.startServices(); // the logins' base data sync, the first in this process, stores the provinces and their cities
         AppRun.run(3000);
-        Activity byCity = open(started(welcome), "商务政策");
+        Activity byCity = open(chen, "商务政策");
         AppRun.click(AppRun.root(byCity), "适用范围"); // the city filter: 南京市, by province
         AppRun.click(AppRun.windowWith("选择城市"), "选择城市");
         Activity cities = started(byCity);

@@ -93,7 +93,8 @@ public class LoginActivity extends BaseActivity {
                     Preferences.getInstance().setLoginDelete(0);
                     CarUtil.decryptLoginCookie();
                     MyApplication.getApplication().setLoginInfo(loginInfo);
-                    MyApplication.openSyncService(LoginActivity.this, SyncService.TYPE_LOGIN);
+                    // The normal sync of a logged-in start (MyApplication.initIfAgree): TYPE_LOGIN's and all other base data
+                    MyApplication.openSyncService(LoginActivity.this, SyncService.TYPE_NORMAL);
                     startActivity(new Intent(LoginActivity.this, HomeActivity.class));
                     finish();
                 } else {
