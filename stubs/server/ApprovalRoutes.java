@@ -376,13 +376,14 @@ final class ApprovalRoutes {
                     "data_order", out(db.where("charges", "finance_id", c.get("finance_id")).stream().map(ApprovalRoutes::charge).collect(Collectors.toList())));
         });
         s.auth("api/app/customer/afterLoan/get/charge", r -> out(db.obj("charge_types")));
+        // the charge's type and GPS amount as last collected, and the order's fee (service_fee), which a collection leaves as it is
         s.auth("api/app/customer/afterLoan/deduction/order", r -> {
             JsonObject c = charge(db, r);
             String type = "";
             for (JsonElement t : db.obj("charge_types").getAsJsonArray("data")) if (s(t.getAsJsonObject(), "id").equals(s(c, "type"))) type = s(t.getAsJsonObject(), "name");
             return obj("data", obj("finance_id", c.get("finance_id"), "service_charge_id", c.get("id"), "user_name", s(c, "name"), "charge_type", c.get("type"), "charge_type_value", type,
                     "customer_bank_name", s(c, "customer_bank_name"), "customer_bank_no", s(c, "customer_bank_no"),
-                    "gps_deduction_charge", c.get("gps_deduction_charge"), "service_deduction_charge", c.get("service_deduction_charge")),
+                    "gps_deduction_charge", c.get("gps_deduction_charge"), "service_deduction_charge", c.get("service_fee")),
                     "total_gps_charge", c.get("gps_total_charge"), "service_charge_list", new JsonArray(), "data_bank", new JsonArray());
         });
         s.auth("api/customer/afterLoan/deduction/again", r -> {

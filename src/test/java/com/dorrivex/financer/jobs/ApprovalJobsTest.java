@@ -493,9 +493,12 @@ public class ApprovalJobsTest {
         assertEquals(again.toString(), "210.5", again.get(again.indexOf("GPS收取金额") + 1));
         AppRun.click(AppRun.root(collect), "GPS服务费"); // now as 贷后服务费: the GPS fee is no longer shown as charged
         AppRun.click(over(collect, "贷后服务费"), "贷后服务费");
+        again = AppRun.texts(collect); // the order's fee, not the 0 that the GPS-only collection left on the charge
+        assertEquals(again.toString(), "50", again.get(again.indexOf("收取金额(服务费)") + 1));
         AppRun.click(AppRun.root(collect), "提交");
         back(collect);
         AppRun.until(() -> shows(retried, "GPS费用：0 元"));
+        assertTrue(AppRun.texts(retried).toString(), shows(retried, "贷后VIP服务费：50 元"));
     }
 
     @Test
