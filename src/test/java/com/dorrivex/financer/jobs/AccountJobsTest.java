@@ -219,7 +219,7 @@ public class AccountJobsTest {
         assertFalse(AppRun.texts(staff).toString(), AppRun.texts(staff).contains("今天") || AppRun.texts(staff).contains("本周") || AppRun.texts(staff).contains("销售统计"));
     }
 
-    /** Job 7: the message tab lists the staff's messages; a pay slip notice opens the pay slip. */
+    /** Job 7: the message tab lists the staff's messages; a pay slip notice opens the pay slip, the feedback notice the answer (job 4's). */
     @Test
     public void messagesListAndOpenThePaySlip() {
         Activity home = notifications();
@@ -255,6 +255,15 @@ public class AccountJobsTest {
         Activity slip = AppRun.follow(home);
         assertTrue(slip instanceof SalaryDetailsActivity);
         assertTrue(text(slip, R.id.salary_salary_sum).contains("10915"));
+        // the feedback notice opens the answer under its title, each value beside its label; 返回 closes it
+        AppRun.click(AppRun.root(home), "您的反馈已处理，感谢支持");
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity answer = AppRun.follow(home);
+        AppRun.until(() -> AppRun.texts(answer).contains("已优化消息列表加载速度，感谢您的反馈"));
+        assertTrue(AppRun.texts(answer).contains("意见反馈"));
+        assertEquals(List.of("回复", "已优化消息列表加载速度，感谢您的反馈"), AppRun.texts((View) answer.findViewById(R.id.text_feedback_remark).getParent()));
+        AppRun.click(AppRun.root(answer), "返回");
+        assertTrue(answer.isFinishing());
     }
 
     /** Job 57: a sales and a supplier plan message open the staff's own plans (1147 without 1142) with the month's targets and the staff's row. */

@@ -90,6 +90,10 @@ public class OrderFlowJobsTest {
         assertTrue(AppRun.texts(gps).containsAll(java.util.Arrays.asList("标准版  (有线)", "增强版  (无线)")));
         AppRun.click(AppRun.root(gps), "GPS1001");
         AppRun.click(AppRun.root(gps), "GPS1002");
+        AppRun.click(AppRun.root(gps), "GPS1003");
+        AppRun.click(AppRun.root(gps), "GPS0001"); // a fourth is one more than the limit of 3
+        assertEquals("最多可选3个GPS", ShadowToast.getTextOfLatestToast());
+        AppRun.click(AppRun.root(gps), "GPS1003"); // taken off again: two devices go on
         AppRun.click(AppRun.root(gps), "确定");
         AppRun.run(200);
         AppRun.click(AppRun.windowWith("确认SN码准确无误?"), "是");
@@ -220,6 +224,8 @@ public class OrderFlowJobsTest {
         Activity result = AppRun.follow(match);
         AppRun.run(300);
         assertTrue(AppRun.texts(result).contains("招商银行-新车安心贷"));
+        AppRun.click(AppRun.root(result), "返回");
+        assertTrue(result.isFinishing());
         AppRun.back(list, match); // the list again, reloaded: the prospect read back
         AppRun.until(() -> AppRun.texts(list).contains("钱进"));
         AppRun.click(AppRun.root(list), "钱进");

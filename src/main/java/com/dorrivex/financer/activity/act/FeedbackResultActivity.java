@@ -30,7 +30,8 @@ public class FeedbackResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback_result);
         loadingView = findViewById(R.id.loading_view);
-        setTitle(R.string.title_feedback);
+        initToolbar(this);
+        setToolbar(getString(R.string.title_feedback));
         int feedbackId = getIntent().getIntExtra("feedbackId", 0);
         if (feedbackId == 0) {
             finish();
