@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -327,5 +328,21 @@ public final class AppRun {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The picked list row's check (iv_check_group) stands apart from another row's: selected, and showing another image. */
+    public static void picked(Activity screen, String picked, String other) {
+        run(100);
+        ImageView yes = check(screen, picked), no = check(screen, other);
+        org.junit.Assert.assertTrue(yes.isSelected() && !no.isSelected());
+        org.junit.Assert.assertNotSame(yes.getDrawable().getCurrent().getConstantState(), no.getDrawable().getCurrent().getConstantState());
+    }
+
+    private static ImageView check(Activity screen, String row) {
+        View view = withText(root(screen), row);
+        while (view.findViewById(R.id.iv_check_group) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(R.id.iv_check_group);
     }
 }

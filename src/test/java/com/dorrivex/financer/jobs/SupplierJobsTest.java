@@ -280,6 +280,11 @@ public class SupplierJobsTest {
         assertTrue(actions.containsAll(List.of("编辑商户信息", "添加拜访记录", "编辑备案信息", "修改备案账户", "新建备案账户", "激活备案账户", "补换资料", "分配商户")));
         assertFalse(actions.contains("申请商户备案"));
         assertFalse(actions.contains("删除无效商户"));
+        tap(AppRun.top(), "分配商户"); // the person picked to take the supplier is marked apart from the others
+        Activity people = AppRun.follow(detail);
+        AppRun.until(() -> AppRun.texts(people).containsAll(List.of("选择人员", "李娜", "陈静")));
+        tap(AppRun.root(people), "李娜");
+        AppRun.picked(people, "李娜", "陈静");
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -125,9 +126,15 @@ public class ToolJobsTest {
         shows(pick, "选择SN码", "GPS0001", "GPS0002", "GPS1003");
         AppRun.click(AppRun.root(pick), "GPS0001");
         AppRun.click(AppRun.root(pick), "GPS1003"); // a wired and a wireless device
+        AppRun.picked(pick, "GPS0001", "GPS0002");
         Activity people = open(pick, "下一步");
         shows(people, "选择人员", "李娜"); // a colleague of the same city
         AppRun.click(AppRun.root(people), "李娜");
+        AppRun.picked(people, "李娜", "张伟");
+        Rect title = new Rect(), right = new Rect(); // the toolbar's 确认 lies apart from its title, at its end
+        AppRun.withText(AppRun.root(people), "选择人员").getGlobalVisibleRect(title);
+        AppRun.withText(AppRun.root(people), "确认").getGlobalVisibleRect(right);
+        assertTrue(title + " " + right, title.right < right.left);
         Activity confirm = open(people, "确认");
         shows(confirm, "将2台GPS转出至李娜", "SN码：GPS0001", "SN码：GPS1003");
         AppRun.click(AppRun.root(confirm), "确定");
