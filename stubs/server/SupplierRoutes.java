@@ -46,8 +46,9 @@ final class SupplierRoutes {
             long follow = r.num("follow", 0);
             List<JsonObject> rows = db.where("suppliers", o -> (q == 5 ? n(o, "employee_id") == 0 : who.contains(s(o, "employee_id")))
                     && (q == 1 ? flag(o) != 3 && check(o) == 1 : q == 2 ? flag(o) == 3 : q == 3 ? !s(o, "exit_time").isEmpty() : q != 4 || check(o) != 1)
-                    && s(o, "name").contains(r.str("name")) && (follow == 0 || follow == since(db, o)));
-            rows = Store.filter(rows, r, "car_type", "car_type", "flag", "flag", "create_check", "create_check", "status", "status",
+                    && s(o, "name").contains(r.str("name")) && (follow == 0 || follow == since(db, o))
+                    && (r.str("flag").isEmpty() || ids(r.str("flag")).contains(String.valueOf(flag(o)))));
+            rows = Store.filter(rows, r, "car_type", "car_type", "create_check", "create_check", "status", "status",
                     "grade", "grade", "is_important", "is_important").stream().map(o -> view(db, o, r)).collect(Collectors.toList());
             String by = r.num("order_by", 1) == 2 ? "order_count" : r.num("order_by", 1) == 3 ? "loan_count" : "supplier_id";
             rows.sort(Comparator.comparingLong((JsonObject o) -> n(o, by)).reversed());

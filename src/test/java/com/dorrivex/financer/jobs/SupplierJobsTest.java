@@ -15,6 +15,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
+import com.dorrivex.financer.util.location.AmapLocationManagerImpl;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.velnoto.newksd.bean.response.DataSupplier;
@@ -186,12 +187,18 @@ public class SupplierJobsTest {
     private static void fixAtSupplier(Activity visit) throws ReflectiveOperationException {
         Field client = visit.getClass().getDeclaredField("locationClient");
         client.setAccessible(true);
+        fix(client.get(visit), visit.getClass().getName(), XUHUI_ADDRESS);
+    }
+
+    /** Hands the listener (class name) registered with the AMap location client a fix in Shanghai (AMap's city code 021) at the address. */
+    private static void fix(Object client, String listener, String address) throws IllegalAccessException {
         AMapLocation fix = new AMapLocation("gps");
         fix.setErrorCode(0);
         fix.setLatitude(31.188);
         fix.setLongitude(121.437);
-        fix.setAddress(XUHUI_ADDRESS);
-        listener(client.get(visit), visit.getClass().getName(), 3).onLocationChanged(fix);
+        fix.setCityCode("021");
+        fix.setAddress(address);
+        listener(client, listener, 3).onLocationChanged(fix);
     }
 
     /** The listener that the screen (class name) registered, among the fields of the AMap location client that holds it. */
@@ -268,6 +275,16 @@ public class SupplierJobsTest {
         AppRun.run(300);
         tap(AppRun.windowWith("标记重要"), "标记重要");
         AppRun.until(() -> ((ViewGroup) list).getChildAt(0).findViewById(R.id.ivItemSupplierMark).getVisibility() == View.VISIBLE);
+        // 进度 reads a filing as the detail does: 鑫达 stores no flag and is 待备案, not 备案中
+        AppRun.click(AppRun.root(home), "未备案");
+        AppRun.until(() -> AppRun.texts(home).contains(XINDA));
+        for (String progress : new String[]{"备案中", "待备案"}) {
+            AppRun.click(AppRun.root(home), "进度");
+            AppRun.until(() -> AppRun.windowWith("未通过") != null);
+            tap(AppRun.windowWith("未通过"), progress);
+            tap(AppRun.windowWith("未通过"), "确定");
+            AppRun.until(() -> AppRun.texts(home).contains(XINDA) == progress.equals("待备案"));
+        }
     }
 
     @Test
@@ -293,12 +310,25 @@ public class SupplierJobsTest {
 
     @Test
     public void unfiledSupplierIsEditedFromItsStoredContactAndShownInItsDetail() throws Exception { // job 29: 鑫达 keeps only a contact and phone
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity home = AppRun.home();
         Activity detail = detail(home, "未备案", XINDA);
         Activity edit = action(detail, "编辑商户信息");
+        Intent opened = edit.getIntent(); // the form's address tap takes the map's intent for its own (intent = Intent(...)); Android answers the request anyway
         EditText name = edit.findViewById(R.id.etEditSupplierBaseName);
         AppRun.until(() -> XINDA.equals(name.getText().toString()) && AppRun.texts(edit).contains("赵强"));
+        // the map locates the device in Shanghai, an opened city, and 确认 takes its place for the address
+        tap(AppRun.root(edit), "上海市浦东新区张杨路100号");
+        Activity map = AppRun.follow(edit);
+        AppRun.run(300);
+        Field api = map.getClass().getDeclaredField("mLocationApi"), client = AmapLocationManagerImpl.class.getDeclaredField("client");
+        api.setAccessible(true);
+        client.setAccessible(true);
+        fix(client.get(api.get(map)), AmapLocationManagerImpl.class.getName(), "上海市浦东新区张杨路500号");
+        tap(AppRun.root(map), "确认");
+        AppRun.until(map::isFinishing);
+        AppRun.back(edit, map);
         name.setText("浦东鑫达汽车4S店");
         // what the older record lacks: its business, place, car types, door photo, rival products and wishes
         for (String choice : new String[]{"新车", "有形市场", "乘用车"}) {
@@ -312,11 +342,12 @@ public class SupplierJobsTest {
         AppRun.hinted(AppRun.root(edit), "请输入所需支持").setText("贴息政策");
         tap(AppRun.root(edit), "提交");
         AppRun.until(edit::isFinishing);
+        edit.setIntent(opened);
         AppRun.back(detail, edit);
         AppRun.until(() -> AppRun.texts(detail).contains("浦东鑫达汽车4S店"));
         detail.finish();
         Activity again = detail(home, "未备案", "浦东鑫达汽车4S店");
-        AppRun.until(() -> AppRun.texts(again).containsAll(List.of("新车", "有形市场", "平安车贷", "贴息政策", "赵强"))); // the place as the form named it
+        AppRun.until(() -> AppRun.texts(again).containsAll(List.of("新车", "有形市场", "平安车贷", "贴息政策", "赵强", "上海市浦东新区张杨路500号"))); // the place as the form named it
     }
 
     @Test
