@@ -192,11 +192,16 @@ public class SupplierJobsTest {
 
     /** Hands the listener (class name) registered with the AMap location client a fix in Shanghai (AMap's city code 021) at the address. */
     private static void fix(Object client, String listener, String address) throws IllegalAccessException {
+        fix(client, listener, "021", address);
+    }
+
+    /** The same, at a fix whose city has AMap's city code. */
+    private static void fix(Object client, String listener, String cityCode, String address) throws IllegalAccessException {
         AMapLocation fix = new AMapLocation("gps");
         fix.setErrorCode(0);
         fix.setLatitude(31.188);
         fix.setLongitude(121.437);
-        fix.setCityCode("021");
+        fix.setCityCode(cityCode);
         fix.setAddress(address);
         listener(client, listener, 3).onLocationChanged(fix);
     }
@@ -330,6 +335,12 @@ public class SupplierJobsTest {
         Field api = map.getClass().getDeclaredField("mLocationApi"), client = AmapLocationManagerImpl.class.getDeclaredField("client");
         api.setAccessible(true);
         client.setAccessible(true);
+        // first a fix in Haikou, a city no seed city opens: 确认 asks to locate again, and 确定 gives the map back
+        fix(client.get(api.get(map)), AmapLocationManagerImpl.class.getName(), "0898", "海口市龙华区滨海大道1号");
+        tap(AppRun.root(map), "确认");
+        AppRun.until(() -> AppRun.windowWith("当前城市还未开通展业，请重新定位！") != null);
+        tap(AppRun.windowWith("当前城市还未开通展业，请重新定位！"), "确定");
+        AppRun.until(() -> AppRun.windowWith("当前城市还未开通展业，请重新定位！") == null);
         fix(client.get(api.get(map)), AmapLocationManagerImpl.class.getName(), "上海市浦东新区张杨路500号");
         tap(AppRun.root(map), "确认");
         AppRun.until(map::isFinishing);
