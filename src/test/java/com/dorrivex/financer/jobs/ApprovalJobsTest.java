@@ -2,6 +2,9 @@ package com.dorrivex.financer.jobs;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -447,8 +450,14 @@ public class ApprovalJobsTest {
         ((TextView) AppRun.view(AppRun.root(form), R.id.edt_content)).setText("3500");
         AppRun.click(AppRun.root(form), "提交");
         AppRun.until(form::isFinishing);
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null); // opened offline, the list shows 重新加载; tapped back online, it lists the cases
         AppRun.click(AppRun.root(postLoan), "待处理");
         Activity waiting = open(postLoan);
+        shadowOf(net).setActiveNetworkInfo(online);
+        AppRun.click(AppRun.root(waiting), "重新加载");
+        AppRun.run(1000);
         assertEquals(AppRun.texts(waiting).toString(), 2, Collections.frequency(AppRun.texts(waiting), "客户：刘芳"));
     }
 
@@ -467,6 +476,12 @@ public class ApprovalJobsTest {
         List<String> order = AppRun.texts(refund); // the picked order's fees, each after its name
         assertEquals(order.toString(), "50", order.get(order.indexOf("贷后VIP服务费") + 1));
         assertEquals(order.toString(), "100", order.get(order.indexOf("GPS费用") + 1));
+        AppRun.click(AppRun.root(refund), "贷后VIP服务费"); // its choices, none or the order's 50, each once however often the row is tapped
+        AppRun.click(over(refund, "50元"), "50元");
+        AppRun.click(AppRun.root(refund), "贷后VIP服务费");
+        View choices = over(refund, "50元");
+        assertEquals(List.of("0元", "50元", "选择贷后VIP服务费"), AppRun.texts(choices));
+        AppRun.click(choices, "50元");
         ((TextView) refund.findViewById(R.id.etRefundResult)).setText("客户提前结清，退还GPS服务费");
         AppRun.click(AppRun.root(refund), "提交");
         back(refund);

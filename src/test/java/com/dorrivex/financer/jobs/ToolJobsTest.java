@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -241,7 +242,10 @@ public class ToolJobsTest {
 
     @Test
     public void leaderHandsALeaversSupplierAndOrderToAColleague() { // job 51: the team leader holds 工作交接 (permission 1569)
-        Activity contacts = tool("公司通讯录");
+        Activity home = AppRun.home();
+        List<String> grid = AppRun.texts(home); // 贷后服务's badge: the team's one overdue loan (李娜's of 刘芳)
+        assertEquals(grid.toString(), "1", grid.get(grid.indexOf("贷后服务") + 1));
+        Activity contacts = open(home, "公司通讯录");
         shows(contacts, "李娜", "王建国", "张伟", "南京市");
         Activity card = open(contacts, "张伟");
         shows(card, "张伟", "江苏销售部", "13800000002", "工作交接", "订单交接");
@@ -257,9 +261,16 @@ public class ToolJobsTest {
         Activity taker = open(contacts, "李娜"); // read back: 李娜 now follows the supplier and the order
         shows(open(taker, "工作交接"), "南京玄武恒通二手车行");
         pause(); // the card's buttons take a tap again only after their click guard
-        shows(open(taker, "订单交接"), "周杰", "刘芳");
+        Activity taken = open(taker, "订单交接");
+        shows(taken, "周杰", "刘芳");
         pause();
         shows(open(card, "订单交接"), "暂无可交接的订单，可与人事联系关闭此帐号");
+        AppRun.click(AppRun.root(taken), "2022款 330TSI 豪华版"); // the overdue loan goes to 张伟's team: the home badge, pulled anew, is gone
+        handOverTo(open(taken, "交接(不含绩效)"), "张伟", "订单转交确认");
+        ((SmartRefreshLayout) home.findViewById(R.id.refresh)).autoRefresh();
+        AppRun.run(1000);
+        grid = AppRun.texts(home);
+        assertEquals(grid.toString(), "车务代理", grid.get(grid.indexOf("贷后服务") + 1));
     }
 
     /** Picks the colleague in the handover's people list and confirms the pop-up with that title; the list closes. */

@@ -61,8 +61,7 @@ class FinishActivity :
         swipe_refresh.setOnLoadMoreListener(this)
         swipe_refresh.setOnRefreshListener(this)
 
-        // The reload button routes through onSingleClick, which has no branch for btn_reload, so
-        // tapping it triggers no request.
+        // The reload button routes through onSingleClick, which reloads from the first page.
         no_network.findViewById<View>(com.dorrivex.financer.R.id.btn_reload)
             .setOnClickListener(this)
         getFinishList(true)
@@ -110,6 +109,7 @@ class FinishActivity :
             R.id.iv_toolbar_back -> {
                 onBackPressed()
             }
+            R.id.btn_reload -> onRefresh(swipe_refresh)
             // Toggles between ascending ("1") and descending ("2") order and reloads from the first page
             R.id.toolbar_custom_img, R.id.tvToolbarRightTwo -> {
                 // The label text is the only record of the current sort state, so this branch and

@@ -66,8 +66,8 @@ class WaitDisposeActivity : BaseCompatActivity<WaitDisposePresenter>(), IWaitDis
         swipe_refresh.setEnableLoadMore(true)
         swipe_refresh.setOnLoadMoreListener(this)
         swipe_refresh.setOnRefreshListener(this)
-        // The retry button is routed to onSingleClick like the toolbar views. Only the ids listed
-        // there trigger any action.
+        // The retry button is routed to onSingleClick like the toolbar views; it reloads from the
+        // first page.
         no_network.findViewById<View>(R.id.btn_net_retry).setOnClickListener(this)
         getWaitDisposeList(true)
     }
@@ -114,6 +114,7 @@ class WaitDisposeActivity : BaseCompatActivity<WaitDisposePresenter>(), IWaitDis
         }
         when (v.id) {
             R.id.iv_toolbar_back -> onBackPressed()
+            R.id.btn_net_retry -> onRefresh(swipe_refresh)
             R.id.tvToolbarRightTwo, R.id.toolbar_custom_img->{
                 // The displayed label is what holds the current sort state. The toggle compares it
                 // with the exact string "正序", so changing the text set in setToolbar or here also

@@ -152,21 +152,18 @@ class HomeMainFragment : BaseMvvmFragment<HomeMainViewModel, FragmentHomePageBin
             // 注册观察贷后红点
             mHomeLoanRed.observe(this@HomeMainFragment) {
                 it?.let {
-                    // A zero count returns early, so badges set by an earlier non-zero count stay
-                    // on the type 16 items.
-                    if (it.check_count != 0) {
-                        val num = it.check_count
-                        for (bean in manageListAdapter.data) {
-                            // Only manager-list items of type 16, the post-loan entry opened in
-                            // onItemClickListener, carry this badge.
-                            if (bean.type == 16) {
-                                bean.messageNum = num
-                            }
+                    // A zero count clears the badge set by an earlier non-zero count.
+                    val num = it.check_count
+                    for (bean in manageListAdapter.data) {
+                        // Only manager-list items of type 16, the post-loan entry opened in
+                        // onItemClickListener, carry this badge.
+                        if (bean.type == 16) {
+                            bean.messageNum = num
                         }
-                        // The whole list is redrawn, because any number of items may have matched
-                        // type 16.
-                        manageListAdapter.notifyDataSetChanged()
                     }
+                    // The whole list is redrawn, because any number of items may have matched
+                    // type 16.
+                    manageListAdapter.notifyDataSetChanged()
                 }
             }
 

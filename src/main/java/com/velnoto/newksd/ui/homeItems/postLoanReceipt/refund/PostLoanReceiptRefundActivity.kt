@@ -170,16 +170,15 @@ class PostLoanReceiptRefundActivity : BaseMvvmActivity<PostLoanReceiptViewModel,
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     R.id.llVip -> {
-                        // This adds to the shared list in Constant itself, so every tap appends
-                        // the current charge again and the entry persists across screens and
-                        // items.
-                        val vipList = Constant.refundVipList
+                        // A copy of the shared list in Constant, with this row's charge added
+                        // unless it is offered already.
+                        val vipList = ArrayList(Constant.refundVipList)
                         listAdapter.data[position].service_deduction_charge?.let {
-                            if (it.isNotBlank())
+                            if (it.isNotBlank() && vipList.none { v -> v.id == it.toInt() })
                                 // toInt throws if the stored charge is not a whole number string.
                                 vipList.add(SelectTextDialog.SimpleSelectTitleBean(it.toInt(), "${it}元"))
                         }
-                        SelectTextDialog.Builder(context).setDataList(Constant.refundVipList)
+                        SelectTextDialog.Builder(context).setDataList(vipList)
                             .setTitle("选择贷后VIP服务费")
                             .setClickItem {
                                 it as SelectTextDialog.SimpleSelectTitleBean
