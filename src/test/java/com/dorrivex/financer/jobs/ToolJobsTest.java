@@ -211,6 +211,17 @@ public class ToolJobsTest {
         AppRun.click(AppRun.root(orders), "提交");
         shadowOf(form).receiveResult(asked, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
         shows(form, "已选择订单：2", "新车安心贷", "二手车轻松贷");
+        pause(); // 新车安心贷 picked again (the add icon takes a tap again after its click guard): listed once
+        form.findViewById(R.id.ivRebateApplyAddAssociatedOrder).performClick();
+        asked = shadowOf(form).peekNextStartedActivityForResult().intent;
+        orders = started(form);
+        shows(orders, "新车安心贷");
+        AppRun.click(AppRun.root(orders), "新车安心贷");
+        AppRun.click(AppRun.root(orders), "提交");
+        shadowOf(form).receiveResult(asked, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+        AppRun.run(300);
+        assertEquals(AppRun.texts(form).toString(), 1, Collections.frequency(AppRun.texts(form), "新车安心贷"));
+        shows(form, "已选择订单：2");
         String[] amounts = {"800", "500"};
         for (String amount : amounts) { // each order's amount to claim (the first "¥ 0 元" is a row's, the total's is below), typed in its pop-up
             AppRun.click(AppRun.root(form), "¥ 0 元");
@@ -231,6 +242,7 @@ public class ToolJobsTest {
         shows(again, "共计2单", "共计1单");
         Activity detail = open(again, "共计2单");
         shows(detail, "周杰", "新车安心贷", "二手车轻松贷", "6222020000000011");
+        assertEquals(AppRun.texts(detail).toString(), 1, Collections.frequency(AppRun.texts(detail), "新车安心贷")); // sent once
         String number = "FY" + LocalDate.now().toString().replace("-", "") + "0002"; // the second rebate, made today
         shows(detail, number);
         AppRun.click(AppRun.root(detail), "复制");

@@ -183,7 +183,7 @@ class RebateApplyCreateAndUpdateViewModel : BaseViewModel() {
     }
 
     /**
-     * New orders are appended after the ones already chosen, with no check for duplicates.
+     * New orders are appended after the ones already chosen; an order already chosen is not added again.
      */
     fun setOrderData(list: List<AssociatedOrderItem>) {
         if (mOrderSelectResultList.value != null) {
@@ -191,7 +191,7 @@ class RebateApplyCreateAndUpdateViewModel : BaseViewModel() {
             if (mOrderSelectResultList.value!!.isNotEmpty()) {
                 newList.addAll(mOrderSelectResultList.value!!)
             }
-            newList.addAll(list)
+            newList.addAll(list.filter { o -> newList.none { it.finance_id == o.finance_id } })
             mOrderSelectResultList.value = newList
         } else {
             mOrderSelectResultList.value = list
