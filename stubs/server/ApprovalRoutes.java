@@ -389,7 +389,10 @@ final class ApprovalRoutes {
         s.auth("api/customer/afterLoan/deduction/again", r -> {
             JsonObject c = charge(db, r);
             if (n(c, "status") != 3 && n(c, "status") != 4) throw refused("当前状态不能再次扣费");
-            JsonObject ch = obj("status", 1, "type", r.num("charge_type", n(c, "type")), "gps_deduction_charge", 0, "service_deduction_charge", 0,
+            // a collection (发起收款) sends its type and charges what it sends; a retry (再次扣费) sends no type and charges what the failed charge held
+            boolean retry = r.str("charge_type").isEmpty();
+            JsonObject ch = obj("status", 1, "type", r.num("charge_type", n(c, "type")), "gps_deduction_charge", retry ? c.get("gps_deduction_charge") : 0,
+                    "service_deduction_charge", retry ? c.get("service_deduction_charge") : 0,
                     "deduct_time", Store.now(), "mtime", System.currentTimeMillis() / 1000);
             for (String k : new String[]{"customer_bank_name", "customer_bank_no", "gps_deduction_charge", "service_deduction_charge"}) {
                 if (!r.str(k).isEmpty()) ch.addProperty(k, r.str(k));

@@ -518,7 +518,8 @@ public class ApprovalJobsTest {
 
     @Test
     public void job25AppliesForARefundOfAnOrdersPaidFee() {
-        Activity detail = receipts(AppRun.home(), "周杰", "LSVAU2180N2000005");
+        Activity home = AppRun.home();
+        Activity detail = receipts(home, "周杰", "LSVAU2180N2000005");
         AppRun.click(AppRun.root(detail), "查看状态");
         Activity record = open(detail);
         assertTrue(AppRun.texts(record).toString(), shows(record, "扣费成功"));
@@ -531,6 +532,13 @@ public class ApprovalJobsTest {
         back(refund);
         AppRun.run(1000);
         assertTrue(AppRun.texts(record).toString(), shows(record, "申请退费") && record.findViewById(R.id.tvApplyRefund).getVisibility() != View.VISIBLE);
+        Activity failed = receipts(home, "陈晓明", "LSVAU2180N2000003"); // 陈晓明's charge of GPS 125 + VIP 50 failed: 再次扣费 charges it again
+        AppRun.click(AppRun.root(failed), "查看状态");
+        Activity history = open(failed);
+        AppRun.click(AppRun.root(history), "再次扣费");
+        AppRun.until(() -> shows(history, "取消扣费"));
+        Activity charging = receipts(home, "陈晓明", "LSVAU2180N2000003");
+        assertTrue(AppRun.texts(charging).toString(), shows(charging, "扣费中") && shows(charging, "GPS费用：125 元") && shows(charging, "贷后VIP服务费：50 元"));
     }
 
     @Test
