@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -210,6 +211,17 @@ public class ToolJobsTest {
         AppRun.click(AppRun.root(orders), "提交");
         shadowOf(form).receiveResult(asked, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
         shows(form, "已选择订单：2", "新车安心贷", "二手车轻松贷");
+        pause(); // 新车安心贷 picked again (the add icon takes a tap again after its click guard): listed once
+        form.findViewById(R.id.ivRebateApplyAddAssociatedOrder).performClick();
+        asked = shadowOf(form).peekNextStartedActivityForResult().intent;
+        orders = started(form);
+        shows(orders, "新车安心贷");
+        AppRun.click(AppRun.root(orders), "新车安心贷");
+        AppRun.click(AppRun.root(orders), "提交");
+        shadowOf(form).receiveResult(asked, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+        AppRun.run(300);
+        assertEquals(AppRun.texts(form).toString(), 1, Collections.frequency(AppRun.texts(form), "新车安心贷"));
+        shows(form, "已选择订单：2");
         String[] amounts = {"800", "500"};
         for (String amount : amounts) { // each order's amount to claim (the first "¥ 0 元" is a row's, the total's is below), typed in its pop-up
             AppRun.click(AppRun.root(form), "¥ 0 元");
@@ -230,6 +242,7 @@ public class ToolJobsTest {
         shows(again, "共计2单", "共计1单");
         Activity detail = open(again, "共计2单");
         shows(detail, "周杰", "新车安心贷", "二手车轻松贷", "6222020000000011");
+        assertEquals(AppRun.texts(detail).toString(), 1, Collections.frequency(AppRun.texts(detail), "新车安心贷")); // sent once
         String number = "FY" + LocalDate.now().toString().replace("-", "") + "0002"; // the second rebate, made today
         shows(detail, number);
         AppRun.click(AppRun.root(detail), "复制");
@@ -241,7 +254,10 @@ public class ToolJobsTest {
 
     @Test
     public void leaderHandsALeaversSupplierAndOrderToAColleague() { // job 51: the team leader holds 工作交接 (permission 1569)
-        Activity contacts = tool("公司通讯录");
+        Activity home = AppRun.home();
+        List<String> grid = AppRun.texts(home); // 贷后服务's badge: the team's one overdue loan (李娜's of 刘芳)
+        assertEquals(grid.toString(), "1", grid.get(grid.indexOf("贷后服务") + 1));
+        Activity contacts = open(home, "公司通讯录");
         shows(contacts, "李娜", "王建国", "张伟", "南京市");
         Activity card = open(contacts, "张伟");
         shows(card, "张伟", "江苏销售部", "13800000002", "工作交接", "订单交接");
@@ -257,9 +273,16 @@ public class ToolJobsTest {
         Activity taker = open(contacts, "李娜"); // read back: 李娜 now follows the supplier and the order
         shows(open(taker, "工作交接"), "南京玄武恒通二手车行");
         pause(); // the card's buttons take a tap again only after their click guard
-        shows(open(taker, "订单交接"), "周杰", "刘芳");
+        Activity taken = open(taker, "订单交接");
+        shows(taken, "周杰", "刘芳");
         pause();
         shows(open(card, "订单交接"), "暂无可交接的订单，可与人事联系关闭此帐号");
+        AppRun.click(AppRun.root(taken), "2022款 330TSI 豪华版"); // the overdue loan goes to 张伟's team: the home badge, pulled anew, is gone
+        handOverTo(open(taken, "交接(不含绩效)"), "张伟", "订单转交确认");
+        ((SmartRefreshLayout) home.findViewById(R.id.refresh)).autoRefresh();
+        AppRun.run(1000);
+        grid = AppRun.texts(home);
+        assertEquals(grid.toString(), "车务代理", grid.get(grid.indexOf("贷后服务") + 1));
     }
 
     /** Picks the colleague in the handover's people list and confirms the pop-up with that title; the list closes. */
