@@ -461,9 +461,8 @@ class SignSummarizeViewModel : BaseViewModel() {
     fun searchName(searchName: String){
         mSummarizeRemindSearchAllList.value?.run {
             val searchList = arrayListOf<SignSearchBean>()
-            // A blank query leaves the previous search result unchanged instead of clearing it or
-            // showing all entries. Matching is a case-sensitive substring check on name or
-            // topName.
+            // A blank query (the cleared search) shows all entries again. Matching is a
+            // case-sensitive substring check on name or topName.
             if(!searchName.isBlank()){
                 for (data in this){
                     if(data.name.contains(searchName) || data.topName.contains(searchName)){
@@ -471,7 +470,7 @@ class SignSummarizeViewModel : BaseViewModel() {
                     }
                 }
                 mSummarizeRemindSearchList.value = searchList
-            }
+            } else mSummarizeRemindSearchList.value = this
         }
     }
 

@@ -563,37 +563,21 @@ class VisitCommentActivity :
             }
 
             it.tvVisitCommentShow.clickWithTrigger {
-                // Only the locally passed item is used here. When the screen was opened from a
-                // message, item is null and this always shows "影像资料为空" (empty images), even after
-                // the detail has loaded.
-                val visit = item
-                if (visit != null) {
-                    val fileDataList = visit.file_data
-                    if (fileDataList != null) {
-                        val showImgFileList = mutableListOf<GetFileItem>()
-                        fileDataList.forEach {
-                            showImgFileList.add(
-                                GetFileItem(
-                                    "影像资料",
-                                    it.upload_type,
-                                    it.url
-                                )
-                            )
-                        }
-
-                        val bundle = Bundle()
-                        bundle.putSerializable("list", showImgFileList as java.io.Serializable?)
-                        // The preview always opens at the first file.
-                        bundle.putInt("pos", 0)
-                        val intent = Intent(
-                            this@VisitCommentActivity,
-                            PreviewImageAndVideoActivity::class.java
-                        )
-                        intent.putExtras(bundle)
-                        this@VisitCommentActivity.startActivity(intent)
-                    } else {
-                        toast("影像资料为空")
-                    }
+                // Opened from a message or the statistics detail, item is null and the loaded
+                // detail's file_data is shown.
+                val showImgFileList = item?.file_data?.map { GetFileItem("影像资料", it.upload_type, it.url) }
+                    ?: mViewModel.mCommentDetail.value?.file_data?.map { GetFileItem("影像资料", it.upload_type, it.url) }
+                if (showImgFileList != null) {
+                    val bundle = Bundle()
+                    bundle.putSerializable("list", showImgFileList as java.io.Serializable?)
+                    // The preview always opens at the first file.
+                    bundle.putInt("pos", 0)
+                    val intent = Intent(
+                        this@VisitCommentActivity,
+                        PreviewImageAndVideoActivity::class.java
+                    )
+                    intent.putExtras(bundle)
+                    this@VisitCommentActivity.startActivity(intent)
                 } else {
                     toast("影像资料为空")
                 }

@@ -249,12 +249,8 @@ class TrajectoryChartActivity : BaseMvvmActivity<CarVisitViewModel, ActivityTraj
         if (mPolyline != null) {
             val points = this.points
             val builder = LatLngBounds.Builder()
-            builder.include(points[0])// 下方
-            // The bounds cover the first point and the second-to-last one, and skip the last. With
-            // 1 or 2 points, only the first point is included.
-            if (points.size >= 3) {
-                builder.include(points[points.size - 2]) // 上方
-            }
+            // The bounds cover every point of the track.
+            points.forEach { builder.include(it) }
             mAMap?.animateCamera(
                 CameraUpdateFactory.newLatLngBounds(builder.build(), 50)
             )

@@ -379,9 +379,8 @@ class TrajectoryDetailActivity : BaseMvvmActivity<CarVisitViewModel, ActivityTra
                 }
             }
             override fun onVideoAndAudioClick(pos: Int, contentDataPos: Int, imgPos: Int) {
-                // This callback's pos is one past the data index, unlike onImgClick, so pos must
-                // be at least 1 here. If content_list is null, the tap does nothing.
-                val mContentList = visitPlanDetailAdapter.data[pos-1].content_list
+                // pos is the data index, as in onImgClick. If content_list is null, the tap does nothing.
+                val mContentList = visitPlanDetailAdapter.data[pos].content_list
                 mContentList?.let {
                     val intent= Intent(this@TrajectoryDetailActivity, ShowImageAndVideoActivity::class.java)
                     val bundle=Bundle()
