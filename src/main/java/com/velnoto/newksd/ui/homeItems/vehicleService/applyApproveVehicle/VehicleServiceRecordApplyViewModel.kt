@@ -1359,13 +1359,12 @@ class VehicleServiceRecordApplyViewModel : BaseViewModel() {
                     return
                 }
             }
-            // A null city or org list passes these checks because only an empty, non-null list is
-            // rejected; the "new" row from initChargingStandard starts with null lists.
-            if (item.businessCityList?.size == 0) {
+            // A null city or org list (the "new" row from initChargingStandard) counts as none chosen.
+            if (item.businessCityList.isNullOrEmpty()) {
                 mCheckStep4.value = CheckResultBean(false, "请选择业务城市")
                 return
             }
-            if (item.businessOrgList?.size == 0) {
+            if (item.businessOrgList.isNullOrEmpty()) {
                mCheckStep4.value = CheckResultBean(false, "请选择金融机构")
                 return
             }
