@@ -101,10 +101,8 @@ object ProjectUtils {
                     }
                 }
                 ApproveDetailsResponse.APPROVEDETAILS_TYPE_DDDATERRANGE_FIELD -> {
-                    // The range is checked only when at least one of start_date or end_date is
-                    // filled, so a range with both dates empty passes here even when required.
-                    // Once one date is present, the missing one is reported below.
-                    if (it is FormListBean && it.props?.required!! and (it.props?.start_date.isNullOrEmpty().not() or it.props?.end_date.isNullOrEmpty().not()) and it.visible) {
+                    // A required range reports its missing start or end date below.
+                    if (it is FormListBean && it.props?.required!! and it.visible) {
                         // The label holds both field names separated by a comma, start name first.
                         // It needs a comma, or index 1 below is out of bounds.
                         val selectedDateRange = it.props?.label!!.split(",")
