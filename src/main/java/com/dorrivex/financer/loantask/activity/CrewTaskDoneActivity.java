@@ -210,9 +210,8 @@ public class CrewTaskDoneActivity extends BaseCompatActivity<CrewTaskDonePresent
                             .setOnSelect(new MonthSelectDialog.onSelect() {
                                 @Override
                                 public void onSelect(String s) {
-                                    // A picked month is requested directly and is not stored in
-                                    // month, so a pull-to-refresh afterwards reloads the month
-                                    // from the launch intent.
+                                    // The picked month is kept in month, so a pull-to-refresh reloads it.
+                                    month = s;
                                     crewTaskDonePresenter.getTaskDone(department_id, s, emp_id);
                                 }
                             })
@@ -232,7 +231,7 @@ public class CrewTaskDoneActivity extends BaseCompatActivity<CrewTaskDonePresent
     }
 
     /**
-     * Always refetches the month given at launch, not the one chosen in the picker.
+     * Refetches the month given at launch or the one chosen in the picker.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {

@@ -275,9 +275,7 @@ public class PublicSubmissionActivity
         }
         break;
       case 3:
-        // This checks task_month while TaskMonthN is what gets sent; task_month is never null, so
-        // the call goes ahead even when TaskMonthN is still null.
-        if (task_month != null) {
+        if (TaskMonthN != null) {
           publicSubmissionPresenter.getNationWideSubmit(TaskMonthN);
         }
         break;
@@ -322,9 +320,7 @@ public class PublicSubmissionActivity
       tvProvinceTypeSum.setText(resp.getProvinceCount() + "");
       tvOkSum.setText(resp.getSendedEmpCount() + "");
       tvGroupOkSum.setText(resp.getSendedTeamCount() + "");
-      // The confirmed-province count shows getProvinceCount, the same value as the total just
-      // above.
-      tvProvinceOkSum.setText(resp.getProvinceCount() + "");
+      tvProvinceOkSum.setText(resp.getSendedProvinceCount() + "");
       tvSubmitCount.setText(resp.getTaskCount()+ "");
       TaskMonthN = resp.getTaskMonth();
     }

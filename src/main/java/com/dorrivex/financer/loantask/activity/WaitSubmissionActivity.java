@@ -316,9 +316,8 @@ public class WaitSubmissionActivity extends BaseCompatActivity<WaitSubmissionPre
     @Override
     public void getSuccessData(WaitSubmissionBean data) {
         List<WaitSubmissionBean.DataDTO> data1 = data.getData();
-        // Rows are appended, not replaced, so reloading after a filter keeps the earlier rows in
-        // the adapter.
-        waitSubmissionAdapter.addData(data1);
+        // Rows are replaced, so reloading after a filter shows only its rows.
+        waitSubmissionAdapter.setNewData(data1);
     }
 
     @Override

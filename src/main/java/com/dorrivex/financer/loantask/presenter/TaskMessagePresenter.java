@@ -32,11 +32,11 @@ public class TaskMessagePresenter extends BasePresenter<TaskMessageIView> {
                 }
             }
 
-            // Transport failures are dropped here: the view is never told, so any loading state it
-            // set stays as is.
             @Override
             public void onRequestDataError(int requestCode, int errorCode, String errorMsg) {
-
+                if (viewCallback != null) {
+                    viewCallback.getFailData(errorMsg);
+                }
             }
         });
     }

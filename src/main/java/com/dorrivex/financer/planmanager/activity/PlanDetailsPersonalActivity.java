@@ -204,9 +204,7 @@ public class PlanDetailsPersonalActivity extends BaseActivity implements SwipeRe
         myBundle2.setNum1(info.getReturnFinishNum());
         myBundle2.setNum2(info.getReturnNum());
         MyBundle myBundle3 = new MyBundle();
-        // The third page takes its finished count from getReturnFinishNum, while its plan count
-        // comes from getArchiveNum.
-        myBundle3.setNum1(info.getReturnFinishNum());
+        myBundle3.setNum1(info.getArchiveFinishNum());
         myBundle3.setNum2(info.getArchiveNum());
         headerList.add(myBundle1);
         headerList.add(myBundle2);
