@@ -95,6 +95,13 @@ public class AccountJobsTest {
         assertEquals(chosen, look(feedback, "产品建议"));
         assertNotEquals(chosen, look(feedback, "功能异常"));
         ((TextView) feedback.findViewById(R.id.edit_reason)).setText("客户列表筛选后无法翻页");
+        // tapped again, the type is deselected: none is chosen, so 提交 is off until a type is picked again
+        AppRun.click(AppRun.root(feedback), "产品建议");
+        AppRun.until(() -> look(feedback, "产品建议") != chosen);
+        assertFalse(feedback.findViewById(R.id.text_submit).isEnabled());
+        AppRun.click(AppRun.root(feedback), "产品建议");
+        AppRun.until(() -> look(feedback, "产品建议") == chosen);
+        assertTrue(feedback.findViewById(R.id.text_submit).isEnabled());
         assertEquals(View.INVISIBLE, feedback.findViewById(R.id.toolbar_delete).getVisibility()); // 删除 only in the pictures' edit mode
         assertTrue(AppRun.texts(feedback).contains("添加图片"));
         AppRun.click(AppRun.root(feedback), "添加图片"); // the add tile, under its word, offers the picture's sources

@@ -83,7 +83,7 @@ public class FeedbackActivity extends BaseCompatActivity implements FeedbackPhot
 	private FeedBackTypeAdapter adapter;
 	private FeedBackPresenter presenter;
 	/**
-	 * -1 means no type chosen yet; 0 is set when the user deselects.
+	 * -1 means no type chosen, also after the user deselects.
 	 */
 	int feedbackType = -1;//反饋的類型，默認沒有選擇
 	private int currentPosition = 0;
@@ -620,14 +620,13 @@ public class FeedbackActivity extends BaseCompatActivity implements FeedbackPhot
 	public void onClick(View v, int position, FeedBackType feedBackType) {
 
 
-		// Tapping the selected type again deselects it: the position becomes -1 and the type
-		// becomes 0. Because submit checks only for -1, a deselected type still counts as chosen.
+		// Tapping the selected type again deselects it: the position and the type become -1 (none chosen).
 		if(currentPosition != position) {
 			currentPosition = position;
 			this.feedbackType = feedBackType.id;
 		} else {
 			currentPosition = -1;
-			this.feedbackType = 0;
+			this.feedbackType = -1;
 		}
 		adapter.currentSelectedPostion = currentPosition;
 		//刷新之前和当前的，减少刷新
