@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -218,6 +219,7 @@ public class LoanJobsTest {
         ((TextView) edit.findViewById(R.id.edt_monthly_payment)).setText("7050");
         tap(edit, "提交");
         AppRun.until(edit::isFinishing);
+        assertEquals("提交成功", AppRun.toast());
         Activity changed = terms(customer);
         assertTrue(AppRun.texts(changed).containsAll(List.of("15.5", "2800", "24", "7050")));
         tap(changed, "申请记录");

@@ -97,10 +97,7 @@ class ConfirmLoanPresenter(view: IConfirmLoanView) : BasePresenter<IConfirmLoanV
                 .subscribe(object : BaseNetObserver<BaseResponse>() {
                     override fun onRequestDataReady(requestCode: Int, response: BaseResponse?) {
                         if (null != viewCallback)
-                            // A successful update reports through confirmInfoSuccess, the same
-                            // callback as postLoanConfirm, so the view cannot tell the two apart
-                            // by callback alone.
-                            viewCallback.confirmInfoSuccess(response!!)
+                            viewCallback.updateLoanInfoSuccess(response!!)
                     }
 
                     override fun onRequestDataError(requestCode: Int, response: BaseResponse?) {
