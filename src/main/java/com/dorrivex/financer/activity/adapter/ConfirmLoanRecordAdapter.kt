@@ -104,8 +104,7 @@ class ConfirmLoanRecordAdapter(list: MutableList<ConfirmLoanRecordData?>?) : Bas
                     dataAfter.add(Pair("月供:", "${item.monthly_payment}元"))
                 }
             }
-            // This row is gated on the old value, unlike the others, which check the new one.
-            it.old_addition_amount?.let {
+            it.addition_amount?.let {
                 if (it.isNotEmpty()) {
                     dataBefore.add(Pair("附加品总贷款额 :", "${item.old_addition_amount}元"))
                     dataAfter.add(Pair("附加品总贷款额 :", "${item.addition_amount}元"))
