@@ -881,8 +881,8 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
     }
 
     /**
-     * Gives the new rows consecutive ids starting at max(id) + 1, with the start capped at 1000.
-     * For example, max id 41 gives 42, 43 and so on, while max id 2000 gives a start of 1000.
+     * Gives the new rows consecutive ids starting at max(id) + 1, but never below 1000.
+     * For example, max id 41 gives 1000, 1001 and so on, while max id 2000 gives a start of 2001.
      * Paths that are empty or point to missing files are skipped without using an id.
      */
     private fun insertRealmByLoanId(financeId: Long, resultList: List<LocalMedia>) {
@@ -894,7 +894,7 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
         if (results.size > 0) {
             maxId = results.max("id")!!.toLong() + 1
         }
-        if (1000 < maxId) {
+        if (maxId < 1000) {
             maxId = 1000
         }
         realm.executeTransaction { r: Realm ->
