@@ -323,8 +323,11 @@ public class SupplierJobsTest {
         Intent opened = edit.getIntent(); // the form's address tap takes the map's intent for its own (intent = Intent(...)); Android answers the request anyway
         EditText name = edit.findViewById(R.id.etEditSupplierBaseName);
         AppRun.until(() -> XINDA.equals(name.getText().toString()) && AppRun.texts(edit).contains("赵强"));
+        name.requestFocus(); // a new name typed: the address tap checks it first, then opens the map
+        name.setText("浦东鑫达汽车4S店");
         // the map locates the device in Shanghai, an opened city, and 确认 takes its place for the address
         tap(AppRun.root(edit), "上海市浦东新区张杨路100号");
+        AppRun.until(() -> shadowOf(edit).peekNextStartedActivity() != null);
         Activity map = AppRun.follow(edit);
         AppRun.run(300);
         Field api = map.getClass().getDeclaredField("mLocationApi"), client = AmapLocationManagerImpl.class.getDeclaredField("client");
@@ -334,7 +337,6 @@ public class SupplierJobsTest {
         tap(AppRun.root(map), "确认");
         AppRun.until(map::isFinishing);
         AppRun.back(edit, map);
-        name.setText("浦东鑫达汽车4S店");
         // what the older record lacks: its business, place, car types, door photo, rival products and wishes
         for (String choice : new String[]{"新车", "有形市场", "乘用车"}) {
             tap(AppRun.root(edit), choice);

@@ -245,9 +245,8 @@ class EditSupplierViewModel : BaseViewModel() {
     }
 
     /**
-     * type selects which observer is told the name passed the check: 1 signals mChangeId, any
-     * other value posts the response to mCarCreate. A failed check goes to mCreateFalse in both
-     * cases.
+     * A passed check posts the response to mCarCreate with type as its error_code (0 submit,
+     * 1 address tap, 2 focus loss); a failed check goes to mCreateFalse.
      */
     fun getCheckName(name: String, type: Int) {
         launch {
@@ -255,11 +254,7 @@ class EditSupplierViewModel : BaseViewModel() {
                 repository.getCheckName(name)
             }
             response.executeNewResponse({
-                if (type == 1) {
-                    mChangeId.value = true
-                } else {
-                    mCarCreate.value = response
-                }
+                SetCarCreateValue(response, type, this@EditSupplierViewModel).invokeSuspend()
             }, {
                 mCreateFalse.value = response
             })
