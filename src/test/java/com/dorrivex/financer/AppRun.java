@@ -330,7 +330,7 @@ public final class AppRun {
         }
     }
 
-    /** The picked list row's check (iv_check_group) stands apart from another row's: selected, and showing another image. */
+    /** The picked list row's check (iv_check_group, or check_group) stands apart from another row's: selected, and showing another image. */
     public static void picked(Activity screen, String picked, String other) {
         run(100);
         ImageView yes = check(screen, picked), no = check(screen, other);
@@ -340,9 +340,9 @@ public final class AppRun {
 
     private static ImageView check(Activity screen, String row) {
         View view = withText(root(screen), row);
-        while (view.findViewById(R.id.iv_check_group) == null) {
+        while (view.findViewById(R.id.iv_check_group) == null && view.findViewById(R.id.check_group) == null) {
             view = (View) view.getParent();
         }
-        return view.findViewById(R.id.iv_check_group);
+        return view.findViewById(view.findViewById(R.id.iv_check_group) != null ? R.id.iv_check_group : R.id.check_group);
     }
 }

@@ -94,6 +94,7 @@ public class OrderFlowJobsTest {
         AppRun.click(AppRun.root(gps), "GPS0001"); // a fourth is one more than the limit of 3
         assertEquals("最多可选3个GPS", ShadowToast.getTextOfLatestToast());
         AppRun.click(AppRun.root(gps), "GPS1003"); // taken off again: two devices go on
+        AppRun.picked(gps, "GPS1002", "GPS1003"); // a picked device shows its check, the one taken off again shows none
         AppRun.click(AppRun.root(gps), "确定");
         AppRun.run(200);
         AppRun.click(AppRun.windowWith("确认SN码准确无误?"), "是");
