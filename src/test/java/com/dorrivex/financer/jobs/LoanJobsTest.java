@@ -374,7 +374,7 @@ public class LoanJobsTest {
         form.findViewById(R.id.btn_select_feilv).performClick();
         AppRun.run(300);
         View rates = AppRun.top(); // the rate dialog (the form shows 费率 too)
-        AppRun.click(rates, AppRun.texts(rates).get(0)); // the policy's one rate
+        AppRun.click(rates, AppRun.texts(rates.findViewById(R.id.select_list)).get(0)); // the policy's one rate, the list's first row (the dialog's 关闭 comes before it)
         for (String[] pick : new String[][]{{"贴息类型", "低息"}, {"是否EDA", "否"}, {"其他公司", "未录单"}}) { // each row's choice, in its dialog
             tap(form, pick[0]);
             answer(pick[1]);

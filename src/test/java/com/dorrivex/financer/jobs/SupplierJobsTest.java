@@ -546,6 +546,8 @@ public class SupplierJobsTest {
         AppRun.until(() -> AppRun.texts(records).contains("上海浦东鑫达汽车销售有限公司"));
         assertTrue(AppRun.texts(records).toString(), AppRun.texts(records).contains("拜访总次数：1"));
         assertFalse(AppRun.texts(records).contains(XUHUI));
+        tap(AppRun.root(records), "返回"); // 拜访记录明细's toolbar word closes it
+        assertTrue(records.isFinishing());
     }
 
     @Test
