@@ -365,8 +365,7 @@ public class StatisFinancialActivity extends BaseCompatActivity implements OnRef
                 adapter.addFooterView(notLoading);
                 swipeLayout.finishRefresh();
                 swipeLayout.finishLoadMore();
-                // Nothing here turns load-more back on. onRefresh does not either, so after the
-                // last page is reached, later refreshes cannot page again.
+                // onRefresh turns load-more back on.
                 swipeLayout.setEnableLoadMore(false);
             } else {
                 currentPage++;
@@ -379,6 +378,7 @@ public class StatisFinancialActivity extends BaseCompatActivity implements OnRef
     public void onRefresh(RefreshLayout refreshLayout) {
         // The page counter is reset before the request so the query asks for page 1.
         currentPage = 1;
+        swipeLayout.setEnableLoadMore(true);
         loadingView.setVisibility(View.VISIBLE);
         postFinancialData(true);
     }

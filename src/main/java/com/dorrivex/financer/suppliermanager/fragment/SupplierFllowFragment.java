@@ -413,8 +413,7 @@ public class SupplierFllowFragment extends BaseMVPFragment implements OnRefreshL
         mRecyclerView.post(new Runnable() {
             @Override
             public void run() {
-                // On the last page load-more is turned off; nothing turns it back on, so later
-                // refreshes cannot page past page 1.
+                // On the last page load-more is turned off; a refresh turns it back on.
                 if (currentPage >= totalPage) {
                     mSwipeRefreshLayout.setEnableLoadMore(false);
                     mSwipeRefreshLayout.finishRefresh();
@@ -430,6 +429,7 @@ public class SupplierFllowFragment extends BaseMVPFragment implements OnRefreshL
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         currentPage = 1;
+        mSwipeRefreshLayout.setEnableLoadMore(true);
         getSupplierFollowList(true);
     }
 

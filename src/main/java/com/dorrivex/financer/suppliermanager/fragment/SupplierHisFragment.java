@@ -155,8 +155,7 @@ public class SupplierHisFragment extends BaseMVPFragment implements OnRefreshLoa
         mRecyclerView.post(new Runnable() {
             @Override
             public void run() {
-                // Once the last page is reached, load-more stays disabled even after later
-                // refreshes.
+                // Once the last page is reached, load-more is disabled until the next refresh.
                 if (currentPage >= totalPage) {
                     mSwipeRefreshLayout.setEnableLoadMore(false);
                     mSwipeRefreshLayout.finishRefresh();
@@ -172,6 +171,7 @@ public class SupplierHisFragment extends BaseMVPFragment implements OnRefreshLoa
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         currentPage = 1;
+        mSwipeRefreshLayout.setEnableLoadMore(true);
         getSupplierFollowList(true);
     }
 
