@@ -204,9 +204,8 @@ public class StatisSaleFragment extends BaseMVPFragment implements OnRefreshLoad
         // currentPage is read here, so onRefresh must reset it to 1 and onLoadMore must increment
         // it before calling this method.
         map.put("current_page", currentPage);
-        // team_id is put only when it is 0, so a nonzero team passed through arguments or
-        // autoRefresh never reaches the request.
-        if (team_id == 0) map.put("team_id", team_id);
+        // team_id is put only when it is set (nonzero), from the arguments or autoRefresh.
+        if (team_id != 0) map.put("team_id", team_id);
 
 
         // View "3" uses the department endpoint; every other view, whatever the data level, goes
