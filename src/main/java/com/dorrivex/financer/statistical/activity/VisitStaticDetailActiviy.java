@@ -627,14 +627,7 @@ public class VisitStaticDetailActiviy extends BaseCompatActivity implements OnRe
                         if (data_level == 1) {
                             visitStaticDetailPresenter.getVisitDetailView1(false, currentPage, start_date, end_date, data_level, getQueryMap());
                         } else if (data_level == 3) {
-                            // With data_level 3 and view 2 or 3 this issues the same page request
-                            // twice, and each response is appended by the success callback.
                             visitStaticDetailPresenter.getVisitDetailView2(false, currentPage, start_date, end_date, data_level, create_id, getQueryMap());
-                            if (view == 3) {
-                                visitStaticDetailPresenter.getVisitDetailView2(false, currentPage, start_date, end_date, data_level, create_id, getQueryMap());
-                            } else if (view == 2) {
-                                visitStaticDetailPresenter.getVisitDetailView2(false, currentPage, start_date, end_date, data_level, create_id, getQueryMap());
-                            }
                         } else {
                             visitStaticDetailPresenter.getVisitStaticFollowList(false, currentPage, start_date, end_date, data_level, create_id, getQueryMap());
                         }
