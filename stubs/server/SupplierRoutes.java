@@ -49,7 +49,7 @@ final class SupplierRoutes {
                     && s(o, "name").contains(r.str("name")) && (follow == 0 || follow == since(db, o))
                     && (r.str("flag").isEmpty() || ids(r.str("flag")).contains(String.valueOf(flag(o)))));
             rows = Store.filter(rows, r, "car_type", "car_type", "create_check", "create_check", "status", "status",
-                    "grade", "grade", "is_important", "is_important").stream().map(o -> view(db, o, r)).collect(Collectors.toList());
+                    "grade", "grade", "is_important", "is_important", "city_id", "city_id").stream().map(o -> view(db, o, r)).collect(Collectors.toList());
             String by = r.num("order_by", 1) == 2 ? "order_count" : r.num("order_by", 1) == 3 ? "loan_count" : "supplier_id";
             rows.sort(Comparator.comparingLong((JsonObject o) -> n(o, by)).reversed());
             JsonObject page = Store.page(rows, r);

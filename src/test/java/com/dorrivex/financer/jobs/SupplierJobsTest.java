@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
@@ -46,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SupplierJobsTest {
     private static final String XUHUI = "上海徐汇广通汽车销售服务有限公司", PUDONG = "浦东二手车交易市场诚信车行", SUZHOU = "苏州姑苏顺达车行",
-            XINDA = "上海浦东鑫达汽车销售有限公司";
+            XINDA = "上海浦东鑫达汽车销售有限公司", NANJING = "南京鼓楼安达车行";
     private static final String XUHUI_ADDRESS = "上海市徐汇区漕溪北路88号";
     @Rule
     public final TestRule server = AppRun.server();
@@ -61,6 +62,12 @@ public class SupplierJobsTest {
     private static void tap(View root, String word) throws InterruptedException {
         Thread.sleep(850);
         AppRun.click(root, word);
+    }
+
+    /** Whether the list shows both texts, the first above the second. */
+    private static boolean above(View list, String first, String second) {
+        List<String> texts = AppRun.texts(list);
+        return texts.contains(first) && texts.indexOf(first) < texts.indexOf(second);
     }
 
     /** Taps the confirm button of the newest dialog, which shows its word. */
@@ -242,6 +249,8 @@ public class SupplierJobsTest {
     @Test
     public void supplierTabListsTheTeamsSuppliersByFilingTabAndMarksOne() throws InterruptedException {
         Activity home = AppRun.home();
+        AppRun.startServices(); // the login's base data sync stores the cities that the pool's 城市 names
+        AppRun.until(() -> !io.realm.Realm.getDefaultInstance().where(com.dorrivex.financer.realm.model.CityEntity.class).findAll().isEmpty());
         AppRun.click(home.findViewById(R.id.ll_meun_bottom), "车商");
         AppRun.run(1000);
         View list = home.findViewById(R.id.rvHomeSupplier);
@@ -266,6 +275,26 @@ public class SupplierJobsTest {
         AppRun.click(AppRun.root(home), "公海");
         AppRun.until(() -> AppRun.texts(list).contains(SUZHOU));
         assertFalse(AppRun.texts(list).contains(XUHUI));
+        // 城市 narrows the pool to the city picked, 重置 brings the whole pool back
+        tap(AppRun.root(home), "城市");
+        AppRun.until(() -> AppRun.windowWith("江苏省") != null);
+        tap(AppRun.windowWith("江苏省"), "南京市");
+        tap(AppRun.windowWith("江苏省"), "确定");
+        AppRun.until(() -> AppRun.texts(list).contains(NANJING) && !AppRun.texts(list).contains(SUZHOU));
+        tap(AppRun.root(home), "城市");
+        AppRun.until(() -> AppRun.windowWith("江苏省") != null);
+        tap(AppRun.windowWith("江苏省"), "重置");
+        AppRun.until(() -> above(list, NANJING, SUZHOU)); // none chosen: the newest first
+        // 进件量 ranks by orders (neither has one, so they keep their filing order); tapping it again chooses none
+        RecyclerView sorts = home.findViewById(R.id.rvHomeSupplierSort);
+        tap(AppRun.root(home), "默认排序");
+        AppRun.until(() -> sorts.isShown() && !sorts.hasPendingAdapterUpdates());
+        tap(sorts, "进件量");
+        AppRun.until(() -> above(list, SUZHOU, NANJING));
+        tap(AppRun.root(home), "进件量");
+        AppRun.until(() -> sorts.isShown() && !sorts.hasPendingAdapterUpdates()); // laid out again with the choice marked
+        tap(sorts, "进件量");
+        AppRun.until(() -> above(list, NANJING, SUZHOU));
         // mark a new supplier as important from its row's menu
         AppRun.click(AppRun.root(home), "新增");
         AppRun.until(() -> AppRun.texts(list).contains(PUDONG));

@@ -168,8 +168,9 @@ class HomeSupplierViewModel : BaseViewModel() {
         if (loan_end.isNotBlank()) {
             map["loan_end"] = loan_end
         }
-        // city_id is never added to the map, so a city set through setCityValue does not reach
-        // this request.
+        if (city_id.isNotBlank()) {
+            map["city_id"] = city_id
+        }
         if (exit.isNotBlank()) {
             map["exit"] = exit
         }
@@ -189,8 +190,7 @@ class HomeSupplierViewModel : BaseViewModel() {
 
     //点击筛选中的排序列表
     fun clickSortList(position: Int, list: MutableList<SortItem>) {
-        // Tapping the selected item unselects it, but order_by is still set to that item's id
-        // below, so the sort stays in effect even when nothing shows as selected.
+        // Tapping the selected item unselects it, and order_by then goes back to the default 1.
         list[position].select = !list[position].select
         list.forEach {
             // Items are matched by id rather than index, so any other entry sharing the tapped id
@@ -200,7 +200,7 @@ class HomeSupplierViewModel : BaseViewModel() {
             }
         }
         // id is a String here; toInt throws NumberFormatException if a sort id is not numeric.
-        order_by = list[position].id.toInt()
+        order_by = if (list[position].select) list[position].id.toInt() else 1
         _mSortList.value = list
     }
 
