@@ -359,11 +359,15 @@ public class ApprovalJobsTest {
         View charging = apply.findViewById(R.id.rvChargingStandard);
         AppRun.click(charging, "统一定价");
         AppRun.run(500);
+        next(apply); // refused until a city and a lender are chosen
+        assertEquals("请选择业务城市", AppRun.toast());
         tapHint(charging, "请选择业务城市");
         View cities = over(apply, "上海市");
         AppRun.click(cities, "上海市");
         AppRun.click(cities, "确定");
         AppRun.run(500);
+        next(apply);
+        assertEquals("请选择金融机构", AppRun.toast());
         tapHint(charging, "请选择金融机构");
         View lenders = over(apply, "招商银行");
         AppRun.click(lenders, "招商银行");

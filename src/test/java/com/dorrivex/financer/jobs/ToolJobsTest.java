@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -366,6 +367,16 @@ public class ToolJobsTest {
         shows(tasks, "上海一组", "李娜", month);
         Activity member = open(tasks, "李娜");
         shows(member, month, "0%");
+        // a month picked is kept: pulled down again, the screen still shows it
+        member.findViewById(R.id.tv_month_time).performClick();
+        AppRun.until(() -> AppRun.withText(AppRun.top(), "2024-07") != null); // the picker's months laid out
+        AppRun.click(AppRun.top(), "2024-07");
+        AppRun.click(AppRun.top(), "提交");
+        shows(member, "2024年07月", "上海浦东鑫达汽车销售有限公司");
+        SmartRefreshLayout pull = member.findViewById(R.id.sm);
+        pull.autoRefresh();
+        AppRun.until(pull::autoRefresh); // a pull is taken again once the first one's answer is in
+        assertEquals("2024年07月", ((TextView) member.findViewById(R.id.tv_month_time)).getText().toString());
         AppRun.click(AppRun.root(tasks), "任务处理"); // the team icon's word
         Activity manage = started(tasks);
         shows(manage, "任务处理", "2024年05月", "待获知");
@@ -423,9 +434,20 @@ public class ToolJobsTest {
         Activity messages = started(tasks);
         shows(messages, "2024年06月", "待报送");
         Activity form = open(messages, "2024年06月");
-        shows(form, "2024年06月", "上海浦东鑫达汽车销售有限公司");
+        shows(form, "2024年06月", "上海浦东鑫达汽车销售有限公司", "浦东二手车交易市场诚信车行");
+        // 筛选 down to 鑫达: the form lists it alone, once
+        pause();
+        form.findViewById(R.id.img_select_client).performClick();
+        Activity select = started(form);
+        shows(select, "上海浦东鑫达汽车销售有限公司");
+        ((View) AppRun.withText(AppRun.root(select), "上海浦东鑫达汽车销售有限公司").getParent()).findViewById(R.id.iv_select).performClick();
+        pause();
+        AppRun.click(AppRun.root(select), "确定");
+        AppRun.back(form, select);
+        AppRun.until(() -> !AppRun.texts(form).contains("浦东二手车交易市场诚信车行"));
+        assertEquals(1, Collections.frequency(AppRun.texts(form), "上海浦东鑫达汽车销售有限公司"));
         ViewGroup rows = form.findViewById(R.id.recyclerview);
-        for (int i = 0; i < rows.getChildCount(); i++) { // a target of 3 for each of the team's suppliers
+        for (int i = 0; i < rows.getChildCount(); i++) { // a target of 3 for each supplier listed
             TextView target = AppRun.hinted(rows.getChildAt(i), "请输入任务数量");
             if (target != null) {
                 target.setText("3");
