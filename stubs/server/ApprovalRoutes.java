@@ -74,7 +74,8 @@ final class ApprovalRoutes {
                     "properties", arr(obj("actionerRules", arr(obj("type", "target_select", "approval_list", new JsonArray())))));
             JsonObject flow = obj("type", "start", "nodeId", "n0", "childNode", obj("name", "审批人", "nodeId", "n1", "prevId", "n0",
                     "type", "approver", "properties", arr(obj("activateType", "ONE_BY_ONE", "actionerRules", rules)), "childNode", notifier));
-            JsonObject detail = obj("id", w.get("id"), "name", s(w, "name"), "status", a == null ? 0 : n(a, "status") + 1, "apply_id", a == null ? 0 : a.get("id"));
+            JsonObject detail = obj("id", w.get("id"), "name", s(w, "name"), "status", a == null ? 0 : n(a, "status") + 1, "apply_id", a == null ? 0 : a.get("id"),
+                    "relation_finance", n(w, "relation_finance")); // 1: the form takes one order, 2: several
             return obj("detail", detail, "node_list", flow,
                     "form_list", w.get("form_list"), "detail_form_list", a == null ? new JsonArray() : a.get("form_list"));
         });
@@ -87,7 +88,7 @@ final class ApprovalRoutes {
             if (old > 0 && n(mine(db, r, old), "status") < 2) throw refused("审批中的申请不能编辑");
             JsonObject row = obj("type", 0, "workflow_id", w.get("id"), "classify_id", w.get("classify_id"), "title", s(w, "name"),
                     "applicant_id", r.uid(), "nodes", nodes, "cc_id", String.join(",", pick(flow, "notifier")),
-                    "status", 0, "cc_read", "", "form_list", form);
+                    "status", 0, "cc_read", "", "form_list", form, "finance_ids", r.str("finance_ids"));
             row.addProperty("approver_id", due(row).get(0));
             return obj("id", (old > 0 ? db.update("approvals", old, row) : db.create("approvals", row)).get("id"));
         });
@@ -138,8 +139,13 @@ final class ApprovalRoutes {
             for (String id : Store.ids(s(a, "cc_id"))) if (!id.equals("0")) ccs.add(person(emp(db, Long.parseLong(id))));
             if (ccs.size() > 0) nodes.add(obj("id", nodes.size() + 1, "name", "抄送人", "workflow_node_type", "notifier", "status", st == 1 ? 2 : 0,
                     "emp_list", ccs));
+            JsonArray orders = new JsonArray(); // the orders linked (finance_ids) as the block lists them
+            for (String id : ids(s(a, "finance_ids"))) {
+                JsonObject o = LoanRoutes.order(db, db.get("orders", Long.parseLong(id)));
+                orders.add(obj("finance_id", o.get("finance_id"), "product_name", s(o, "product_name"), "user_name", s(o, "user_name")));
+            }
             JsonObject detail = obj("classify_id", n(a, "classify_id"), "workflow_auto_id", n(a, "workflow_id"), "workflow_auto_name", s(a, "title"),
-                    "status", st + 1, "apply_id", a.get("id"), "form_list", list(a, "form_list"), "child_list", nodes);
+                    "status", st + 1, "apply_id", a.get("id"), "form_list", list(a, "form_list"), "child_list", nodes, "finance_list", orders);
             return obj("detail", detail, "node_status", deciders.contains(r.uid()) ? 1 : 0, "commentList", list(a, "comments"));
         });
         // operation_status 2 agree, 3 refuse, 4 hand over to emp_id

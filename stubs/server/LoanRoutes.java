@@ -86,7 +86,8 @@ final class LoanRoutes {
         s.auth("api/app/v2.0/finance/getList", r -> Store.page(orders(db, r).stream().filter(o -> r.num("customer_id", 0) == 0
                 || n(o, "customer_id") == r.num("customer_id", 0)).map(o -> order(db, o)).collect(Collectors.toList()), r));
         s.auth("api/autoworkflow/order/list", r -> Store.page(orders(db, r).stream().map(o -> order(db, o))
-                .filter(o -> matches(o, r.str("search_value"), "user_name", "phone")).collect(Collectors.toList()), r));
+                .filter(o -> matches(o, r.str("search_value"), "user_name", "phone")).peek(o -> o.add("name", o.get("user_name"))) // the row's customer name
+                .collect(Collectors.toList()), r));
         s.auth("api/app/customer/last/finance/info", r -> {
             List<JsonObject> rows = db.where("orders", "customer_id", r.num("customer_id", 0));
             return rows.isEmpty() ? null : obj("data_order", order(db, rows.get(rows.size() - 1)));

@@ -159,6 +159,16 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(forms), "用车");
         Activity form = open(forms);
         ((TextView) AppRun.view(AppRun.root(form), R.id.edt_content)).setText("浦东机场");
+        // the form takes one order (只可关联1个): of two orders picked, only the first is kept
+        assertTrue(shows(form, "（只可关联1个）"));
+        AppRun.click(AppRun.root(form), "请选择");
+        Activity orders = forResult(form);
+        AppRun.until(() -> shows(orders, "刘芳"));
+        AppRun.click(AppRun.root(orders), "陈晓明");
+        AppRun.click(AppRun.root(orders), "刘芳");
+        AppRun.click(AppRun.root(orders), "提交");
+        back(orders);
+        assertTrue(AppRun.texts(form).toString(), shows(form, "订单1") && shows(form, "陈晓明") && !shows(form, "订单2") && !shows(form, "刘芳"));
         // the approvers, one by one: 李娜, then 刘洋, of 华东销售部, the first department under the head office
         int[] label = new int[2], add = new int[2];
         AppRun.withText(row(AppRun.root(form), "审批人"), "审批人").getLocationOnScreen(label);
@@ -189,7 +199,7 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(list), "王建国");
         Activity detail = open(list);
         assertTrue(AppRun.texts(detail).toString(), shows(detail, "浦东机场") && shows(detail, "依次审批") && shows(detail, "李娜") && shows(detail, "刘洋") && shows(detail, "抄送2人")
-                && shows(detail, "赵敏") && shows(detail, "周正"));
+                && shows(detail, "赵敏") && shows(detail, "周正") && shows(detail, "陈晓明") && !shows(detail, "刘芳"));
     }
 
     @Test

@@ -167,7 +167,7 @@ abstract class CustomerFormsActivity<P : IBasePresenter> : MaterialsActivity<P>(
 
     override fun onAddFinanceOrderClick(financeBean: ApproveDetailsResponse.FinanceBeanMulti, position: Int) {
         currentFinanceBean = financeBean
-        startActivityForResult(Intent(this, SelectApproveAssociatedOrderActivity::class.java), 2513)
+        startActivityForResult(Intent(this, SelectApproveAssociatedOrderActivity::class.java).putExtra("key_limit_type", financeBean.limit_type), 2513)
     }
 
     override fun onAddSupplerOrderClick(supplerBean: ApproveDetailsResponse.SupplierBeanMulti, position: Int) {

@@ -1407,9 +1407,6 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
                             }else{
                                 it.financeList.addAll(aList3)
                             }
-                            // This runs in both cases, after the branch above, and adds the picks
-                            // a further time.
-                            it.financeList.addAll(aList3)
                         }
 
                     }
