@@ -255,7 +255,8 @@ final class LoanRoutes {
                 for (JsonObject i : db.where("payout_items", "receipt_id", c.get("id"))) items.add(obj("key", s(i, "key"), "name", s(i, "name"), "type", n(i, "type"), "value", s(o, s(i, "field"))));
                 receipt.add(obj("id", c.get("id"), "name", s(c, "name"), "responsible", s(o, "phone"), "list", items));
             }
-            JsonObject a = obj("vin", s(o, "vin"), "agreement_type", n(o, "agreement_type"), "data_receipt", receipt, "data_policy", new JsonArray());
+            JsonObject a = obj("vin", s(o, "vin"), "agreement_type", n(o, "agreement_type"), "data_receipt", receipt, "data_policy", new JsonArray(),
+                    "car_loan_charge", loan(o)); // the car payment: the loan paid out for the car
             for (String k : new String[]{"pledge_province_id", "pledge_province", "pledge_city_id", "pledge_city", "pledge_county_id", "pledge_county",
                     "purchase_tax", "gps_charge", "insurance", "service_charge"}) if (o.has(k)) a.add(k, o.get(k));
             return a;

@@ -247,8 +247,8 @@ public class FinanceHistoryAdapter extends BaseQuickAdapter<LoanStatusInfo.LoanS
                 @Override
                 public void onClick(View v) {
                     if (item.upload_type == 1) {
-                        // Default gallery index is the adapter position. It is replaced only if
-                        // the loop below finds a match.
+                        // Default gallery index is the adapter position. It is replaced by the
+                        // tapped image's place among the images in the loop below.
                         int pos = helper.getAdapterPosition() - getHeaderLayoutCount();
                         int chlickPos = pos;
                         // Only image entries are collected, each serialised through
@@ -258,18 +258,13 @@ public class FinanceHistoryAdapter extends BaseQuickAdapter<LoanStatusInfo.LoanS
                         for (int i = 0; i < getData().size(); i++) {
                             LoanStatusInfo.LoanStatusItem.PhotoEntity entity = getData().get(i);
                             if (entity != null && entity.upload_type == 1) {
+                                if (entity == item) {
+                                    chlickPos = list.size();
+                                }
                                 RecordPhoto photo = new RecordPhoto();
                                 photo.setUrl(entity.getBigImageUrl());
                                 photo.setThumbnail(entity.getSmallImageUrl());
                                 list.add(photo.toString());
-                            }
-                        }
-                        for (int i = 0; i < list.size(); i++) {
-                            // Compares the serialised RecordPhoto string with the raw big URL. If
-                            // nothing matches, chlickPos keeps the adapter position.
-                            if (list.get(i).equals(item.getBigImageUrl())) {
-                                chlickPos = i;
-                                break;
                             }
                         }
                         Intent intent = new Intent(activity, LoanGalleryActivity.class);

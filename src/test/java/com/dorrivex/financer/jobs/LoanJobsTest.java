@@ -290,6 +290,28 @@ public class LoanJobsTest {
                 && AppRun.texts(details).indexOf("18.00") == AppRun.texts(details).indexOf("贷款金额") + 1);
     }
 
+    /** The views with the id under the root, in layout order. */
+    private static void all(View root, int id, List<View> out) {
+        if (root.getId() == id) {
+            out.add(root);
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            all(((android.view.ViewGroup) root).getChildAt(i), id, out);
+        }
+    }
+
+    /** The block of the payout screen for the part (receipt) of that name. */
+    private static View receipt(Activity amounts, String name) {
+        android.view.ViewGroup blocks = amounts.findViewById(R.id.ll_content);
+        for (int i = 0; i < blocks.getChildCount(); i++) {
+            TextView title = blocks.getChildAt(i).findViewById(R.id.tv_title);
+            if (title != null && title.getText().toString().equals(name)) {
+                return blocks.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no block " + name);
+    }
+
     @Test
     public void aPayoutIsRequestedToTheSuppliersAccountAndTheOrderAwaitsTheLoan() {
         Activity home = customers();
@@ -303,7 +325,17 @@ public class LoanJobsTest {
         Intent fill = shadowOf(payout).peekNextStartedActivity();
         Activity amounts = AppRun.follow(payout);
         AppRun.until(() -> AppRun.texts(amounts).contains("请款金额"));
-        ((TextView) amounts.findViewById(R.id.text_content)).setText("18");
+        assertTrue(AppRun.texts(amounts).contains("20.30元")); // the car payment: 车款 20.00, 服务费 0.20, GPS费 0.10
+        AppRun.hinted(AppRun.root(amounts), "请输入扣除金额").setText("0.5");
+        assertTrue(AppRun.texts(amounts).contains("19.80元")); // the live total keeps the service and GPS charges
+        receipt(amounts, "上牌费").findViewById(R.id.iv_check).performClick(); // ticked, its amount left empty
+        ((TextView) ((View) AppRun.withText(AppRun.root(amounts), "请款金额").getParent()).findViewById(R.id.text_content)).setText("18");
+        amounts.findViewById(R.id.tv_toolbar_confirm).performClick();
+        AppRun.until(() -> AppRun.windowWith("请填写\" 上牌费 \"款项的相应金额") != null); // refused, though 贷款 is filled
+        assertFalse(amounts.isFinishing());
+        AppRun.shown(R.id.dialog_custom_confirm).performClick();
+        receipt(amounts, "上牌费").findViewById(R.id.iv_check).performClick(); // unticked
+        AppRun.pause(1000); // the screen drops a second tap on 确认 within 1 s
         amounts.findViewById(R.id.tv_toolbar_confirm).performClick();
         shadowOf(payout).receiveResult(fill, shadowOf(amounts).getResultCode(), shadowOf(amounts).getResultIntent());
         assertTrue(AppRun.texts(payout).contains("￥18.00"));
@@ -314,6 +346,11 @@ public class LoanJobsTest {
         AppRun.until(() -> shadowOf(payout).peekNextStartedActivity() != null);
         Activity status = AppRun.follow(payout); // the order's history, with the stored request
         AppRun.until(() -> AppRun.texts(status).contains("提交请款/待放款"));
+        List<View> shots = new ArrayList<>();
+        all(AppRun.root(status), R.id.content_img, shots); // the contract's row: its file, then its two photos
+        shots.get(2).performClick();
+        Intent gallery = shadowOf(status).getNextStartedActivity();
+        assertTrue(gallery.getStringArrayListExtra("list").get(gallery.getIntExtra("pos", -1)).contains("compact-3-2.jpg")); // opens on the tapped photo
         Activity reopened = open(home, "陈晓明");
         AppRun.until(() -> AppRun.texts(reopened).contains("待放款"));
     }

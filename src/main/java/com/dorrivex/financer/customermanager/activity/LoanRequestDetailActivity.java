@@ -227,6 +227,7 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
      * Deduction parsed from an edit-mode item; subtracted from the car-payment total.
      */
     double kouchu = 0.0;
+    double loancharge = 0.0;
     /**
      * Total text of the other-account block from the previous edit, shown unchanged in edit mode.
      */
@@ -856,7 +857,7 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
         }
 
         LinearLayout llContent = (LinearLayout) itemView.findViewById(R.id.ll_chekuan_change);
-        double loancharge = 0;
+        loancharge = 0;
         if (itemList != null && itemList.size() > 0) {
             for (LoanRequestItem item1 : itemList) {
                 View view = getLayoutInflater().inflate(R.layout.activity_loan_request_detail_item_2, null);
@@ -1211,9 +1212,8 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
             tvChekuanShangpaidiya.setText(pledgeProvince + " " + pledgeCity + " " + pledgeCounty);
         }
 
-        // The live total here is the loan charge minus the deduction. It leaves out the service
-        // and GPS charges that initChekuanView added to the initial total. Example: loan 50000,
-        // deduction 500 shows 49500.00. A non-numeric entry makes new BigDecimal throw.
+        // The live total is the charges that initChekuanView added up (loan, service, GPS) minus
+        // the deduction. A non-numeric entry makes new BigDecimal throw.
         tvChekuanKouchuxiang.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1231,11 +1231,11 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
                 if (!TextUtils.isEmpty(s)) {
                     String kouchu = s.toString();
                     BigDecimal b1 = new BigDecimal(kouchu);
-                    BigDecimal b2 = BigDecimal.valueOf(response.car_loan_charge);
+                    BigDecimal b2 = BigDecimal.valueOf(loancharge);
                     BigDecimal b3 = b2.subtract(b1);
                     tvChekuanTotal.setText(format.format(b3) + "元");
                 } else {
-                    tvChekuanTotal.setText(BigDecimal.valueOf(response.car_loan_charge) + "元");
+                    tvChekuanTotal.setText(format.format(loancharge) + "元");
                 }
             }
         });
@@ -1976,8 +1976,8 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
         String title = "";
         int tempError = 0;
         // For each ticked other account, tempError stays above zero only when all its money fields
-        // are empty; it resets to 0 as soon as one field has a value. Only the last account
-        // checked decides the outcome, and title names that account.
+        // are empty; it resets to 0 as soon as one field has a value. The first such empty account
+        // stops the check, and title names it.
         for (Integer integer : selectedIds) {
             if (integer == 1) {
                 continue;
@@ -2001,7 +2001,9 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
                     }
                 }
             }
-
+            if (tempError > 0) {
+                break;
+            }
         }
 
         if (selectedIds != null && selectedIds.size() != 0) {
