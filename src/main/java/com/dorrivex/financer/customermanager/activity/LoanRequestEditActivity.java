@@ -504,6 +504,7 @@ public class LoanRequestEditActivity extends BaseLoanActivity implements View.On
         // This is done for each listed material in order. A material counts as present if any
         // attachment row for this finance has its id as objectType. Duplicate ids are kept once.
         if (materialRequest.getMaterialList().size() > 0) {
+            isAllMaterial = 1;
             List<String> ids = new ArrayList<>(); //用来存储材料的id序列
             for (DataMaterialItem managerItem : materialRequest.getMaterialList()) {
                 RealmResults<Attachment> realmResults = realm.where(Attachment.class)
@@ -517,8 +518,7 @@ public class LoanRequestEditActivity extends BaseLoanActivity implements View.On
                         ids.add(ids1);
                     }
                 } else {
-                    // This is only ever switched from 1 to 0 in this activity. Once one listed
-                    // material has no attachment, later submits in the same screen also send 0.
+                    // Set back to 1 above on each submit, so a material uploaded since counts.
                     if (isAllMaterial == 1) {
                         isAllMaterial = 0;
                     }
