@@ -1159,10 +1159,13 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
         activateGpsCall = CarRestService.activateGps(
             this, financeId, 0L,
             0, "", null, 1, object : Callback<ResponseInfo> {
-                // Any HTTP response, including an error body, is treated as success here. The
-                // button swaps to payment request, and the user is asked whether to request
-                // payment now or open the status screen.
+                // Only a reply with error code 0 counts as activated; a refusal shows its message.
+                // Then the button swaps to payment request, and the user is asked whether to
+                // request payment now or open the status screen.
                 override fun onResponse(call: Call<ResponseInfo>, response: Response<ResponseInfo>) {
+                    val info = response.body()
+                    if (info == null) Toast.makeText(this@FinanceDetailsActivity, getString(R.string.request_error), Toast.LENGTH_SHORT).show()
+                    if (info == null || !CarUtil.invalidLogin(this@FinanceDetailsActivity, "activateGps", info.errorCode, info.errorMsg, info.requestId)) return
                     btn_apply_request.visibility = View.VISIBLE
 
                     setChangeCompact()
@@ -1206,7 +1209,7 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
     @OnClick(2131366329, 2131361997)
     protected fun clickBtnApplyRequest() {
         // The button is disabled at once so that double taps do not send duplicate requests. The
-        // callbacks re-enable tv_apply_request, not btn_apply_request.
+        // callbacks enable it again.
         btn_apply_request.setEnabled(false)
         val supplierSupplierItemId = financeBaseInfoBean!!.supplier_id
         val call = ApiRequest.getHttpApi().getLoanRequestList(
@@ -1218,7 +1221,7 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
             ApiRequest.getRetrofit().getObservable("1", 1, call, null)
         observable.subscribe(object : BaseNetObserver<LoanRequestListResponse>() {
             override fun onRequestDataReady(requestCode: Int, response: LoanRequestListResponse) {
-                tv_apply_request.setEnabled(true)
+                btn_apply_request.setEnabled(true)
                 // No registered accounts for the supplier means payment cannot be requested, so
                 // the user is offered supplier registration instead.
                 if (response.data_account == null || response.data_account.size <= 0) {
@@ -1257,7 +1260,7 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
             }
 
             override fun onRequestDataError(requestCode: Int, response: LoanRequestListResponse) {
-                tv_apply_request.setEnabled(true)
+                btn_apply_request.setEnabled(true)
                 // 1027 means the supplier needs registering. Choosing "later" opens the status
                 // screen and closes this one.
                 if (response.error_code == 1027) {
@@ -1332,7 +1335,7 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
             }
 
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String) {
-                tv_apply_request.setEnabled(true)
+                btn_apply_request.setEnabled(true)
                 ToastUtils.showShort(message)
             }
         })
