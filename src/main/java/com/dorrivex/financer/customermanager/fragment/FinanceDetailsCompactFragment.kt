@@ -824,13 +824,14 @@ class FinanceDetailsCompactFragment : BaseFragment<FinanceDetailsPresenter>(), I
     }
 
     /**
-     * Fills the GPS block of the no-contract layout. Any fromType other than 0 hides replace
-     * buttons one and two.
+     * Fills the GPS block of the no-contract layout. Any fromType other than 0 hides the replace
+     * buttons.
      */
     private fun completeNOCompact(dataCompact: DataCompact) {
         if (fromType != 0) {
             btn_gps_replace_one_no.setVisibility(View.GONE)
             btn_gps_replace_two_no.setVisibility(View.GONE)
+            btn_gps_replace_three_no.setVisibility(View.GONE)
         }
         when (dataCompact.gps_install_type) {
             0 -> {
@@ -910,9 +911,7 @@ class FinanceDetailsCompactFragment : BaseFragment<FinanceDetailsPresenter>(), I
                         3 -> {
                             message = getString(R.string.text_gps_sn_code)
                             view_gps_two_no.setVisibility(View.VISIBLE)
-                            // The third device writes to the views without the _no suffix, so its
-                            // row and button are the same ones the contract layout uses.
-                            view_gps_three.setVisibility(View.VISIBLE)
+                            view_gps_three_no.setVisibility(View.VISIBLE)
                             view_gps_one_no.setVisibility(View.VISIBLE)
                             val gpsItemOne = gpsListBeans[0]
                             if (gpsItemOne.type == 0) {
@@ -950,9 +949,9 @@ class FinanceDetailsCompactFragment : BaseFragment<FinanceDetailsPresenter>(), I
                             } else if (gpsItemThree.type == 1) {
                                 message += " (" + getString(R.string.text_gps_wired) + ")"
                             }
-                            text_gps_sn_code_label_three.text = message
-                            text_gps_sn_code_three.text = gpsItemThree.sn_code
-                            btn_gps_replace_three.setOnClickListener {
+                            text_gps_sn_code_label_three_no.text = message
+                            text_gps_sn_code_three_no.text = gpsItemThree.sn_code
+                            btn_gps_replace_three_no.setOnClickListener {
                                 replaceSNCode(
                                     dataCompact,
                                     gpsItemThree
