@@ -1961,12 +1961,12 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
     }
 
     /**
-     * Deletes every Attachment with status 0 from Realm, not only those of this order.
+     * Deletes this order's Attachments with status 0 from Realm.
      */
     private void clearAllInitstatusAttachment() {
         final Realm realm = Realm.getDefaultInstance();
         final RealmResults<Attachment> results = realm.where(Attachment.class)
-                .equalTo("status", 0).findAll();
+                .equalTo("financeId", financeId).equalTo("status", 0).findAll();
         if (results != null && results.size() > 0) {
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
