@@ -80,11 +80,11 @@ class FinanceDetailsLoanFragment : BaseMVPFragment<FinanceDetailsPresenter>(),
             }
 
             hasCarLoan = false
+            isApproving = false
 
-            // Both flags are worked out from the whole list. hasCarLoan is reset before each pass,
-            // so it reflects only the latest response. isApproving is never reset here, so once
-            // any record had advanceStatus 13 it stays true across later refreshes. That value is
-            // then passed on to every details or edit screen opened from this list.
+            // Both flags are worked out from the whole list. Both are reset before each pass, so
+            // they reflect only the latest response. isApproving is then passed on to every
+            // details or edit screen opened from this list.
             for (i in 0 until response.data_req.size) {
                 if (!hasCarLoan && response.data_req[i].payType == 1) {
                     //车款标识
