@@ -328,7 +328,9 @@ public class LoanJobsTest {
         assertTrue(AppRun.texts(amounts).contains("20.30元")); // the car payment: 车款 20.00, 服务费 0.20, GPS费 0.10
         AppRun.hinted(AppRun.root(amounts), "请输入扣除金额").setText("0.5");
         assertTrue(AppRun.texts(amounts).contains("19.80元")); // the live total keeps the service and GPS charges
+        receipt(amounts, "贷款").findViewById(R.id.iv_check).performClick(); // 贷款 comes ticked with its amount: unticked
         receipt(amounts, "上牌费").findViewById(R.id.iv_check).performClick(); // ticked, its amount left empty
+        receipt(amounts, "贷款").findViewById(R.id.iv_check).performClick(); // ticked again, after it
         ((TextView) ((View) AppRun.withText(AppRun.root(amounts), "请款金额").getParent()).findViewById(R.id.text_content)).setText("18");
         amounts.findViewById(R.id.tv_toolbar_confirm).performClick();
         AppRun.until(() -> AppRun.windowWith("请填写\" 上牌费 \"款项的相应金额") != null); // refused, though 贷款 is filled
