@@ -358,10 +358,22 @@ public class SupplierJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // an added account laid out under the stored one
     public void filingUpdateGoesThroughItsFourStepsAndIsUnderReviewAfterwards() throws InterruptedException {
         Activity detail = detail(AppRun.home(), "已备案", XUHUI);
         Activity apply = action(detail, "编辑备案信息");
         for (String step : new String[]{"资质信息", "账户信息", "协议资料"}) {
+            if (step.equals("协议资料")) { // an added account with its use but no 结算类型 holds the step until it is deleted
+                ViewGroup cards = apply.findViewById(R.id.rcApplyRecordAccount);
+                tap(cards.getChildAt(0).findViewById(R.id.tvApplyRecordAccountAdd));
+                AppRun.until(() -> cards.getChildCount() == 2);
+                tap(cards.getChildAt(1), "车款");
+                tap(AppRun.root(apply), "下一步");
+                assertEquals("请选择账户的结算类型", AppRun.toast());
+                tap(cards.getChildAt(1).findViewById(R.id.tvApplyRecordAccountDelete));
+                confirm();
+                AppRun.until(() -> cards.getChildCount() == 1);
+            }
             tap(AppRun.root(apply), "下一步");
             AppRun.run(1500);
             assertTrue(AppRun.texts(apply).contains(step));
@@ -419,6 +431,7 @@ public class SupplierJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // both accounts of the new one laid out
     public void activeAccountIsPickedFromTheListAndItsChangeSubmitted() throws InterruptedException {
         Activity detail = detail(AppRun.home(), "已备案", XUHUI);
         Activity accounts = action(detail, "修改备案账户");
@@ -438,6 +451,19 @@ public class SupplierJobsTest {
         accounts.finish();
         Activity again = action(detail, "修改备案账户");
         AppRun.until(() -> AppRun.texts(again).contains("6222020000000009"));
+        // a new account added in place of the blank first one, its use picked but no 结算类型: refused
+        AppRun.back(detail, again);
+        again.finish();
+        Activity create = action(detail, "新建备案账户");
+        ((TextView) create.findViewById(R.id.etRecordUpdateMark)).setText("新开结算卡");
+        tap(AppRun.root(create), "添加");
+        AppRun.until(() -> AppRun.texts(create).contains("账户信息2"));
+        tap(AppRun.root(create), "删除");
+        confirm();
+        AppRun.until(() -> !AppRun.texts(create).contains("账户信息2"));
+        tap(AppRun.root(create), "车款");
+        tap(AppRun.root(create), "提交");
+        assertEquals("请选择账户1的结算类型", AppRun.toast());
     }
 
     @Test

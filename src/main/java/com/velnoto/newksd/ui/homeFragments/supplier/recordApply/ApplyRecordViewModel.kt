@@ -804,7 +804,7 @@ class ApplyRecordViewModel : BaseViewModel() {
 
     /**
      * An id type of 3 pre-fills the legal person as account name with account_type 3. Otherwise a
-     * blank account with type -1 is added, unlike the 0 used by initAccountListFirst. If the id
+     * blank account with type 0 (none chosen) is added, as in initAccountListFirst. If the id
      * type or legal person is unset, nothing is appended but the list is still republished.
      */
     fun addNewAccount(list: MutableList<RecordAccountItem>) {
@@ -813,7 +813,7 @@ class ApplyRecordViewModel : BaseViewModel() {
                 val accountFirst = RecordAccountItem(mLegalPerson.value!!, "", 3, 0, "", 0, null, null, null, null, null, "", "", "", 0, true)
                 list.add(accountFirst)
             } else {
-                val accountFirst = RecordAccountItem("", "", -1, 0, "", 0, null, null, null, null, null, "", "", "", 0, false)
+                val accountFirst = RecordAccountItem("", "", 0, 0, "", 0, null, null, null, null, null, "", "", "", 0, false)
                 list.add(accountFirst)
             }
         }

@@ -246,7 +246,7 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
                         false,
                         "",
                         "",
-                        -1,
+                        0,
                         0,
                         "",
                         0,
