@@ -1918,24 +1918,11 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
                 localMedia.setMaterialName(item.getName());
             }
         }
-        // Video picks are written twice: once through insertRealmBySupplierId, and once through
-        // insertAttachment inside a transaction on a separate Realm instance.
         if (isVideo == 2) {
             for (LocalMedia media : resultList) {
                 //保存附件的关联
                 insertRealmBySupplierId(supplierId, media);
             }
-
-            Realm realm = Realm.getDefaultInstance();
-            //开启事务保证数据存入realm
-            realm.executeTransaction(realm1 -> {
-
-                for (LocalMedia media : resultList) {
-                    LogUtils.eTag("testtest ", " ======选择视频的地址===== " + media.getPath());
-                    insertAttachment(media.getAvailablePath(), realm1, 2);
-                }
-            });
-            realm.close();
             if (supplierPhotoAdapter != null) {
                 supplierPhotoAdapter.setList(getListData());
                 supplierPhotoAdapter.setModel(material);

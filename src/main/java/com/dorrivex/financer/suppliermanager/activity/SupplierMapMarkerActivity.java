@@ -236,7 +236,7 @@ public class SupplierMapMarkerActivity extends BaseCompatActivity {
                     // locate again. 2 asks for confirmation first, because the city is outside the
                     // user's responsibility.
                     int state =0;  // 0-未开通  1-通过  2-非负责城市
-                    if(type.equals("fromEditOrCreateSupplier")){
+                    if("fromEditOrCreateSupplier".equals(type)){
                         // On a code match the location's cityId is overwritten with the matched
                         // entry's id, and the match counts as accepted without any responsibility
                         // check.
@@ -260,9 +260,7 @@ public class SupplierMapMarkerActivity extends BaseCompatActivity {
                                 }
                                 if(locationBean.cityId==cityItem.getId()){
                                     state=2;
-                                    // This is a substring test on principalCity, so an id that
-                                    // appears inside a longer id also passes.
-                                    if(principalCity.contains(String.valueOf(cityItem.getId()))){
+                                    if(("," + principalCity + ",").contains("," + cityItem.getId() + ",")){
                                         state=1;
                                     }
                                     break;
