@@ -1874,6 +1874,7 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
                         }
                     });
         });
+        selectTypePop.showPopupWindow();
     }
 
     private void fromPickImage() {
@@ -2022,6 +2023,7 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
                         }
                     });
         });
+        selectTypePop.showPopupWindow();
     }
 
     // 用服务端返回的附件重建本地该供应商的备案附件记录
