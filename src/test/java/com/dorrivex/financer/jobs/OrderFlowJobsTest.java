@@ -77,7 +77,7 @@ public class OrderFlowJobsTest {
     }
 
     /**
-     * Job 16: two wired devices of the lender's stock are activated on order 21 (the stock lists wired and wireless apart);
+     * Job 16: two wired devices and a wireless one of the lender's stock are activated on order 21 (the stock lists wired and wireless apart);
      * the order then moves on to the payout request, and its contract tab shows the devices.
      */
     @Test
@@ -93,8 +93,9 @@ public class OrderFlowJobsTest {
         AppRun.click(AppRun.root(gps), "GPS1003");
         AppRun.click(AppRun.root(gps), "GPS0001"); // a fourth is one more than the limit of 3
         assertEquals("最多可选3个GPS", ShadowToast.getTextOfLatestToast());
-        AppRun.click(AppRun.root(gps), "GPS1003"); // taken off again: two devices go on
+        AppRun.click(AppRun.root(gps), "GPS1003"); // taken off again
         AppRun.picked(gps, "GPS1002", "GPS1003"); // a picked device shows its check, the one taken off again shows none
+        AppRun.click(AppRun.root(gps), "GPS1003"); // and on again: three devices go on
         AppRun.click(AppRun.root(gps), "确定");
         AppRun.run(200);
         AppRun.click(AppRun.windowWith("确认SN码准确无误?"), "是");
@@ -105,13 +106,15 @@ public class OrderFlowJobsTest {
         Activity again = notice(home, "客户陈晓明的订单待激活GPS");
         assertTrue(AppRun.texts(again).contains("申请请款"));
         AppRun.click(AppRun.root(again), "合同");
-        AppRun.until(() -> AppRun.texts(again).containsAll(java.util.Arrays.asList("2个", "GPS1001", "GPS1002")));
+        AppRun.until(() -> AppRun.texts(again).containsAll(java.util.Arrays.asList("2个", "GPS1001", "GPS1002", "GPS1003"))); // the third in a row of its own
         // the foot offers what the order's state allows: 申请请款 and its 编辑 (and 分配, which no state hides)
         assertFalse(AppRun.texts(again).stream().anyMatch(java.util.Arrays.asList("申请", "同意", "转交", "签订合同")::contains));
         assertEquals(1, java.util.Collections.frequency(AppRun.texts(again), "编辑"));
         // a device's 更换 stands in its row and opens the replace screen for that device
         AppRun.click((View) AppRun.withText(AppRun.root(again), "GPS1002").getParent(), "更换");
         assertEquals("GPS1002", shadowOf(again).getNextStartedActivity().getStringExtra("oldSNCode"));
+        AppRun.click((View) AppRun.withText(AppRun.root(again), "GPS1003").getParent(), "更换");
+        assertEquals("GPS1003", shadowOf(again).getNextStartedActivity().getStringExtra("oldSNCode"));
     }
 
     /** Job 19: order 7's refused Ping An application, its sections complete, is reopened, a section looked at, and submitted again. */
