@@ -525,8 +525,18 @@ public class SupplierJobsTest {
     @Test
     public void visitPlanForAColleagueIsCreatedAndListedOnTheTeamsVisitScreen() throws InterruptedException {
         Activity add = visits("添加计划");
-        // the person: 李娜, picked from the team
-        pick(add, "拜访人", "李娜");
+        // the person: 李娜, picked from the team; a search cleared (清空) lists the whole team again
+        tap(AppRun.root(add), "拜访人");
+        Activity team = AppRun.follow(add);
+        AppRun.until(() -> AppRun.texts(team).contains("王建国"));
+        EditText search = (EditText) AppRun.hinted(AppRun.root(team), "请输入姓名");
+        search.setText("李");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.until(() -> !AppRun.texts(team).contains("王建国"));
+        tap(AppRun.root(team), "清空");
+        AppRun.until(() -> AppRun.texts(team).contains("王建国"));
+        tap(AppRun.root(team), "李娜");
+        AppRun.back(add, team);
         assertTrue(AppRun.texts(add).contains("李娜"));
         tap(AppRun.root(add), "拜访计划");
         AppRun.run(500);

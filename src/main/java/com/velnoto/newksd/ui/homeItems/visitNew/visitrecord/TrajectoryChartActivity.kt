@@ -346,14 +346,9 @@ class TrajectoryChartActivity : BaseMvvmActivity<CarVisitViewModel, ActivityTraj
                 ).colorValues(colorList).addAll(list).useGradient(true).width(18f)
             )
 
-            //将最顶点和最底点添加进去
+            //将所有点添加进去
             val builder = LatLngBounds.Builder()
-            //下方
-            builder.include(list[0])
-            if (list.size >= 3) {
-                //上方
-                builder.include(list[list.size - 2])
-            }
+            list.forEach { builder.include(it) }
             // The padding here is 100 px, and startMove uses 50, so the camera tightens when the
             // slide starts.
             mAMap?.animateCamera(
