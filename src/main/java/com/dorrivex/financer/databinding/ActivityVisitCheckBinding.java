@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.dorrivex.financer.R;
 
 /**
- * Holds the tab layout and view pager of activity_visit_check. Both are guaranteed non-null after
- * bind().
+ * Holds the toolbar, tab layout and view pager of activity_visit_check. All are guaranteed non-null
+ * after bind().
  */
 public final class ActivityVisitCheckBinding implements ViewBinding {
   @NonNull
@@ -28,11 +28,15 @@ public final class ActivityVisitCheckBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewpager;
 
+  @NonNull
+  public final ToolbarWhiteLeftNewBinding toolbarVisitCheck;
+
   private ActivityVisitCheckBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tablayout,
-      @NonNull ViewPager viewpager) {
+      @NonNull ViewPager viewpager, @NonNull ToolbarWhiteLeftNewBinding toolbarVisitCheck) {
     this.rootView = rootView;
     this.tablayout = tablayout;
     this.viewpager = viewpager;
+    this.toolbarVisitCheck = toolbarVisitCheck;
   }
 
   @Override
@@ -61,7 +65,7 @@ public final class ActivityVisitCheckBinding implements ViewBinding {
   }
 
   /**
-   * The root must be a LinearLayout. A missing tablayout or viewpager throws a
+   * The root must be a LinearLayout. A missing tablayout, viewpager or toolbar throws a
    * NullPointerException naming the first id not found.
    */
   @NonNull
@@ -69,7 +73,7 @@ public final class ActivityVisitCheckBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      // Lookups run in field order. If both views are absent, only tablayout is reported.
+      // Lookups run in field order. If several views are absent, only the first is reported.
       id = R.id.tablayout;
       TabLayout tablayout = ViewBindings.findChildViewById(rootView, id);
       if (tablayout == null) {
@@ -82,7 +86,14 @@ public final class ActivityVisitCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityVisitCheckBinding((LinearLayout) rootView, tablayout, viewpager);
+      id = R.id.toolbarVisitCheck;
+      View toolbarVisitCheck = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarVisitCheck == null) {
+        break missingId;
+      }
+
+      return new ActivityVisitCheckBinding((LinearLayout) rootView, tablayout, viewpager,
+          ToolbarWhiteLeftNewBinding.bind(toolbarVisitCheck));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,6 +42,8 @@ public class ProductDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_details);
+        initToolbar(this);
+        setToolbar("");
         btnLike = findViewById(R.id.btn_like);
         loadingView = findViewById(R.id.message_manager_loading_view);
         rvList = findViewById(R.id.rv_list);
@@ -62,7 +64,7 @@ public class ProductDetailsActivity extends BaseActivity {
                 if (info == null) {
                     Toast.makeText(ProductDetailsActivity.this, getString(R.string.request_error), Toast.LENGTH_SHORT).show();
                 } else if (CarUtil.invalidLogin(ProductDetailsActivity.this, "getProductDetails", info.getErrorCode(), info.getErrorMsg(), info.getRequestId())) {
-                    setTitle(info.name);
+                    changeTitle(info.name);
                     btnLike.setSelected(info.favorite == 1);
                     adapter.setInfo(info);
                     adapter.setList(rows(info));

@@ -7,6 +7,7 @@ import com.velnoto.newksd.adapter.MyFragmentPagerAdapter
 import com.velnoto.newksd.base.BaseMvvmActivity
 import com.velnoto.newksd.ui.homeItems.visitNew.visitcheck.fragment.DrawApprovalFragment
 import com.velnoto.newksd.ui.homeItems.visitNew.visitcheck.fragment.PendApprovalFragment
+import unnamed.clickWithTrigger
 
 /**
  * 拜访审核: the visits waiting for this user's check and those already checked, as two tabs.
@@ -28,6 +29,8 @@ class VisitCheckActivity : BaseMvvmActivity<VisitApprovalViewModel, ActivityVisi
         mContext = this
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         title = autoWired("key_activity_title", "拜访审核")
+        binding.toolbarVisitCheck.toolbarTitle.text = title
+        binding.toolbarVisitCheck.toolbarLeftIcon.clickWithTrigger { finish() }
         binding.viewpager.adapter = MyFragmentPagerAdapter(
             listOf(
                 PendApprovalFragment.newInstance("", "0"),
