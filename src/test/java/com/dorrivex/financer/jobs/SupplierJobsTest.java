@@ -710,5 +710,8 @@ public class SupplierJobsTest {
         Activity checked = AppRun.follow(check);
         ((ViewPager) checked.findViewById(R.id.vpVisitLog)).setCurrentItem(1);
         AppRun.until(() -> AppRun.texts(checked.findViewById(R.id.rvFragmentVisitLog)).contains("王建国"));
+        assertTrue(AppRun.texts(check).contains("拜访审核")); // the title row, whose 返回 closes the screen
+        tap(AppRun.root(check), "返回");
+        AppRun.until(check::isFinishing);
     }
 }
