@@ -328,6 +328,11 @@ public class LoanJobsTest {
         Activity amounts = AppRun.follow(payout);
         AppRun.until(() -> AppRun.texts(amounts).contains("请款金额"));
         assertTrue(AppRun.texts(amounts).contains("20.30元")); // the car payment: 车款 20.00, 服务费 0.20, GPS费 0.10
+        assertEquals(AppRun.texts(amounts).indexOf("服务费") + 1, AppRun.texts(amounts).indexOf("0.20")); // each amount after its label, 元 after it
+        AppRun.click(AppRun.root(amounts), "上牌方"); // the car payment's 上牌方: its row shows 请选择 until one is picked, then the pick
+        AppRun.until(() -> AppRun.texts(AppRun.top()).contains("公司"));
+        AppRun.click(AppRun.top(), "公司");
+        assertEquals(List.of("上牌方", "公司"), AppRun.texts((View) AppRun.withText(AppRun.root(amounts), "上牌方").getParent()));
         AppRun.hinted(AppRun.root(amounts), "请输入扣除金额").setText("0.5");
         assertTrue(AppRun.texts(amounts).contains("19.80元")); // the live total keeps the service and GPS charges
         receipt(amounts, "贷款").findViewById(R.id.iv_check).performClick(); // 贷款 comes ticked with its amount: unticked

@@ -165,6 +165,12 @@ public class ToolJobsTest {
         Activity home = AppRun.home();
         Activity list = open(home, "绩效奖励");
         shows(list, "放款提成", "确认");
+        Rect back = new Rect(), title = new Rect(), word = new Rect(), month = new Rect(); // 返回 in the title's row; the month beside 选择日期, not over it
+        AppRun.withText(AppRun.root(list), "返回").getGlobalVisibleRect(back);
+        AppRun.withText(AppRun.root(list), "绩效奖励").getGlobalVisibleRect(title);
+        AppRun.withText(AppRun.root(list), "选择日期").getGlobalVisibleRect(word);
+        AppRun.withText(AppRun.root(list), YearMonth.now().toString()).getGlobalVisibleRect(month);
+        assertTrue(back + " " + title + " " + word + " " + month, back.centerY() == title.centerY() && back.right < title.left && word.right <= month.left);
         AppRun.click(AppRun.root(list), "确认");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shows(list, "已确认");
