@@ -291,6 +291,7 @@ public class AccountJobsTest {
         // the header's pages (orders, returns, archives) show staff 1's December targets 12, 9, 7 with room to be seen
         AppRun.until(() -> AppRun.withText(AppRun.root(plan), "归档数：7") != null && AppRun.withText(AppRun.root(plan), "归档数：7").getHeight() > 0);
         assertTrue(AppRun.texts(plan).containsAll(java.util.List.of("订单数：12", "回款数：9", "王建国")));
+        assertEquals(List.of("订单数", "12单"), AppRun.texts((View) plan.findViewById(R.id.text_order_count).getParent())); // the staff's row: each count beside its label
         // the supplier plan message (1412) opens the staff's supplier plan: 18 visits, 2 new and 3 issuing suppliers
         AppRun.click(AppRun.root(home), "2026年12月车商拜访计划已下达");
         AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);

@@ -326,6 +326,9 @@ public class SupplierJobsTest {
         Activity detail = detail(AppRun.home(), "已备案", XUHUI);
         AppRun.until(() -> AppRun.texts(detail).contains("13900000003"));
         assertTrue(AppRun.texts(detail).contains("已备案"));
+        // its values each beside their label: the car type in 基本信息, the contact's phone in 合同信息
+        assertEquals(List.of("车辆类型", "新车"), AppRun.texts((View) detail.findViewById(R.id.tvSupplierDetailInfoBaseCarType).getParent()));
+        assertEquals(List.of("电话", "13900000003"), AppRun.texts((View) detail.findViewById(R.id.tvItemSupplierBaseContractPhone).getParent()));
         // a filed supplier of the staff's team: its filing, accounts and materials are edited, no new filing, no delete
         List<String> actions = actions(detail);
         assertTrue(actions.containsAll(List.of("编辑商户信息", "添加拜访记录", "编辑备案信息", "修改备案账户", "新建备案账户", "激活备案账户", "补换资料", "分配商户")));
