@@ -811,7 +811,7 @@ final class SupplierRoutes {
         return res;
     }
 
-    /** A visit as the record, sign, check and statistics beans read it; a seed visit without arrive_time was signed in when it was made. */
+    /** A visit as the record, sign, check and statistics beans read it; a seed visit without arrive_time was signed in and out when it was made. */
     static JsonObject visitView(Store db, JsonObject v) {
         JsonObject d = out(v), o = db.first("suppliers", "id", v.get("supplier_id")), e = db.first("employees", "id", v.get("employee_id")),
                 f = db.first("follow_forms", "id", v.get("follow_type"));
@@ -821,7 +821,7 @@ final class SupplierRoutes {
         JsonArray all = files(in);
         all.addAll(files(outFiles));
         for (JsonElement x : all) x.getAsJsonObject().addProperty("follow_id", s(v, "id"));
-        merge(d, obj("create_time", db.created(v), "arrive_time", arrive, "follow_status", n(v, "follow_status"),
+        merge(d, obj("create_time", db.created(v), "arrive_time", arrive, "leave_time", v.has("arrive_time") ? s(v, "leave_time") : arrive, "follow_status", n(v, "follow_status"),
                 "follow_id", s(v, "id"), "supplier_name", o == null ? "" : s(o, "name"), "image_url", o == null ? "" : s(o, "image_url"),
                 "supplier_status_value", o == null ? "" : STATUS[(int) Math.max(1, n(o, "status"))], "supplier_status_color", "#40DAB0",
                 "create_id", s(v, "employee_id"), "create_name", e == null ? "" : s(e, "name"), "follow_type_value", f == null ? "" : s(f, "name"),
@@ -835,7 +835,7 @@ final class SupplierRoutes {
 
     private static JsonObject stats(Store db, JsonObject v) {
         JsonObject d = visitView(db, v);
-        merge(d, obj("arrive_date", s(d, "arrive_time"), "leave_date", s(v, "leave_time"), "follow_value", s(d, "follow_type_value"), "supplier_image", s(d, "image_url")));
+        merge(d, obj("arrive_date", s(d, "arrive_time"), "leave_date", s(d, "leave_time"), "follow_value", s(d, "follow_type_value"), "supplier_image", s(d, "image_url")));
         return d;
     }
 
