@@ -14,6 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.util.location.AmapLocationManagerImpl;
@@ -614,7 +617,7 @@ public class SupplierJobsTest {
     }
 
     @Test
-    public void visitRecordsOfThisMonthListTheVisitedSuppliers() throws InterruptedException {
+    public void visitRecordsOfThisMonthListTheVisitedSuppliers() throws Exception {
         Activity period = visits("拜访记录");
         pick(period, "拜访人", "王建国");
         tap(AppRun.root(period), "拜访时间");
@@ -624,6 +627,21 @@ public class SupplierJobsTest {
         AppRun.until(() -> AppRun.texts(records).contains("上海浦东鑫达汽车销售有限公司"));
         assertTrue(AppRun.texts(records).toString(), AppRun.texts(records).contains("拜访总次数：1"));
         assertFalse(AppRun.texts(records).contains(XUHUI));
+        // the month's track: the map centres on where he visited, in Shanghai
+        tap(AppRun.root(records), "轨迹");
+        Activity track = AppRun.follow(records);
+        AMap map = ((MapView) track.findViewById(R.id.map)).getMap();
+        Field camera = AMap.class.getDeclaredField("target"); // the map stand-in's camera, where the screen moved it
+        camera.setAccessible(true);
+        AppRun.until(() -> {
+            try {
+                return camera.get(map) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        LatLng centre = (LatLng) camera.get(map);
+        assertTrue(centre.latitude + "," + centre.longitude, Math.abs(centre.latitude - 31.2) < 0.5 && Math.abs(centre.longitude - 121.5) < 0.5);
         tap(AppRun.root(records), "返回"); // 拜访记录明细's toolbar word closes it
         assertTrue(records.isFinishing());
     }
