@@ -300,6 +300,7 @@ public class SupplierJobsTest {
         AppRun.until(() -> sorts.isShown() && !sorts.hasPendingAdapterUpdates()); // laid out again with the choice marked
         tap(sorts, "进件量");
         AppRun.until(() -> above(list, NANJING, SUZHOU));
+        assertEquals("默认排序", ((TextView) home.findViewById(R.id.tvHomeSupplierSortButton)).getText().toString());
         // mark a new supplier as important from its row's menu
         AppRun.click(AppRun.root(home), "新增");
         AppRun.until(() -> AppRun.texts(list).contains(PUDONG));

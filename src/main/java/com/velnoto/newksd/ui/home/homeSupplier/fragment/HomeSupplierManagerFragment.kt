@@ -763,13 +763,13 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
             }
         }
 
-        // The sort button shows the chosen item's name. The view model marks the selection in the
-        // adapter data before the reload.
+        // The sort button shows the chosen item's name, or the default word once it is tapped off.
+        // The view model marks the selection in the adapter data before the reload.
         popSortAdapter.setOnItemClickListener { adapter, view, position ->
             showHideSort("hide")
-            binding.tvHomeSupplierSortButton.text =
-                (adapter.data[position] as SortItem).name
             mViewModel.clickSortList(position, popSortAdapter.data)
+            binding.tvHomeSupplierSortButton.text = (adapter.data[position] as SortItem)
+                .let { if (it.select) it.name else getString(R.string.supplier_sort_default) }
             lazyInit(2)
         }
 
