@@ -92,21 +92,23 @@ final class ApprovalRoutes {
             row.addProperty("approver_id", due(row).get(0));
             return obj("id", (old > 0 ? db.update("approvals", old, row) : db.create("approvals", row)).get("id"));
         });
-        // one entry per kind: query_type 1 the business kinds, 2 the OA forms (for app_type 1 and 3)
+        // one entry per kind: query_type 1 the business kinds, 2 the OA forms (for app_type 1 and 3); an OA form's kind is its
+        // workflow, whose id goes out as classify_id, the one id the app sends back (to wait/applyList) for a kind
         s.auth("api/autoWorkflow/wait/list", r -> {
             Map<String, JsonObject> kinds = new LinkedHashMap<>();
             for (JsonObject a : scope(db, r)) {
                 if ((n(a, "type") == 0) != (r.num("query_type", 2) == 2) && r.num("app_type", 1) % 2 == 1) continue;
                 String name = KIND.getOrDefault(n(a, "type"), s(a, "title"));
-                JsonObject k = kinds.computeIfAbsent(n(a, "type") + "/" + n(a, "classify_id") + "/" + name,
-                        x -> obj("type", n(a, "type"), "classify_id", n(a, "classify_id"), "name", name, "apply_count", 0));
+                long kind = n(a, n(a, "type") == 0 ? "workflow_id" : "classify_id");
+                JsonObject k = kinds.computeIfAbsent(n(a, "type") + "/" + kind + "/" + name,
+                        x -> obj("type", n(a, "type"), "classify_id", kind, "name", name, "apply_count", 0));
                 k.addProperty("apply_count", n(k, "apply_count") + 1);
             }
             return obj("data", out(List.copyOf(kinds.values())));
         });
         s.auth("api/autoWorkflow/wait/applyList", r -> {
             long type = r.num("type", 0), classify = r.num("classify_id", 0);
-            return Store.page(scope(db, r).stream().filter(a -> n(a, "type") == type && (type != 0 || classify == 0 || n(a, "classify_id") == classify)
+            return Store.page(scope(db, r).stream().filter(a -> n(a, "type") == type && (type != 0 || classify == 0 || n(a, "workflow_id") == classify)
                     && (s(a, "title") + s(emp(db, n(a, "applicant_id")), "name") + s(a, "user_name") + s(a, "supplier_name")).contains(r.str("name")))
                     .map(a -> listItem(db, a)).collect(Collectors.toList()), r);
         });

@@ -199,6 +199,8 @@ public class ApprovalJobsTest {
         Activity mine = open(forms);
         AppRun.click(AppRun.root(mine), "用车申请");
         Activity list = open(mine);
+        // one row, his 用车申请: his 请假申请, of the same classify, is a kind of its own
+        assertEquals(AppRun.texts(list).toString(), 1, Collections.frequency(AppRun.texts(list), "王建国"));
         AppRun.click(AppRun.root(list), "王建国");
         Activity detail = open(list);
         assertTrue(AppRun.texts(detail).toString(), shows(detail, "浦东机场") && shows(detail, "依次审批") && shows(detail, "李娜") && shows(detail, "刘洋") && shows(detail, "抄送2人")
