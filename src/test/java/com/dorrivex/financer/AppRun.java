@@ -345,4 +345,31 @@ public final class AppRun {
         }
         return view.findViewById(view.findViewById(R.id.iv_check_group) != null ? R.id.iv_check_group : R.id.check_group);
     }
+
+    /**
+     * Sets fields (name, value pairs) of a row (table, id; 0 for a new row) of the data of the stand-in server that the rule
+     * ({@link #server()}) holds, as the platform's other users change it between the app's requests.
+     */
+    public static void change(org.junit.rules.TestRule rule, String table, long id, Object... fieldValues) {
+        com.google.gson.JsonObject fields = new com.google.gson.JsonObject();
+        for (int i = 0; i < fieldValues.length; i += 2) {
+            fields.add((String) fieldValues[i], new com.google.gson.Gson().toJsonTree(fieldValues[i + 1]));
+        }
+        try {
+            java.lang.reflect.Field server = rule.getClass().getDeclaredField("server"), store = StubServer.class.getDeclaredField("store");
+            server.setAccessible(true);
+            store.setAccessible(true);
+            Object data = store.get(server.get(rule));
+            java.lang.reflect.Method write = id == 0 ? data.getClass().getDeclaredMethod("create", String.class, com.google.gson.JsonObject.class)
+                    : data.getClass().getDeclaredMethod("update", String.class, long.class, com.google.gson.JsonObject.class);
+            write.setAccessible(true);
+            if (id == 0) {
+                write.invoke(data, table, fields);
+            } else {
+                write.invoke(data, table, id, fields);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -291,12 +291,30 @@ public class AccountJobsTest {
         // the header's pages (orders, returns, archives) show staff 1's December targets 12, 9, 7 with room to be seen
         AppRun.until(() -> AppRun.withText(AppRun.root(plan), "归档数：7") != null && AppRun.withText(AppRun.root(plan), "归档数：7").getHeight() > 0);
         assertTrue(AppRun.texts(plan).containsAll(java.util.List.of("订单数：12", "回款数：9", "王建国")));
+        // the target set anew on the server (12 → 5), then a pull-down: the header's page reads it, its ring the share done
+        AppRun.change(server, "plan_employees", 1, "order_num", 5);
+        pullDown(plan);
+        assertTrue(AppRun.texts(plan).toString(), AppRun.texts(plan).containsAll(java.util.List.of("5单", "订单数：5")));
+        assertEquals("完成\n20%", ((com.github.mikephil.charting.charts.PieChart) ((View) AppRun.withText(AppRun.root(plan), "订单数：5").getParent())
+                .findViewById(R.id.pie_chart)).getCenterText().toString());
         // the supplier plan message (1412) opens the staff's supplier plan: 18 visits, 2 new and 3 issuing suppliers
         AppRun.click(AppRun.root(home), "2026年12月车商拜访计划已下达");
         AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         Activity supplierPlan = AppRun.follow(home);
         assertTrue(supplierPlan instanceof PlanSupplierDetailsPersonalActivity);
         AppRun.until(() -> AppRun.texts(supplierPlan).containsAll(java.util.List.of("王建国", "18次", "2户", "3户")));
+        AppRun.change(server, "supplier_plan_employees", 1, "visit_num", 10); // and the supplier plan's header, pulled down, its new 10 visits
+        pullDown(supplierPlan);
+        assertTrue(AppRun.texts(supplierPlan).toString(), AppRun.texts(supplierPlan).containsAll(java.util.List.of("10次", "拜访车商：10")));
+    }
+
+    /**
+     * A pull-down of the screen's list: the call its SwipeRefreshLayout makes once the spinner has settled (the spinner's
+     * animation, which makes it, runs only as the screen is drawn), then time for the answer.
+     */
+    private static void pullDown(Activity screen) {
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) screen).onRefresh();
+        AppRun.run(1000);
     }
 
     /** Home, then the Myself tab with its score. */

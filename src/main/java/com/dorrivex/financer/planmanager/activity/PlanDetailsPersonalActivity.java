@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -228,7 +228,7 @@ public class PlanDetailsPersonalActivity extends BaseActivity implements SwipeRe
      * Header pager whose page count always follows headerList. Each page receives its position and
      * two counts as fragment arguments.
      */
-    private class PagerAdapter extends FragmentPagerAdapter {
+    private class PagerAdapter extends FragmentStatePagerAdapter {
         private Context context;
 
         public PagerAdapter(Context context, FragmentManager fm) {
@@ -251,6 +251,12 @@ public class PlanDetailsPersonalActivity extends BaseActivity implements SwipeRe
             // The adapter passes the "pos", "finishNum" and "planNum" keys; the fragment has to
             // read the same names.
             return Fragment.instantiate(this.context, PlanDetailsPersonalHeaderFragment.class.getName(), bundle);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // Each page reads its figures once, so a refresh replaces the pages with new ones.
+            return POSITION_NONE;
         }
 
         @Override

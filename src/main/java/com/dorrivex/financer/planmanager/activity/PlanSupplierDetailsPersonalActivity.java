@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -209,8 +209,7 @@ public class PlanSupplierDetailsPersonalActivity extends BaseCompatActivity
         headerList.add(bundle2);
         headerList.add(bundle3);
 
-        // FragmentPagerAdapter reuses fragments it has already created, so this updates the page
-        // count but does not rebuild pages that already exist.
+        // getItemPosition answers POSITION_NONE, so this rebuilds the pages with the new figures.
         pagerAdapter.notifyDataSetChanged();
     }
 
@@ -447,7 +446,7 @@ public class PlanSupplierDetailsPersonalActivity extends BaseCompatActivity
      * Creates one header fragment per entry in headerList, passing the position, the finished
      * count and the planned count as arguments.
      */
-    private class PagerAdapter extends FragmentPagerAdapter {
+    private class PagerAdapter extends FragmentStatePagerAdapter {
         private Context context;
 
         public PagerAdapter(Context c, FragmentManager fm) {
@@ -470,6 +469,12 @@ public class PlanSupplierDetailsPersonalActivity extends BaseCompatActivity
             bundle.putInt("planNum", myBundle.getNum2());
 
             return Fragment.instantiate(context, PlanSupplierDetailsPersonalHeaderFragment.class.getName(), bundle);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // Each page reads its figures once, so a refresh replaces the pages with new ones.
+            return POSITION_NONE;
         }
 
         @Override
