@@ -365,7 +365,7 @@ public class StatisFinancialActivity extends BaseCompatActivity implements OnRef
                 adapter.addFooterView(notLoading);
                 swipeLayout.finishRefresh();
                 swipeLayout.finishLoadMore();
-                // onRefresh turns load-more back on.
+                // onRefresh turns load-more back on and takes this footer off.
                 swipeLayout.setEnableLoadMore(false);
             } else {
                 currentPage++;
@@ -379,6 +379,7 @@ public class StatisFinancialActivity extends BaseCompatActivity implements OnRef
         // The page counter is reset before the request so the query asks for page 1.
         currentPage = 1;
         swipeLayout.setEnableLoadMore(true);
+        adapter.removeAllFooterView();
         loadingView.setVisibility(View.VISIBLE);
         postFinancialData(true);
     }
