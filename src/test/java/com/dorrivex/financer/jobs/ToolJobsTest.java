@@ -552,9 +552,43 @@ public class ToolJobsTest {
         shows(stats, "16.80万", "1单"); // 放款
         assertEquals("12.00万 1单", ((TextView) stats.findViewById(R.id.tv_diankuan_money)).getText() + " " + ((TextView) stats.findViewById(R.id.tv_diankuan_count)).getText()); // 垫款
         pause();
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        for (int i = 1; i <= 10; i++) { // ten more of his orders loaned today on the server: the card's list has 12 rows
+            AppRun.change(server, "orders", 0, "employee_id", 1, "customer_name", "新客户" + i, "status", 11, "finance_amount", 5.0, "loan_time", now);
+        }
         Activity orders = open(stats, "财务统计");
         shows(orders, "陈晓明", "新车安心贷", "16.80万"); // the card's list: the order, its amount and the time of its loan
         assertTrue(AppRun.texts(orders).toString(), AppRun.texts(orders).stream().anyMatch(t -> t.startsWith(LocalDate.now().toString())));
+        SmartRefreshLayout list = orders.findViewById(R.id.swipe_layout);
+        AppRun.run(1000); // the first page's pull-down settles
+        pullUp(list);
+        AppRun.until(() -> end(list).containsAll(List.of("新客户9", "新客户10"))); // page 2: rows 11 and 12
+        pullUp(list); // the end of the list
+        AppRun.run(500);
+        list.autoRefresh(); // pulled down: page 1, and a pull-up brings page 2 again
+        AppRun.until(() -> !end(list).contains("新客户10"));
+        pullUp(list);
+        AppRun.until(() -> end(list).containsAll(List.of("新客户9", "新客户10")));
+    }
+
+    /** The texts of the list's last rows, scrolled to. */
+    private static List<String> end(SmartRefreshLayout refresh) {
+        View rows = refresh.findViewById(R.id.rv_list);
+        while (rows.canScrollVertically(1)) {
+            rows.scrollBy(0, rows.getHeight() / 2);
+            AppRun.run(100);
+        }
+        return AppRun.texts(rows);
+    }
+
+    /** A drag upwards on the list at its end. */
+    private static void pullUp(SmartRefreshLayout refresh) {
+        end(refresh);
+        float x = refresh.getWidth() / 2f, y = refresh.getHeight() - 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, y / 2, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, 10, 0));
     }
 
     @Test
