@@ -574,7 +574,7 @@ public class ToolJobsTest {
     /** The texts of the list's last rows, scrolled to. */
     private static List<String> end(SmartRefreshLayout refresh) {
         View rows = refresh.findViewById(R.id.rv_list);
-        while (rows.canScrollVertically(1)) {
+        for (int i = 0; i < 20 && rows.canScrollVertically(1); i++) {
             rows.scrollBy(0, rows.getHeight() / 2);
             AppRun.run(100);
         }
