@@ -704,11 +704,14 @@ public class SupplierJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the 已审核 list's rows, of two lines beside the avatar, all on screen
     public void visitCheckedWithStarsLeavesThePendingList() throws InterruptedException {
         Activity check = visits("审核");
         AppRun.until(() -> AppRun.texts(check).contains(PUDONG));
         assertTrue(AppRun.texts(check).contains("李娜"));
         assertFalse(AppRun.texts(check).contains(XUHUI));
+        View name = AppRun.withText(AppRun.root(check), PUDONG), time = AppRun.withText(AppRun.root(check), "2024-05-22 14:00:00   2024-05-22 14:00:00-2024-05-22 15:00:00");
+        assertTrue("the row's name, time and address one under another", name.getBottom() <= time.getTop() && time.getBottom() <= AppRun.withText(AppRun.root(check), "上海市浦东新区川沙路500号").getTop());
         AppRun.click(AppRun.root(check), PUDONG);
         Activity detail = AppRun.follow(check);
         AppRun.run(1000);
