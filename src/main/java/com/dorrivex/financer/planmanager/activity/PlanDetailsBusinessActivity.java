@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -213,8 +213,7 @@ public class PlanDetailsBusinessActivity extends BaseActivity implements SwipeRe
         headerList.add(headerBundle1);
         headerList.add(headerBundle2);
         headerList.add(headerBundle3);
-        // The pager fragments are not replaced here. FragmentPagerAdapter reuses fragments it has
-        // already created, so their stored numbers stay as first built.
+        // getItemPosition answers POSITION_NONE, so this rebuilds the pages with the new figures.
         pagerAdapter.notifyDataSetChanged();
     }
 
@@ -278,7 +277,7 @@ public class PlanDetailsBusinessActivity extends BaseActivity implements SwipeRe
         super.onDestroy();
     }
 
-    private class PagerAdapter extends FragmentPagerAdapter {
+    private class PagerAdapter extends FragmentStatePagerAdapter {
         private Context context;
 
         public PagerAdapter(Context context, FragmentManager fm) {
@@ -302,6 +301,12 @@ public class PlanDetailsBusinessActivity extends BaseActivity implements SwipeRe
             // Builds a new fragment from class name and arguments, so each one can be recreated
             // from its Bundle alone.
             return Fragment.instantiate(this.context, PlanDetailsBusinessHeaderFragment.class.getName(), args);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // Each page reads its figures once, so a refresh replaces the pages with new ones.
+            return POSITION_NONE;
         }
 
         @Override

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -385,7 +385,7 @@ public class PlanDetailsCityActivity extends BaseActivity implements SwipeRefres
     /**
      * ViewPager
      */
-    private class PagerAdapter extends FragmentPagerAdapter {
+    private class PagerAdapter extends FragmentStatePagerAdapter {
         private Context context;
 
         public PagerAdapter(Context context, FragmentManager fm) {
@@ -408,6 +408,12 @@ public class PlanDetailsCityActivity extends BaseActivity implements SwipeRefres
         @Override
         public int getCount() {
             return headerList.size();
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // Each page reads its figures once, so a refresh replaces the pages with new ones.
+            return POSITION_NONE;
         }
 
         @Override

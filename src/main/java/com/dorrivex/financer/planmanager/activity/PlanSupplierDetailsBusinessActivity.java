@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -414,12 +414,18 @@ public class PlanSupplierDetailsBusinessActivity extends BaseCompatActivity impl
         }
     }
 
-    private class PagerAdapter extends FragmentPagerAdapter {
+    private class PagerAdapter extends FragmentStatePagerAdapter {
         private Context context;
 
         public PagerAdapter(Context context, FragmentManager fm) {
             super(fm);
             this.context = context;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // Each page reads its figures once, so a refresh replaces the pages with new ones.
+            return POSITION_NONE;
         }
 
         @Override

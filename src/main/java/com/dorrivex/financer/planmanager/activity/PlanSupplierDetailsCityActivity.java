@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -422,7 +422,7 @@ public class PlanSupplierDetailsCityActivity extends BaseCompatActivity
 
 
     //PagerAdapter
-    private class PagerAdapter extends FragmentPagerAdapter {
+    private class PagerAdapter extends FragmentStatePagerAdapter {
         private Context mContext;
 
         public PagerAdapter(Context context, FragmentManager fm) {
@@ -439,6 +439,12 @@ public class PlanSupplierDetailsCityActivity extends BaseCompatActivity
             return headerList.size();
         }
 
+
+        @Override
+        public int getItemPosition(Object object) {
+            // Each page reads its figures once, so a refresh replaces the pages with new ones.
+            return POSITION_NONE;
+        }
 
         @Override
         public CharSequence getPageTitle(int position) {
