@@ -699,6 +699,7 @@ public class SupplierJobsTest {
         assertTrue(AppRun.texts(rows).toString(), AppRun.texts(rows).containsAll(List.of("李娜", "拜访类型：业务操作", "评论(1)", "点评(0)")));
         assertFalse(AppRun.texts(rows).toString().contains("null"));
         assertEquals(List.of("拜访人", "李娜", "拜访类型：业务操作"), AppRun.texts((View) rows.findViewById(R.id.tvItemVisitLogNameSupplier).getParent())); // the visitor beside its label, one row
+        assertEquals(List.of("拜访次数", "1"), AppRun.texts((View) rows.findViewById(R.id.tv_times).getParent()).subList(0, 2)); // the header's count beside its label, as many as the rows listed
         tap(AppRun.root(rows), "评论(1)");
         Activity chat = AppRun.follow(rows);
         AppRun.until(() -> AppRun.texts(chat).contains("签约材料齐全，今天上传"));
