@@ -565,6 +565,7 @@ public class ToolJobsTest {
         Activity orders = open(stats, "财务统计");
         shows(orders, "陈晓明", "新车安心贷", "16.80万"); // the card's list: the order, its amount and the time of its loan
         assertTrue(AppRun.texts(orders).toString(), AppRun.texts(orders).stream().anyMatch(t -> t.startsWith(LocalDate.now().toString())));
+        assertEquals(List.of("陈晓明", "金额", "16.80万"), AppRun.texts((View) AppRun.withText(AppRun.root(orders), "陈晓明").getParent())); // the row's name heads it, its amount beside it
         SmartRefreshLayout list = orders.findViewById(R.id.swipe_layout);
         AppRun.run(1000); // the first page's pull-down settles
         pullUp(list);
