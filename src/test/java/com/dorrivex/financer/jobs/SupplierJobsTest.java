@@ -693,6 +693,7 @@ public class SupplierJobsTest {
         tap(AppRun.root(stats), "拜访统计");
         Activity visits = AppRun.follow(stats);
         AppRun.until(() -> AppRun.texts(visits).contains("上海一组(李娜)"));
+        assertEquals(List.of("拜访次数", "2", "拜访车商", "1"), AppRun.texts((View) visits.findViewById(R.id.tv_times).getParent()).subList(0, 4)); // the list's figures beside their labels
         tap(AppRun.root(visits), "上海一组(李娜)");
         Activity rows = AppRun.follow(visits);
         AppRun.until(() -> AppRun.texts(rows).contains("回访内容：上门签约"));
@@ -700,6 +701,7 @@ public class SupplierJobsTest {
         assertFalse(AppRun.texts(rows).toString().contains("null"));
         assertEquals(List.of("拜访人", "李娜", "拜访类型：业务操作"), AppRun.texts((View) rows.findViewById(R.id.tvItemVisitLogNameSupplier).getParent())); // the visitor beside its label, one row
         assertEquals(List.of("拜访次数", "1"), AppRun.texts((View) rows.findViewById(R.id.tv_times).getParent()).subList(0, 2)); // the header's count beside its label, as many as the rows listed
+        assertEquals(1, java.util.Collections.frequency(AppRun.texts(rows), "返回")); // 返回 only in the toolbar row, none below the list
         tap(AppRun.root(rows), "评论(1)");
         Activity chat = AppRun.follow(rows);
         AppRun.until(() -> AppRun.texts(chat).contains("签约材料齐全，今天上传"));
