@@ -1575,7 +1575,7 @@ final class ToolRoutes {
                         JsonObject h = head(db, g.get(0), by);
                         h.addProperty("order_count", g.size());
                         h.addProperty("total_loan_amount", String.format("%.2f", money(g)));
-                        List<JsonObject> advanced = g.stream().filter(o -> !s(o, "advance_time").isEmpty()).collect(Collectors.toList());
+                        List<JsonObject> advanced = financed(g, r, FINANCED);
                         h.addProperty("advance_count", advanced.size());
                         h.addProperty("advance_money", money(advanced));
                         out.add(h);

@@ -576,6 +576,12 @@ public class ToolJobsTest {
         AppRun.until(() -> !end(list).contains("新客户10"));
         pullUp(list);
         AppRun.until(() -> end(list).containsAll(List.of("新客户9", "新客户10")));
+        pause();
+        AppRun.click(AppRun.root(orders), "筛选"); // 筛选 › 车商: each supplier's count and sum are those of its rows in the list (16.8 + 12; the ten new ones have none)
+        AppRun.until(() -> AppRun.texts(AppRun.top()).contains("车商"));
+        AppRun.click(AppRun.top(), "车商");
+        AppRun.click(AppRun.top(), "确定");
+        shows(orders, "上海浦东鑫达汽车销售有限公司", "2单", "28.8万", "10单", "50.0万");
     }
 
     /** The texts of the list's last rows, scrolled to. */
