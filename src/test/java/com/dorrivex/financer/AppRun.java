@@ -372,4 +372,13 @@ public final class AppRun {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A drag upwards on a list at its end (a pull-up, for the next page). */
+    public static void pullUp(View refresh) {
+        float x = refresh.getWidth() / 2f, y = refresh.getHeight() - 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, y / 2, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, 10, 0));
+    }
 }

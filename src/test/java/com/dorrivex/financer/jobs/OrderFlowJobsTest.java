@@ -2,7 +2,6 @@ package com.dorrivex.financer.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -328,7 +327,7 @@ public class OrderFlowJobsTest {
             if (list.canScrollVertically(1)) {
                 list.scrollBy(0, list.getHeight() / 2);
             } else {
-                pullUp(home.findViewById(R.id.swipe_refresh));
+                AppRun.pullUp(home.findViewById(R.id.swipe_refresh));
             }
             AppRun.run(300);
         }
@@ -337,14 +336,5 @@ public class OrderFlowJobsTest {
         Activity details = AppRun.follow(home);
         AppRun.run(500);
         return details;
-    }
-
-    /** A drag upwards on a list at its end. */
-    private static void pullUp(View refresh) {
-        float x = refresh.getWidth() / 2f, y = refresh.getHeight() - 10;
-        long t = android.os.SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y / 2, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, 10, 0));
     }
 }

@@ -568,13 +568,16 @@ public class ToolJobsTest {
         assertEquals(List.of("陈晓明", "金额", "16.80万"), AppRun.texts((View) AppRun.withText(AppRun.root(orders), "陈晓明").getParent())); // the row's name heads it, its amount beside it
         SmartRefreshLayout list = orders.findViewById(R.id.swipe_layout);
         AppRun.run(1000); // the first page's pull-down settles
-        pullUp(list);
+        end(list);
+        AppRun.pullUp(list);
         AppRun.until(() -> end(list).containsAll(List.of("新客户9", "新客户10"))); // page 2: rows 11 and 12
-        pullUp(list); // the end of the list
+        end(list);
+        AppRun.pullUp(list); // the end of the list
         AppRun.run(500);
         list.autoRefresh(); // pulled down: page 1, and a pull-up brings page 2 again
         AppRun.until(() -> !end(list).contains("新客户10"));
-        pullUp(list);
+        end(list);
+        AppRun.pullUp(list);
         AppRun.until(() -> end(list).containsAll(List.of("新客户9", "新客户10")));
         pause();
         AppRun.click(AppRun.root(orders), "筛选"); // 筛选 › 车商: each supplier's count and sum are those of its rows in the list (16.8 + 12; the ten new ones have none)
@@ -592,16 +595,6 @@ public class ToolJobsTest {
             AppRun.run(100);
         }
         return AppRun.texts(rows);
-    }
-
-    /** A drag upwards on the list at its end. */
-    private static void pullUp(SmartRefreshLayout refresh) {
-        end(refresh);
-        float x = refresh.getWidth() / 2f, y = refresh.getHeight() - 10;
-        long t = android.os.SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, y / 2, 0));
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, 10, 0));
     }
 
     @Test
