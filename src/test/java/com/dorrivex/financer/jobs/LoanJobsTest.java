@@ -211,6 +211,7 @@ public class LoanJobsTest {
         AppRun.until(() -> AppRun.texts(customer).contains("审批通过"));
         Activity confirm = terms(customer);
         assertTrue(AppRun.texts(confirm).contains("5120"));
+        assertEquals(List.of("车价贷款额", "16.8"), AppRun.texts((View) confirm.findViewById(R.id.edt_loan_amount).getParent())); // each value beside its label
         tap(confirm, "申请修改");
         Activity edit = AppRun.follow(confirm);
         ((TextView) edit.findViewById(R.id.edt_loan_amount)).setText("15.5");
