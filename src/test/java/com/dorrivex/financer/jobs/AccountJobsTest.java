@@ -304,6 +304,7 @@ public class AccountJobsTest {
         Activity supplierPlan = AppRun.follow(home);
         assertTrue(supplierPlan instanceof PlanSupplierDetailsPersonalActivity);
         AppRun.until(() -> AppRun.texts(supplierPlan).containsAll(java.util.List.of("王建国", "18次", "2户", "3户")));
+        assertEquals(List.of("拜访车商", "18次"), AppRun.texts((View) supplierPlan.findViewById(R.id.text_visit_count).getParent())); // its row: the count beside its label
         AppRun.change(server, "supplier_plan_employees", 1, "visit_num", 10); // and the supplier plan's header, pulled down, its new 10 visits
         pullDown(supplierPlan);
         assertTrue(AppRun.texts(supplierPlan).toString(), AppRun.texts(supplierPlan).containsAll(java.util.List.of("10次", "拜访车商：10")));
