@@ -243,6 +243,7 @@ public class AccountJobsTest {
         AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         Activity notice = AppRun.follow(home);
         AppRun.until(() -> AppRun.view(AppRun.root(notice), R.id.ll_layout) != null); // the product's row above its changes
+        AppRun.until(() -> AppRun.texts(notice).contains("发布人：周正")); // each change's row names its publisher
         AppRun.view(AppRun.root(notice), R.id.ll_layout).performClick();
         AppRun.until(() -> shadowOf(notice).peekNextStartedActivity() != null);
         Activity product = AppRun.follow(notice);
