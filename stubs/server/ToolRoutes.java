@@ -1577,7 +1577,7 @@ final class ToolRoutes {
                         h.addProperty("total_loan_amount", String.format("%.2f", money(g)));
                         List<JsonObject> advanced = financed(g, r, FINANCED);
                         h.addProperty("advance_count", advanced.size());
-                        h.addProperty("advance_money", money(advanced));
+                        h.addProperty("advance_money", String.format("%.2f", money(advanced)));
                         out.add(h);
                     });
             out.sort(Comparator.comparingLong(o -> -n(o, "order_count")));

@@ -559,8 +559,8 @@ public class ToolJobsTest {
         assertEquals("12.00万 1单", ((TextView) stats.findViewById(R.id.tv_diankuan_money)).getText() + " " + ((TextView) stats.findViewById(R.id.tv_diankuan_count)).getText()); // 垫款
         pause();
         String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        for (int i = 1; i <= 10; i++) { // ten more of his orders loaned today on the server: the card's list has 12 rows
-            AppRun.change(server, "orders", 0, "employee_id", 1, "customer_name", "新客户" + i, "status", 11, "finance_amount", 5.0, "loan_time", now);
+        for (int i = 1; i <= 10; i++) { // ten more of his orders loaned today on the server: the card's list has 12 rows (2.3万 and 8.3万 by turns: a sum not exact in doubles)
+            AppRun.change(server, "orders", 0, "employee_id", 1, "customer_name", "新客户" + i, "status", 11, "finance_amount", i % 2 == 0 ? 8.3 : 2.3, "loan_time", now);
         }
         Activity orders = open(stats, "财务统计");
         shows(orders, "陈晓明", "新车安心贷", "16.80万"); // the card's list: the order, its amount and the time of its loan
@@ -584,7 +584,7 @@ public class ToolJobsTest {
         AppRun.until(() -> AppRun.texts(AppRun.top()).contains("车商"));
         AppRun.click(AppRun.top(), "车商");
         AppRun.click(AppRun.top(), "确定");
-        shows(orders, "上海浦东鑫达汽车销售有限公司", "2单", "28.8万", "10单", "50.0万");
+        shows(orders, "上海浦东鑫达汽车销售有限公司", "2单", "28.8万", "10单", "53.0万");
     }
 
     /** The texts of the list's last rows, scrolled to. */
