@@ -27,7 +27,7 @@ import static server.Store.s;
  * Collections used: scores (create_id = the employee, month_time = the epoch second its month starts at, score,
  * algorithm 1 gain / 2 deduction, type_name, is_read), score_accounts (employee_id, is_master, welfare_read = month the
  * welfare notice was read), score_levels (min_score and the level's texts and images), welfares (id = welfare_type,
- * min_score, num = uses a year, need_time), feedbacks, version_descs (version_num), salaries, product_changes, plans and
+ * min_score, num = uses a year, need_time), feedbacks, version_descs (version_num), salaries, product_histories, plans and
  * supplier_plans (time yyyy-MM, city_id, car_type, team_id, target counts), plan_employees and supplier_plan_employees (the
  * same per employee_id);
  * score disputes (type 14: month_time, date, remark, reason) and welfare applications (type 6: welfare_type, use_time) are
@@ -180,7 +180,7 @@ final class AccountRoutes {
             return null;
         });
         // a product notice: the product's changes, newest first
-        s.auth("api/product/getHisList", r -> obj("data", out(newestFirst(db.where("product_changes", "product_id",
+        s.auth("api/product/getHisList", r -> obj("data", out(newestFirst(db.where("product_histories", "product_id",
                 db.get("products", r.num("product_id", 0)).get("id"))))));
         s.auth("api/salary/getDetail", r -> out(mine(db, "salaries", "employee_id", r.num("salary_id", 0), r.uid())));
         // the month's (time) targets within the staff's cities and businesses, of the message's team if it names one
