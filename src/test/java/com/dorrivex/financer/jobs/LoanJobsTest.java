@@ -214,6 +214,7 @@ public class LoanJobsTest {
         assertEquals(List.of("车价贷款额", "16.8"), AppRun.texts((View) confirm.findViewById(R.id.edt_loan_amount).getParent())); // each value beside its label
         tap(confirm, "申请修改");
         Activity edit = AppRun.follow(confirm);
+        assertEquals(List.of("车价贷款额", "16.8"), AppRun.texts((View) edit.findViewById(R.id.edt_loan_amount).getParent())); // the edit form's values beside their labels too
         ((TextView) edit.findViewById(R.id.edt_loan_amount)).setText("15.5");
         ((TextView) edit.findViewById(R.id.edt_service_charge)).setText("2800");
         ((TextView) edit.findViewById(R.id.edt_pay_periods)).setText("24");
