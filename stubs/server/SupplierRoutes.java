@@ -3,6 +3,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -681,7 +682,7 @@ final class SupplierRoutes {
                 "status_name", STATUS[(int) st], "grade_name", grade == null ? "" : s(grade, "name"), "create_check", check(o), "data_link", links(o),
                 "order_count", String.valueOf(orders.size()), "loan_count", String.valueOf(Routes.count(orders, x -> n(x, "status") == 4)),
                 "record_list", banks(db, o, b -> true), "data_emp", e == null ? new JsonArray() : json("[" + obj("name", s(e, "name"), "image_url", s(e, "image_url")) + "]"),
-                "market_name", market == null ? "" : s(market, "name"), "type_value", type == null ? "" : s(type, "value"),
+                "market_name", market == null ? JsonNull.INSTANCE : s(market, "name"), "type_value", type == null ? JsonNull.INSTANCE : s(type, "value"),
                 "button", (n(o, "employee_id") == 0 || !mine ? "1" : "1,2,3,7" + (flag == 1 || flag == 4 ? ",4" : ",5") + (flag == 1 ? ",6" : ""))
                         + (n(r.staff, "data_level") != 5 && (mine || n(o, "employee_id") == 0) ? ",8" : "")));
         String exit = s(o, "exit_time");

@@ -336,6 +336,7 @@ public class SupplierJobsTest {
         // the staff member the supplier is assigned to, under a word of its own, not 联系人 as its contacts
         List<String> base = AppRun.texts(detail.findViewById(R.id.llSupplierDetailInfoBase));
         assertEquals(List.of("业务员", "(1)", "王建国"), base.subList(base.size() - 3, base.size()));
+        assertFalse(base.contains("市场名称")); // 徐汇广通 is in no market: its row stays hidden
         // a filed supplier of the staff's team: its filing, accounts and materials are edited, no new filing, no delete
         List<String> actions = actions(detail);
         assertTrue(actions.containsAll(List.of("编辑商户信息", "添加拜访记录", "编辑备案信息", "修改备案账户", "新建备案账户", "激活备案账户", "补换资料", "分配商户")));
