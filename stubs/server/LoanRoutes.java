@@ -25,7 +25,8 @@ import static server.Store.s;
  * archive from 11). Collections used: customers, orders, and from data-loans: materials (material_type, name,
  * is_must), finance_files, car_categories, payout_receipts (the parts a payout is split into; the app keeps id 1 for
  * the car payment 车款审批), payout_items (the amount keys of a payout, by receipt_id), payout_accounts,
- * payouts, cancel_reasons, finance_his (an order's history), loan_changes, lenders (organization_id, is_fast_compact, form_list).
+ * payouts, commission_types (提成类型 a car payment is requested with: name, color), cancel_reasons, finance_his (an order's history),
+ * loan_changes, lenders (organization_id, is_fast_compact, form_list).
  */
 final class LoanRoutes {
     private LoanRoutes() {
@@ -167,7 +168,8 @@ final class LoanRoutes {
             JsonObject o = order(db, db.get("orders", r.num("finance_id", 0)));
             o.add("gps_data", out(db.where("gps_devices", "finance_id", o.get("id")).stream().map(d -> obj("sn_code", s(d, "sn_code"), "type", n(d, "wired"))).collect(Collectors.toList())));
             return obj("data_order", o, "data_compact", o, "content_data", "", "have_pigeonhole_his", pigeonholed(db, o.get("id")),
-                    "data_req", out(db.where("payouts", "finance_id", o.get("id")).stream().map(p -> payout(db, p)).collect(Collectors.toList())));
+                    "data_req", out(db.where("payouts", "finance_id", o.get("id")).stream().map(p -> payout(db, p)).collect(Collectors.toList())),
+                    "data_commission_type", commissionTypes(db));
         });
         s.auth("api/app/v2.0/finance/getAuditDetail", r -> {
             JsonObject p = db.get("payouts", r.num("advance_id", 0));
@@ -257,7 +259,8 @@ final class LoanRoutes {
                 receipt.add(obj("id", c.get("id"), "name", s(c, "name"), "responsible", s(o, "phone"), "list", items));
             }
             JsonObject a = obj("vin", s(o, "vin"), "agreement_type", n(o, "agreement_type"), "data_receipt", receipt, "data_policy", new JsonArray(),
-                    "car_loan_charge", loan(o)); // the car payment: the loan paid out for the car
+                    "car_loan_charge", loan(o), // the car payment: the loan paid out for the car
+                    "data_commission_type", commissionTypes(db));
             for (String k : new String[]{"pledge_province_id", "pledge_province", "pledge_city_id", "pledge_city", "pledge_county_id", "pledge_county",
                     "purchase_tax", "gps_charge", "insurance", "service_charge"}) if (o.has(k)) a.add(k, o.get(k));
             return a;
@@ -470,10 +473,23 @@ final class LoanRoutes {
         return total;
     }
 
-    /** A payout as RequestRecordItem reads it: advance_id and its amounts under data. */
+    /** The commission types as the app's MyBundle reads them: id and name. */
+    private static JsonArray commissionTypes(Store db) {
+        return out(db.all("commission_types").stream().map(t -> obj("id", t.get("id"), "name", s(t, "name"))).collect(Collectors.toList()));
+    }
+
+    /**
+     * A payout as RequestRecordItem reads it: advance_id and its amounts under data; its commission type (commission_type, 0 for
+     * none) with that type's name and color, and the types to pick from.
+     */
     private static JsonObject payout(Store db, JsonObject p) {
         JsonObject o = out(p);
         o.add("advance_id", p.get("id"));
+        JsonObject type = db.first("commission_types", "id", n(p, "commission_type"));
+        o.addProperty("commission_type", type == null ? 0 : n(type, "id"));
+        o.addProperty("commission_type_value", type == null ? "" : s(type, "name"));
+        o.addProperty("commission_type_color", type == null ? "" : s(type, "color"));
+        o.add("data_commission_type", commissionTypes(db));
         JsonArray data = new JsonArray();
         for (JsonObject i : db.all("payout_items")) if (p.has(s(i, "key"))) data.add(obj("key", s(i, "key"), "name", s(i, "name"), "amount", s(p, s(i, "key"))));
         o.add("data", data);
