@@ -1,8 +1,10 @@
 package com.dorrivex.financer.model;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.io.Serializable;
 
-public class MyBundle implements Serializable {
+public class MyBundle implements Serializable, IPickerViewData {
     private int id;
     private String name;
     private int num1;
@@ -65,5 +67,11 @@ public class MyBundle implements Serializable {
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    /** The name, as a picker wheel shows the row. */
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }
