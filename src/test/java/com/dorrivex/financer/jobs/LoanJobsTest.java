@@ -362,6 +362,55 @@ public class LoanJobsTest {
         assertTrue(gallery.getStringArrayListExtra("list").get(gallery.getIntExtra("pos", -1)).contains("compact-3-2.jpg")); // opens on the tapped photo
         Activity reopened = open(home, "陈晓明");
         AppRun.until(() -> AppRun.texts(reopened).contains("待放款"));
+
+        // The car payment (车款审批) of the customer's other order 待请款, with its 提成类型, read back in the order's 贷款 records
+        syncBaseData(); // the regions that 上牌抵押 offers
+        Activity other = open(reopened, "16.0");
+        other.findViewById(R.id.btn_apply_request1).performClick();
+        AppRun.until(() -> shadowOf(other).peekNextStartedActivity() != null);
+        Activity payout2 = AppRun.follow(other);
+        payout2.findViewById(R.id.click_view).performClick();
+        Intent fill2 = shadowOf(payout2).peekNextStartedActivity();
+        Activity car = AppRun.follow(payout2);
+        AppRun.until(() -> AppRun.texts(car).contains("请款金额"));
+        receipt(car, "贷款").findViewById(R.id.iv_check).performClick(); // unticked: the car payment only
+        View block = receipt(car, "车款审批");
+        block.findViewById(R.id.iv_check).performClick();
+        block.findViewById(R.id.tv_agreement_type).performClick();
+        AppRun.until(() -> AppRun.windowWith("电子签署") != null);
+        AppRun.click(AppRun.windowWith("电子签署"), "电子签署");
+        block.findViewById(R.id.ll_chekuan_commissionType).performClick();
+        AppRun.until(() -> AppRun.windowWith("减半提成") != null); // the stand-in's commission types
+        AppRun.click(AppRun.windowWith("减半提成"), "减半提成");
+        assertEquals("减半提成", ((TextView) block.findViewById(R.id.tv_chekuan_commissionType)).getText().toString());
+        for (int row : new int[]{R.id.ll_chekuan_diyafang, R.id.ll_chekuan_shangpaifang}) { // 抵押方, 上牌方
+            block.findViewById(row).performClick();
+            AppRun.until(() -> AppRun.texts(AppRun.top()).contains("公司"));
+            AppRun.click(AppRun.top(), "公司");
+        }
+        block.findViewById(R.id.ll_chekuan_shangpaidiya).performClick();
+        AppRun.until(() -> AppRun.windowWith("江苏省") != null);
+        AppRun.click(AppRun.windowWith("江苏省"), "确定"); // 上海市 上海市, the picker's first
+        ((TextView) block.findViewById(R.id.et_chekuan_chejia)).setText("LSVAB2BR1NN123456"); // the order has no VIN yet
+        for (String fee : new String[]{"服务费", "GPS费"}) { // none on this order: shown empty, asked for
+            ((TextView) ((View) AppRun.withText(block, fee).getParent()).findViewById(R.id.text_content)).setText("0");
+        }
+        ((TextView) block.findViewById(R.id.tv_chekuan_kouchuxiang)).setText("0");
+        AppRun.pause(1000);
+        car.findViewById(R.id.tv_toolbar_confirm).performClick();
+        assertTrue(car.isFinishing());
+        shadowOf(payout2).receiveResult(fill2, shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
+        payout2.findViewById(R.id.tv_confirm).performClick();
+        TextView countdown2 = (TextView) AppRun.shown(R.id.tv_countdown);
+        AppRun.until(() -> countdown2.getText().toString().equals("确认"));
+        AppRun.shown(R.id.rl_countdown).performClick();
+        AppRun.until(() -> shadowOf(payout2).peekNextStartedActivity() != null);
+        assertEquals("提交成功", AppRun.toast());
+        AppRun.follow(payout2); // the order's history
+        Activity loaned = open(open(home, "陈晓明"), "16.0");
+        tap(loaned, "贷款"); // the tab of the order's payout records
+        AppRun.until(() -> loaned.findViewById(R.id.tvItemCommissionType) != null);
+        assertEquals("减半提成", ((TextView) loaned.findViewById(R.id.tvItemCommissionType)).getText().toString());
     }
 
     @Test
