@@ -388,6 +388,7 @@ public class LoanJobsTest {
         AppRun.click(AppRun.windowWith("电子签署"), "电子签署");
         block.findViewById(R.id.ll_chekuan_commissionType).performClick();
         AppRun.until(() -> AppRun.windowWith("减半提成") != null); // the stand-in's commission types
+        assertEquals("提成类型", AppRun.texts(AppRun.windowWith("减半提成")).get(0)); // the dialog's title above its rows
         AppRun.click(AppRun.windowWith("减半提成"), "减半提成");
         assertEquals("减半提成", ((TextView) block.findViewById(R.id.tv_chekuan_commissionType)).getText().toString());
         for (int row : new int[]{R.id.ll_chekuan_diyafang, R.id.ll_chekuan_shangpaifang}) { // 抵押方, 上牌方
