@@ -331,10 +331,10 @@ public class LoanJobsTest {
         AppRun.until(() -> AppRun.texts(amounts).contains("请款金额"));
         assertTrue(AppRun.texts(amounts).contains("20.30元")); // the car payment: 车款 20.00, 服务费 0.20, GPS费 0.10
         assertEquals(AppRun.texts(amounts).indexOf("服务费") + 1, AppRun.texts(amounts).indexOf("0.20")); // each amount after its label, 元 after it
-        View car = receipt(amounts, "车款审批"); // the block opens with its title and its controls' words, then its rows; each pick beside its label
-        assertEquals(List.of("车款审批", "选择", "显示/隐藏", "资方协议签署方式"), AppRun.texts(car).subList(0, 4));
-        assertEquals(AppRun.withText(car, "提成类型").getParent(), car.findViewById(R.id.tv_chekuan_commissionType).getParent());
-        assertTrue(car.<android.widget.ImageView>findViewById(R.id.iv_check).getDrawable().getCurrent().getConstantState() // unticked, apart from 贷款's tick
+        View carBlock = receipt(amounts, "车款审批"); // the block opens with its title and its controls' words, then its rows; each pick beside its label
+        assertEquals(List.of("车款审批", "选择", "显示/隐藏", "资方协议签署方式"), AppRun.texts(carBlock).subList(0, 4));
+        assertEquals(AppRun.withText(carBlock, "提成类型").getParent(), carBlock.findViewById(R.id.tv_chekuan_commissionType).getParent());
+        assertTrue(carBlock.<android.widget.ImageView>findViewById(R.id.iv_check).getDrawable().getCurrent().getConstantState() // unticked, apart from 贷款's tick
                 != receipt(amounts, "贷款").<android.widget.ImageView>findViewById(R.id.iv_check).getDrawable().getCurrent().getConstantState());
         AppRun.click(AppRun.root(amounts), "上牌方"); // the car payment's 上牌方: its row shows 请选择 until one is picked, then the pick
         AppRun.until(() -> AppRun.texts(AppRun.top()).contains("公司"));
