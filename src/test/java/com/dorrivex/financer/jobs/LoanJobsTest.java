@@ -328,13 +328,15 @@ public class LoanJobsTest {
         payout.findViewById(R.id.click_view).performClick(); // the supplier's account: the amounts to request from it
         Intent fill = shadowOf(payout).peekNextStartedActivity();
         Activity amounts = AppRun.follow(payout);
-        AppRun.until(() -> AppRun.texts(amounts).contains("请款金额"));
+        AppRun.until(() -> AppRun.texts(amounts).contains("车款审批"));
+        View carBlock = receipt(amounts, "车款审批"); // the block opens with its title and its controls' words, then its rows; each pick beside its label
+        assertEquals(List.of("车款审批", "选择", "显示/隐藏", "合计", "20.30元"), AppRun.texts(carBlock)); // folded: its rows hidden until 显示/隐藏 is tapped
+        carBlock.findViewById(R.id.iv_is_show).performClick();
         assertTrue(AppRun.texts(amounts).contains("20.30元")); // the car payment: 车款 20.00, 服务费 0.20, GPS费 0.10
         assertEquals(AppRun.texts(amounts).indexOf("服务费") + 1, AppRun.texts(amounts).indexOf("0.20")); // each amount after its label, 元 after it
-        View car = receipt(amounts, "车款审批"); // the block opens with its title and its controls' words, then its rows; each pick beside its label
-        assertEquals(List.of("车款审批", "选择", "显示/隐藏", "资方协议签署方式"), AppRun.texts(car).subList(0, 4));
-        assertEquals(AppRun.withText(car, "提成类型").getParent(), car.findViewById(R.id.tv_chekuan_commissionType).getParent());
-        assertTrue(car.<android.widget.ImageView>findViewById(R.id.iv_check).getDrawable().getCurrent().getConstantState() // unticked, apart from 贷款's tick
+        assertEquals(List.of("车款审批", "选择", "显示/隐藏", "资方协议签署方式"), AppRun.texts(carBlock).subList(0, 4));
+        assertEquals(AppRun.withText(carBlock, "提成类型").getParent(), carBlock.findViewById(R.id.tv_chekuan_commissionType).getParent());
+        assertTrue(carBlock.<android.widget.ImageView>findViewById(R.id.iv_check).getDrawable().getCurrent().getConstantState() // unticked, apart from 贷款's tick
                 != receipt(amounts, "贷款").<android.widget.ImageView>findViewById(R.id.iv_check).getDrawable().getCurrent().getConstantState());
         AppRun.click(AppRun.root(amounts), "上牌方"); // the car payment's 上牌方: its row shows 请选择 until one is picked, then the pick
         AppRun.until(() -> AppRun.texts(AppRun.top()).contains("公司"));
@@ -342,6 +344,9 @@ public class LoanJobsTest {
         assertEquals(List.of("上牌方", "公司"), AppRun.texts((View) AppRun.withText(AppRun.root(amounts), "上牌方").getParent()));
         AppRun.hinted(AppRun.root(amounts), "请输入扣除金额").setText("0.5");
         assertTrue(AppRun.texts(amounts).contains("19.80元")); // the live total keeps the service and GPS charges
+        receipt(amounts, "贷款").findViewById(R.id.iv_is_show).performClick(); // unfolded: its rows (its amount ticks it), and no pledge rows (its fee is no pledge fee)
+        AppRun.until(() -> AppRun.texts(amounts).contains("请款金额"));
+        assertFalse(AppRun.texts(receipt(amounts, "贷款")).contains("抵押方"));
         receipt(amounts, "贷款").findViewById(R.id.iv_check).performClick(); // 贷款 comes ticked with its amount: unticked
         receipt(amounts, "上牌费").findViewById(R.id.iv_check).performClick(); // ticked, its amount left empty
         receipt(amounts, "贷款").findViewById(R.id.iv_check).performClick(); // ticked again, after it
@@ -379,9 +384,12 @@ public class LoanJobsTest {
         payout2.findViewById(R.id.click_view).performClick();
         Intent fill2 = shadowOf(payout2).peekNextStartedActivity();
         Activity car = AppRun.follow(payout2);
+        AppRun.until(() -> AppRun.texts(car).contains("车款审批"));
+        receipt(car, "贷款").findViewById(R.id.iv_is_show).performClick(); // unfolded: its amount ticks it
         AppRun.until(() -> AppRun.texts(car).contains("请款金额"));
         receipt(car, "贷款").findViewById(R.id.iv_check).performClick(); // unticked: the car payment only
         View block = receipt(car, "车款审批");
+        block.findViewById(R.id.iv_is_show).performClick(); // unfolded: its rows
         block.findViewById(R.id.iv_check).performClick();
         block.findViewById(R.id.tv_agreement_type).performClick();
         AppRun.until(() -> AppRun.windowWith("电子签署") != null);
