@@ -316,15 +316,28 @@ public class LoanJobsTest {
         throw new AssertionError("no block " + name);
     }
 
+    /** 申请请款 on an order's details: the payout screen of the supplier's accounts. */
+    private static Activity payout(Activity details) {
+        details.findViewById(R.id.btn_apply_request1).performClick();
+        AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+        return AppRun.follow(details);
+    }
+
+    /** The payout screen's 提交: its confirmation unlocks after 6 s, then the request is sent and the order's history opens. */
+    private static void confirm(Activity payout) {
+        payout.findViewById(R.id.tv_confirm).performClick();
+        TextView countdown = (TextView) AppRun.shown(R.id.tv_countdown);
+        AppRun.until(() -> countdown.getText().toString().equals("确认"));
+        AppRun.shown(R.id.rl_countdown).performClick();
+        AppRun.until(() -> shadowOf(payout).peekNextStartedActivity() != null);
+    }
+
     @Test
     public void aPayoutIsRequestedToTheSuppliersAccountAndTheOrderAwaitsTheLoan() {
         Activity home = customers();
         Activity customer = open(home, "陈晓明");
         AppRun.until(() -> AppRun.texts(customer).contains("待请款"));
-        Activity details = open(customer, "20.0"); // the order 待请款, by its loan amount
-        details.findViewById(R.id.btn_apply_request1).performClick();
-        AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
-        Activity payout = AppRun.follow(details);
+        Activity payout = payout(open(customer, "20.0")); // the order 待请款, by its loan amount
         payout.findViewById(R.id.click_view).performClick(); // the supplier's account: the amounts to request from it
         Intent fill = shadowOf(payout).peekNextStartedActivity();
         Activity amounts = AppRun.follow(payout);
@@ -360,11 +373,7 @@ public class LoanJobsTest {
         amounts.findViewById(R.id.tv_toolbar_confirm).performClick();
         shadowOf(payout).receiveResult(fill, shadowOf(amounts).getResultCode(), shadowOf(amounts).getResultIntent());
         assertTrue(AppRun.texts(payout).contains("￥18.00"));
-        payout.findViewById(R.id.tv_confirm).performClick();
-        TextView countdown = (TextView) AppRun.shown(R.id.tv_countdown);
-        AppRun.until(() -> countdown.getText().toString().equals("确认")); // the submit unlocks after 6 s
-        AppRun.shown(R.id.rl_countdown).performClick();
-        AppRun.until(() -> shadowOf(payout).peekNextStartedActivity() != null);
+        confirm(payout);
         Activity status = AppRun.follow(payout); // the order's history, with the stored request
         AppRun.until(() -> AppRun.texts(status).contains("提交请款/待放款"));
         List<View> shots = new ArrayList<>();
@@ -377,10 +386,7 @@ public class LoanJobsTest {
 
         // The car payment (车款审批) of the customer's other order 待请款, with its 提成类型, read back in the order's 贷款 records
         syncBaseData(); // the regions that 上牌抵押 offers
-        Activity other = open(reopened, "16.0");
-        other.findViewById(R.id.btn_apply_request1).performClick();
-        AppRun.until(() -> shadowOf(other).peekNextStartedActivity() != null);
-        Activity payout2 = AppRun.follow(other);
+        Activity payout2 = payout(open(reopened, "16.0"));
         payout2.findViewById(R.id.click_view).performClick();
         Intent fill2 = shadowOf(payout2).peekNextStartedActivity();
         Activity car = AppRun.follow(payout2);
@@ -416,11 +422,7 @@ public class LoanJobsTest {
         car.findViewById(R.id.tv_toolbar_confirm).performClick();
         assertTrue(car.isFinishing());
         shadowOf(payout2).receiveResult(fill2, shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
-        payout2.findViewById(R.id.tv_confirm).performClick();
-        TextView countdown2 = (TextView) AppRun.shown(R.id.tv_countdown);
-        AppRun.until(() -> countdown2.getText().toString().equals("确认"));
-        AppRun.shown(R.id.rl_countdown).performClick();
-        AppRun.until(() -> shadowOf(payout2).peekNextStartedActivity() != null);
+        confirm(payout2);
         assertEquals("提交成功", AppRun.toast());
         AppRun.follow(payout2); // the order's history
         Activity loaned = open(open(home, "陈晓明"), "16.0");
