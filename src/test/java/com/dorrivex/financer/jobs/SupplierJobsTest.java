@@ -389,9 +389,12 @@ public class SupplierJobsTest {
         AppRun.until(map::isFinishing);
         AppRun.back(edit, map);
         // what the older record lacks: its business, place, car types, door photo, rival products and wishes
-        for (String choice : new String[]{"新车", "有形市场", "乘用车"}) {
+        for (String choice : new String[]{"二手车", "有形市场", "乘用车"}) {
             tap(AppRun.root(edit), choice);
         }
+        tap(AppRun.root(edit), "所属市场"); // a used-car dealer in a market (有形市场) of 乘用车 picks which market
+        AppRun.until(() -> AppRun.windowWith("请选择市场名称") != null);
+        tap(AppRun.windowWith("请选择市场名称"), "浦东二手车交易市场");
         tap(edit.findViewById(R.id.ivEditSupplierStoreImage));
         AppRun.run(300);
         photo(AppRun.top(), "拍照");
@@ -405,7 +408,7 @@ public class SupplierJobsTest {
         AppRun.until(() -> AppRun.texts(detail).contains("浦东鑫达汽车4S店"));
         detail.finish();
         Activity again = detail(home, "未备案", "浦东鑫达汽车4S店");
-        AppRun.until(() -> AppRun.texts(again).containsAll(List.of("新车", "有形市场", "平安车贷", "贴息政策", "赵强", "上海市浦东新区张杨路500号"))); // the place as the form named it
+        AppRun.until(() -> AppRun.texts(again).containsAll(List.of("二手车", "有形市场", "浦东二手车交易市场", "平安车贷", "贴息政策", "赵强", "上海市浦东新区张杨路500号"))); // the place as the form named it
     }
 
     @Test
