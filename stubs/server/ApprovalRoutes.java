@@ -303,10 +303,12 @@ final class ApprovalRoutes {
 
         // ---- after-loan refund approvals (job 39): id and service_charge_id are the approval's id ----
         s.auth("api/app/customer/afterLoan/refund/check/detail", r -> {
-            JsonObject a = mine(db, r, r.num("id", 0)), c = db.get("charges", n(a, "ref_id"));
+            JsonObject a = mine(db, r, r.num("id", 0)), c = db.get("charges", n(a, "ref_id")), o = db.first("orders", "id", c.get("finance_id"));
             double paid = money(s(c, "gps_deduction_charge")) + money(s(c, "service_deduction_charge")),
                     back = c.has("gps_refund_charge") ? money(s(c, "gps_refund_charge")) + money(s(c, "service_refund_charge")) : paid;
-            JsonObject d = obj("id", c.get("id"), "finance_id", c.get("finance_id"), "user_name", s(c, "name"), "name", s(c, "product_name"),
+            JsonObject d = obj("id", c.get("id"), "finance_id", c.get("finance_id"), "user_name", s(c, "name"),
+                    "name", o == null ? "" : String.join(" ", s(o, "brand_name"), s(o, "series_name"), s(o, "model_name")).trim(), "vin", s(c, "vin"),
+                    "number", o == null ? "" : s(o, "car_num"),
                     "compact_no", s(c, "compact_no"), "customer_bank_name", s(c, "customer_bank_name"), "customer_bank_no", s(c, "customer_bank_no"),
                     "deduction_charge", String.format("%.2f", paid), "refund_charge", String.format("%.2f", back), "deduction_date", s(c, "deduct_time"), "refund_reason", s(a, "refund_reason"),
                     "emp_name", s(emp(db, n(a, "applicant_id")), "name"), "create_time", db.created(a));

@@ -271,6 +271,20 @@ public class ApprovalJobsTest {
         assertTrue(AppRun.texts(safe).toString(), shows(safe, "刘芳购车款") && shows(safe, "订单4放款"));
         AppRun.click(AppRun.root(safe), "同意");
         AppRun.until(safe::isFinishing);
+        // an after-loan refund, each value after its label, approved by its 同意
+        Activity refunds = waiting(home, "贷后退费审批");
+        AppRun.click(AppRun.root(refunds), "李娜");
+        Activity refund = open(refunds);
+        List<String> values = AppRun.texts(refund);
+        assertEquals(values.toString(), "LSVAU2180N2000001", values.get(values.indexOf("车架号") + 1));
+        assertEquals(values.toString(), "客户已提前结清，GPS服务费重复扣取", values.get(values.indexOf("退费原因") + 1));
+        AppRun.click(AppRun.root(refund), "同意");
+        Activity agree = forResult(refund);
+        agree.findViewById(R.id.toolbar_finish).performClick();
+        AppRun.run(300);
+        AppRun.shown(R.id.dialog_custom_confirm).performClick();
+        back(agree);
+        AppRun.until(refund::isFinishing);
         // another refused (no remark asked) from its message, whose detail decides by the receipt number; 我审批的 lists both
         AppRun.click(home.findViewById(R.id.ll_meun_bottom), "消息");
         AppRun.until(() -> AppRun.withText(AppRun.root(home), "李娜提交的周杰请款待您审批") != null);
@@ -285,6 +299,9 @@ public class ApprovalJobsTest {
         Activity done = open(decided);
         assertTrue(AppRun.texts(done).toString(), AppRun.texts(row(AppRun.root(done), "周杰请款")).contains("已驳回")
                 && AppRun.texts(row(AppRun.root(done), "刘芳请款")).contains("已通过"));
+        AppRun.click(AppRun.root(decided), "贷后退费审批");
+        Activity refunded = open(decided);
+        assertTrue(AppRun.texts(refunded).toString(), AppRun.texts(row(AppRun.root(refunded), "客户：刘芳")).contains("已通过"));
     }
 
     @Test
