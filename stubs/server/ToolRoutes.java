@@ -654,6 +654,9 @@ final class ToolRoutes {
         // product_changes (product_id, organization_id, change_type 1..9; readers = ids of staff who opened it), product_files (a product's documents) ----
         s.auth("api/product/change", r -> obj("product_change", db.where("product_changes", o -> s(o, "organization_id").equals(r.str("organization_id")) && unread(o, r))
                 .stream().map(o -> s(o, "product_id")).distinct().collect(Collectors.joining(","))));
+        // the lenders with a change the staff has not read, as the lender list marks them (its id is always "1")
+        s.auth("api/organization/change", r -> obj("organization_change", db.where("product_changes", o -> unread(o, r))
+                .stream().map(o -> s(o, "organization_id")).distinct().collect(Collectors.joining(","))));
         s.auth("api/organization/file", r -> obj("data", out(db.where("product_files", "product_id", r.num("product_id", 0), "organization_id", r.num("organization_id", 0)))));
         s.auth("api/product/introduce/change", r -> {
             JsonArray list = new JsonArray();

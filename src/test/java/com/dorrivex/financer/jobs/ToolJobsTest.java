@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -360,8 +363,10 @@ public class ToolJobsTest {
         AppRun.run(3000);
         Activity orgs = open(home, "产品手册");
         shows(orgs, "招商银行", "平安银行");
+        AppRun.until(() -> marked(orgs, "招商银行") && marked(orgs, "平安银行")); // each with an unread change
         Activity products = open(orgs, "招商银行");
         shows(products, "新车安心贷");
+        AppRun.until(() -> marked(products, "新车安心贷"));
         pause();
         AppRun.click(AppRun.root(products), "选择城市"); // the city filter: 南京市, where it is sold too
         AppRun.withText(products.findViewById(R.id.rcv_city), "南京市").performClick(); // in the drawer, whose slide needs frames drawn
@@ -370,12 +375,39 @@ public class ToolJobsTest {
         AppRun.run(300);
         assertTrue(AppRun.texts(products).contains("新车安心贷"));
         Activity product = open(products, "新车安心贷");
-        shows(product, "新车安心贷", "产品介绍", "申请政策");
+        shows(product, "新车安心贷", "产品介绍", "申请政策", "新");
+        assertEquals(List.of("产品介绍", "新", "申请政策", "新"), AppRun.texts(product.findViewById(R.id.rv))); // both entries' changes unread
         Activity intro = open(product, "产品介绍");
         shows(intro, "产品介绍", "最快当天放款", "1天", "近两年逾期不超过6次");
         List<String> texts = AppRun.texts(intro); // each title, then its value
         assertEquals("最快当天放款", texts.get(texts.indexOf("机构特点:") + 1));
         assertEquals("无需评估", texts.get(texts.indexOf("评估描述：") + 1));
+        // each marker is gone once its changes are read and the user is back
+        back(intro, product);
+        AppRun.until(() -> AppRun.texts(product.findViewById(R.id.rv)).equals(List.of("产品介绍", "申请政策", "新")));
+        pause();
+        Activity policy = open(product, "申请政策");
+        shows(policy, "融资金额范围："); // its answer in: the change read
+        back(policy, product);
+        AppRun.until(() -> !AppRun.texts(product).contains("新"));
+        back(product, products);
+        AppRun.until(() -> !marked(products, "新车安心贷"));
+        back(products, orgs);
+        AppRun.until(() -> !marked(orgs, "招商银行"));
+        assertTrue(marked(orgs, "平安银行"));
+    }
+
+    /** Whether the list row showing the name shows its change marker (iv_new, an image). */
+    private static boolean marked(Activity list, String name) {
+        ImageView marker = ((View) AppRun.withText(AppRun.root(list), name).getParent()).findViewById(R.id.iv_new);
+        return marker.getVisibility() == View.VISIBLE && marker.getDrawable() != null;
+    }
+
+    /** Leaves the screen with the back key: the one under it resumes. */
+    private static void back(Activity from, Activity to) {
+        from.finish();
+        ReflectionHelpers.callInstanceMethod(Activity.class, to, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, to, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
     }
 
     @Test

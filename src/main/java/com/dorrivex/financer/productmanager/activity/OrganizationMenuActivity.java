@@ -332,6 +332,8 @@ public class OrganizationMenuActivity extends BaseCompatActivity implements IOrg
     @Override
     protected void onResume() {
         super.onResume();
+        // asked on each return, so an entry's marker clears once its change is read
+        presenter.getIntroduceChange(productId, parentId, carType);
     }
 
     @Override

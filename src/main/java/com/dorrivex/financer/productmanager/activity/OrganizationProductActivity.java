@@ -215,6 +215,8 @@ public class OrganizationProductActivity extends BaseCompatActivity implements I
     @Override
     protected void onResume() {
         super.onResume();
+        // asked on each return, so a product's marker clears once its changes are read
+        presenter.getOrganizationProductNewTag(organizationId);
     }
     private void setToolbar(View toolbar) {
         tvToolbarTitle = toolbar.findViewById(R.id.tv_toolbar_title);

@@ -102,6 +102,10 @@ public class ProductOrganizationFragment extends BaseFragment implements IProduc
     @Override
     public void onResume() {
         super.onResume();
+        // asked on each return, so a lender's marker clears once its changes are read
+        if (presenter != null) {
+            presenter.getProductOrganizationListNewTag();
+        }
     }
 
     /**
