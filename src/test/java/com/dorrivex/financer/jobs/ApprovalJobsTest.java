@@ -406,6 +406,9 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(main), "上海迅捷车务有限公司");
         Activity detail = open(main);
         assertTrue(AppRun.texts(detail).toString(), shows(detail, "审批中") && shows(detail, "上海市上海市"));
+        // 基本信息: each label first, its value after it in one row
+        assertEquals(List.of("营业执照名称", "上海迅捷车务有限公司"), AppRun.texts((View) detail.findViewById(R.id.tvVehicleServiceBaseBusinessLicenseName).getParent()));
+        assertEquals(List.of("业务联系人", "钱进"), AppRun.texts((View) detail.findViewById(R.id.tvItemVehicleServiceDetailContractName).getParent()));
         AppRun.click(AppRun.root(detail), "收费标准"); // the price with its city and lender
         AppRun.until(() -> shows(detail, "700 元/单"));
         assertEquals("上海市", ((TextView) AppRun.view(AppRun.root(detail), R.id.tvItemVehicleServiceRatesScope)).getText().toString());
