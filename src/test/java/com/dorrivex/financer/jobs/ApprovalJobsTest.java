@@ -496,7 +496,7 @@ public class ApprovalJobsTest {
         AppRun.click(over(refund, "50元"), "50元");
         AppRun.click(AppRun.root(refund), "贷后VIP服务费");
         View choices = over(refund, "50元");
-        assertEquals(List.of("0元", "50元", "选择贷后VIP服务费"), AppRun.texts(choices));
+        assertEquals(List.of("选择贷后VIP服务费", "0元", "50元"), AppRun.texts(choices)); // the title above its rows
         AppRun.click(choices, "50元");
         ((TextView) refund.findViewById(R.id.etRefundResult)).setText("客户提前结清，退还GPS服务费");
         AppRun.click(AppRun.root(refund), "提交");

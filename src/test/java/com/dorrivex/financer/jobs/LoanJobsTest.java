@@ -264,6 +264,7 @@ public class LoanJobsTest {
         ((TextView) form.findViewById(R.id.edit_id_address)).setText("上海市徐汇区漕溪北路88号");
         form.findViewById(R.id.btn_marry).performClick();
         AppRun.run(100);
+        assertEquals(List.of("婚姻状况", "已婚", "单身", "离异", "丧偶"), AppRun.texts(AppRun.windowWith("已婚"))); // the title above its rows
         AppRun.click(AppRun.windowWith("已婚"), "已婚");
         AppRun.run(100);
         return form;

@@ -529,6 +529,7 @@ public class SupplierJobsTest {
         assertEquals("请选择补换资料类型", ShadowToast.getTextOfLatestToast());
         tap(supplement.findViewById(R.id.tvSupplementMaterialType));
         AppRun.run(300);
+        assertEquals(List.of("选择补换资料类型", "资质信息", "账户信息", "协议信息"), AppRun.texts(AppRun.windowWith("选择补换资料类型"))); // the title above its rows
         tap(AppRun.windowWith("选择补换资料类型"), "账户信息");
         AppRun.until(() -> AppRun.hinted(AppRun.root(supplement), "请选择账户信息") != null);
         tap(AppRun.hinted(AppRun.root(supplement), "请选择账户信息")); // the supplier's accounts to pick from
