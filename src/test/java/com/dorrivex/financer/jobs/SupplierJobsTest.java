@@ -650,6 +650,11 @@ public class SupplierJobsTest {
         });
         LatLng centre = (LatLng) camera.get(map);
         assertTrue(centre.latitude + "," + centre.longitude, Math.abs(centre.latitude - 31.2) < 0.5 && Math.abs(centre.longitude - 121.5) < 0.5);
+        // the track's own words: 拜访记录明细 opens the records screen, 返回 goes back
+        tap(AppRun.root(track), "拜访记录明细");
+        assertEquals(records.getComponentName(), shadowOf(track).getNextStartedActivity().getComponent());
+        tap(AppRun.root(track), "返回");
+        assertTrue(track.isFinishing());
         tap(AppRun.root(records), "返回"); // 拜访记录明细's toolbar word closes it
         assertTrue(records.isFinishing());
     }
