@@ -324,11 +324,13 @@ public class LoanJobsTest {
         return AppRun.follow(details);
     }
 
-    /** The payout screen's 提交: its confirmation unlocks after 6 s, then the request is sent and the order's history opens. */
-    private static void confirm(Activity payout) {
+    /** The payout screen's 提交: its confirmation (the part requested, its amount) unlocks after 6 s, then the request is sent and the order's history opens. */
+    private static void confirm(Activity payout, String part, String amount) {
         payout.findViewById(R.id.tv_confirm).performClick();
         TextView countdown = (TextView) AppRun.shown(R.id.tv_countdown);
         AppRun.until(() -> countdown.getText().toString().equals("确认"));
+        List<String> words = AppRun.texts(countdown.getRootView());
+        assertEquals(List.of(part, amount, "确认", "取消"), words.subList(words.size() - 4, words.size())); // each row's name, then its amount; the buttons after the rows
         AppRun.shown(R.id.rl_countdown).performClick();
         AppRun.until(() -> shadowOf(payout).peekNextStartedActivity() != null);
     }
@@ -374,7 +376,7 @@ public class LoanJobsTest {
         amounts.findViewById(R.id.tv_toolbar_confirm).performClick();
         shadowOf(payout).receiveResult(fill, shadowOf(amounts).getResultCode(), shadowOf(amounts).getResultIntent());
         assertTrue(AppRun.texts(payout).contains("￥18.00"));
-        confirm(payout);
+        confirm(payout, "贷款", "￥18.00元");
         Activity status = AppRun.follow(payout); // the order's history, with the stored request
         AppRun.until(() -> AppRun.texts(status).contains("提交请款/待放款"));
         List<View> shots = new ArrayList<>();
@@ -423,7 +425,7 @@ public class LoanJobsTest {
         car.findViewById(R.id.tv_toolbar_confirm).performClick();
         assertTrue(car.isFinishing());
         shadowOf(payout2).receiveResult(fill2, shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
-        confirm(payout2);
+        confirm(payout2, "车款审批", "￥16.00元");
         assertEquals("提交成功", AppRun.toast());
         AppRun.follow(payout2); // the order's history
         Activity loaned = open(open(home, "陈晓明"), "16.0");
