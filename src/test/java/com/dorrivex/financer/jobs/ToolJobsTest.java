@@ -383,16 +383,16 @@ public class ToolJobsTest {
         assertEquals("最快当天放款", texts.get(texts.indexOf("机构特点:") + 1));
         assertEquals("无需评估", texts.get(texts.indexOf("评估描述：") + 1));
         // each marker is gone once its changes are read and the user is back
-        back(intro, product);
+        returnTo(intro, product);
         AppRun.until(() -> AppRun.texts(product.findViewById(R.id.rv)).equals(List.of("产品介绍", "申请政策", "新")));
         pause();
         Activity policy = open(product, "申请政策");
         shows(policy, "融资金额范围："); // its answer in: the change read
-        back(policy, product);
+        returnTo(policy, product);
         AppRun.until(() -> !AppRun.texts(product).contains("新"));
-        back(product, products);
+        returnTo(product, products);
         AppRun.until(() -> !marked(products, "新车安心贷"));
-        back(products, orgs);
+        returnTo(products, orgs);
         AppRun.until(() -> !marked(orgs, "招商银行"));
         assertTrue(marked(orgs, "平安银行"));
     }
@@ -403,9 +403,10 @@ public class ToolJobsTest {
         return marker.getVisibility() == View.VISIBLE && marker.getDrawable() != null;
     }
 
-    /** Leaves the screen with the back key: the one under it resumes. */
-    private static void back(Activity from, Activity to) {
-        from.finish();
+    /** Leaves the screen by its 返回: the one under it pauses and resumes, as Android does on return. */
+    private static void returnTo(Activity from, Activity to) {
+        AppRun.click(AppRun.root(from), "返回");
+        assertTrue(from.isFinishing());
         ReflectionHelpers.callInstanceMethod(Activity.class, to, "performPause");
         ReflectionHelpers.callInstanceMethod(Activity.class, to, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
     }
