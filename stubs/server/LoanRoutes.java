@@ -479,12 +479,14 @@ final class LoanRoutes {
     }
 
     /**
-     * A payout as RequestRecordItem reads it: advance_id and its amounts under data; its commission type (commission_type, 0 for
-     * none) with that type's name and color, and the types to pick from.
+     * A payout as RequestRecordItem reads it: advance_id and its amounts under data; regist_type, pledge_type and is_empAdvance
+     * (0 where the request carried none: each part but the car payment); its commission type (commission_type, 0 for none) with
+     * that type's name and color, and the types to pick from.
      */
     private static JsonObject payout(Store db, JsonObject p) {
         JsonObject o = out(p);
         o.add("advance_id", p.get("id"));
+        for (String k : new String[]{"regist_type", "pledge_type", "is_empAdvance"}) o.addProperty(k, n(p, k));
         JsonObject type = db.first("commission_types", "id", n(p, "commission_type"));
         o.addProperty("commission_type", type == null ? 0 : n(type, "id"));
         o.addProperty("commission_type_value", type == null ? "" : s(type, "name"));

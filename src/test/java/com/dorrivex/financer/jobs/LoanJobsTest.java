@@ -432,6 +432,14 @@ public class LoanJobsTest {
         tap(loaned, "贷款"); // the tab of the order's payout records
         AppRun.until(() -> loaned.findViewById(R.id.tvItemCommissionType) != null);
         assertEquals("减半提成", ((TextView) loaned.findViewById(R.id.tvItemCommissionType)).getText().toString());
+        Activity first = open(open(home, "陈晓明"), "20.0"); // the first order's 贷款 payout, not a car payment, opens from its record
+        tap(first, "贷款");
+        AppRun.until(() -> first.findViewById(R.id.click_view) != null);
+        first.findViewById(R.id.click_view).performClick();
+        AppRun.until(() -> shadowOf(first).peekNextStartedActivity() != null);
+        Activity edit = AppRun.follow(first);
+        AppRun.until(() -> AppRun.texts(edit).contains("请款金额"));
+        assertEquals(AppRun.texts(edit).indexOf("请款金额") - 1, AppRun.texts(edit).indexOf("18")); // its amount above its label
     }
 
     @Test
