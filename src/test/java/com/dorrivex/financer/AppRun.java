@@ -373,6 +373,30 @@ public final class AppRun {
         }
     }
 
+    /** Makes the stand-in server that the rule ({@link #server()}) holds answer the path after this much real time, as a busy server may. */
+    public static void slow(org.junit.rules.TestRule rule, String path, long millis) {
+        try {
+            java.lang.reflect.Field server = rule.getClass().getDeclaredField("server"), routes = StubServer.class.getDeclaredField("routes");
+            server.setAccessible(true);
+            routes.setAccessible(true);
+            Object route = ((java.util.Map<?, ?>) routes.get(server.get(rule))).get(path);
+            java.lang.reflect.Field handler = route.getClass().getDeclaredField("handler");
+            handler.setAccessible(true);
+            Object answer = handler.get(route);
+            handler.set(route, java.lang.reflect.Proxy.newProxyInstance(answer.getClass().getClassLoader(), new Class<?>[]{handler.getType()}, (proxy, method, args) -> {
+                Thread.sleep(millis);
+                method.setAccessible(true);
+                try {
+                    return method.invoke(answer, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause();
+                }
+            }));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A drag upwards on a list at its end (a pull-up, for the next page). */
     public static void pullUp(View refresh) {
         float x = refresh.getWidth() / 2f, y = refresh.getHeight() - 10;

@@ -495,6 +495,15 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(waiting), "重新加载");
         AppRun.run(1000);
         assertEquals(AppRun.texts(waiting).toString(), 2, Collections.frequency(AppRun.texts(waiting), "客户：刘芳"));
+        AppRun.click(AppRun.root(waiting), "客户：刘芳"); // the first (seeded) case, opened for editing: its order and amount
+        Activity detail = open(waiting);
+        AppRun.slow(server, "api/afterloan/to/template", 500); // a blank template answering after the case
+        AppRun.click(AppRun.root(detail), "编辑");
+        Activity edit = forResult(detail);
+        AppRun.pause(1000); // both answers in
+        List<String> saved = AppRun.texts(edit);
+        assertEquals(saved.toString(), "刘芳", saved.get(saved.indexOf("选择订单") + 1));
+        assertEquals("3200", ((TextView) AppRun.view(AppRun.root(edit), R.id.edt_content)).getText().toString());
     }
 
     @Test

@@ -135,8 +135,9 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
     }
 
     /**
-     * In edit mode, templateId loads a blank template and applyId loads an existing application to
-     * edit. In read-only mode, only applyId is used, for the detail and the history.
+     * In edit mode, templateId loads a blank template when adding, and applyId loads an existing
+     * application to edit with its current template (a blank one answering last would wipe its
+     * values). In read-only mode, only applyId is used, for the detail and the history.
      */
     override fun initData() {
         super.initData()
@@ -145,7 +146,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
         aop.bindContext(this)
         addPresenter(aop)
         if (isEdit) {
-            if (templateId != 0L) {
+            if (templateId != 0L && applyId == 0L) {
                 mAddOrPresenter?.getAddTemplate(templateId)
             }
 
