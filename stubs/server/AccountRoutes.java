@@ -183,18 +183,31 @@ final class AccountRoutes {
         s.auth("api/product/getHisList", r -> obj("data", out(newestFirst(db.where("product_histories", "product_id",
                 db.get("products", r.num("product_id", 0)).get("id"))))));
         s.auth("api/salary/getDetail", r -> out(mine(db, "salaries", "employee_id", r.num("salary_id", 0), r.uid())));
-        // the month's (time) targets within the staff's cities and businesses, of the message's team if it names one
-        for (String[] pc : new String[][]{{"api/plan/message/validate", "plans", "order_num", "return_num", "pigeonhole_num"},
-                {"api/supplierplan/message/validate", "supplier_plans", "issue_num", "visit_num", "add_num"}}) {
+        // the month's (time) targets within the staff's cities and businesses: of the message's team if it names one (split
+        // once its staff have rows of their own), else the staff's own (employee_id; split once confirmed) if there are
+        // any, else the businesses' (split among their teams)
+        for (String[] pc : new String[][]{{"api/plan/message/validate", "plans", "order_num", "return_num", "pigeonhole_num", "plan_employees"},
+                {"api/supplierplan/message/validate", "supplier_plans", "issue_num", "visit_num", "add_num", "supplier_plan_employees"}}) {
             s.auth(pc[0], r -> {
                 List<JsonObject> rows = Store.filter(db.where(pc[1], "time", r.str("time")), r,
                         "principal_city", "city_id", "principal_car", "car_type", "team_id", "team_id");
-                JsonObject o = obj("is_unweave", count(rows, p -> n(p, "is_unweave") == 1) > 0 ? 1 : 0);
+                List<JsonObject> own = Store.filter(db.where(pc[5], "time", r.str("time"), "employee_id", r.num("employee_id", 0)), r,
+                        "principal_city", "city_id", "principal_car", "car_type");
+                boolean split = count(rows, p -> n(p, "is_unweave") == 1) > 0;
+                if (!r.str("team_id").isEmpty()) split = count(rows, p -> split(db, pc[5], p)) > 0;
+                else if (!own.isEmpty()) split = count(rows = own, x -> n(x, "is_unweave") == 0) == 0;
+                JsonObject o = obj("is_unweave", split ? 1 : 0);
                 for (int i = 2; i < 5; i++) o.addProperty(pc[i], sum(rows, pc[i]));
                 return o;
             });
         }
-        // a business's (city_id, car_type) team shares, the newest month's row of each team
+        // a team's (team_id) staff, whose targets its leader sets
+        s.auth("api/plan/list/employee", r -> {
+            JsonArray data = new JsonArray();
+            for (JsonObject e : db.where("employees", "team_id", r.num("team_id", 0))) data.add(obj("id", s(e, "id"), "name", s(e, "name"), "image_url", s(e, "image_url")));
+            return obj("data", data);
+        });
+        // a business's (city_id, car_type) team shares, the newest month's row of each team, with the team's name and leader
         s.auth("api/plan/list/team", r -> {
             List<JsonObject> rows = db.where("plans", "city_id", r.num("city_id", 0), "car_type", r.num("car_type", 0));
             rows.sort(Comparator.comparing((JsonObject p) -> s(p, "time")).reversed());
@@ -203,7 +216,9 @@ final class AccountRoutes {
             for (JsonObject p : rows) {
                 if (teams.contains(s(p, "team_id"))) continue;
                 teams.add(s(p, "team_id"));
-                list.add(obj("id", s(p, "team_id"), "order_num", s(p, "order_num"), "return_num", s(p, "return_num"), "archive_num", s(p, "pigeonhole_num")));
+                JsonObject leader = db.first("employees", "team_id", p.get("team_id"), "is_responsible", 1), any = db.first("employees", "team_id", p.get("team_id"));
+                list.add(obj("id", s(p, "team_id"), "order_num", s(p, "order_num"), "return_num", s(p, "return_num"), "archive_num", s(p, "pigeonhole_num"),
+                        "team_name", any == null ? "" : s(any, "team_name"), "leader_name", leader == null ? "" : s(leader, "name")));
             }
             return obj("list", list);
         });
@@ -227,10 +242,8 @@ final class AccountRoutes {
                 for (JsonObject p : db.where(pc[1], "time", r.str("time"), "city_id", r.num("city_id", 0), "car_type", r.num("car_type", 0))) {
                     List<String> team = db.where("employees", "team_id", p.get("team_id")).stream().map(e -> s(e, "id")).collect(java.util.stream.Collectors.toList());
                     JsonObject leader = db.first("employees", "team_id", p.get("team_id"), "is_responsible", 1), any = db.first("employees", "team_id", p.get("team_id"));
-                    boolean split = !db.where(pc[2], e -> team.contains(s(e, "employee_id")) && s(e, "time").equals(s(p, "time"))
-                            && n(e, "city_id") == n(p, "city_id") && n(e, "car_type") == n(p, "car_type")).isEmpty();
                     data.add(figures(db, pc, obj("team_id", p.get("team_id"), "team_name", any == null ? "" : s(any, "team_name"),
-                            "leader_name", leader == null ? "" : s(leader, "name"), "is_unweave", split ? 1 : 0), List.of(p), team::contains, p));
+                            "leader_name", leader == null ? "" : s(leader, "name"), "is_unweave", split(db, pc[2], p) ? 1 : 0), List.of(p), team::contains, p));
                 }
                 return totals(pc, data);
             });
@@ -277,7 +290,9 @@ final class AccountRoutes {
             s.auth(pc[0], r -> {
                 for (JsonElement e : com.google.gson.JsonParser.parseString(r.str("data").isEmpty() ? "[]" : r.str("data")).getAsJsonArray()) {
                     JsonObject t = e.getAsJsonObject(), changes = obj("is_unweave", 1);
-                    for (String k : new String[]{"order_num", "return_num", "pigeonhole_num"}) if (pc[1].equals("plans") && t.has(k)) changes.add(k, t.get(k));
+                    for (String k : pc[1].equals("plans") ? new String[]{"order_num", "return_num", "pigeonhole_num"} : new String[]{"visit_num", "add_num", "issue_num"}) {
+                        if (t.has(k)) changes.add(k, t.get(k));
+                    }
                     JsonObject p = db.first(pc[1], "time", r.str("time"), "city_id", r.num("city_id", 0), "car_type", r.num("car_type", 0), "team_id", s(t, pc[2]));
                     if (p == null) p = db.create(pc[1], obj("time", r.str("time"), "city_id", r.num("city_id", 0), "car_type", r.num("car_type", 0), "team_id", s(t, pc[2])));
                     db.update(pc[1], n(p, "id"), changes);
@@ -285,13 +300,40 @@ final class AccountRoutes {
                 return null;
             });
         }
-        s.auth("api/supplierplan/personal/commit", r -> {
-            if (db.first("supplier_plan_commits", "time", r.str("time"), "employee_id", r.num("employee_id", 0)) != null) {
-                throw new StubServer.ApiError(StubServer.FAILED, "计划已确认");
-            }
-            db.create("supplier_plan_commits", obj("time", r.str("time"), "employee_id", r.num("employee_id", 0)));
-            return null;
-        });
+        // data: the staff's targets as a JSON array, kept in the business of the team's (team_id) month plan; each staff
+        // member's row waits for their confirmation (is_unweave 0)
+        for (String[] pc : new String[][]{{"api/plan/personal/create", "plans", "plan_employees", "order_num", "return_num", "pigeonhole_num"},
+                {"api/supplierplan/personal/create", "supplier_plans", "supplier_plan_employees", "visit_num", "add_num", "issue_num"}}) {
+            s.auth(pc[0], r -> {
+                JsonObject p = db.first(pc[1], "time", r.str("time"), "team_id", r.num("team_id", 0));
+                if (p == null) throw new StubServer.ApiError(StubServer.FAILED, "团队本月暂无计划");
+                for (JsonElement e : com.google.gson.JsonParser.parseString(r.str("data").isEmpty() ? "[]" : r.str("data")).getAsJsonArray()) {
+                    JsonObject t = e.getAsJsonObject(), changes = obj("is_unweave", 0);
+                    for (int i = 3; i < 6; i++) changes.add(pc[i], t.get(pc[i]));
+                    JsonObject at = obj("time", s(p, "time"), "employee_id", n(t, "employee_id"), "city_id", n(p, "city_id"), "car_type", n(p, "car_type"));
+                    JsonObject row = db.first(pc[2], "time", s(at, "time"), "employee_id", n(at, "employee_id"), "city_id", n(at, "city_id"), "car_type", n(at, "car_type"));
+                    db.update(pc[2], n(row == null ? db.create(pc[2], at) : row, "id"), changes);
+                }
+                return null;
+            });
+        }
+        // the staff member (employee_id) confirms the month's (time) targets: the rows are then split (is_unweave 1)
+        for (String[] pc : new String[][]{{"api/plan/personal/commit", "plan_employees"}, {"api/supplierplan/personal/commit", "supplier_plan_employees"}}) {
+            s.auth(pc[0], r -> {
+                List<JsonObject> own = db.where(pc[1], "time", r.str("time"), "employee_id", r.num("employee_id", 0));
+                if (own.isEmpty()) throw new StubServer.ApiError(StubServer.FAILED, "本月暂无计划");
+                if (count(own, x -> n(x, "is_unweave") == 0) == 0) throw new StubServer.ApiError(StubServer.FAILED, "计划已确认");
+                for (JsonObject x : own) db.update(pc[1], n(x, "id"), obj("is_unweave", 1));
+                return null;
+            });
+        }
+    }
+
+    /** Whether the team plan row p is split among the team's staff: they have rows (in the table staffRows) in its month and business. */
+    private static boolean split(Store db, String staffRows, JsonObject p) {
+        List<String> team = db.where("employees", "team_id", p.get("team_id")).stream().map(e -> s(e, "id")).collect(java.util.stream.Collectors.toList());
+        return !db.where(staffRows, e -> team.contains(s(e, "employee_id")) && s(e, "time").equals(s(p, "time"))
+                && n(e, "city_id") == n(p, "city_id") && n(e, "car_type") == n(p, "car_type")).isEmpty();
     }
 
     /** o with the plan rows' targets summed and the month's (time) figures of the staff (who: employee ids) in the business (city_id, car_type) of at. */
