@@ -320,6 +320,31 @@ public class AccountJobsTest {
         AppRun.run(1000);
     }
 
+    /** Job 57, setting: the team leader's supplier split reads as it should, each input beside its label, then the staff's row: the name first, each count beside its label. */
+    @Test
+    public void supplierSplitShowsLabelledRows() {
+        Activity home = notifications();
+        AppRun.click(AppRun.root(home), "上海一组2027年1月车商拜访计划待分解");
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity team = AppRun.follow(home);
+        AppRun.until(() -> AppRun.texts(team).contains("李娜"));
+        AppRun.click(AppRun.root(team), "李娜");
+        Activity edit = AppRun.follow(team);
+        TextView visits = AppRun.hinted(AppRun.root(edit), "次数合计：40");
+        visits.setText("2");
+        assertEquals(List.of("拜访车商", "2"), AppRun.texts((View) visits.getParent()));
+        AppRun.hinted(AppRun.root(edit), "户数合计：6").setText("1");
+        AppRun.hinted(AppRun.root(edit), "户数合计：8").setText("1");
+        AppRun.click(AppRun.root(edit), "保存");
+        AppRun.back(team, edit);
+        AppRun.until(() -> AppRun.texts(team).contains("2次"));
+        View row = AppRun.withText(AppRun.root(team), "2次");
+        while (row.getId() != R.id.click_view) {
+            row = (View) row.getParent();
+        }
+        assertEquals(List.of("李娜", "拜访车商", "2次", "新增车商", "1户", "出单车商", "1户"), AppRun.texts(row));
+    }
+
     /** Home, then the Myself tab with its score. */
     private static Activity myself() {
         Activity home = AppRun.home();
