@@ -15,7 +15,10 @@ import com.dorrivex.financer.R;
 import com.dorrivex.financer.activity.act.SalaryDetailsActivity;
 import com.dorrivex.financer.activity.act.SuccessActivity;
 import com.dorrivex.financer.personal.activity.LoginActivity;
+import com.dorrivex.financer.planmanager.activity.PlanCreatePersonalActivity;
+import com.dorrivex.financer.planmanager.activity.PlanCreateTeamActivity;
 import com.dorrivex.financer.planmanager.activity.PlanDetailsPersonalActivity;
+import com.dorrivex.financer.planmanager.activity.PlanDetailsTeamActivity;
 import com.dorrivex.financer.planmanager.activity.PlanSupplierDetailsPersonalActivity;
 import com.dorrivex.financer.util.CarUtil;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -281,7 +284,7 @@ public class AccountJobsTest {
         assertTrue(answer.isFinishing());
     }
 
-    /** Job 57: a sales and a supplier plan message open the staff's own plans (1147 without 1142) with the month's targets and the staff's row. */
+    /** Job 57: a sales and a supplier plan message open the staff's own plans (without 1142) with the month's targets and the staff's row. */
     @Test
     public void planMessageOpensThePersonalPlan() {
         Activity home = notifications();
@@ -309,6 +312,66 @@ public class AccountJobsTest {
         AppRun.change(server, "supplier_plan_employees", 1, "visit_num", 10); // and the supplier plan's header, pulled down, its new 10 visits
         pullDown(supplierPlan);
         assertTrue(AppRun.texts(supplierPlan).toString(), AppRun.texts(supplierPlan).containsAll(java.util.List.of("10次", "拜访车商：10")));
+    }
+
+    /** Job 57, setting: the salesperson (1142) confirms the own December sales plan from its message; the message then opens it, confirmed. */
+    @Test
+    public void salespersonConfirmsTheOwnPlanFromItsMessage() {
+        Activity home = AppRun.home("13800000001");
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "消息");
+        AppRun.until(() -> AppRun.withText(AppRun.root(home), "客户刘芳的贷款申请已提交") != null);
+        AppRun.run(1000);
+        AppRun.click(AppRun.root(home), "通知");
+        AppRun.until(() -> AppRun.withText(AppRun.root(home), "2026年12月销售计划待确认") != null);
+        AppRun.click(AppRun.root(home), "2026年12月销售计划待确认");
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity create = AppRun.follow(home);
+        assertTrue(create instanceof PlanCreatePersonalActivity);
+        assertTrue(AppRun.texts(create).toString(), AppRun.texts(create).containsAll(List.of("李娜", "8单", "6单", "5单"))); // her own targets
+        AppRun.click(AppRun.root(create), "确定");
+        AppRun.click(AppRun.windowWith("确定提交计划吗？"), "确定");
+        AppRun.until(() -> !create.findViewById(R.id.text_confirm).isShown()); // confirmed: 确定 gives way
+        AppRun.click(AppRun.root(create), "返回");
+        // read back: the message opens her plan, confirmed (no confirmation tag on its row)
+        AppRun.click(AppRun.root(home), "2026年12月销售计划待确认");
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity plan = AppRun.follow(home);
+        assertTrue(plan instanceof PlanDetailsPersonalActivity);
+        AppRun.until(() -> AppRun.texts(plan).containsAll(List.of("李娜", "订单数：8", "8单")));
+        assertFalse(plan.findViewById(R.id.img_plan_confirm_tag).isShown());
+    }
+
+    /** Job 57, setting: the team leader (1141) splits the team's January plan between its two staff from its message; the team's plan then shows their targets. */
+    @Test
+    public void teamLeaderSplitsTheTeamsPlanFromItsMessage() {
+        Activity home = notifications();
+        AppRun.click(AppRun.root(home), "上海一组2027年1月销售计划待分解");
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity team = AppRun.follow(home);
+        assertTrue(team instanceof PlanCreateTeamActivity);
+        AppRun.until(() -> AppRun.texts(team).containsAll(List.of("王建国", "李娜")));
+        AppRun.click(AppRun.root(team), "提交"); // no targets set yet
+        assertEquals("请填写王建国的订单目标", AppRun.toast());
+        setTargets(team, "王建国", "18", "14", "10");
+        setTargets(team, "李娜", "12", "10", "8");
+        AppRun.click(AppRun.root(team), "提交");
+        AppRun.click(AppRun.windowWith("确定提交计划吗？"), "确认");
+        AppRun.until(() -> shadowOf(team).peekNextStartedActivity() != null);
+        Activity plan = AppRun.follow(team);
+        assertTrue(plan instanceof PlanDetailsTeamActivity);
+        AppRun.until(() -> AppRun.texts(plan).containsAll(List.of("王建国", "18单", "14单", "10单", "李娜", "12单", "8单")));
+    }
+
+    /** A staff member's row of the team's plan opens the edit screen: the three targets, 保存, and back on the row. */
+    private static void setTargets(Activity team, String name, String orders, String returns, String archives) {
+        AppRun.click(AppRun.root(team), name);
+        Activity edit = AppRun.follow(team);
+        ((TextView) edit.findViewById(R.id.edit_plan_order_target)).setText(orders);
+        ((TextView) edit.findViewById(R.id.edit_plan_return_target)).setText(returns);
+        ((TextView) edit.findViewById(R.id.edit_plan_archive_target)).setText(archives);
+        AppRun.click(AppRun.root(edit), "保存");
+        AppRun.back(team, edit);
+        AppRun.until(() -> AppRun.texts(team).contains(orders + "单"));
     }
 
     /**
