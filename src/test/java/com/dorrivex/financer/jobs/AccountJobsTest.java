@@ -345,6 +345,10 @@ public class AccountJobsTest {
     @Test
     public void teamLeaderSplitsTheTeamsPlanFromItsMessage() {
         Activity home = notifications();
+        for (int i = 0; i < 5 && AppRun.withText(AppRun.root(home), "上海一组2027年1月销售计划待分解") == null; i++) { // on the list's next page
+            AppRun.pullUp(home.findViewById(R.id.swipe_refresh));
+            AppRun.run(500);
+        }
         AppRun.click(AppRun.root(home), "上海一组2027年1月销售计划待分解");
         AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         Activity team = AppRun.follow(home);
