@@ -476,6 +476,7 @@ public class LoanJobsTest {
         form.findViewById(R.id.btn_select_car_profile).performClick();
         AppRun.until(() -> AppRun.windowWith("是否网约车") != null);
         View car = AppRun.windowWith("是否网约车");
+        assertEquals(1, java.util.Collections.frequency(AppRun.texts(car), "乘用车")); // the app's own; the served categories add 商用车
         for (String word : new String[]{"二手车", "新车", "新能源", "燃油车", "商用车", "乘用车"}) { // each second one picked, whichever the last order's car had preselected
             AppRun.click(car, word);
             AppRun.run(200); // the list lays out its rows again

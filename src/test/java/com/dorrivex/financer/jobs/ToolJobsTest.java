@@ -84,6 +84,16 @@ public class ToolJobsTest {
         Activity home = AppRun.home();
         Activity list = open(home, "商务政策");
         shows(list, "招商银行-新车安心贷", "平安银行-二手车轻松贷");
+        AppRun.click(AppRun.root(list), "车型概况"); // the car filter: 乘用车 (the app's own) once, then the served 商用车
+        AppRun.until(() -> AppRun.windowWith("商用车") != null);
+        View cars = AppRun.windowWith("商用车");
+        assertEquals(1, Collections.frequency(AppRun.texts(cars), "乘用车"));
+        for (String word : new String[]{"新车", "乘用车"}) {
+            AppRun.click(cars, word);
+            AppRun.run(200); // the list lays out its rows again
+        }
+        AppRun.click(cars, "确定");
+        AppRun.until(() -> AppRun.texts(list).contains("招商银行-新车安心贷") && !AppRun.texts(list).contains("平安银行-二手车轻松贷")); // 招商's is for new 乘用车
         Activity detail = open(list, "招商银行-新车安心贷");
         shows(detail, "2024-06-01至2024-12-31", "4.5%", "贴息名额有限", "新车"); // car_types 0 新车, 1 二手车
         assertFalse(AppRun.texts(detail).contains("二手车"));
