@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import static server.Routes.count;
 import static server.Routes.obj;
@@ -757,7 +758,7 @@ final class ToolRoutes {
             }
             JsonObject info = obj("status", t == null ? 0 : n(t, "status"), "reason", t == null ? "" : s(t, "reason"), "task_count", target, "loan_count", loans.size(),
                     "other_loan_count", loans.size() - own, "pass_count", passing(db, r.uid(), tm), "task_rate", rate(loans.size(), target));
-            return obj("data", data, "info", info, "month_list", months(db.where("tasks", "employee_id", r.uid())), "month_date", label(tm), "task_month", tm);
+            return obj("data", data, "info", info, "month_list", months(db.where("tasks", "employee_id", r.uid()), tm), "month_date", label(tm), "task_month", tm);
         });
         s.auth("api/app/task/employee/message/list", r -> {
             JsonArray data = new JsonArray();
@@ -826,7 +827,7 @@ final class ToolRoutes {
             for (long t : teams) depts.add(obj("department_id", t, "department_name", teamName(db, t)));
             String name = teamName(db, dept);
             return obj("data", data, "data_dept", depts, "department_id", dept, "department_name", name, "info", figures(db, crew(db, dept), tm),
-                    "month_date", label(tm), "month_list", months(db.where("team_tasks", "department_id", dept)));
+                    "month_date", label(tm), "month_list", months(db.where("team_tasks", "department_id", dept), tm));
         });
         // a crew member's month as the leader sees it (CrewTaskDoneActivity): per supplier target and loans
         s.auth("api/app/task/team/employee/finish/info", r -> {
@@ -834,7 +835,7 @@ final class ToolRoutes {
             int tm = tm(r.str("month"));
             JsonObject t = task(db, n(e, "id"), tm), info = taskInfo(db, n(e, "id"), tm);
             long loaned = n(info, "loan_count");
-            return obj("data", info.get("data"), "emp_name", s(e, "name"), "task_month", tm, "month_date", label(tm), "month_list", months(db.where("tasks", "employee_id", e.get("id"))),
+            return obj("data", info.get("data"), "emp_name", s(e, "name"), "task_month", tm, "month_date", label(tm), "month_list", months(db.where("tasks", "employee_id", e.get("id")), tm),
                     "info", obj("task_count", target(t), "loan_count", loaned, "pass_count", info.get("pass_count"), "task_rate", rate(loaned, target(t)),
                             "status", t == null ? 0 : n(t, "status"), "reason", s(info, "reason")));
         });
@@ -848,7 +849,7 @@ final class ToolRoutes {
             JsonObject team = db.first("team_tasks", "department_id", dept, "task_month", tm);
             boolean ready = !crew.isEmpty() && crew.stream().allMatch(t -> n(t, "status") == 3) && team != null && List.of(1L, 4L, 5L).contains(n(team, "status"));
             return obj("data", data, "checking", count(crew, t -> n(t, "status") == 2), "show_button", ready ? 1 : 0, "department_id", dept,
-                    "desc", ready ? "组员任务已全部审核，可报送" : "", "month_date", label(tm), "month_list", months(db.where("team_tasks", "department_id", dept)), "task_month", tm);
+                    "desc", ready ? "组员任务已全部审核，可报送" : "", "month_date", label(tm), "month_list", months(db.where("team_tasks", "department_id", dept), tm), "task_month", tm);
         });
         s.auth("api/app/task/team/employee/check/info", r -> taskInfo(db, member(db, r).get("id").getAsLong(), tm(r.str("task_month"))));
         // type 1 agrees, 2 returns the submission with a reason
@@ -936,7 +937,7 @@ final class ToolRoutes {
             }
             for (long p : n(r.staff, "data_level") == 1 ? provinces(db) : List.of(prov)) depts.add(obj("province_dept_id", p, "province_dept_name", deptName(db, p)));
             return obj("data", data, "info", figures(db, provinceCrew(db, prov), tm), "province_dept_id", prov, "province_dept_name", deptName(db, prov),
-                    "task_month", tm, "month_date", label(tm), "month_list", months(db.where("province_tasks", "department_id", prov)),
+                    "task_month", tm, "month_date", label(tm), "month_list", months(db.where("province_tasks", "department_id", prov), tm),
                     "show_button", teams(db, prov).isEmpty() ? 0 : 1, "data_province_dept", depts);
         });
         s.auth("api/app/task/province/handle/list", r -> {
@@ -953,7 +954,7 @@ final class ToolRoutes {
             JsonObject p = db.first("province_tasks", "department_id", prov, "task_month", tm);
             boolean open = p != null && List.of(1L, 3L, 4L).contains(n(p, "status")), ready = !teamTasks.isEmpty() && teamTasks.stream().allMatch(t -> n(t, "status") == 3);
             return obj("data", data, "checking", ready ? 0 : 1, "show_button", open ? 1 : 0, "desc", open && ready ? "小组任务已全部审核，可报送" : "",
-                    "province_dept_id", prov, "task_month", tm, "month_date", label(tm), "month_list", months(db.where("province_tasks", "department_id", prov)));
+                    "province_dept_id", prov, "task_month", tm, "month_date", label(tm), "month_list", months(db.where("province_tasks", "department_id", prov), tm));
         });
         s.auth("api/app/task/province/team/check/info", r -> {
             int tm = tm(r.str("task_month"));
@@ -1043,7 +1044,7 @@ final class ToolRoutes {
             }
             JsonObject info = figures(db, db.where("employees", o -> n(o, "data_level") == 5 && n(o, "team_id") > 0), tm);
             info.addProperty("month_date", label(tm));
-            return obj("data", data, "info", info, "task_month", tm, "month_date", label(tm), "month_list", months(db.all("nation_tasks")));
+            return obj("data", data, "info", info, "task_month", tm, "month_date", label(tm), "month_list", months(db.all("nation_tasks"), tm));
         });
         // the months, this one to be opened (待启动) until it is
         s.auth("api/app/task/total/list", r -> {
@@ -1069,7 +1070,7 @@ final class ToolRoutes {
                     "task_count", targets(provinceCrew(db, n(p, "department_id")), db, tm)));
             boolean open = n(row(db, "nation_tasks", "task_month", tm), "status") == 2, ready = !rows.isEmpty() && rows.stream().allMatch(p -> n(p, "status") == 5);
             return obj("data", data, "checking", ready ? 0 : 1, "show_button", open ? 1 : 0, "desc", open && ready ? "省区任务已全部审核，可确认" : "",
-                    "task_month", tm, "month_date", label(tm), "month_list", months(db.all("nation_tasks")));
+                    "task_month", tm, "month_date", label(tm), "month_list", months(db.all("nation_tasks"), tm));
         });
         // a province's report as the head checks it; with a reason, the report goes back to the manager
         s.auth("api/app/task/audit/province/info", r -> {
@@ -1153,10 +1154,10 @@ final class ToolRoutes {
         return tm / 100 + "-" + String.format("%02d", tm % 100);
     }
 
-    /** The months of the task rows, newest first, as yyyy-MM. */
-    private static JsonArray months(List<JsonObject> rows) {
+    /** The months of the task rows and the month shown (tm), newest first, in the form month_date shows them (label). */
+    private static JsonArray months(List<JsonObject> rows, int tm) {
         JsonArray a = new JsonArray();
-        rows.stream().map(o -> (int) n(o, "task_month")).distinct().sorted(Comparator.reverseOrder()).forEach(t -> a.add(ym(t)));
+        Stream.concat(rows.stream().map(o -> (int) n(o, "task_month")), Stream.of(tm)).distinct().sorted(Comparator.reverseOrder()).forEach(t -> a.add(label(t)));
         return a;
     }
 

@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -437,11 +438,17 @@ public class ToolJobsTest {
         shows(tasks, "上海一组", "李娜", month);
         Activity member = open(tasks, "李娜");
         shows(member, month, "0%");
-        // a month picked is kept: pulled down again, the screen still shows it
-        member.findViewById(R.id.tv_month_time).performClick();
-        AppRun.until(() -> AppRun.withText(AppRun.top(), "2024-07") != null); // the picker's months laid out
-        AppRun.click(AppRun.top(), "2024-07");
+        // the picker holds the month shown (though it has no targets) and marks it; 提交 untouched keeps it
+        TextView shown = member.findViewById(R.id.tv_month_time);
+        shown.performClick();
+        AppRun.until(() -> AppRun.withText(AppRun.top(), month) != null);
+        assertTrue(AppRun.withText(AppRun.top(), month).isActivated());
         AppRun.click(AppRun.top(), "提交");
+        AppRun.run(1000); // the month's answer in
+        assertEquals(month, shown.getText().toString());
+        // a month picked is kept: pulled down again, the screen still shows it
+        shown.performClick();
+        pickMonth("2024年07月");
         shows(member, "2024年07月", "上海浦东鑫达汽车销售有限公司");
         SmartRefreshLayout pull = member.findViewById(R.id.sm);
         pull.autoRefresh();
@@ -454,15 +461,24 @@ public class ToolJobsTest {
         shows(change, "以下组员变更了任务量", "李娜", "任务量：2");
         Activity reopened = confirmAndReopen(change, "确定", "获知成功", manage, tasks, R.id.img_group);
         shows(reopened, "2024年05月", "已完成");
-        // 组员审核: the month submitted as the picker first offers it (2024-07), whose member's row opens her report
+        // 组员审核: 2024-07 picked, whose member's row opens her report
         AppRun.click(AppRun.root(reopened), "组员审核");
         TextView picked = reopened.findViewById(R.id.tv_month_time); // its months offered once the tab's first answer is shown
         AppRun.until(() -> picked.length() > 0);
         picked.performClick();
-        AppRun.click(AppRun.top(), "提交");
+        pickMonth("2024年07月");
         shows(reopened, "李娜", "已审核");
         Activity report = open(reopened, "李娜");
         shows(report, "李娜", "2024年07月", "总任务量：4", "上海浦东鑫达汽车销售有限公司");
+    }
+
+    /** Taps the month in the month picker's wheel (a list, which takes the taps on its rows), then 提交. */
+    private static void pickMonth(String month) {
+        AppRun.until(() -> AppRun.withText(AppRun.top(), month) != null); // the picker's months laid out
+        ListView wheel = AppRun.top().findViewById(R.id.wheel);
+        View row = AppRun.withText(wheel, month);
+        wheel.performItemClick(row, wheel.getPositionForView(row), 0);
+        AppRun.click(AppRun.top(), "提交");
     }
 
     /**
