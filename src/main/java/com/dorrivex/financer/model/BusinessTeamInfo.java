@@ -13,16 +13,24 @@ public class BusinessTeamInfo extends BaseResponse {
         return list;
     }
 
+    /** A team of a business and its share (null: not set yet); the supplier plan's visit, add and issue shares too. */
     public static class BusinessTeamItem implements Serializable {
+        public Integer visit_num;
+        public Integer add_num;
+        public Integer issue_num;
         @SerializedName("archive_num")
-        private String archiveNum;
+        private Integer archiveNum;
         private String id;
         @SerializedName("order_num")
-        private String orderNum;
+        private Integer orderNum;
         @SerializedName("return_num")
-        private String returnNum;
+        private Integer returnNum;
+        @SerializedName("team_name")
+        private String teamName;
+        @SerializedName("leader_name")
+        private String leaderName;
 
-        public String getArchiveNum() {
+        public Integer getArchiveNum() {
             return archiveNum;
         }
 
@@ -30,12 +38,32 @@ public class BusinessTeamInfo extends BaseResponse {
             return id;
         }
 
-        public String getOrderNum() {
+        public Integer getOrderNum() {
             return orderNum;
         }
 
-        public String getReturnNum() {
+        public Integer getReturnNum() {
             return returnNum;
+        }
+
+        public String getTeamName() {
+            return teamName;
+        }
+
+        public String getLeaderName() {
+            return leaderName;
+        }
+
+        public void setArchiveNum(Integer archiveNum) {
+            this.archiveNum = archiveNum;
+        }
+
+        public void setOrderNum(Integer orderNum) {
+            this.orderNum = orderNum;
+        }
+
+        public void setReturnNum(Integer returnNum) {
+            this.returnNum = returnNum;
         }
     }
 }

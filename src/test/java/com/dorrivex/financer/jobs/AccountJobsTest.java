@@ -311,6 +311,38 @@ public class AccountJobsTest {
         assertTrue(AppRun.texts(supplierPlan).toString(), AppRun.texts(supplierPlan).containsAll(java.util.List.of("10次", "拜访车商：10")));
     }
 
+    /** Job 57: the manager's plan message opens the business's month, which he splits among its two teams (each team's targets edited, read back, checked, sent); its details then show the shares. */
+    @Test
+    public void managerSplitsTheBusinessAmongItsTeams() {
+        Activity home = AppRun.home("13800000021");
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "消息");
+        AppRun.run(1000);
+        AppRun.click(AppRun.root(home), "通知");
+        AppRun.until(() -> AppRun.withText(AppRun.root(home), "上海新车2026年12月销售计划待分配") != null);
+        AppRun.click(AppRun.root(home), "上海新车2026年12月销售计划待分配");
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity plan = AppRun.follow(home);
+        AppRun.until(() -> AppRun.texts(plan).containsAll(List.of("上海一组", "负责人：王建国", "上海二组", "负责人：孙磊")));
+        AppRun.click(AppRun.root(plan), "确认"); // the teams' earlier shares don't sum to the month's 20 orders
+        assertEquals("订单目标合计应为20", AppRun.toast());
+        for (String[] team : new String[][]{{"上海一组", "12", "9", "8"}, {"上海二组", "8", "6", "4"}}) {
+            AppRun.click(AppRun.root(plan), team[0]);
+            Activity edit = AppRun.follow(plan);
+            ((TextView) edit.findViewById(R.id.edit_plan_order_target)).setText(team[1]);
+            ((TextView) edit.findViewById(R.id.edit_plan_return_target)).setText(team[2]);
+            ((TextView) edit.findViewById(R.id.edit_plan_archive_target)).setText(team[3]);
+            AppRun.click(AppRun.root(edit), "保存");
+            AppRun.back(plan, edit);
+        }
+        View row = (View) AppRun.withText(AppRun.root(plan), "上海二组").getParent().getParent();
+        assertEquals(List.of("上海二组", "负责人：孙磊", "订单数", "8单", "回款数", "6单", "归档数", "4单"), AppRun.texts(row));
+        AppRun.click(AppRun.root(plan), "确认");
+        AppRun.click(AppRun.top(), "确认");
+        AppRun.until(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        Activity details = AppRun.follow(plan);
+        AppRun.until(() -> AppRun.texts(details).containsAll(List.of("上海二组", "12单", "9单", "8单", "6单", "4单")));
+    }
+
     /**
      * A pull-down of the screen's list: the call its SwipeRefreshLayout makes once the spinner has settled (the spinner's
      * animation, which makes it, runs only as the screen is drawn), then time for the answer.
