@@ -366,7 +366,7 @@ public class AccountJobsTest {
         AppRun.until(() -> AppRun.texts(plan).containsAll(List.of("王建国", "18单", "14单", "10单", "李娜", "12单", "8单")));
     }
 
-    /** A staff member's row of the team's plan opens the edit screen: the three targets, 保存, and back on the row. */
+    /** A staff member's row of the team's plan (or a team's of the business's) opens the edit screen: the three targets, 保存, and back on the row. */
     private static void setTargets(Activity team, String name, String orders, String returns, String archives) {
         AppRun.click(AppRun.root(team), name);
         Activity edit = AppRun.follow(team);
@@ -376,6 +376,31 @@ public class AccountJobsTest {
         AppRun.click(AppRun.root(edit), "保存");
         AppRun.back(team, edit);
         AppRun.until(() -> AppRun.texts(team).contains(orders + "单"));
+    }
+
+    /** Job 57: the manager's plan message opens the business's month, which he splits among its two teams (each team's targets edited, read back, checked, sent); its details then show the shares. */
+    @Test
+    public void managerSplitsTheBusinessAmongItsTeams() {
+        Activity home = AppRun.home("13800000021");
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "消息");
+        AppRun.run(1000);
+        AppRun.click(AppRun.root(home), "通知");
+        AppRun.until(() -> AppRun.withText(AppRun.root(home), "上海新车2026年12月销售计划待分配") != null);
+        AppRun.click(AppRun.root(home), "上海新车2026年12月销售计划待分配");
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity plan = AppRun.follow(home);
+        AppRun.until(() -> AppRun.texts(plan).containsAll(List.of("上海一组", "负责人：王建国", "上海二组", "负责人：孙磊")));
+        AppRun.click(AppRun.root(plan), "确认"); // the teams' earlier shares don't sum to the month's 20 orders
+        assertEquals("订单目标合计应为20", AppRun.toast());
+        setTargets(plan, "上海一组", "12", "9", "8");
+        setTargets(plan, "上海二组", "8", "6", "4");
+        View row = (View) AppRun.withText(AppRun.root(plan), "上海二组").getParent().getParent();
+        assertEquals(List.of("上海二组", "负责人：孙磊", "订单数", "8单", "回款数", "6单", "归档数", "4单"), AppRun.texts(row));
+        AppRun.click(AppRun.root(plan), "确认");
+        AppRun.click(AppRun.top(), "确认");
+        AppRun.until(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        Activity details = AppRun.follow(plan);
+        AppRun.until(() -> AppRun.texts(details).containsAll(List.of("上海二组", "12单", "9单", "8单", "6单", "4单")));
     }
 
     /**
