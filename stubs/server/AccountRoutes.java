@@ -207,7 +207,7 @@ final class AccountRoutes {
             for (JsonObject e : db.where("employees", "team_id", r.num("team_id", 0))) data.add(obj("id", s(e, "id"), "name", s(e, "name"), "image_url", s(e, "image_url")));
             return obj("data", data);
         });
-        // a business's (city_id, car_type) team shares, the newest month's row of each team, with the team's name and leader
+        // a business's (city_id, car_type) teams, each with its name and leader; no shares, as the request names no month
         s.auth("api/plan/list/team", r -> {
             List<JsonObject> rows = db.where("plans", "city_id", r.num("city_id", 0), "car_type", r.num("car_type", 0));
             rows.sort(Comparator.comparing((JsonObject p) -> s(p, "time")).reversed());
@@ -217,8 +217,7 @@ final class AccountRoutes {
                 if (teams.contains(s(p, "team_id"))) continue;
                 teams.add(s(p, "team_id"));
                 JsonObject leader = db.first("employees", "team_id", p.get("team_id"), "is_responsible", 1), any = db.first("employees", "team_id", p.get("team_id"));
-                list.add(obj("id", s(p, "team_id"), "order_num", s(p, "order_num"), "return_num", s(p, "return_num"), "archive_num", s(p, "pigeonhole_num"),
-                        "team_name", any == null ? "" : s(any, "team_name"), "leader_name", leader == null ? "" : s(leader, "name")));
+                list.add(obj("id", s(p, "team_id"), "team_name", any == null ? "" : s(any, "team_name"), "leader_name", leader == null ? "" : s(leader, "name")));
             }
             return obj("list", list);
         });

@@ -345,11 +345,7 @@ public class AccountJobsTest {
     @Test
     public void teamLeaderSplitsTheTeamsPlanFromItsMessage() {
         Activity home = notifications();
-        for (int i = 0; i < 5 && AppRun.withText(AppRun.root(home), "上海一组2027年1月销售计划待分解") == null; i++) { // on the list's next page
-            AppRun.pullUp(home.findViewById(R.id.swipe_refresh));
-            AppRun.run(500);
-        }
-        AppRun.click(AppRun.root(home), "上海一组2027年1月销售计划待分解");
+        laterMessage(home, "上海一组2027年1月销售计划待分解");
         AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         Activity team = AppRun.follow(home);
         assertTrue(team instanceof PlanCreateTeamActivity);
@@ -390,8 +386,8 @@ public class AccountJobsTest {
         AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         Activity plan = AppRun.follow(home);
         AppRun.until(() -> AppRun.texts(plan).containsAll(List.of("上海一组", "负责人：王建国", "上海二组", "负责人：孙磊")));
-        AppRun.click(AppRun.root(plan), "确认"); // the teams' earlier shares don't sum to the month's 20 orders
-        assertEquals("订单目标合计应为20", AppRun.toast());
+        AppRun.click(AppRun.root(plan), "确认"); // no team's share set yet
+        assertEquals("请填写上海一组的订单目标", AppRun.toast());
         setTargets(plan, "上海一组", "12", "9", "8");
         setTargets(plan, "上海二组", "8", "6", "4");
         View row = (View) AppRun.withText(AppRun.root(plan), "上海二组").getParent().getParent();
@@ -416,7 +412,7 @@ public class AccountJobsTest {
     @Test
     public void supplierSplitShowsLabelledRows() {
         Activity home = notifications();
-        AppRun.click(AppRun.root(home), "上海一组2027年1月车商拜访计划待分解");
+        laterMessage(home, "上海一组2027年1月车商拜访计划待分解");
         AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         Activity team = AppRun.follow(home);
         AppRun.until(() -> AppRun.texts(team).contains("李娜"));
@@ -465,6 +461,15 @@ public class AccountJobsTest {
         AppRun.click(AppRun.root(home), "通知");
         AppRun.until(() -> AppRun.withText(AppRun.root(home), "产品公告") != null);
         return home;
+    }
+
+    /** Taps the notice with this title, pulling the list up for its next page until it shows. */
+    private static void laterMessage(Activity home, String title) {
+        for (int i = 0; i < 5 && AppRun.withText(AppRun.root(home), title) == null; i++) {
+            AppRun.pullUp(home.findViewById(R.id.swipe_refresh));
+            AppRun.run(500);
+        }
+        AppRun.click(AppRun.root(home), title);
     }
 
     private static String text(Activity activity, int id) {
