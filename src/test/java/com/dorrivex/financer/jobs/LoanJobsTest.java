@@ -127,8 +127,9 @@ public class LoanJobsTest {
         AppRun.click(AppRun.top(), word);
     }
 
+    /** Job 12: the order 待审核 is recalled once (then shown as recalled), and its menu's 编辑贷款 changes its loan amount, read back in the order. */
     @Test
-    public void aSubmittedOrderIsRecalledOnceThenShownAsRecalled() {
+    public void aSubmittedOrderIsRecalledOnceThenItsLoanIsEdited() {
         Activity customer = open(customers(), "陈晓明");
         AppRun.until(() -> AppRun.texts(customer).contains("待审核"));
         Activity details = open(customer, "12.5"); // the order 待审核, by its loan amount
@@ -138,6 +139,27 @@ public class LoanJobsTest {
         AppRun.run(1000);
         menu(details, "撤回订单");
         AppRun.until(() -> AppRun.windowWith("已撤回") != null);
+        answer("确定");
+        syncBaseData(); // the products, which the form checks the amount against
+        // the order's required 征信授权书, which its seed lacks, is filed (as from another device) before the form lists the materials
+        AppRun.change(server, "finance_files", 0, "finance_id", 1, "material_type", 1, "material_id", 3, "material_name", "征信授权书", "file_name", "征信授权书", "file_type", 3, "url", "", "thumbnail", "", "upload_type", 1);
+        menu(details, "编辑贷款"); // the recalled order's loan form, with its values
+        Activity edit = AppRun.follow(details);
+        AppRun.until(() -> AppRun.texts(edit).contains("大众 朗逸 2023款 1.5L 自动舒适版"));
+        ((TextView) edit.findViewById(R.id.edit_loan)).setText("11.5");
+        tap(edit, "贴息类型");
+        answer("低息");
+        edit.findViewById(R.id.btn_select_EDA).performClick();
+        answer("否");
+        tap(edit, "其他公司");
+        answer("未录单");
+        tap(edit, "保存");
+        answer("确定");
+        AppRun.until(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        Activity home = AppRun.follow(edit); // the customer tab
+        AppRun.until(() -> AppRun.texts(home).contains("陈晓明"));
+        Activity again = open(open(home, "陈晓明"), "11.5");
+        assertEquals(AppRun.texts(again).indexOf("贷款金额") + 1, AppRun.texts(again).indexOf("11.50"));
     }
 
     @Test

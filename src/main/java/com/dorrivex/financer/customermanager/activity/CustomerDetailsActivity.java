@@ -29,6 +29,7 @@ import com.dorrivex.financer.model.FinanceBaseInfoResponse;
 import com.dorrivex.financer.model.FinanceInfo;
 import com.dorrivex.financer.scancode.activity.DetailFundActivity;
 import com.dorrivex.financer.util.CarUtil;
+import com.dorrivex.financer.util.Preferences;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -174,6 +175,7 @@ public class CustomerDetailsActivity extends BaseActivity {
                 FinanceBaseInfoResponse body = response.body();
                 DataBean data = body == null ? null : body.getData();
                 if (data != null && CarUtil.invalidLogin(CustomerDetailsActivity.this, "getFinanceBaseInfo", body.getErrorCode(), body.getErrorMsg(), body.getRequestId())) {
+                    Preferences.getInstance().setInfoDetailsFinance(CarUtil.FinanceBaseInfoToDetailBean(data).toString());
                     Bundle bundle = new Bundle();
                     bundle.putLong("financeId", data.getFinance_id());
                     bundle.putParcelable("key_parcelable_data", data);

@@ -496,6 +496,8 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
                     editbu.putSerializable("customerItem", customerItem)
                     editbu.putBoolean("isRevokeEdit", true)
                     editbu.putInt("isRevoke", 1)
+                    editbu.putInt("key_loan_type", financeBaseInfoBean!!.loan_type)
+                    editbu.putParcelable("key_parcelable_data", financeBaseInfoBean)
                     // The contact list is passed as Serializable. A null linkData is passed
                     // through as null.
                     editbu.putSerializable("link_data", linkData as Serializable?)
