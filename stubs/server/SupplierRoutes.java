@@ -465,7 +465,7 @@ final class SupplierRoutes {
             return obj("list", list);
         });
         s.auth("api/app/v2.0/follow/follow/trajectories", r -> {
-            List<JsonObject> visits = periodVisits(db, r);
+            List<JsonObject> visits = recordVisits(db, r);
             JsonArray follows = new JsonArray(), list = new JsonArray();
             for (JsonObject v : visits) {
                 JsonObject o = db.get("suppliers", n(v, "supplier_id"));
@@ -907,7 +907,7 @@ final class SupplierRoutes {
         }
     }
 
-    /** The employees' (emp_id, a list) visits for the records: date_type 1 today, 2 this week, 3 this month, or the day "time" (2024-07-01). */
+    /** The employees' (emp_id, a list) visits for the records and their track: date_type 1 today, 2 this week, 3 this month, or the day "time" (2024-07-01). */
     private static List<JsonObject> recordVisits(Store db, StubServer.Req r) {
         List<String> emps = r.str("emp_id").isEmpty() ? List.of(s(r.staff, "id")) : ids(r.str("emp_id"));
         java.time.LocalDate today = java.time.LocalDate.now(), monday = today.with(java.time.DayOfWeek.MONDAY);
@@ -915,13 +915,5 @@ final class SupplierRoutes {
         return db.where("visits", v -> n(v, "type") == 2 && emps.contains(s(v, "employee_id")) && (type == 2
                 ? db.created(v).compareTo(monday.toString()) >= 0 && db.created(v).compareTo(monday.plusDays(7).toString()) < 0
                 : db.created(v).startsWith(type == 1 ? today.toString() : type == 3 ? today.toString().substring(0, 7) : r.str("time"))));
-    }
-
-    /** The employee's (emp_id) visits in the period: date_type 1 the month "time" (2024-07), 2 this week (time 4) or last week (3). */
-    private static List<JsonObject> periodVisits(Store db, StubServer.Req r) {
-        String emp = r.str("emp_id").isEmpty() ? s(r.staff, "id") : r.str("emp_id"), t = r.str("time");
-        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).minusWeeks(t.equals("3") ? 1 : 0);
-        return db.where("visits", v -> n(v, "type") == 2 && s(v, "employee_id").equals(emp) && (r.str("date_type").isEmpty() || (r.num("date_type", 0) == 1
-                ? db.created(v).startsWith(t) : db.created(v).compareTo(monday.toString()) >= 0 && db.created(v).compareTo(monday.plusDays(7).toString()) < 0)));
     }
 }

@@ -661,6 +661,16 @@ public class SupplierJobsTest {
         assertTrue(track.isFinishing());
         tap(AppRun.root(records), "返回"); // 拜访记录明细's toolbar word closes it
         assertTrue(records.isFinishing());
+        // 李娜 today: no visits listed, and none on the track (her May visits stay out)
+        pick(period, "拜访人", "李娜");
+        tap(AppRun.root(period), "拜访时间");
+        tap(AppRun.root(period), "今日");
+        tap(AppRun.root(period), "确定");
+        Activity today = AppRun.follow(period);
+        AppRun.until(() -> today.findViewById(R.id.emptySupplierDetailInfoRecord).isShown());
+        tap(AppRun.root(today), "轨迹");
+        AppRun.follow(today);
+        AppRun.until(() -> "暂无数据".equals(AppRun.toast()));
     }
 
     @Test
