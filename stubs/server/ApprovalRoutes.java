@@ -212,7 +212,8 @@ final class ApprovalRoutes {
                         && (n(a, "status") == 0) == (r.num("query_type", 1) == 1));
                 return Store.page(Store.filter(rows, r, "check_type", "check_type", "apply_type", "apply_type").stream()
                         .map(a -> obj("apply_id", a.get("id"), "supplier_id", a.get("supplier_id"), "name", s(a, "supplier_name"), "address", s(a, "address"),
-                                "grade_name", STATUS[(int) n(a, "status")], "grade_color", COLOR[(int) n(a, "status")], "data_link", new JsonArray()))
+                                "grade_name", STATUS[(int) n(a, "status")], "grade_color", COLOR[(int) n(a, "status")],
+                                "data_link", SupplierRoutes.links(db.first("suppliers", "id", a.get("supplier_id")))))
                         .collect(Collectors.toList()), r);
             });
         }

@@ -691,7 +691,7 @@ final class SupplierRoutes {
     }
 
     /** The supplier's contacts (data_link), or the contact and phone of a seed row that has only those. */
-    private static JsonArray links(JsonObject o) {
+    static JsonArray links(JsonObject o) {
         JsonArray link = o.has("data_link") ? o.getAsJsonArray("data_link").deepCopy() : new JsonArray();
         if (link.size() == 0 && o.has("contact")) link.add(obj("name", s(o, "contact"), "phone", s(o, "phone"), "position_id", 1));
         for (JsonElement l : link) l.getAsJsonObject().addProperty("supplier_id", s(o, "id"));
