@@ -146,15 +146,20 @@ public class SupplierJobsTest {
 
     /** Today's day cell on the shown month of a calendar. */
     private static View today(View root) {
+        return day(root, LocalDate.now().getDayOfMonth());
+    }
+
+    /** The cell of this day on the shown month of a calendar. */
+    private static View day(View root, int day) {
         if (root instanceof ViewPager) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 if (((ViewGroup) root).getChildAt(i).getLeft() == root.getScrollX()) {
-                    return AppRun.withText(((ViewGroup) root).getChildAt(i), String.valueOf(LocalDate.now().getDayOfMonth()));
+                    return AppRun.withText(((ViewGroup) root).getChildAt(i), String.valueOf(day));
                 }
             }
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = today(((ViewGroup) root).getChildAt(i));
+            View found = day(((ViewGroup) root).getChildAt(i), day);
             if (found != null) {
                 return found;
             }
@@ -661,15 +666,15 @@ public class SupplierJobsTest {
         assertTrue(track.isFinishing());
         tap(AppRun.root(records), "返回"); // 拜访记录明细's toolbar word closes it
         assertTrue(records.isFinishing());
-        // 李娜 today: no visits listed, and none on the track (her May visits stay out)
-        pick(period, "拜访人", "李娜");
+        // a day of this month without his visit, picked after 本月: none listed, and none on the track (his May visit stays out)
         tap(AppRun.root(period), "拜访时间");
-        tap(AppRun.root(period), "今日");
+        AppRun.run(500);
+        day(AppRun.shown(R.id.calendarView), LocalDate.now().getDayOfMonth() == 1 ? 2 : 1).performClick();
         tap(AppRun.root(period), "确定");
-        Activity today = AppRun.follow(period);
-        AppRun.until(() -> today.findViewById(R.id.emptySupplierDetailInfoRecord).isShown());
-        tap(AppRun.root(today), "轨迹");
-        AppRun.follow(today);
+        Activity none = AppRun.follow(period);
+        AppRun.until(() -> none.findViewById(R.id.emptySupplierDetailInfoRecord).isShown());
+        tap(AppRun.root(none), "轨迹");
+        AppRun.follow(none);
         AppRun.until(() -> "暂无数据".equals(AppRun.toast()));
     }
 

@@ -288,6 +288,7 @@ class VisitPlanRecordActivity :
         // A picked day is written back in the same yyyy-MM-dd format that the records query sends
         // as "time".
         calendarView.setOnDateChangedListener { _, date, _ ->
+            type_id = 4
             binding.rbEditType0.setTextColor(Color.parseColor("#ff333333"))
             binding.rbEditType1.setTextColor(Color.parseColor("#ff333333"))
             binding.rbEditType2.setTextColor(Color.parseColor("#ff333333"))
