@@ -360,6 +360,7 @@ public class AccountJobsTest {
         Activity plan = AppRun.follow(team);
         assertTrue(plan instanceof PlanDetailsTeamActivity);
         AppRun.until(() -> AppRun.texts(plan).containsAll(List.of("王建国", "18单", "14单", "10单", "李娜", "12单", "8单")));
+        assertEquals(List.of("李娜", "订单数", "12单", "回款数", "10单", "归档数", "8单"), AppRun.texts(row(plan, "李娜"))); // her row: the name first, each count beside its label
     }
 
     /** A staff member's row of the team's plan (or a team's of the business's) opens the edit screen: the three targets, 保存, and back on the row. */
@@ -397,6 +398,16 @@ public class AccountJobsTest {
         AppRun.until(() -> shadowOf(plan).peekNextStartedActivity() != null);
         Activity details = AppRun.follow(plan);
         AppRun.until(() -> AppRun.texts(details).containsAll(List.of("上海二组", "12单", "9单", "8单", "6单", "4单")));
+        assertEquals(List.of("上海二组", "负责人：孙磊", "订单数", "8单", "回款数", "6单", "归档数", "4单"), AppRun.texts(row(details, "上海二组"))); // as in the split
+    }
+
+    /** The list row (click_view) that shows this text. */
+    private static View row(Activity screen, String text) {
+        View row = AppRun.withText(AppRun.root(screen), text);
+        while (row.getId() != R.id.click_view) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /**
