@@ -310,7 +310,7 @@ public class ApprovalJobsTest {
         Activity list = waiting(home, "商户账户审批");
         // 电话 on the row: the supplier's contacts, and the one picked is called
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        row(AppRun.root(list), "上海浦东鑫达汽车销售有限公司").findViewById(R.id.im_item_examineand_approve_callphone).performClick(); // the icon under its word 电话
+        AppRun.click(row(AppRun.root(list), "上海浦东鑫达汽车销售有限公司"), "电话");
         AppRun.click(over(list, "赵强：13900000001"), "赵强：13900000001");
         AppRun.run(300);
         assertEquals("tel:13900000001", shadowOf(list).getNextStartedActivity().getDataString());
