@@ -129,7 +129,7 @@ public class LoanJobsTest {
 
     /** Job 12: the order 待审核 is recalled once (then shown as recalled), and its menu's 编辑贷款 changes its loan amount, read back in the order. */
     @Test
-    public void aSubmittedOrderIsRecalledOnceThenItsLoanIsEdited() {
+    public void aSubmittedOrderIsRecalledOnceThenItsLoanIsEdited() throws Exception {
         Activity customer = open(customers(), "陈晓明");
         AppRun.until(() -> AppRun.texts(customer).contains("待审核"));
         Activity details = open(customer, "12.5"); // the order 待审核, by its loan amount
@@ -141,11 +141,19 @@ public class LoanJobsTest {
         AppRun.until(() -> AppRun.windowWith("已撤回") != null);
         answer("确定");
         syncBaseData(); // the products, which the form checks the amount against
-        // the order's required 征信授权书, which its seed lacks, is filed (as from another device) before the form lists the materials
-        AppRun.change(server, "finance_files", 0, "finance_id", 1, "material_type", 1, "material_id", 3, "material_name", "征信授权书", "file_name", "征信授权书", "file_type", 3, "url", "", "thumbnail", "", "upload_type", 1);
         menu(details, "编辑贷款"); // the recalled order's loan form, with its values
         Activity edit = AppRun.follow(details);
         AppRun.until(() -> AppRun.texts(edit).contains("大众 朗逸 2023款 1.5L 自动舒适版"));
+        syncBaseData(); // the syncs started meanwhile, run before the photo as on a phone: their start-up drops uploaded rows
+        // the order's required 征信授权书, which its seed lacks: a photo taken in the form, then uploaded
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        edit.findViewById(R.id.btn_add).performClick();
+        AppRun.click(AppRun.windowWith("拍照"), "拍照");
+        AppRun.run(300);
+        AppRun.click(AppRun.top(), "征信授权书");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(AppRun.picture("consent"))));
+        AppRun.startServices();
+        AppRun.until(() -> AppRun.texts(edit).contains("已上传"));
         ((TextView) edit.findViewById(R.id.edit_loan)).setText("11.5");
         tap(edit, "贴息类型");
         answer("低息");
