@@ -308,6 +308,12 @@ public class ApprovalJobsTest {
     public void job40ApprovesASuppliersAccountChange() {
         Activity home = AppRun.home();
         Activity list = waiting(home, "商户账户审批");
+        // a tab reloads the list by its apply_type: the new account is not under 修改账户
+        AppRun.click(AppRun.root(list), "修改账户");
+        AppRun.run(1500);
+        assertFalse(AppRun.texts(list).toString(), shows(list, "上海浦东鑫达汽车销售有限公司"));
+        AppRun.click(AppRun.root(list), "新增账户");
+        AppRun.run(1500);
         // 电话 on the row: the supplier's contacts, and the one picked is called
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         AppRun.click(row(AppRun.root(list), "上海浦东鑫达汽车销售有限公司"), "电话");

@@ -163,6 +163,8 @@ class ExamineandApproveActivity :
                 binding.emptyexamineandLayout.rlNoData.visibility = View.VISIBLE
             }
         } else {
+            // a refresh (a tab change too) with no rows drops those of the previous tab
+            if (refresh) listAdapter.setList(response.data)
             binding.emptyexamineandLayout.rlNoData.visibility = View.VISIBLE
         }
 
