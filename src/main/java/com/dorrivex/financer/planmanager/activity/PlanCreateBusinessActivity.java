@@ -87,7 +87,8 @@ public class PlanCreateBusinessActivity extends BaseActivity implements View.OnC
         rvList.setLayoutManager(new LinearLayoutManager(this));
         View header = getLayoutInflater().inflate(R.layout.header_plan_create_business, rvList, false);
         ((TextView) header.findViewById(R.id.text_car_type)).setText((bundle.getString("cityName", "") + " " + getString(carType == 0 ? R.string.text_new_car : R.string.text_old_car)).trim());
-        setChartData(header.findViewById(R.id.pie_chart));
+        setChartData(header.findViewById(R.id.pie_chart), new int[]{orderNum, returnNum, archiveNum},
+                new int[]{R.string.text_order_count, R.string.text_return_count, R.string.text_archive_count});
         adapter.addHeaderView(header);
         rvList.setAdapter(adapter);
         CarRestService.getPlanTeamList(this, cityId, carType, new Callback<BusinessTeamInfo>() {
@@ -106,18 +107,19 @@ public class PlanCreateBusinessActivity extends BaseActivity implements View.OnC
         });
     }
 
-    /** The business's totals as the header's pie: orders, returns, archives. */
-    private void setChartData(PieChart chart) {
-        PieDataSet dataSet = new PieDataSet(Arrays.asList(new PieEntry(orderNum, getString(R.string.text_order_count)),
-                new PieEntry(returnNum, getString(R.string.text_return_count)), new PieEntry(archiveNum, getString(R.string.text_archive_count))), "");
-        dataSet.setColors(Arrays.asList(getResources().getColor(R.color.blue_85ACC8), getResources().getColor(R.color.blue_BEDCC9), getResources().getColor(R.color.blue_E6E4AA)));
+    /** A business's three totals (labels: their words) as the header's pie; the supplier plan's screen draws its own with it. */
+    static void setChartData(PieChart chart, int[] totals, int[] labels) {
+        android.content.res.Resources res = chart.getResources();
+        PieDataSet dataSet = new PieDataSet(Arrays.asList(new PieEntry(totals[0], res.getString(labels[0])),
+                new PieEntry(totals[1], res.getString(labels[1])), new PieEntry(totals[2], res.getString(labels[2]))), "");
+        dataSet.setColors(Arrays.asList(res.getColor(R.color.blue_85ACC8), res.getColor(R.color.blue_BEDCC9), res.getColor(R.color.blue_E6E4AA)));
         PieData data = new PieData(dataSet);
         data.setValueFormatter(new DefaultValueFormatter(0));
         data.setValueTextSize(14f);
         data.setValueTextColor(Color.WHITE);
         chart.getDescription().setEnabled(false);
         chart.setDrawEntryLabels(false);
-        chart.setHoleColor(getResources().getColor(R.color.transparent));
+        chart.setHoleColor(res.getColor(R.color.transparent));
         chart.setData(data);
     }
 
@@ -125,7 +127,7 @@ public class PlanCreateBusinessActivity extends BaseActivity implements View.OnC
         return n != null ? getString(R.string.text_analysis_order_num, n) : "——";
     }
 
-    private static int or0(Integer n) {
+    static int or0(Integer n) {
         return n != null ? n : 0;
     }
 

@@ -1,7 +1,6 @@
 package com.dorrivex.financer.planmanager.activity;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,17 +19,11 @@ import com.dorrivex.financer.dialog.CustomDialog2;
 import com.dorrivex.financer.model.BusinessTeamInfo;
 import com.dorrivex.financer.planmanager.iview.IPlanSupplierCreateBusinessView;
 import com.dorrivex.financer.planmanager.presenter.PlanSupplierCreateBusniessPresenter;
-import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.PieData;
-import com.github.mikephil.charting.data.PieDataSet;
-import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.formatter.DefaultValueFormatter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -99,7 +92,8 @@ public class PlanSupplierCreateBusinessActivity extends BaseCompatActivity<PlanS
         rvList.setLayoutManager(new LinearLayoutManager(this));
         View header = getLayoutInflater().inflate(R.layout.header_plan_create_business, rvList, false);
         ((TextView) header.findViewById(R.id.text_car_type)).setText((bundle.getString("cityName", "") + " " + getString(carType == 0 ? R.string.text_new_car : R.string.text_old_car)).trim());
-        setChartData(header.findViewById(R.id.pie_chart));
+        PlanCreateBusinessActivity.setChartData(header.findViewById(R.id.pie_chart), new int[]{visitNum, addNum, issueNum},
+                new int[]{R.string.text_plan_supplier_visit, R.string.text_plan_supplier_add, R.string.text_plan_supplier_issue});
         adapter.addHeaderView(header);
         rvList.setAdapter(adapter);
     }
@@ -109,40 +103,21 @@ public class PlanSupplierCreateBusinessActivity extends BaseCompatActivity<PlanS
         presenter.getSupplierPlanDetailAll(cityId, carType);
     }
 
-    /** The business's totals as the header's pie: visits, new and issuing suppliers. */
-    private void setChartData(PieChart chart) {
-        PieDataSet dataSet = new PieDataSet(Arrays.asList(new PieEntry(visitNum, getString(R.string.text_plan_supplier_visit)),
-                new PieEntry(addNum, getString(R.string.text_plan_supplier_add)), new PieEntry(issueNum, getString(R.string.text_plan_supplier_issue))), "");
-        dataSet.setColors(Arrays.asList(getResources().getColor(R.color.blue_85ACC8), getResources().getColor(R.color.blue_BEDCC9), getResources().getColor(R.color.blue_E6E4AA)));
-        PieData data = new PieData(dataSet);
-        data.setValueFormatter(new DefaultValueFormatter(0));
-        data.setValueTextSize(14f);
-        data.setValueTextColor(Color.WHITE);
-        chart.getDescription().setEnabled(false);
-        chart.setDrawEntryLabels(false);
-        chart.setHoleColor(getResources().getColor(R.color.transparent));
-        chart.setData(data);
-    }
-
-    private static int or0(Integer n) {
-        return n != null ? n : 0;
-    }
-
     /** Opens the team's targets, each capped by what the other teams left of the business's total. */
     private void edit(int pos, BusinessTeamInfo.BusinessTeamItem item) {
         int visit = 0, add = 0, issue = 0;
         for (BusinessTeamInfo.BusinessTeamItem team : adapter.getData()) {
-            visit += or0(team.visit_num);
-            add += or0(team.add_num);
-            issue += or0(team.issue_num);
+            visit += PlanCreateBusinessActivity.or0(team.visit_num);
+            add += PlanCreateBusinessActivity.or0(team.add_num);
+            issue += PlanCreateBusinessActivity.or0(team.issue_num);
         }
         Bundle bundle = new Bundle();
         bundle.putInt("pos", pos);
         bundle.putString("time", time);
         bundle.putString("title", item.getTeamName());
-        bundle.putInt("visitTotal", Math.max(0, visitNum - visit + or0(item.visit_num)));
-        bundle.putInt("addTotal", Math.max(0, addNum - add + or0(item.add_num)));
-        bundle.putInt("issueTotal", Math.max(0, issueNum - issue + or0(item.issue_num)));
+        bundle.putInt("visitTotal", Math.max(0, visitNum - visit + PlanCreateBusinessActivity.or0(item.visit_num)));
+        bundle.putInt("addTotal", Math.max(0, addNum - add + PlanCreateBusinessActivity.or0(item.add_num)));
+        bundle.putInt("issueTotal", Math.max(0, issueNum - issue + PlanCreateBusinessActivity.or0(item.issue_num)));
         bundle.putInt("visitNum", item.visit_num != null ? item.visit_num : -1);
         bundle.putInt("addNum", item.add_num != null ? item.add_num : -1);
         bundle.putInt("issueNum", item.issue_num != null ? item.issue_num : -1);
