@@ -391,8 +391,7 @@ public class AccountJobsTest {
         assertEquals("请填写上海一组的订单目标", AppRun.toast());
         setTargets(plan, "上海一组", "12", "9", "8");
         setTargets(plan, "上海二组", "8", "6", "4");
-        View row = (View) AppRun.withText(AppRun.root(plan), "上海二组").getParent().getParent();
-        assertEquals(List.of("上海二组", "负责人：孙磊", "订单数", "8单", "回款数", "6单", "归档数", "4单"), AppRun.texts(row));
+        assertEquals(List.of("上海二组", "负责人：孙磊", "订单数", "8单", "回款数", "6单", "归档数", "4单"), AppRun.texts(row(plan, "上海二组")));
         AppRun.click(AppRun.root(plan), "确认");
         AppRun.click(AppRun.top(), "确认");
         AppRun.until(() -> shadowOf(plan).peekNextStartedActivity() != null);
@@ -437,11 +436,7 @@ public class AccountJobsTest {
         AppRun.click(AppRun.root(edit), "保存");
         AppRun.back(team, edit);
         AppRun.until(() -> AppRun.texts(team).contains("2次"));
-        View row = AppRun.withText(AppRun.root(team), "2次");
-        while (row.getId() != R.id.click_view) {
-            row = (View) row.getParent();
-        }
-        assertEquals(List.of("李娜", "拜访车商", "2次", "新增车商", "1户", "出单车商", "1户"), AppRun.texts(row));
+        assertEquals(List.of("李娜", "拜访车商", "2次", "新增车商", "1户", "出单车商", "1户"), AppRun.texts(row(team, "2次")));
     }
 
     /** Home, then the Myself tab with its score. */
