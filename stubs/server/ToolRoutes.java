@@ -1154,10 +1154,10 @@ final class ToolRoutes {
         return tm / 100 + "-" + String.format("%02d", tm % 100);
     }
 
-    /** The months of the task rows and the month shown (tm), newest first, in the form month_date shows them (label). */
+    /** The months of the task rows, the month shown (tm) and this month, newest first, in the form month_date shows them (label). */
     private static JsonArray months(List<JsonObject> rows, int tm) {
         JsonArray a = new JsonArray();
-        Stream.concat(rows.stream().map(o -> (int) n(o, "task_month")), Stream.of(tm)).distinct().sorted(Comparator.reverseOrder()).forEach(t -> a.add(label(t)));
+        Stream.concat(rows.stream().map(o -> (int) n(o, "task_month")), Stream.of(tm, tm(""))).distinct().sorted(Comparator.reverseOrder()).forEach(t -> a.add(label(t)));
         return a;
     }
 

@@ -454,6 +454,9 @@ public class ToolJobsTest {
         pull.autoRefresh();
         AppRun.until(pull::autoRefresh); // a pull is taken again once the first one's answer is in
         assertEquals("2024年07月", ((TextView) member.findViewById(R.id.tv_month_time)).getText().toString());
+        shown.performClick(); // this month is still offered once another is shown, and picked shows again
+        pickMonth(month);
+        AppRun.until(() -> month.equals(shown.getText().toString()));
         AppRun.click(AppRun.root(tasks), "任务处理"); // the team icon's word
         Activity manage = started(tasks);
         shows(manage, "任务处理", "2024年05月", "待获知");
