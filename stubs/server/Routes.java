@@ -241,10 +241,12 @@ final class Routes {
         throw new StubServer.ApiError(StubServer.FAILED, "没有上传文件");
     }
 
-    /** Ids (as text) of the staff, or of every employee of the staff's team. */
+    /** Ids (as text) of the staff, or of every employee of the staff's team (a manager's: himself and the teams he manages; the nationwide head's: everyone). */
     static Set<String> members(Store db, JsonObject staff, boolean team) {
-        if (!team || n(staff, "team_id") == 0) return Set.of(s(staff, "id"));
-        return db.where("employees", "team_id", staff.get("team_id")).stream().map(o -> s(o, "id")).collect(Collectors.toSet());
+        long level = n(staff, "data_level");
+        if (!team || n(staff, "team_id") == 0 && level != 1 && level != 2) return Set.of(s(staff, "id"));
+        List<Long> teams = n(staff, "team_id") > 0 ? List.of(n(staff, "team_id")) : ToolRoutes.teams(db, n(staff, "department_id")); // as the task routes give a manager his teams
+        return db.where("employees", o -> level == 1 || teams.contains(n(o, "team_id")) || s(o, "id").equals(s(staff, "id"))).stream().map(o -> s(o, "id")).collect(Collectors.toSet());
     }
 
     /** The rows of a collection whose employee_id is the staff (or, for team, one of the team). */

@@ -1306,7 +1306,7 @@ final class ToolRoutes {
     }
 
     /** The teams of a province department. */
-    private static List<Long> teams(Store db, long prov) {
+    static List<Long> teams(Store db, long prov) {
         return db.where("employees", o -> n(o, "department_id") == prov && n(o, "team_id") > 0).stream().map(o -> n(o, "team_id")).distinct().sorted().collect(Collectors.toList());
     }
 

@@ -647,6 +647,23 @@ public class ToolJobsTest {
         AppRun.click(AppRun.top(), "车商");
         AppRun.click(AppRun.top(), "确定");
         shows(orders, "上海浦东鑫达汽车销售有限公司", "2单", "28.8万", "10单", "53.0万");
+        // the manager 刘洋 (given the 财务 tab) counts the loans of the teams he manages, 上海一组 and 上海二组 (孙磊's 3万), not 南京一组's (张伟's 5万)
+        AppRun.change(server, "orders", 0, "employee_id", 24, "customer_name", "新客户11", "status", 11, "finance_amount", 3.0, "loan_time", now);
+        AppRun.change(server, "orders", 0, "employee_id", 3, "customer_name", "新客户12", "status", 11, "finance_amount", 5.0, "loan_time", now);
+        AppRun.change(server, "employees", 21, "pri_data", "1872,1258,1412,1145,1140,1446");
+        AppRun.logOut(home);
+        Activity managed = open(AppRun.home("13800000021"), "业绩看板");
+        AppRun.click(AppRun.root(managed), "财务");
+        shows(managed, "72.80万", "12单"); // 放款: 16.8 + 53.0 + 3.0
+        Activity teams = open(managed, "财务统计");
+        pause();
+        AppRun.click(AppRun.root(teams), "筛选"); // 筛选 › 小组: a row for each of his teams
+        AppRun.until(() -> AppRun.texts(AppRun.top()).contains("小组"));
+        AppRun.click(AppRun.top(), "小组");
+        AppRun.click(AppRun.top(), "确定");
+        shows(teams, "上海一组", "上海二组");
+        assertEquals(List.of("上海二组", "订单数", "1单", "金额", "3.0万"), AppRun.texts((View) AppRun.withText(AppRun.root(teams), "上海二组").getParent()));
+        assertFalse(AppRun.texts(teams).contains("南京一组"));
     }
 
     /** The texts of the list's last rows, scrolled to. */
