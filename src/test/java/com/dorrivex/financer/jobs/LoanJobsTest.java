@@ -469,7 +469,7 @@ public class LoanJobsTest {
         AppRun.until(() -> shadowOf(first).peekNextStartedActivity() != null);
         Activity edit = AppRun.follow(first);
         AppRun.until(() -> AppRun.texts(edit).contains("请款金额"));
-        assertEquals(AppRun.texts(edit).indexOf("请款金额") - 1, AppRun.texts(edit).indexOf("18")); // its amount above its label
+        assertEquals(AppRun.texts(edit).indexOf("请款金额") + 1, AppRun.texts(edit).indexOf("18")); // its amount beside its label
     }
 
     @Test
