@@ -273,6 +273,7 @@ public class AccountJobsTest {
         Activity slip = AppRun.follow(home);
         assertTrue(slip instanceof SalaryDetailsActivity);
         assertTrue(text(slip, R.id.salary_salary_sum).contains("10915"));
+        assertEquals(List.of("基本工资", "6000.0元", "0.0元"), AppRun.texts((View) slip.findViewById(R.id.salary_base_pay_1).getParent())); // each amount beside its label
         // the feedback notice opens the answer under its title, each value beside its label; 返回 closes it
         AppRun.click(AppRun.root(home), "您的反馈已处理，感谢支持");
         AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
