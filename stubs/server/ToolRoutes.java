@@ -851,7 +851,7 @@ final class ToolRoutes {
             return obj("data", data, "checking", count(crew, t -> n(t, "status") == 2), "show_button", ready ? 1 : 0, "department_id", dept,
                     "desc", ready ? "组员任务已全部审核，可报送" : "", "month_date", label(tm), "month_list", months(db.where("team_tasks", "department_id", dept), tm), "task_month", tm);
         });
-        s.auth("api/app/task/team/employee/check/info", r -> taskInfo(db, member(db, r).get("id").getAsLong(), tm(r.str("task_month"))));
+        s.auth("api/app/task/team/employee/check/info", r -> taskInfo(db, viewed(db, r).get("id").getAsLong(), tm(r.str("task_month"))));
         // type 1 agrees, 2 returns the submission with a reason
         s.auth("api/app/task/team/employee/check", r -> {
             JsonObject t = task(db, n(member(db, r), "id"), tm(r.str("task_month")));
@@ -1377,6 +1377,13 @@ final class ToolRoutes {
         JsonObject e = db.get("employees", r.num("emp_id", 0));
         if (n(e, "team_id") != n(r.staff, "team_id")) throw new StubServer.ApiError(StubServer.FAILED, "该员工不在本组");
         return e;
+    }
+
+    /** The emp_id of the request as a team's check screens open it: also of a team in the manager's province, or of any team for the head. */
+    private static JsonObject viewed(Store db, StubServer.Req r) {
+        JsonObject e = db.get("employees", r.num("emp_id", 0));
+        long level = n(r.staff, "data_level");
+        return level == 1 || level == 2 && teams(db, n(r.staff, "department_id")).contains(n(e, "team_id")) ? e : member(db, r);
     }
 
     private static JsonArray json(String text) {

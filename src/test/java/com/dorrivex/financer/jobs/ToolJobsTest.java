@@ -470,6 +470,7 @@ public class ToolJobsTest {
         shows(reopened, "李娜", "已审核");
         Activity report = open(reopened, "李娜");
         shows(report, "李娜", "2024年07月", "总任务量：4", "上海浦东鑫达汽车销售有限公司");
+        assertEquals(List.of("任务量", "4"), AppRun.texts((View) report.findViewById(R.id.et_content).getParent())); // the supplier's target beside its label
     }
 
     /** Taps the month in the month picker's wheel (a list, which takes the taps on its rows), then 提交. */
@@ -553,6 +554,12 @@ public class ToolJobsTest {
         shows(handle, "上海一组", "待审核");
         Activity check = open(handle, "上海一组");
         shows(check, "组长：王建国", "总任务量：4", "李娜");
+        assertEquals(List.of("放款/任务", "0/0单", "1/2单", "0/0单"), AppRun.texts((View) check.findViewById(R.id.tv_sub_dan).getParent())); // the three months before, newest first, beside their label
+        pause();
+        Activity member = open(check, "李娜"); // her task as her leader sent it
+        shows(member, "李娜", "2024年07月", "总任务量：4", "上海浦东鑫达汽车销售有限公司");
+        assertEquals(List.of("完成率", "0.0%", "50.0%", "0.0%"), AppRun.texts((View) member.findViewById(R.id.tv_finish_one).getParent()));
+        member.finish();
         confirm(check, "确定", "提交完成");
         checkMonth(handle, "2024年07月");
         shows(handle, "审核完成", "小组任务已全部审核，可报送");
@@ -577,6 +584,7 @@ public class ToolJobsTest {
         shows(handle, "江苏销售部", "待审核");
         Activity province = open(handle, "江苏销售部");
         shows(province, "2024年07月", "总任务量：3", "南京一组");
+        assertEquals(List.of("月份", "2024年06月", "2024年05月", "2024年04月"), AppRun.texts((View) province.findViewById(R.id.tv_sub_month).getParent()));
         confirm(province, "确定", "提交成功");
     }
 
