@@ -565,6 +565,7 @@ public class ToolJobsTest {
         shows(handle, "审核完成", "小组任务已全部审核，可报送");
         Activity report = open(handle, "报送");
         shows(report, "经理任务报送", "2024年07月", "华东销售部");
+        assertEquals(List.of("总任务量", "4"), AppRun.texts((View) report.findViewById(R.id.tv_submit_count).getParent()));
         shows(confirmAndReopen(report, "报送", "报送成功", handle, tasks, R.id.img_manager), "2024年07月", "报送审核中");
     }
 
