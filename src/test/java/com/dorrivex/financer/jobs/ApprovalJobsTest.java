@@ -312,6 +312,7 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(list), "修改账户");
         AppRun.run(1500);
         assertFalse(AppRun.texts(list).toString(), shows(list, "上海浦东鑫达汽车销售有限公司"));
+        assertTrue(AppRun.texts(list).toString(), shows(list, "暂无数据")); // the empty list says so
         AppRun.click(AppRun.root(list), "新增账户");
         AppRun.run(1500);
         // 电话 on the row: the supplier's contacts, and the one picked is called
