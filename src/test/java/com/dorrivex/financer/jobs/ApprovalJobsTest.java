@@ -324,6 +324,7 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(list), "上海浦东鑫达汽车销售有限公司");
         Activity detail = open(list);
         assertTrue(AppRun.texts(detail).toString(), shows(detail, "招商银行上海张杨路支行"));
+        assertEquals(List.of("开户行", "招商银行上海张杨路支行"), AppRun.texts((View) detail.findViewById(R.id.tvItemApproveAccountBankNew).getParent())); // beside its label
         AppRun.click(AppRun.root(detail), "审批");
         Activity approve = open(detail);
         AppRun.click(AppRun.root(approve), "提交");
