@@ -496,10 +496,12 @@ public class SupplierJobsTest {
         Activity accounts = action(detail, "修改备案账户");
         AppRun.until(() -> AppRun.texts(accounts).contains("6222020000000001"));
         assertFalse(AppRun.texts(accounts).contains("6222020000000002"));
+        assertEquals(List.of("结算卡号", "6222020000000001"), AppRun.texts((View) accounts.findViewById(R.id.tvItemRecordAccountListBankNo).getParent())); // beside its label
         AppRun.click(accounts.findViewById(R.id.rvRecordAccountList), "6222020000000001");
         tap(AppRun.root(accounts), "修改");
         Activity update = AppRun.follow(accounts);
         AppRun.until(() -> AppRun.texts(update).contains("6222020000000001"));
+        assertEquals(List.of("结算卡号", "6222020000000001"), AppRun.texts((View) update.findViewById(R.id.etApplyRecordAccountBankNo).getParent())); // the input beside its label
         ((TextView) update.findViewById(R.id.etApplyRecordAccountBankNo)).setText("6222020000000009");
         ((TextView) update.findViewById(R.id.etRecordUpdateMark)).setText("换卡");
         tap(AppRun.root(update), "提交");
