@@ -236,7 +236,11 @@ final class ApprovalRoutes {
         for (String stage : new String[]{"record", "arrival"}) {
             s.auth("api/app/v2.0/supplier/" + stage + "/apply/group/submit", r -> {
                 JsonObject a = waiting(db, r, r.num("apply_id", 0));
-                if (r.num("check_type", 0) == 3) return decide(db, r, a, false);
+                if (r.num("check_type", 0) == 3) { // refused: its check_type is what the list's 审查未通过 tab and the detail's 审查类型 read
+                    decide(db, r, a, false);
+                    db.update("approvals", n(a, "id"), obj("check_type", 3));
+                    return null;
+                }
                 if (n(a, "stage") != (stage.equals("record") ? 0 : 1) || r.str("grade").isEmpty()) throw refused("请选择评级");
                 db.update("approvals", n(a, "id"), obj("stage", 1, "grade", r.num("grade", 0), "check_type", r.num("check_type", 0),
                         "content_data", r.str("content_data")));

@@ -145,7 +145,9 @@ final class SupplierRoutes {
             });
             return merge(v, obj("emp_data", emp, "flag", 0));
         });
-        s.auth("api/app/v2.0/supplier/detail", r -> obj("data", carNames(db, view(db, sup(db, r), r)), "button", mine(db, r, sup(db, r)) ? 1 : 0));
+        // button 1 (审核): the new store's approval waits for this staff
+        s.auth("api/app/v2.0/supplier/detail", r -> obj("data", carNames(db, view(db, sup(db, r), r)),
+                "button", db.first("approvals", "type", 12, "supplier_id", sup(db, r).get("id"), "status", 0, "approver_id", r.uid()) != null ? 1 : 0));
         s.auth("api/app/v2.0/supplier/record/list", r -> obj("detail", view(db, sup(db, r), r), "data", banks(db, r, o -> true)));
         // the supplier's filing as SupplierRecordInfo reads it, with its approved accounts that are not frozen (a loan request's payees)
         s.auth("api/supplier/get/records", r -> {

@@ -330,6 +330,44 @@ public class ApprovalJobsTest {
         Activity again = Robolectric.buildActivity(list.getClass(), list.getIntent()).setup().get();
         AppRun.run(1500);
         assertFalse(AppRun.texts(again).toString(), shows(again, "上海浦东鑫达汽车销售有限公司"));
+        // a filing refused at the review (审查类型 未通过, a reason): under 我审批的 its tab is 审查未通过 and its 组长审查 reads 未通过
+        Activity filings = waiting(home, "商户备案审批");
+        AppRun.click(AppRun.root(filings), "南京玄武恒通二手车行");
+        Activity filing = open(filings);
+        AppRun.click(AppRun.root(filing), "审查到店");
+        Activity review = forResult(filing);
+        tapHint(AppRun.root(review), "选择审查类型");
+        AppRun.click(over(review, "未到店审查"), "未通过");
+        AppRun.hinted(AppRun.root(review), "请输入审批意见").setText("营业执照过期");
+        AppRun.click(AppRun.root(review), "提交");
+        AppRun.until(review::isFinishing);
+        // the new store 鑫达 offers 审核 while its approval waits for me, and none once I decided it (确定: 通过)
+        Activity stores = waiting(home, "新增门店审批");
+        AppRun.click(AppRun.root(stores), "提交人：李娜");
+        Activity store = open(stores);
+        AppRun.click(AppRun.root(store), "审核");
+        AppRun.click(over(store, "确定"), "确定");
+        AppRun.until(store::isFinishing);
+        Activity oa = approvals(home);
+        AppRun.click(AppRun.root(oa), "我审批的");
+        Activity decided = open(oa);
+        AppRun.click(AppRun.root(decided), "商户备案审批");
+        Activity refused = open(decided);
+        for (String tab : new String[]{"未到店审查", "到店审查", "审查未通过"}) {
+            AppRun.click(AppRun.root(refused), tab);
+            AppRun.run(1500);
+            assertEquals(tab + AppRun.texts(refused), tab.equals("审查未通过"), shows(refused, "南京玄武恒通二手车行"));
+        }
+        AppRun.click(AppRun.root(refused), "南京玄武恒通二手车行");
+        Activity read = open(refused);
+        AppRun.click(AppRun.root(read), "组长审查");
+        AppRun.run(500);
+        assertTrue(AppRun.texts(read).toString(), shows(read, "审查类型：未通过"));
+        AppRun.click(AppRun.root(decided), "新增门店审批");
+        Activity added = open(decided);
+        AppRun.click(AppRun.root(added), "提交人：李娜");
+        Activity storeDecided = open(added);
+        assertTrue(AppRun.texts(storeDecided).toString(), shows(storeDecided, "新增车商审批") && !shows(storeDecided, "审核"));
     }
 
     @Test
