@@ -602,7 +602,7 @@ final class ApprovalRoutes {
         return a;
     }
 
-    /** Records the decision on the approval and on the row it decides (broker, settlement, charge); a refusal needs a remark, but not a fund-security one (its screens have no remark input). */
+    /** Records the decision on the approval and on the row it decides (broker, settlement, charge, a supplier's accounts); a refusal needs a remark, but not a fund-security one (its screens have no remark input). */
     private static JsonObject decide(Store db, StubServer.Req r, JsonObject a, boolean agree) {
         if (!agree && n(a, "type") != 4 && r.str("remark").trim().isEmpty()) throw refused("请填写驳回原因");
         int st = a.has("nodes") ? vote(a, r, agree) : agree ? 1 : 2;
@@ -610,6 +610,10 @@ final class ApprovalRoutes {
         // a payout (请款) approved is paid: the order's advance, as the 财务 statistics count it
         if (st == 1 && n(a, "type") == 4 && n(a, "finance_id") > 0) db.update("orders", n(a, "finance_id"), obj("advance_time", Store.now()));
         String col = n(a, "type") == 9 ? "settlements" : n(a, "type") == 10 ? "brokers" : n(a, "type") == 11 ? "charges" : null;
+        for (JsonElement e : n(a, "type") == 8 ? list(a, "accounts") : new JsonArray()) { // the supplier's accounts it decides: status 1 已通过, 2 未通过; an activation refused stays frozen
+            JsonObject b = db.first("supplier_banks", "id", s(e.getAsJsonObject(), "record_id"), "supplier_id", a.get("supplier_id"));
+            if (b != null) db.update("supplier_banks", n(b, "id"), st == 2 && n(a, "apply_type") == 4 ? obj("status", st, "is_freeze", 1) : obj("status", st));
+        }
         if (col != null) {
             JsonObject ch = col.equals("charges") ? obj("status", agree ? 6 : 2) : obj("status", st, "status_value", STATUS[st], "status_color", COLOR[st],
                     "flag", st + 1, "flag_name", STATUS[st], "flag_color", COLOR[st]);

@@ -268,18 +268,22 @@ final class SupplierRoutes {
         s.auth("api/app/v2.0/supplier/supplement/bank/list", r -> obj("data", banks(db, r, b -> n(b, "is_freeze") == 0)));
         for (String path : new String[]{"api/app/v2.0/supplier/bank/add", "api/app/v2.0/supplier/bank/update"}) {
             s.auth(path, r -> {
-                own(db, r);
-                if (saveBanks(db, r) == 0) fail("请填写账户信息");
+                JsonObject o = own(db, r);
+                JsonArray saved = saveBanks(db, r);
+                if (saved.size() == 0) fail("请填写账户信息");
+                approval(db, r, o, path.endsWith("add") ? 2 : 3, saved);
                 return null;
             });
         }
         s.auth("api/app/v2.0/supplier/bank/activate", r -> {
-            own(db, r);
+            JsonObject o = own(db, r);
             if (r.str("record_ids").isEmpty()) fail("请选择要激活的账户");
+            JsonArray saved = new JsonArray();
             for (String id : ids(r.str("record_ids"))) {
                 JsonObject b = db.first("supplier_banks", "id", id, "supplier_id", r.str("supplier_id"));
-                if (b != null) db.update("supplier_banks", b.get("id").getAsLong(), obj("is_freeze", 0, "status", 0, "remark", r.str("remark")));
+                if (b != null) saved.add(db.update("supplier_banks", b.get("id").getAsLong(), obj("is_freeze", 0, "status", 0, "remark", r.str("remark"))));
             }
+            if (saved.size() > 0) approval(db, r, o, 4, saved);
             return null;
         });
         s.auth("api/app/v2.0/supplier/supplement/commit", r -> {
@@ -740,9 +744,29 @@ final class SupplierRoutes {
         return a;
     }
 
-    /** Stores the accounts of the request's "data" (JSON array; a record_id updates that account) with their files. */
-    private static int saveBanks(Store db, StubServer.Req r) {
-        if (r.str("data").trim().isEmpty()) return 0;
+    /**
+     * Opens the approval (type 8) of the supplier's accounts for the staff's leader, under the tab of its apply_type: 2 新增账户,
+     * 3 修改账户, 4 激活账户; each account as the approval's detail lists it (record_id and its fields).
+     */
+    private static void approval(Store db, StubServer.Req r, JsonObject o, int applyType, JsonArray banks) {
+        JsonArray accounts = new JsonArray();
+        for (JsonElement b : banks) accounts.add(merge(out(b.getAsJsonObject()), obj("record_id", b.getAsJsonObject().get("id"))));
+        db.create("approvals", obj("type", 8, "title", "商户账户审批", "supplier_id", o.get("id"), "supplier_name", s(o, "name"), "address", s(o, "address"),
+                "apply_type", applyType, "applicant_id", r.uid(), "approver_id", leader(db, r.staff).get("id"), "cc_id", 0, "status", 0, "cc_read", 0,
+                "accounts", accounts));
+    }
+
+    /** The staff's leader: the team's leader, and for the leader himself the manager of his department (data level 2). */
+    private static JsonObject leader(Store db, JsonObject staff) {
+        JsonObject l = db.first("employees", "team_id", staff.get("team_id"), "is_responsible", 1);
+        if (l == null || n(l, "id") == n(staff, "id")) l = db.first("employees", "department_id", staff.get("department_id"), "data_level", 2);
+        return l != null ? l : staff;
+    }
+
+    /** Stores the accounts of the request's "data" (JSON array; a record_id updates that account) with their files; the accounts stored. */
+    private static JsonArray saveBanks(Store db, StubServer.Req r) {
+        JsonArray saved = new JsonArray();
+        if (r.str("data").trim().isEmpty()) return saved;
         JsonArray data = JsonParser.parseString(r.str("data")).getAsJsonArray();
         for (JsonElement e : data) {
             JsonObject a = e.getAsJsonObject().deepCopy(), b;
@@ -760,8 +784,9 @@ final class SupplierRoutes {
                 b = db.create("supplier_banks", a);
             }
             for (String id : ids(fileIds)) db.update("supplier_files", Long.parseLong(id), obj("record_id", b.get("id")));
+            saved.add(b);
         }
-        return data.size();
+        return saved;
     }
 
     /** data_material, data_yes, data_no of one material type. */

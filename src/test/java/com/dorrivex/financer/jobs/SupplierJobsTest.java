@@ -491,8 +491,10 @@ public class SupplierJobsTest {
 
     @Test
     @Config(qualifiers = "h2000dp") // both accounts of the new one laid out
-    public void activeAccountIsPickedFromTheListAndItsChangeSubmitted() throws InterruptedException {
-        Activity detail = detail(AppRun.home(), "已备案", XUHUI);
+    public void activeAccountIsPickedFromTheListAndItsChangeSubmitted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity home = AppRun.home();
+        Activity detail = detail(home, "已备案", XUHUI);
         Activity accounts = action(detail, "修改备案账户");
         AppRun.until(() -> AppRun.texts(accounts).contains("6222020000000001"));
         assertFalse(AppRun.texts(accounts).contains("6222020000000002"));
@@ -523,6 +525,54 @@ public class SupplierJobsTest {
         tap(AppRun.root(create), "车款");
         tap(AppRun.root(create), "提交");
         assertEquals("请选择账户1的结算类型", AppRun.toast());
+        // filled in (企业: the company's name), its card's photo taken, and submitted
+        tap(AppRun.root(create), "企业");
+        AppRun.until(() -> AppRun.view(AppRun.root(create), R.id.ivUploadTypeAdd) != null && AppRun.view(AppRun.root(create), R.id.ivUploadTypeAdd).isShown());
+        AppRun.hinted(AppRun.root(create), "请输入结算卡号").setText("6222020000000021");
+        AppRun.hinted(AppRun.root(create), "请输入开户行").setText("招商银行上海漕河泾支行");
+        AppRun.hinted(AppRun.root(create), "请输入结算开户地").setText("上海市");
+        AppRun.hinted(AppRun.root(create), "请输入收款人手机号").setText("13900000003");
+        tap(AppRun.root(create), "是");
+        tap(AppRun.view(AppRun.root(create), R.id.ivUploadTypeAdd));
+        AppRun.run(300);
+        tap(AppRun.top(), "拍照");
+        AppRun.run(500);
+        photo(AppRun.top(), "开户许可证或银行卡");
+        AppRun.until(() -> AppRun.texts(create).contains("已上传"));
+        tap(AppRun.root(create), "提交");
+        confirm();
+        AppRun.until(create::isFinishing);
+        // 刘洋, 王建国's leader, finds both under 待我审批 → 商户账户审批, the new one under 新增账户, and agrees to it
+        AppRun.logOut(home);
+        Activity boss = AppRun.home("13800000021");
+        AppRun.click(AppRun.root(boss), "发起审批");
+        Activity oa = AppRun.follow(boss);
+        AppRun.run(1000);
+        AppRun.click(AppRun.root(oa), "待我审批");
+        Activity kinds = AppRun.follow(oa);
+        AppRun.until(() -> AppRun.texts(kinds).contains("商户账户审批"));
+        AppRun.click(AppRun.root(kinds), "商户账户审批");
+        Activity approvals = AppRun.follow(kinds);
+        AppRun.until(() -> java.util.Collections.frequency(AppRun.texts(approvals), XUHUI) == 2); // 全部: the change and the new one
+        tap(AppRun.root(approvals), "新增账户");
+        AppRun.until(() -> java.util.Collections.frequency(AppRun.texts(approvals), XUHUI) == 1);
+        AppRun.click(AppRun.root(approvals), XUHUI);
+        Activity account = AppRun.follow(approvals);
+        AppRun.until(() -> AppRun.texts(account).contains("6222020000000021") && AppRun.texts(account).contains("审批"));
+        tap(AppRun.root(account), "审批");
+        Activity approve = AppRun.follow(account);
+        AppRun.run(1000);
+        tap(AppRun.root(approve), "提交");
+        AppRun.until(approve::isFinishing);
+        // back with 王建国: the supplier's accounts read the new one 已通过, the changed one still 审核中
+        shadowOf(boss).getNextStartedActivity(); // the welcome screen's late start of the home screen (its login had passed) goes, so that logOut waits for the login screen
+        AppRun.logOut(boss);
+        Activity filed = detail(AppRun.home(), "已备案", XUHUI);
+        tap(AppRun.root(filed), "备案信息");
+        AppRun.until(() -> AppRun.texts(filed).contains("6222020000000021"));
+        List<String> rows = AppRun.texts(filed);
+        assertEquals(rows.toString(), "已通过", status(filed, "6222020000000021"));
+        assertEquals(rows.toString(), "审核中", status(filed, "6222020000000009"));
     }
 
     @Test
@@ -770,5 +820,14 @@ public class SupplierJobsTest {
         assertTrue(AppRun.texts(check).contains("拜访审核")); // the title row, whose 返回 closes the screen
         tap(AppRun.root(check), "返回");
         AppRun.until(check::isFinishing);
+    }
+
+    /** The status tag of the supplier's account row that shows the card number. */
+    private static String status(Activity detail, String bankNo) {
+        View row = AppRun.withText(AppRun.root(detail), bankNo);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return ((TextView) row.findViewById(R.id.tvItemSupplierRecordIsStatus)).getText().toString();
     }
 }
