@@ -236,7 +236,11 @@ final class ApprovalRoutes {
         for (String stage : new String[]{"record", "arrival"}) {
             s.auth("api/app/v2.0/supplier/" + stage + "/apply/group/submit", r -> {
                 JsonObject a = waiting(db, r, r.num("apply_id", 0));
-                if (r.num("check_type", 0) == 3) return decide(db, r, a, false);
+                if (r.num("check_type", 0) == 3) { // refused: its check_type is what the list's 审查未通过 tab and the detail's 审查类型 read
+                    decide(db, r, a, false);
+                    db.update("approvals", n(a, "id"), obj("check_type", 3));
+                    return null;
+                }
                 if (n(a, "stage") != (stage.equals("record") ? 0 : 1) || r.str("grade").isEmpty()) throw refused("请选择评级");
                 db.update("approvals", n(a, "id"), obj("stage", 1, "grade", r.num("grade", 0), "check_type", r.num("check_type", 0),
                         "content_data", r.str("content_data")));
@@ -598,7 +602,7 @@ final class ApprovalRoutes {
         return a;
     }
 
-    /** Records the decision on the approval and on the row it decides (broker, settlement, charge); a refusal needs a remark, but not a fund-security one (its screens have no remark input). */
+    /** Records the decision on the approval and on the row it decides (broker, settlement, charge, a supplier's accounts); a refusal needs a remark, but not a fund-security one (its screens have no remark input). */
     private static JsonObject decide(Store db, StubServer.Req r, JsonObject a, boolean agree) {
         if (!agree && n(a, "type") != 4 && r.str("remark").trim().isEmpty()) throw refused("请填写驳回原因");
         int st = a.has("nodes") ? vote(a, r, agree) : agree ? 1 : 2;
@@ -606,6 +610,10 @@ final class ApprovalRoutes {
         // a payout (请款) approved is paid: the order's advance, as the 财务 statistics count it
         if (st == 1 && n(a, "type") == 4 && n(a, "finance_id") > 0) db.update("orders", n(a, "finance_id"), obj("advance_time", Store.now()));
         String col = n(a, "type") == 9 ? "settlements" : n(a, "type") == 10 ? "brokers" : n(a, "type") == 11 ? "charges" : null;
+        for (JsonElement e : n(a, "type") == 8 ? list(a, "accounts") : new JsonArray()) { // the supplier's accounts it decides: status 1 已通过, 2 未通过; an activation refused stays frozen
+            JsonObject b = db.first("supplier_banks", "id", s(e.getAsJsonObject(), "record_id"), "supplier_id", a.get("supplier_id"));
+            if (b != null) db.update("supplier_banks", n(b, "id"), st == 2 && n(a, "apply_type") == 4 ? obj("status", st, "is_freeze", 1) : obj("status", st));
+        }
         if (col != null) {
             JsonObject ch = col.equals("charges") ? obj("status", agree ? 6 : 2) : obj("status", st, "status_value", STATUS[st], "status_color", COLOR[st],
                     "flag", st + 1, "flag_name", STATUS[st], "flag_color", COLOR[st]);
