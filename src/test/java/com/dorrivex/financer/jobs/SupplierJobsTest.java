@@ -746,6 +746,8 @@ public class SupplierJobsTest {
         assertTrue("the row's name, time and address one under another", name.getBottom() <= time.getTop() && time.getBottom() <= AppRun.withText(AppRun.root(check), "上海市浦东新区川沙路500号").getTop());
         AppRun.click(AppRun.root(check), PUDONG);
         Activity detail = AppRun.follow(check);
+        AppRun.until(() -> AppRun.texts(detail).contains("新店开拓，洽谈合作"));
+        assertEquals(List.of("回访计划日期", "2024-05-22 14:00:00"), AppRun.texts((View) detail.findViewById(R.id.tvPopNewVisitPlanDate).getParent())); // the 日志 page's time beside its label
         AppRun.run(1000);
         tap(AppRun.root(detail), "审核");
         AppRun.run(300);
