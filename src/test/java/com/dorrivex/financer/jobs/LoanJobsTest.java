@@ -103,6 +103,7 @@ public class LoanJobsTest {
     public void customerListShowsTheTeamsCustomersByLetterAndACustomersOrders() {
         Activity list = customers();
         assertTrue(AppRun.texts(list).contains("刘芳"));
+        assertEquals(List.of("刘芳", "已拒绝"), AppRun.texts((View) AppRun.withText(AppRun.root(list), "刘芳").getParent())); // the name first in its row, its status beside it
         assertFalse(AppRun.texts(list).contains("周杰"));
         letter(list, "L");
         AppRun.until(() -> !AppRun.texts(list).contains("陈晓明"));
