@@ -128,6 +128,7 @@ public class ToolJobsTest {
         Activity home = AppRun.home();
         Activity stock = open(home, "GPS仓库");
         shows(stock, "招商银行", "平安银行", "有线设备", "我知道了");
+        assertEquals(List.of("标准版", "有线：2", "无线：0"), AppRun.texts((View) AppRun.withText(AppRun.root(stock), "标准版").getParent())); // a type's counts beside its word, one row
         AppRun.click(AppRun.root(stock), "我知道了"); // the first visit's guides over the stock, one after the other
         AppRun.run(200);
         AppRun.click(AppRun.root(stock), "我知道了");
