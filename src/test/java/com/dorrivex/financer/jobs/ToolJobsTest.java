@@ -88,6 +88,7 @@ public class ToolJobsTest {
         AppRun.click(AppRun.root(list), "车型概况"); // the car filter: 乘用车 (the app's own) once, then the served 商用车
         AppRun.until(() -> AppRun.windowWith("商用车") != null);
         View cars = AppRun.windowWith("商用车");
+        assertTrue(((View) AppRun.view(cars, R.id.rvSelectCarProfile).getParent()).getBackground() != null); // the pop's root has its own background over the list's rows
         assertEquals(1, Collections.frequency(AppRun.texts(cars), "乘用车"));
         for (String word : new String[]{"新车", "乘用车"}) {
             AppRun.click(cars, word);
