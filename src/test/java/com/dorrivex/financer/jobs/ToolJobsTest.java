@@ -429,6 +429,7 @@ public class ToolJobsTest {
         AppRun.home();
         Activity classes = Robolectric.buildActivity(com.dorrivex.financer.activity.act.FinanceProductActivity.class).setup().get();
         shows(classes, "新车安心贷产品讲解", "车商拜访的五个要点");
+        assertFalse(AppRun.texts(classes).toString(), AppRun.texts(classes).contains("目前暂无数据......") || AppRun.texts(classes).contains("添加")); // a loaded list shows no empty-list words
         Activity course = open(classes, "新车安心贷产品讲解");
         shows(course, "新车安心贷产品讲解", "孙老师");
     }
