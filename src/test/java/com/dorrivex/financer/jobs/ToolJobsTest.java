@@ -88,6 +88,7 @@ public class ToolJobsTest {
         AppRun.click(AppRun.root(list), "车型概况"); // the car filter: 乘用车 (the app's own) once, then the served 商用车
         AppRun.until(() -> AppRun.windowWith("商用车") != null);
         View cars = AppRun.windowWith("商用车");
+        assertTrue(((View) AppRun.view(cars, R.id.rvSelectCarProfile).getParent()).getBackground() != null); // the pop's root has its own background over the list's rows
         assertEquals(1, Collections.frequency(AppRun.texts(cars), "乘用车"));
         for (String word : new String[]{"新车", "乘用车"}) {
             AppRun.click(cars, word);
@@ -128,6 +129,7 @@ public class ToolJobsTest {
         Activity home = AppRun.home();
         Activity stock = open(home, "GPS仓库");
         shows(stock, "招商银行", "平安银行", "有线设备", "我知道了");
+        assertEquals(List.of("标准版", "有线：2", "无线：0"), AppRun.texts((View) AppRun.withText(AppRun.root(stock), "标准版").getParent())); // a type's counts beside its word, one row
         AppRun.click(AppRun.root(stock), "我知道了"); // the first visit's guides over the stock, one after the other
         AppRun.run(200);
         AppRun.click(AppRun.root(stock), "我知道了");
@@ -427,6 +429,7 @@ public class ToolJobsTest {
         AppRun.home();
         Activity classes = Robolectric.buildActivity(com.dorrivex.financer.activity.act.FinanceProductActivity.class).setup().get();
         shows(classes, "新车安心贷产品讲解", "车商拜访的五个要点");
+        assertFalse(AppRun.texts(classes).toString(), AppRun.texts(classes).contains("目前暂无数据......") || AppRun.texts(classes).contains("添加")); // a loaded list shows no empty-list words
         Activity course = open(classes, "新车安心贷产品讲解");
         shows(course, "新车安心贷产品讲解", "孙老师");
     }
