@@ -1,5 +1,7 @@
 package com.dorrivex.financer.model;
 
+import com.google.gson.Gson;
+
 import java.io.Serializable;
 
 public class ApplyGpsType implements Serializable {
@@ -29,5 +31,11 @@ public class ApplyGpsType implements Serializable {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    /** The type as JSON: the GPS type screen and the application screen hand it to each other this way and read it with Gson. */
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
     }
 }

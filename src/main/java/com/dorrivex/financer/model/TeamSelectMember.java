@@ -74,5 +74,11 @@ public class TeamSelectMember extends BaseResponse {
         public void setTeamId(int teamId) {
             this.teamId = teamId;
         }
+
+        /** The member as JSON: the group edit screens hand members to each other this way and read them with Gson. */
+        @Override
+        public String toString() {
+            return new com.google.gson.Gson().toJson(this);
+        }
     }
 }

@@ -114,6 +114,43 @@ public class OrderFlowJobsTest {
         assertEquals("GPS1002", shadowOf(again).getNextStartedActivity().getStringExtra("oldSNCode"));
         AppRun.click((View) AppRun.withText(AppRun.root(again), "GPS1003").getParent(), "更换");
         assertEquals("GPS1003", shadowOf(again).getNextStartedActivity().getStringExtra("oldSNCode"));
+        // more devices are applied for (GPS仓库's 申请GPS): a date, the type 面交 and one wired 标准版 of 招商银行; the application is sent and read back
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "首页");
+        AppRun.until(() -> AppRun.withText(AppRun.root(home), "GPS仓库") != null);
+        AppRun.click(AppRun.root(home), "GPS仓库");
+        AppRun.until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity stock = AppRun.follow(home);
+        AppRun.until(() -> AppRun.texts(stock).contains("我知道了"));
+        AppRun.click(AppRun.root(stock), "我知道了"); // the first visit's two guides over the stock
+        AppRun.run(200);
+        AppRun.click(AppRun.root(stock), "我知道了");
+        AppRun.run(200);
+        AppRun.click(AppRun.root(stock), "申请GPS");
+        Activity apply = AppRun.follow(stock);
+        AppRun.click(AppRun.root(apply), "选择日期");
+        AppRun.click(AppRun.top(), "OK"); // today: ButterKnife takes the next tap once the main thread has run
+        AppRun.run(200);
+        AppRun.click(AppRun.root(apply), "GPS类型");
+        Activity type = AppRun.follow(apply);
+        AppRun.click(AppRun.root(type), "确定"); // 面交, the type it opens with
+        AppRun.back(apply, type);
+        assertTrue(AppRun.texts(apply).toString(), AppRun.texts(apply).contains("面交"));
+        AppRun.click(AppRun.root(apply), "GPS机构");
+        Activity orgs = AppRun.follow(apply);
+        AppRun.until(() -> AppRun.texts(orgs).contains("招商银行"));
+        AppRun.click(AppRun.root(orgs), "招商银行");
+        Activity counts = AppRun.follow(orgs);
+        AppRun.until(() -> AppRun.hinted(AppRun.root(counts), "请输入有线数量") != null);
+        AppRun.hinted(AppRun.root(counts), "请输入有线数量").setText("1");
+        AppRun.click(AppRun.root(counts), "确定");
+        AppRun.back(orgs, counts);
+        AppRun.click(AppRun.root(orgs), "确定");
+        AppRun.back(apply, orgs);
+        AppRun.click(AppRun.root(apply), "提交");
+        AppRun.until(() -> shadowOf(apply).peekNextStartedActivity() != null);
+        Activity sent = AppRun.follow(apply);
+        AppRun.until(() -> AppRun.texts(sent).contains("领取方式"));
+        assertTrue(AppRun.texts(sent).toString(), AppRun.texts(sent).containsAll(java.util.Arrays.asList("面交", "招商银行-标准版", "有线x1")));
     }
 
     /** Job 19: order 7's refused Ping An application, its sections complete, is reopened, a section looked at, and submitted again. */
