@@ -166,6 +166,22 @@ public class OrderFlowJobsTest {
         Activity renter = AppRun.follow(pingan);
         AppRun.until(() -> AppRun.texts(renter).contains("刘芳"));
         renter.finish();
+        AppRun.pause(1100); // the list's tap guard
+        AppRun.click(AppRun.root(pingan), "融资业务信息"); // the application's stored car, each detail under its label
+        AppRun.until(() -> shadowOf(pingan).peekNextStartedActivity() != null);
+        Activity car = AppRun.follow(pingan);
+        java.util.List<String> carTexts = AppRun.texts(car);
+        assertEquals(carTexts.toString(), "大众 帕萨特 2022款 330TSI 豪华版", carTexts.get(carTexts.indexOf("车型") + 1));
+        assertEquals(carTexts.toString(), "120000", carTexts.get(carTexts.indexOf("抵押物价值") + 1)); // a used car's price is its pledge's value
+        car.finish();
+        AppRun.pause(1100);
+        AppRun.click(AppRun.root(pingan), "文件信息"); // each file type with its 添加, the stored 身份证 under its type
+        AppRun.until(() -> shadowOf(pingan).peekNextStartedActivity() != null);
+        Activity files = AppRun.follow(pingan);
+        AppRun.until(() -> AppRun.texts(files).contains("银行流水"));
+        assertEquals(AppRun.texts(files).toString(), 2, java.util.Collections.frequency(AppRun.texts(files), "身份证"));
+        assertEquals(2, java.util.Collections.frequency(AppRun.texts(files), "添加"));
+        files.finish();
         AppRun.click(AppRun.root(pingan), "提交");
         AppRun.until(pingan::isFinishing);
     }
