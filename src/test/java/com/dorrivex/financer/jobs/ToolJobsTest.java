@@ -659,10 +659,9 @@ public class ToolJobsTest {
         AppRun.click(AppRun.top(), "车商");
         AppRun.click(AppRun.top(), "确定");
         shows(orders, "上海浦东鑫达汽车销售有限公司", "2单", "28.8万", "10单", "53.0万");
-        // the manager 刘洋 (given the 财务 tab) counts the loans of the teams he manages, 上海一组 and 上海二组 (孙磊's 3万), not 南京一组's (张伟's 5万)
+        // the manager 刘洋 counts the loans of the teams he manages, 上海一组 and 上海二组 (孙磊's 3万), not 南京一组's (张伟's 5万)
         AppRun.change(server, "orders", 0, "employee_id", 24, "customer_name", "新客户11", "status", 11, "finance_amount", 3.0, "loan_time", now);
         AppRun.change(server, "orders", 0, "employee_id", 3, "customer_name", "新客户12", "status", 11, "finance_amount", 5.0, "loan_time", now);
-        AppRun.change(server, "employees", 21, "pri_data", "1872,1258,1412,1145,1140,1446");
         AppRun.logOut(home);
         Activity managed = open(AppRun.home("13800000021"), "业绩看板");
         AppRun.click(AppRun.root(managed), "财务");
