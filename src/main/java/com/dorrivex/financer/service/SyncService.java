@@ -61,6 +61,7 @@ public class SyncService extends IntentService {
     public static final int TYPE_LOGIN = 1;     //登陆同步
     public static final int TYPE_CONTACT = 2;   //只同步联系人
     public static final int TYPE_SUPPLIER = 3;
+    public static final int TYPE_BASE_DATA = 4; //a screen's refresh of the base data: the normal syncs without the start-up's tasks
 
     /**
      * This holds the sync mode of the intent being handled.
@@ -94,6 +95,7 @@ public class SyncService extends IntentService {
                     CarUtil.decryptLoginCookie();
                     TaskService.startInitTask(this);
                 }
+            case TYPE_BASE_DATA:
                 try {
                     getIdCardTypeListSync();
                 } catch (IOException e) {

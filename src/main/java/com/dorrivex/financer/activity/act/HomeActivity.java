@@ -216,8 +216,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             case REQUEST_PRODUCT_LIST:
             case REQUEST_PROVINCE_CITY_LIST:
             case REQUST_CAR_SERIES_AND_TYPE_LIST:
-                // Products, provinces and car data are synced into Realm by SyncService's normal run
-                MyApplication.openSyncService(this, SyncService.TYPE_NORMAL);
+                // Products, provinces and car data are synced into Realm by SyncService's normal syncs, without the start-up's cleanup of uploads
+                MyApplication.openSyncService(this, SyncService.TYPE_BASE_DATA);
                 break;
             case QRCODE_BACK_HOME:
                 showTab(TAB_HOME, 0);
