@@ -55,7 +55,11 @@ public final class AppRun {
 
             @Override
             protected void after() {
-                server.stop();
+                try {
+                    answered(); // the test's requests end in it, not in the next test's set-up
+                } finally {
+                    server.stop();
+                }
             }
         };
     }
@@ -218,13 +222,16 @@ public final class AppRun {
         throw new AssertionError("no window shows view " + id);
     }
 
-    /** Runs the services that the app asked to start (the login's base data sync into Realm), as Android would. */
+    /** Runs the services that the app asked to start (the login's base data sync into Realm), as Android would, each to its end. */
     public static void startServices() {
         Intent intent;
         while ((intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             try {
                 Class<? extends android.app.Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
-                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+                android.app.Service service = Robolectric.buildService(cls, intent).create().startCommand(0, 1).get();
+                if (service instanceof android.app.IntentService) { // its worker thread handles the intent, then it stops itself
+                    until(() -> shadowOf(service).isStoppedBySelf());
+                }
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
@@ -404,5 +411,16 @@ public final class AppRun {
         refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, y / 2, 0));
         refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, 10, 0));
+    }
+
+    /** Steps the main thread until every request that the app sent is answered and its answer handled (10 s at most). */
+    public static void answered() {
+        okhttp3.Dispatcher calls = com.qmaiche.networklib.OkHttpClintBuilderUtil.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getOkHttpClient().build().dispatcher();
+        boolean[] none = {false}; // no request was running at the step before: the answers it handed over have been handled since
+        until(() -> {
+            boolean done = none[0] && calls.runningCallsCount() == 0;
+            none[0] = calls.runningCallsCount() == 0;
+            return done;
+        });
     }
 }

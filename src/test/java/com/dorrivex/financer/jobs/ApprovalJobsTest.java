@@ -512,7 +512,7 @@ public class ApprovalJobsTest {
         AppRun.slow(server, "api/afterloan/to/template", 500); // a blank template answering after the case
         AppRun.click(AppRun.root(detail), "编辑");
         Activity edit = forResult(detail);
-        AppRun.pause(1000); // both answers in
+        AppRun.answered(); // both answers in
         List<String> saved = AppRun.texts(edit);
         assertEquals(saved.toString(), "刘芳", saved.get(saved.indexOf("选择订单") + 1));
         assertEquals("3200", ((TextView) AppRun.view(AppRun.root(edit), R.id.edt_content)).getText().toString());

@@ -15,14 +15,12 @@ import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.customermanager.activity.FinanceDetailsActivity;
 import com.dorrivex.financer.customermanager.activity.QueryCustomerActivity;
-import com.dorrivex.financer.service.SyncService;
 import com.luck.picture.lib.config.SelectorProviders;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -141,10 +139,9 @@ public class LoanJobsTest {
         AppRun.until(() -> AppRun.windowWith("已撤回") != null);
         answer("确定");
         syncBaseData(); // the products, which the form checks the amount against
-        menu(details, "编辑贷款"); // the recalled order's loan form, with its values
+        menu(details, "编辑贷款"); // the recalled order's loan form, with its values and its stored files
         Activity edit = AppRun.follow(details);
         AppRun.until(() -> AppRun.texts(edit).contains("大众 朗逸 2023款 1.5L 自动舒适版"));
-        syncBaseData(); // the syncs started meanwhile, run before the photo as on a phone: their start-up drops uploaded rows
         // the order's required 征信授权书, which its seed lacks: a photo taken in the form, then uploaded
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         edit.findViewById(R.id.btn_add).performClick();
@@ -152,7 +149,7 @@ public class LoanJobsTest {
         AppRun.run(300);
         AppRun.click(AppRun.top(), "征信授权书");
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(AppRun.picture("consent"))));
-        AppRun.startServices();
+        AppRun.startServices(); // run at once as on a phone: the refresh of products and car series that the form asked for as it opened (it leaves the order's files alone), then the upload
         AppRun.until(() -> AppRun.texts(edit).contains("已上传"));
         ((TextView) edit.findViewById(R.id.edit_loan)).setText("11.5");
         tap(edit, "贴息类型");
@@ -161,7 +158,8 @@ public class LoanJobsTest {
         answer("否");
         tap(edit, "其他公司");
         answer("未录单");
-        tap(edit, "保存");
+        AppRun.answered(); // the form's files, loaded again with each choice
+        tap(edit, "保存"); // with the order's stored 身份证正面 and 身份证反面
         answer("确定");
         AppRun.until(() -> shadowOf(edit).peekNextStartedActivity() != null);
         Activity home = AppRun.follow(edit); // the customer tab
@@ -226,12 +224,12 @@ public class LoanJobsTest {
         assertFalse(edit.findViewById(R.id.layout_no_data).isShown()); // the form, not the error page
     }
 
-    /** The order 审批通过 (by its loan amount), its approved terms (批贷信息). */
-    private static Activity terms(Activity customer) {
+    /** The order 审批通过 (by its loan amount), its approved terms (批贷信息), once they show the periods. */
+    private static Activity terms(Activity customer, String periods) {
         Activity details = open(customer, "16.8");
         details.findViewById(R.id.view_confirm_loan).performClick(); // the 确认放款 row
         Activity confirm = AppRun.follow(details);
-        AppRun.until(() -> AppRun.texts(confirm).contains("36") || AppRun.texts(confirm).contains("24"));
+        AppRun.until(() -> AppRun.texts(confirm).contains(periods));
         return confirm;
     }
 
@@ -239,7 +237,7 @@ public class LoanJobsTest {
     public void theApprovedLoansTermsAreChangedThenConfirmedOnce() {
         Activity customer = open(customers(), "陈晓明");
         AppRun.until(() -> AppRun.texts(customer).contains("审批通过"));
-        Activity confirm = terms(customer);
+        Activity confirm = terms(customer, "36");
         assertTrue(AppRun.texts(confirm).contains("5120"));
         assertEquals(List.of("车价贷款额", "16.8"), AppRun.texts((View) confirm.findViewById(R.id.edt_loan_amount).getParent())); // each value beside its label
         tap(confirm, "申请修改");
@@ -252,7 +250,7 @@ public class LoanJobsTest {
         tap(edit, "提交");
         AppRun.until(edit::isFinishing);
         assertEquals("提交成功", AppRun.toast());
-        Activity changed = terms(customer);
+        Activity changed = terms(customer, "24");
         assertTrue(AppRun.texts(changed).containsAll(List.of("15.5", "2800", "24", "7050")));
         tap(changed, "申请记录");
         Activity record = AppRun.follow(changed);
@@ -266,19 +264,11 @@ public class LoanJobsTest {
     }
 
     /**
-     * Runs the base-data sync that the login started (SyncService, an IntentService on its own thread) as Android would,
-     * and waits for the ID types that the customer form needs; then the services it starts (the upload service's start-up).
+     * Runs the base-data syncs that the app started (SyncService, an IntentService on its own thread) as Android would, each
+     * to its end (the ID types that the customer form needs), and the services they start (the upload service's start-up).
      */
     private static void syncBaseData() {
-        Intent started;
-        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (SyncService.class.getName().equals(started.getComponent().getClassName())) {
-                SyncService sync = Robolectric.buildService(SyncService.class, started).create().startCommand(0, 1).get();
-                // its worker thread runs each list's sync in turn, then stops the service
-                AppRun.until(() -> shadowOf(sync).isStoppedBySelf());
-                AppRun.startServices();
-            }
-        }
+        AppRun.startServices();
     }
 
     /** From home, 新增客户, manual entry: the filled customer form. */

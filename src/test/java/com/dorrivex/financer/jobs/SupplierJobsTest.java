@@ -476,7 +476,7 @@ public class SupplierJobsTest {
         AppRun.run(500);
         photo(AppRun.top(), "开户许可证或银行卡");
         AppRun.until(() -> AppRun.texts(account).contains("已上传"));
-        AppRun.run(1500); // the upload's answer
+        AppRun.answered(); // the upload's answer
         tap(AppRun.root(other), "下一步");
         View protocol = other.findViewById(R.id.rvApplyRecordUploadType3); // the stored 合作协议 stands for the person too
         AppRun.until(() -> AppRun.texts(other).contains("协议资料") && AppRun.texts(protocol).contains("已上传"));

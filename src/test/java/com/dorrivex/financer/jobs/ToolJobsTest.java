@@ -110,7 +110,6 @@ public class ToolJobsTest {
         AppRun.logOut(home); // 陈静 (data type 2) logs in: she narrows them by city
         Activity chen = AppRun.home("13800000023");
         AppRun.startServices(); // the logins' base data sync, the first in this process, stores the provinces and their cities
-        AppRun.run(3000);
         Activity byCity = open(chen, "商务政策");
         AppRun.click(AppRun.root(byCity), "适用范围"); // the city filter: 南京市, by province
         AppRun.click(AppRun.windowWith("选择城市"), "选择城市");
@@ -168,7 +167,7 @@ public class ToolJobsTest {
         AppRun.logOut(home); // 李娜 logs in: her notice of the transfer opens its devices
         Activity lina = AppRun.home("13800000001");
         AppRun.click(lina.findViewById(R.id.ll_meun_bottom), "消息");
-        AppRun.run(1000); // the tab loads its list twice (initData, onResume)
+        AppRun.answered(); // the tab loads its list twice (initData, onResume)
         AppRun.click(AppRun.root(lina), "通知");
         shows(lina, "王建国向您转出2台GPS设备");
         shows(open(lina, "王建国向您转出2台GPS设备"), "GPS0001", "GPS1003", "有线设备( 有线 )", "增强版  ( 无线 )"); // each under its label, wired or wireless
@@ -371,7 +370,6 @@ public class ToolJobsTest {
     public void productManualOpensALendersProduct() { // job 45, down to the product's introduction
         Activity home = AppRun.home();
         AppRun.startServices(); // the login's base data sync fills the product cache
-        AppRun.run(3000);
         Activity orgs = open(home, "产品手册");
         shows(orgs, "招商银行", "平安银行");
         AppRun.until(() -> marked(orgs, "招商银行") && marked(orgs, "平安银行")); // each with an unread change
@@ -444,7 +442,7 @@ public class ToolJobsTest {
         AppRun.until(() -> AppRun.withText(AppRun.top(), month) != null);
         assertTrue(AppRun.withText(AppRun.top(), month).isActivated());
         AppRun.click(AppRun.top(), "提交");
-        AppRun.run(1000); // the month's answer in
+        AppRun.answered(); // the month's answer in
         assertEquals(month, shown.getText().toString());
         // a month picked is kept: pulled down again, the screen still shows it
         shown.performClick();
