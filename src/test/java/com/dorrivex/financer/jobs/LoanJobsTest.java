@@ -141,7 +141,7 @@ public class LoanJobsTest {
         syncBaseData(); // the products, which the form checks the amount against
         menu(details, "编辑贷款"); // the recalled order's loan form, with its values and its stored files
         Activity edit = AppRun.follow(details);
-        AppRun.until(() -> AppRun.texts(edit).contains("大众 朗逸 2023款 1.5L 自动舒适版"));
+        AppRun.until(() -> AppRun.texts(edit).containsAll(List.of("大众 朗逸 2023款 1.5L 自动舒适版", "身份证正面", "身份证反面"))); // its stored files listed
         // the order's required 征信授权书, which its seed lacks: a photo taken in the form, then uploaded
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         edit.findViewById(R.id.btn_add).performClick();
