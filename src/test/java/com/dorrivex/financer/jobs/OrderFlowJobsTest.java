@@ -318,7 +318,8 @@ public class OrderFlowJobsTest {
         if (notices == null || !notices.isShown()) {
             AppRun.click(AppRun.root(home), "消息");
             AppRun.until(() -> AppRun.withText(AppRun.root(home), "客户陈晓明的贷款申请已提交，请跟进") != null);
-            AppRun.answered(); // the tab loads its list twice (initData, onResume): the second answer lands before the switch
+            AppRun.run(1000); // the tab loads its list twice (initData, onResume): the second answer lands before the switch
+            AppRun.answered();
             AppRun.click(AppRun.root(home), "通知");
             AppRun.until(() -> AppRun.withText(AppRun.root(home), "产品公告") != null);
         }

@@ -167,7 +167,8 @@ public class ToolJobsTest {
         AppRun.logOut(home); // 李娜 logs in: her notice of the transfer opens its devices
         Activity lina = AppRun.home("13800000001");
         AppRun.click(lina.findViewById(R.id.ll_meun_bottom), "消息");
-        AppRun.answered(); // the tab loads its list twice (initData, onResume)
+        AppRun.run(1000); // the tab loads its list twice (initData, onResume)
+        AppRun.answered();
         AppRun.click(AppRun.root(lina), "通知");
         shows(lina, "王建国向您转出2台GPS设备");
         shows(open(lina, "王建国向您转出2台GPS设备"), "GPS0001", "GPS1003", "有线设备( 有线 )", "增强版  ( 无线 )"); // each under its label, wired or wireless
