@@ -3,12 +3,14 @@ package com.dorrivex.financer.jobs;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.activity.act.HomeActivity;
 import com.dorrivex.financer.customermanager.activity.LoanStatusActivity;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.velnoto.newksd.ui.debugOnly.PreCheckMatchingProductsListActivity;
 
 import org.junit.Rule;
@@ -153,9 +155,9 @@ public class OrderFlowJobsTest {
         assertTrue(AppRun.texts(sent).toString(), AppRun.texts(sent).containsAll(java.util.Arrays.asList("面交", "招商银行-标准版", "有线x1")));
     }
 
-    /** Job 19: order 7's refused Ping An application, its sections complete, is reopened, a section looked at, and submitted again. */
+    /** Job 19: order 7's refused Ping An application, its sections complete, is reopened, a section looked at, a file added, and submitted again. */
     @Test
-    public void pingAnApplicationIsSubmittedAgain() {
+    public void pingAnApplicationIsSubmittedAgain() throws Exception {
         Activity details = notice(AppRun.home(), "客户刘芳的平安银行进件被拒，待重新提交");
         AppRun.click(AppRun.root(details), "编辑");
         Activity pingan = AppRun.follow(details);
@@ -181,6 +183,12 @@ public class OrderFlowJobsTest {
         AppRun.until(() -> AppRun.texts(files).contains("银行流水"));
         assertEquals(AppRun.texts(files).toString(), 2, java.util.Collections.frequency(AppRun.texts(files), "身份证"));
         assertEquals(2, java.util.Collections.frequency(AppRun.texts(files), "添加"));
+        AppRun.click((View) AppRun.withText(AppRun.root(files), "银行流水").getParent(), "添加"); // on its type's title row
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.List.of(AppRun.picture("statement"))));
+        androidx.recyclerview.widget.RecyclerView rows = files.findViewById(R.id.recycler);
+        android.graphics.drawable.Drawable.ConstantState uploaded = files.getDrawable(R.drawable.icon_pingan_file_status_upload_success).getConstantState();
+        AppRun.until(() -> java.util.stream.IntStream.range(0, rows.getChildCount()).mapToObj(rows::getChildAt).anyMatch(row -> AppRun.texts(row).contains("银行流水")
+                && row.findViewById(R.id.iv_status) != null && ((ImageView) row.findViewById(R.id.iv_status)).getDrawable().getConstantState() == uploaded)); // the new file's row, marked uploaded
         files.finish();
         AppRun.click(AppRun.root(pingan), "提交");
         AppRun.until(pingan::isFinishing);

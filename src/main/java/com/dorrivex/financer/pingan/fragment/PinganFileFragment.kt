@@ -14,7 +14,12 @@ import com.dorrivex.financer.model.PinganFileUploadResponse
 import com.dorrivex.financer.pingan.adapter.PinganFileAdapter
 import com.dorrivex.financer.precheck.activity.PreCheckShowImgActivity
 import com.dorrivex.financer.precheck.presenter.PreCheckDetailPresenter
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.my.DataMaterialItem
+import com.luck.picture.lib.my.GlideEngine
 import kotlinx.android.synthetic.main.fragment_pingan_file.*
 import org.json.JSONArray
 import org.json.JSONException
@@ -203,6 +208,23 @@ class PinganFileFragment : BaseFragment<PreCheckDetailPresenter>(), PinganFileAd
     }
 
     override fun onSelectPhoto(fileType: PinanFileResponse.FileType) {
+        currentType = fileType
+        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine()).setMaxSelectNum(9)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
+                    // Each picked picture waits (status 0) under its type until the queue uploads it.
+                    result?.forEach {
+                        dataList.add(PinanFileResponse.FileData().apply {
+                            file_type = fileType.file_type; file_name = fileType.file_name; material_type = fileType.material_type
+                            imageFilePath = it.availablePath; status = 0
+                        })
+                    }
+                    setAdapterData()
+                    startUploadFile()
+                }
+
+                override fun onCancel() {}
+            })
     }
 
     /**
