@@ -682,7 +682,7 @@ final class ApprovalRoutes {
     }
 
     /** The staff's team leader (is_responsible in the same team), else the staff. */
-    private static JsonObject leader(Store db, JsonObject staff) {
+    static JsonObject leader(Store db, JsonObject staff) {
         JsonObject l = db.first("employees", "team_id", staff.get("team_id"), "is_responsible", 1);
         return l != null ? l : staff;
     }

@@ -758,9 +758,9 @@ final class SupplierRoutes {
 
     /** The staff's leader: the team's leader, and for the leader himself the manager of his department (data level 2). */
     private static JsonObject leader(Store db, JsonObject staff) {
-        JsonObject l = db.first("employees", "team_id", staff.get("team_id"), "is_responsible", 1);
-        if (l == null || n(l, "id") == n(staff, "id")) l = db.first("employees", "department_id", staff.get("department_id"), "data_level", 2);
-        return l != null ? l : staff;
+        JsonObject l = ApprovalRoutes.leader(db, staff);
+        JsonObject manager = n(l, "id") == n(staff, "id") ? db.first("employees", "department_id", staff.get("department_id"), "data_level", 2) : null;
+        return manager != null ? manager : l;
     }
 
     /** Stores the accounts of the request's "data" (JSON array; a record_id updates that account) with their files; the accounts stored. */
