@@ -1379,11 +1379,10 @@ final class ToolRoutes {
         return e;
     }
 
-    /** The emp_id of the request as a team's check screens open it: also of a team in the manager's province, or of any team for the head. */
+    /** The emp_id of the request as a team's check screens open it: also of the teams that a manager or the head sees (Routes.members). */
     private static JsonObject viewed(Store db, StubServer.Req r) {
-        JsonObject e = db.get("employees", r.num("emp_id", 0));
-        long level = n(r.staff, "data_level");
-        return level == 1 || level == 2 && teams(db, n(r.staff, "department_id")).contains(n(e, "team_id")) ? e : member(db, r);
+        long id = r.num("emp_id", 0);
+        return Routes.members(db, r.staff, true).contains(String.valueOf(id)) ? db.get("employees", id) : member(db, r);
     }
 
     private static JsonArray json(String text) {
