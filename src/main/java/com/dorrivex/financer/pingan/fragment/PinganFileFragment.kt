@@ -208,7 +208,6 @@ class PinganFileFragment : BaseFragment<PreCheckDetailPresenter>(), PinganFileAd
     }
 
     override fun onSelectPhoto(fileType: PinanFileResponse.FileType) {
-        currentType = fileType
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine()).setMaxSelectNum(9)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
