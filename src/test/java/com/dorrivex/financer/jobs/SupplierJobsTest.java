@@ -144,6 +144,16 @@ public class SupplierJobsTest {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(AppRun.picture("shop"))));
     }
 
+    /** The account's paper (开户许可证或银行卡) taken with the camera from the 添加 under the root, until the root reads 已上传. */
+    private static void cardPhoto(View root) throws Exception {
+        tap(AppRun.view(root, R.id.ivUploadTypeAdd));
+        AppRun.run(300);
+        tap(AppRun.top(), "拍照");
+        AppRun.run(500);
+        photo(AppRun.top(), "开户许可证或银行卡");
+        AppRun.until(() -> AppRun.texts(root).contains("已上传"));
+    }
+
     /** Today's day cell on the shown month of a calendar. */
     private static View today(View root) {
         return day(root, LocalDate.now().getDayOfMonth());
@@ -470,12 +480,7 @@ public class SupplierJobsTest {
         tap(AppRun.root(other), "是");
         View account = other.findViewById(R.id.rvApplyRecordAccountUpload); // the account's papers
         AppRun.until(() -> AppRun.view(account, R.id.ivUploadTypeAdd) != null && AppRun.view(account, R.id.ivUploadTypeAdd).isShown());
-        tap(AppRun.view(account, R.id.ivUploadTypeAdd));
-        AppRun.run(300);
-        tap(AppRun.top(), "拍照");
-        AppRun.run(500);
-        photo(AppRun.top(), "开户许可证或银行卡");
-        AppRun.until(() -> AppRun.texts(account).contains("已上传"));
+        cardPhoto(account);
         AppRun.answered(); // the upload's answer
         tap(AppRun.root(other), "下一步");
         View protocol = other.findViewById(R.id.rvApplyRecordUploadType3); // the stored 合作协议 stands for the person too
@@ -535,12 +540,7 @@ public class SupplierJobsTest {
         AppRun.hinted(AppRun.root(create), "请输入结算开户地").setText("上海市");
         AppRun.hinted(AppRun.root(create), "请输入收款人手机号").setText("13900000003");
         tap(AppRun.root(create), "是");
-        tap(AppRun.view(AppRun.root(create), R.id.ivUploadTypeAdd));
-        AppRun.run(300);
-        tap(AppRun.top(), "拍照");
-        AppRun.run(500);
-        photo(AppRun.top(), "开户许可证或银行卡");
-        AppRun.until(() -> AppRun.texts(create).contains("已上传"));
+        cardPhoto(AppRun.root(create));
         tap(AppRun.root(create), "提交");
         confirm();
         AppRun.until(create::isFinishing);
@@ -597,12 +597,7 @@ public class SupplierJobsTest {
         tap(AppRun.windowWith("6222020000000001"), "6222020000000001");
         AppRun.until(() -> AppRun.texts(supplement).contains("6222020000000001") && AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd) != null
                 && AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd).isShown());
-        tap(AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd));
-        AppRun.run(300);
-        tap(AppRun.top(), "拍照");
-        AppRun.run(500);
-        photo(AppRun.top(), "开户许可证或银行卡");
-        AppRun.until(() -> AppRun.texts(supplement).contains("已上传"));
+        cardPhoto(AppRun.root(supplement));
         View picture = AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeImg); // a tap on the picture opens it large
         while (!picture.isClickable()) {
             picture = (View) picture.getParent();
