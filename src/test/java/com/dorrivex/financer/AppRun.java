@@ -413,6 +413,15 @@ public final class AppRun {
         refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, 10, 0));
     }
 
+    /** The row of a list whose texts include the given one (the list's child that holds it). */
+    public static View row(View root, String text) {
+        View v = withText(root, text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** Steps the main thread until every request that the app sent is answered and its answer handled (10 s at most). */
     public static void answered() {
         okhttp3.Dispatcher calls = com.qmaiche.networklib.OkHttpClintBuilderUtil.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getOkHttpClient().build().dispatcher();

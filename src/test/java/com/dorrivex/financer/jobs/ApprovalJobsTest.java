@@ -146,15 +146,6 @@ public class ApprovalJobsTest {
         return open(orders);
     }
 
-    /** The row of a list whose texts include the given one (the list's child that holds it). */
-    private static View row(View root, String text) {
-        View v = AppRun.withText(root, text);
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
     @Test
     public void job38StartsAnApprovalWithTwoApproversAndTwoCopiesPicked() {
         Activity home = AppRun.home();
@@ -174,10 +165,10 @@ public class ApprovalJobsTest {
         assertTrue(AppRun.texts(form).toString(), shows(form, "订单1") && shows(form, "陈晓明") && !shows(form, "订单2") && !shows(form, "刘芳"));
         // the approvers, one by one: 李娜, then 刘洋, of 华东销售部, the first department under the head office
         int[] label = new int[2], add = new int[2];
-        AppRun.withText(row(AppRun.root(form), "审批人"), "审批人").getLocationOnScreen(label);
-        AppRun.withText(row(AppRun.root(form), "审批人"), "添加").getLocationOnScreen(add);
+        AppRun.withText(AppRun.row(AppRun.root(form), "审批人"), "审批人").getLocationOnScreen(label);
+        AppRun.withText(AppRun.row(AppRun.root(form), "审批人"), "添加").getLocationOnScreen(add);
         assertTrue("the people under their node's name", add[1] > label[1]);
-        AppRun.click(row(AppRun.root(form), "审批人"), "添加");
+        AppRun.click(AppRun.row(AppRun.root(form), "审批人"), "添加");
         Activity office = forResult(form);
         AppRun.click(AppRun.root(office), "下一级");
         Activity team = forResult(office);
@@ -187,7 +178,7 @@ public class ApprovalJobsTest {
         back(team);
         back(office);
         // copied to 赵敏 and 周正 of the head office
-        AppRun.click(row(AppRun.root(form), "抄送人"), "添加");
+        AppRun.click(AppRun.row(AppRun.root(form), "抄送人"), "添加");
         Activity copy = forResult(form);
         AppRun.click(AppRun.root(copy), "赵敏");
         AppRun.click(AppRun.root(copy), "周正");
@@ -297,11 +288,11 @@ public class ApprovalJobsTest {
         Activity decided = open(oa);
         AppRun.click(AppRun.root(decided), "资金安全审批");
         Activity done = open(decided);
-        assertTrue(AppRun.texts(done).toString(), AppRun.texts(row(AppRun.root(done), "周杰请款")).contains("已驳回")
-                && AppRun.texts(row(AppRun.root(done), "刘芳请款")).contains("已通过"));
+        assertTrue(AppRun.texts(done).toString(), AppRun.texts(AppRun.row(AppRun.root(done), "周杰请款")).contains("已驳回")
+                && AppRun.texts(AppRun.row(AppRun.root(done), "刘芳请款")).contains("已通过"));
         AppRun.click(AppRun.root(decided), "贷后退费审批");
         Activity refunded = open(decided);
-        assertTrue(AppRun.texts(refunded).toString(), AppRun.texts(row(AppRun.root(refunded), "客户：刘芳")).contains("已通过"));
+        assertTrue(AppRun.texts(refunded).toString(), AppRun.texts(AppRun.row(AppRun.root(refunded), "客户：刘芳")).contains("已通过"));
     }
 
     @Test
@@ -317,7 +308,7 @@ public class ApprovalJobsTest {
         AppRun.run(1500);
         // 电话 on the row: the supplier's contacts, and the one picked is called
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        AppRun.click(row(AppRun.root(list), "上海浦东鑫达汽车销售有限公司"), "电话");
+        AppRun.click(AppRun.row(AppRun.root(list), "上海浦东鑫达汽车销售有限公司"), "电话");
         AppRun.click(over(list, "赵强：13900000001"), "赵强：13900000001");
         AppRun.run(300);
         assertEquals("tel:13900000001", shadowOf(list).getNextStartedActivity().getDataString());

@@ -823,10 +823,6 @@ public class SupplierJobsTest {
 
     /** The status tag of the supplier's account row that shows the card number. */
     private static String status(Activity detail, String bankNo) {
-        View row = AppRun.withText(AppRun.root(detail), bankNo);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return ((TextView) row.findViewById(R.id.tvItemSupplierRecordIsStatus)).getText().toString();
+        return ((TextView) AppRun.row(AppRun.root(detail), bankNo).findViewById(R.id.tvItemSupplierRecordIsStatus)).getText().toString();
     }
 }
