@@ -399,6 +399,10 @@ public class AccountJobsTest {
         Activity details = AppRun.follow(plan);
         AppRun.until(() -> AppRun.texts(details).containsAll(List.of("上海二组", "12单", "9单", "8单", "6单", "4单")));
         assertEquals(List.of("上海二组", "负责人：孙磊", "订单数", "8单", "回款数", "6单", "归档数", "4单"), AppRun.texts(row(details, "上海二组"))); // as in the split
+        String[] drawn = {null}; // 上海一组's order bar: its 1 order done of 12 drawn as the share done
+        row(details, "上海一组").findViewById(R.id.progress_order).draw(new android.graphics.Canvas() {
+            @Override public void drawText(String text, float x, float y, android.graphics.Paint paint) { drawn[0] = text; } });
+        assertEquals("8%", drawn[0]);
     }
 
     /** The list row (click_view) that shows this text. */

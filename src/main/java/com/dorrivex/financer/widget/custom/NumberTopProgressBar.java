@@ -47,7 +47,9 @@ public class NumberTopProgressBar extends NumberProgressBar {
         canvas.drawRect(left, barTop, reachedRight, barBottom, paint);
 
         if (getProgressTextVisibility()) {
-            String text = (getPrefix() == null ? "" : getPrefix()) + getProgress() + (getSuffix() == null ? "" : getSuffix());
+            // the library's default suffix % stands for its share done (progress * 100 / max); a unit (次, 户) for the count
+            int number = "%".equals(getSuffix()) ? getProgress() * 100 / getMax() : getProgress();
+            String text = (getPrefix() == null ? "" : getPrefix()) + number + (getSuffix() == null ? "" : getSuffix());
             paint.setTextSize(getProgressTextSize());
             paint.setColor(getTextColor());
             float textWidth = paint.measureText(text);
