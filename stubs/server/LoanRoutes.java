@@ -335,6 +335,8 @@ final class LoanRoutes {
                 change.addProperty(k, plain(r.str(k)));
                 now.addProperty(k, plain(r.str(k)));
             }
+            // the total follows as the seed's does: the loan (万) plus the additional financing (元): 16.8 + 3000 → 17.1
+            now.addProperty("loan_total_amount", new java.math.BigDecimal(s(now, "loan_amount")).add(new java.math.BigDecimal(s(now, "addition_amount")).movePointLeft(4)).doubleValue());
             db.create("loan_changes", change);
             db.update("orders", n(o, "id"), now);
             return null;

@@ -254,8 +254,7 @@ final class SupplierRoutes {
                 db.update("suppliers", o.get("id").getAsLong(), obj("id_type", r.num("id_type", 1), "id_num", r.str("id_num").trim(),
                         "legal_person", r.str("legal_person"), "company_name", r.str("company_name"), "flag", 2));
                 saveBanks(db, r);
-                db.create("supplier_checks", obj("supplier_id", o.get("id"), "create_name", s(r.staff, "name"), "follow_type_value", "提交备案",
-                        "supplier_status_value", FLAG[2], "is_agree", 0, "remark", "", "file_ids", ""));
+                checked(db, r, o.get("id"), "提交备案", FLAG[2], obj("is_agree", 0, "remark", "", "file_ids", ""));
                 return null;
             });
         }
@@ -290,8 +289,7 @@ final class SupplierRoutes {
             JsonObject o = own(db, r);
             if (r.str("file_ids").isEmpty()) fail("请上传补充资料");
             for (String id : ids(r.str("file_ids"))) db.update("supplier_files", Long.parseLong(id), obj("committed", 1));
-            db.create("supplier_checks", obj("supplier_id", o.get("id"), "create_name", s(r.staff, "name"), "follow_type_value", "补充资料",
-                    "supplier_status_value", FLAG[(int) flag(o)], "is_agree", 0, "remark", "", "file_ids", r.str("file_ids")));
+            checked(db, r, o.get("id"), "补充资料", FLAG[(int) flag(o)], obj("is_agree", 0, "remark", "", "file_ids", r.str("file_ids")));
             return null;
         });
 
@@ -576,6 +574,12 @@ final class SupplierRoutes {
 
     private static void fail(String msg) {
         throw new StubServer.ApiError(StubServer.FAILED, msg);
+    }
+
+    /** A line of the supplier's 审核记录 (supplier_checks, create_time: when): what was done, by whom, the status it leaves, and the rest. */
+    static void checked(Store db, StubServer.Req r, JsonElement supplierId, String what, String status, JsonObject rest) {
+        db.create("supplier_checks", merge(obj("supplier_id", supplierId, "create_name", s(r.staff, "name"), "follow_type_value", what,
+                "supplier_status_value", status), rest));
     }
 
     private static long flag(JsonObject o) {

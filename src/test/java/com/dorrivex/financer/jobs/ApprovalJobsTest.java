@@ -361,6 +361,8 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(added), "提交人：李娜");
         Activity storeDecided = open(added);
         assertTrue(AppRun.texts(storeDecided).toString(), shows(storeDecided, "新增车商审批") && !shows(storeDecided, "审核"));
+        AppRun.click(AppRun.root(storeDecided), "审核记录");
+        AppRun.until(() -> shows(storeDecided, "审批通过")); // the decision in the supplier's 审核记录
     }
 
     @Test

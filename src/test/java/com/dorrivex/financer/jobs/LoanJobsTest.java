@@ -260,6 +260,7 @@ public class LoanJobsTest {
         answer("确定");
         AppRun.until(changed::isFinishing);
         Activity reopened = open(customer, "16.8");
+        assertEquals(List.of("贷款总额", "15.78"), AppRun.texts((View) reopened.findViewById(R.id.text_loan_total).getParent())); // 15.5万 + 2800元 on the 订单 tab
         assertFalse(reopened.findViewById(R.id.tv_confirm_loan).isShown());
         assertTrue(reopened.findViewById(R.id.tv_confirm_loan_hint).isShown());
     }
