@@ -134,7 +134,8 @@ public class OrderFlowJobsTest {
         AppRun.run(200);
         AppRun.click(AppRun.root(apply), "GPS类型");
         Activity type = AppRun.follow(apply);
-        AppRun.click(AppRun.root(type), "确定"); // 面交, the type it opens with
+        AppRun.picked(type, "面交", "快递"); // 面交, the type it opens with, shows as picked
+        AppRun.click(AppRun.root(type), "确定");
         AppRun.back(apply, type);
         assertTrue(AppRun.texts(apply).toString(), AppRun.texts(apply).contains("面交"));
         AppRun.click(AppRun.root(apply), "GPS机构");
