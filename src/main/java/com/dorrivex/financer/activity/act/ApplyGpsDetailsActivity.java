@@ -192,7 +192,7 @@ public class ApplyGpsDetailsActivity extends BaseActivity implements SwipeRefres
                 list.add(new ApplyGpsDetailTitleBean("抵押材料"));
                 list.addAll(applyGpsDetails.getList_pledge());
             }
-            list.add(new ApplyGpsDetailTitleBean("领取方式"));
+            list.add(new ApplyGpsDetailTitleBean(getString(R.string.words_i81_receive_info)));
             // Any receiveType other than 1 is shown as express, including 0 or an unknown code.
             if (applyGpsDetails.getReceiveType() == 1) {//到店领取
                 list.add(new ApplyGpsDetailOtherBean("领取方式", getString(R.string.text_gps_apply_face)));
@@ -243,7 +243,7 @@ public class ApplyGpsDetailsActivity extends BaseActivity implements SwipeRefres
                         list.addAll(compactOrPledgeEntities);
                     }
                 }
-                list.add(new ApplyGpsDetailTitleBean("领取方式"));
+                list.add(new ApplyGpsDetailTitleBean(getString(R.string.words_i81_receive_info)));
                 // The express company and tracking number are added only for express delivery, and
                 // the remark row only when the remark text is non-empty.
                 if (applyGpsDetails.getReceiveType() == 1) {//到店领取
