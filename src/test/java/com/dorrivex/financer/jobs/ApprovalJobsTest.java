@@ -642,6 +642,7 @@ public class ApprovalJobsTest {
         AppRun.run(300);
         AppRun.click(AppRun.top(), "提交");
         AppRun.run(500);
+        assertNotNull(((View) AppRun.shown(R.id.etExpressName).getParent()).getBackground()); // the form's own panel hides the row under it
         ((TextView) AppRun.shown(R.id.etExpressName)).setText("刘芳");
         ((TextView) AppRun.shown(R.id.etExpressPhone)).setText("13700000002");
         ((TextView) AppRun.shown(R.id.etExpressAddress)).setText("上海市浦东新区张杨路1号");
