@@ -17,6 +17,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.dorrivex.financer.AppRun;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.util.location.AmapLocationManagerImpl;
@@ -706,6 +707,13 @@ public class SupplierJobsTest {
         });
         LatLng centre = (LatLng) camera.get(map);
         assertTrue(centre.latitude + "," + centre.longitude, Math.abs(centre.latitude - 31.2) < 0.5 && Math.abs(centre.longitude - 121.5) < 0.5);
+        // his supplier's marker opens its card: each count stands beside the visit type it counts
+        Field tapped = AMap.class.getDeclaredField("onMarkerClickListener"), markers = AMap.class.getDeclaredField("markers");
+        tapped.setAccessible(true);
+        markers.setAccessible(true);
+        ((AMap.OnMarkerClickListener) tapped.get(map)).onMarkerClick(((List<Marker>) markers.get(map)).get(0));
+        Activity card = AppRun.follow(track);
+        assertEquals(List.of("日常维护", "1次"), AppRun.texts((View) card.findViewById(R.id.tvVisitCount1).getParent()));
         // the track's own words: 拜访记录明细 opens the records screen, 返回 goes back
         tap(AppRun.root(track), "拜访记录明细");
         assertEquals(records.getComponentName(), shadowOf(track).getNextStartedActivity().getComponent());
