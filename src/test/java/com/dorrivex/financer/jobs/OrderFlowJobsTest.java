@@ -189,6 +189,7 @@ public class OrderFlowJobsTest {
         android.graphics.drawable.Drawable.ConstantState uploaded = files.getDrawable(R.drawable.icon_pingan_file_status_upload_success).getConstantState();
         AppRun.until(() -> java.util.stream.IntStream.range(0, rows.getChildCount()).mapToObj(rows::getChildAt).anyMatch(row -> AppRun.texts(row).contains("银行流水")
                 && row.findViewById(R.id.iv_status) != null && ((ImageView) row.findViewById(R.id.iv_status)).getDrawable().getConstantState() == uploaded)); // the new file's row, marked uploaded
+        assertEquals("保存", ((TextView) files.findViewById(R.id.tv_save)).getText().toString()); // the files' own save, not the visit form's
         files.finish();
         AppRun.click(AppRun.root(pingan), "提交");
         AppRun.until(pingan::isFinishing);
