@@ -559,6 +559,8 @@ public class ToolJobsTest {
         shows(handle, "上海一组", "待审核");
         Activity check = open(handle, "上海一组");
         shows(check, "组长：王建国", "总任务量：4", "李娜");
+        View her = AppRun.row(AppRun.root(check), "李娜");
+        assertEquals(her.findViewById(R.id.tv_name).getTop(), her.findViewById(R.id.tv_count).getTop()); // her count in her own row
         assertEquals(List.of("放款/任务", "0/0单", "1/2单", "0/0单"), AppRun.texts((View) check.findViewById(R.id.tv_sub_dan).getParent())); // the three months before, newest first, beside their label
         pause();
         Activity member = open(check, "李娜"); // her task as her leader sent it
