@@ -394,6 +394,15 @@ public class ApprovalJobsTest {
         Activity agreed = Robolectric.buildActivity(request.getClass(), request.getIntent()).setup().get();
         AppRun.run(1500);
         assertTrue(AppRun.texts(agreed).toString(), AppRun.texts(agreed.findViewById(R.id.rcv_follow)).contains("同意"));
+        // opened again from 我审批的: decided, it offers no 转交 or 审批
+        Activity oa = approvals(home);
+        AppRun.click(AppRun.root(oa), "我审批的");
+        Activity decided = open(oa);
+        AppRun.click(AppRun.root(decided), "福利申请");
+        Activity mine = open(decided);
+        AppRun.click(AppRun.root(mine), "李娜");
+        Activity read = open(mine);
+        assertFalse(AppRun.texts(read).toString(), shows(read, "转交") || shows(read, "审批"));
     }
 
     @Test
