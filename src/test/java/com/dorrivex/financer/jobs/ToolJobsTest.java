@@ -94,6 +94,7 @@ public class ToolJobsTest {
             AppRun.click(cars, word);
             AppRun.run(200); // the list lays out its rows again
         }
+        assertEquals(List.of("重置", "确定"), AppRun.texts((View) AppRun.withText(cars, "重置").getParent())); // the pop's two buttons share a bar of their own
         AppRun.click(cars, "确定");
         AppRun.until(() -> AppRun.texts(list).contains("招商银行-新车安心贷") && !AppRun.texts(list).contains("平安银行-二手车轻松贷")); // 招商's is for new 乘用车
         Activity detail = open(list, "招商银行-新车安心贷");
