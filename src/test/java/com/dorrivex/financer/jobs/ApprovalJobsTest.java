@@ -553,6 +553,7 @@ public class ApprovalJobsTest {
     public void job24RefundsAPaidFeeWithTheOrderPicked() {
         Activity home = AppRun.home();
         Activity detail = receipts(home, "刘芳", "LSVAU2180N2000001");
+        assertEquals(AppRun.texts(detail).toString(), "80 元", AppRun.texts(detail).get(AppRun.texts(detail).indexOf("贷后VIP服务费") + 1)); // the latest order's fee after its label
         AppRun.click(AppRun.root(detail), "退费");
         Activity refund = forResult(detail);
         assertEquals(AppRun.texts(refund).toString(), "刘芳", AppRun.texts(refund).get(AppRun.texts(refund).indexOf("姓名") + 1));
@@ -608,6 +609,7 @@ public class ApprovalJobsTest {
     public void job25AppliesForARefundOfAnOrdersPaidFee() {
         Activity home = AppRun.home();
         Activity detail = receipts(home, "周杰", "LSVAU2180N2000005");
+        assertEquals(AppRun.texts(detail).toString(), "周杰", AppRun.texts(detail).get(AppRun.texts(detail).indexOf("姓名") + 1)); // the account holder after its label
         AppRun.click(AppRun.root(detail), "查看状态");
         Activity record = open(detail);
         assertTrue(AppRun.texts(record).toString(), shows(record, "扣费成功"));
