@@ -84,8 +84,13 @@ public class ApprovalJobsTest {
 
     /** The approver's list of the given kind: "待我审批", the kind. */
     private static Activity waiting(Activity home, String kind) {
+        return listed(home, "待我审批", kind);
+    }
+
+    /** The list of the given kind under one of 发起审批's lists (待我审批, 我审批的): the list, the kind. */
+    private static Activity listed(Activity home, String list, String kind) {
         Activity oa = approvals(home);
-        AppRun.click(AppRun.root(oa), "待我审批");
+        AppRun.click(AppRun.root(oa), list);
         Activity kinds = open(oa);
         AppRun.click(AppRun.root(kinds), kind);
         return open(kinds);
@@ -397,11 +402,7 @@ public class ApprovalJobsTest {
         AppRun.run(1500);
         assertTrue(AppRun.texts(agreed).toString(), AppRun.texts(agreed.findViewById(R.id.rcv_follow)).contains("同意"));
         // opened again from 我审批的: decided, it offers no 转交 or 审批
-        Activity oa = approvals(home);
-        AppRun.click(AppRun.root(oa), "我审批的");
-        Activity decided = open(oa);
-        AppRun.click(AppRun.root(decided), "福利申请");
-        Activity mine = open(decided);
+        Activity mine = listed(home, "我审批的", "福利申请");
         AppRun.click(AppRun.root(mine), "李娜");
         Activity read = open(mine);
         assertFalse(AppRun.texts(read).toString(), shows(read, "转交") || shows(read, "审批"));
