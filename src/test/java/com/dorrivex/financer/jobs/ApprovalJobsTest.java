@@ -406,6 +406,7 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(mine), "李娜");
         Activity read = open(mine);
         assertFalse(AppRun.texts(read).toString(), shows(read, "转交") || shows(read, "审批"));
+        assertEquals(AppRun.texts(read).toString(), "李娜", AppRun.texts(read).get(AppRun.texts(read).indexOf("申请人") + 1)); // the applicant beside its label
     }
 
     @Test
