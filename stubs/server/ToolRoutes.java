@@ -496,7 +496,7 @@ final class ToolRoutes {
                 JsonObject v = policy(db, p);
                 boolean ok = true;
                 for (int i = 0; i < by.length && ok; i += 2) {
-                    List<String> want = Store.ids(r.str(by[i])), has = Store.ids(s(v, by[i + 1]));
+                    List<String> want = Store.ids(r.str(by[i])), has = Store.ids(s(v, by[i + 1]).replace("%", "")); // a rate is stored as "4.5%", picked and sent as 4.5
                     ok = want.isEmpty() || has.isEmpty() || has.stream().anyMatch(want::contains);
                 }
                 if (ok) rows.add(v);
@@ -513,7 +513,7 @@ final class ToolRoutes {
                 for (JsonObject p : ps) child.add(obj("product_id", s(p, "id"), "name", s(p, "name"), "parent_id", id, "parent_name", s(p, "parent_name")));
                 orgs.add(obj("id", id, "name", s(ps.get(0), "parent_name"), "data_child", child));
             });
-            db.all("business_policies").stream().map(p -> obj("interest_rate", s(p, "interest_rates"), "coefficient", s(p, "rebate_coefficient"))).distinct().forEach(rates::add);
+            db.all("business_policies").stream().map(p -> obj("interest_rate", s(p, "interest_rates").replace("%", ""), "coefficient", s(p, "rebate_coefficient"))).distinct().forEach(rates::add);
             db.all("business_policies").stream().flatMap(p -> Store.ids(s(p, "terms")).stream()).distinct().forEach(t -> terms.add(obj("id", t, "value", t)));
             return obj("data", orgs, "data_rate", rates, "data_term", terms);
         });

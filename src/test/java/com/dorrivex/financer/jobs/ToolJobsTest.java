@@ -122,6 +122,14 @@ public class ToolJobsTest {
         AppRun.back(byCity, cities);
         AppRun.click(AppRun.windowWith("选择城市"), "确定");
         AppRun.until(() -> AppRun.texts(byCity).contains("招商银行-新车安心贷") && !AppRun.texts(byCity).contains("平安银行-二手车轻松贷")); // 平安's is for 上海 only
+        AppRun.click(AppRun.root(byCity), "产品信息"); // the rate picker: 招商's rate with its coefficient, read beside 选择费率
+        AppRun.click(AppRun.windowWith("选择费率"), "选择费率");
+        Activity rates = started(byCity);
+        AppRun.click(AppRun.root(rates), "4.5%(1.2)");
+        AppRun.click(AppRun.root(rates), "确定");
+        AppRun.back(byCity, rates);
+        List<String> info = AppRun.texts(AppRun.windowWith("选择费率"));
+        assertEquals(info.toString(), "4.5%(1.2)", info.get(info.indexOf("选择费率") + 1));
     }
 
     @Test
