@@ -122,6 +122,9 @@ final class SupplierRoutes {
             o.addProperty("flag", 1);
             o.addProperty("create_check", 0);
             o.addProperty("status", 1);
+            // the new store waits for the staff's leader under 新增门店审批
+            db.create("approvals", obj("type", 12, "title", "新增门店审批", "supplier_id", o.get("id"), "supplier_name", s(o, "name"), "applicant_id", r.uid(),
+                    "approver_id", leader(db, r.staff).get("id"), "cc_id", 0, "status", 0, "cc_read", 0));
             return obj("supplier_id", s(o, "id"), "create_check", 0);
         });
         s.auth("api/app/v2.0/supplier/update", r -> {

@@ -301,7 +301,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job40ApprovesASuppliersAccountChange() {
+    public void job40ApprovesASuppliersAccountChange() throws Exception {
         Activity home = AppRun.home();
         Activity list = waiting(home, "商户账户审批");
         // a tab reloads the list by its apply_type: the new account is not under 修改账户
@@ -339,13 +339,6 @@ public class ApprovalJobsTest {
         AppRun.hinted(AppRun.root(review), "请输入审批意见").setText("营业执照过期");
         AppRun.click(AppRun.root(review), "提交");
         AppRun.until(review::isFinishing);
-        // the new store 鑫达 offers 审核 while its approval waits for me, and none once I decided it (确定: 通过)
-        Activity stores = waiting(home, "新增门店审批");
-        AppRun.click(AppRun.root(stores), "提交人：李娜");
-        Activity store = open(stores);
-        AppRun.click(AppRun.root(store), "审核");
-        AppRun.click(over(store, "确定"), "确定");
-        AppRun.until(store::isFinishing);
         Activity oa = approvals(home);
         AppRun.click(AppRun.root(oa), "我审批的");
         Activity decided = open(oa);
@@ -361,13 +354,36 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(read), "组长审查");
         AppRun.run(500);
         assertTrue(AppRun.texts(read).toString(), shows(read, "审查类型：未通过"));
-        AppRun.click(AppRun.root(decided), "新增门店审批");
-        Activity added = open(decided);
-        AppRun.click(AppRun.root(added), "提交人：李娜");
+        // a store that I add on the supplier tab's 添加 form waits for my leader 刘洋 under 新增门店审批 and offers him 审核 until he passes it (确定)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppRun.click(home.findViewById(R.id.ll_meun_bottom), "车商");
+        AppRun.run(1000);
+        AppRun.click(AppRun.root(home), "添加");
+        Activity form = open(home);
+        AppRun.hinted(AppRun.root(form), "请输入联系人姓名").setText("孙涛");
+        AppRun.hinted(AppRun.root(form), "请输入联系人电话").setText("13900000008");
+        AppRun.click(AppRun.root(form), "销售经理");
+        SupplierJobsTest.submit(form, SupplierJobsTest.map(form, "浦东鑫源汽车商行", AppRun.hinted(AppRun.root(form), "请选择车商地址")));
+        AppRun.logOut(open(form)); // from the home screen that the form goes back to
+        Activity boss = AppRun.home("13800000021");
+        Activity stores = waiting(boss, "新增门店审批");
+        AppRun.click(AppRun.root(stores), "提交人：王建国");
+        Activity store = open(stores);
+        AppRun.click(AppRun.root(store), "审核");
+        AppRun.click(over(store, "确定"), "确定");
+        AppRun.until(store::isFinishing);
+        Activity added = listed(boss, "我审批的", "新增门店审批");
+        AppRun.click(AppRun.root(added), "提交人：王建国");
         Activity storeDecided = open(added);
         assertTrue(AppRun.texts(storeDecided).toString(), shows(storeDecided, "新增车商审批") && !shows(storeDecided, "审核"));
         AppRun.click(AppRun.root(storeDecided), "审核记录");
         AppRun.until(() -> shows(storeDecided, "审批通过")); // the decision in the supplier's 审核记录
+        AppRun.click(boss.findViewById(R.id.ll_meun_bottom), "车商"); // passed: the store has left 新增 (审核中) for 未备案, 待备案
+        AppRun.run(1000);
+        AppRun.click(AppRun.root(boss), "未备案");
+        AppRun.run(1500);
+        assertTrue(AppRun.texts(boss).toString(), shows(boss, "浦东鑫源汽车商行") && AppRun.texts(AppRun.row(AppRun.root(boss), "浦东鑫源汽车商行")).contains("待备案"));
     }
 
     @Test

@@ -258,6 +258,51 @@ public class SupplierJobsTest {
         return null;
     }
 
+    /** Job 29's supplier form (编辑, or the supplier tab's 添加): a new name typed, which the address tap checks first, then opens the map. */
+    static Activity map(Activity edit, String name, View address) throws InterruptedException {
+        EditText field = edit.findViewById(R.id.etEditSupplierBaseName);
+        field.requestFocus();
+        field.setText(name);
+        tap(address);
+        AppRun.until(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        Activity map = AppRun.follow(edit);
+        AppRun.run(300);
+        return map;
+    }
+
+    /**
+     * The map locates the device in Shanghai, an opened city, and 确认 takes its place for the form's address; then the rest of the
+     * store (its business, place, car types, market, door photo, rival products and wishes), and 提交.
+     */
+    static void submit(Activity edit, Activity map) throws Exception {
+        fix(locator(map), AmapLocationManagerImpl.class.getName(), "上海市浦东新区张杨路500号");
+        tap(AppRun.root(map), "确认");
+        AppRun.until(map::isFinishing);
+        AppRun.back(edit, map);
+        for (String choice : new String[]{"二手车", "有形市场", "乘用车"}) {
+            tap(AppRun.root(edit), choice);
+        }
+        tap(AppRun.root(edit), "所属市场"); // a used-car dealer in a market (有形市场) of 乘用车 picks which market
+        AppRun.until(() -> AppRun.windowWith("请选择市场名称") != null);
+        tap(AppRun.windowWith("请选择市场名称"), "浦东二手车交易市场");
+        tap(edit.findViewById(R.id.ivEditSupplierStoreImage));
+        AppRun.run(300);
+        photo(AppRun.top(), "拍照");
+        AppRun.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        AppRun.hinted(AppRun.root(edit), "请输入竞对产品").setText("平安车贷");
+        AppRun.hinted(AppRun.root(edit), "请输入所需支持").setText("贴息政策");
+        tap(AppRun.root(edit), "提交");
+        AppRun.until(edit::isFinishing);
+    }
+
+    /** The AMap location client of the map screen. */
+    private static Object locator(Activity map) throws ReflectiveOperationException {
+        Field api = map.getClass().getDeclaredField("mLocationApi"), client = AmapLocationManagerImpl.class.getDeclaredField("client");
+        api.setAccessible(true);
+        client.setAccessible(true);
+        return client.get(api.get(map));
+    }
+
     /** The first text field under a view (a form's row). */
     private static EditText editText(View view) {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -384,41 +429,14 @@ public class SupplierJobsTest {
         Intent opened = edit.getIntent(); // the form's address tap takes the map's intent for its own (intent = Intent(...)); Android answers the request anyway
         EditText name = edit.findViewById(R.id.etEditSupplierBaseName);
         AppRun.until(() -> XINDA.equals(name.getText().toString()) && AppRun.texts(edit).contains("赵强"));
-        name.requestFocus(); // a new name typed: the address tap checks it first, then opens the map
-        name.setText("浦东鑫达汽车4S店");
-        // the map locates the device in Shanghai, an opened city, and 确认 takes its place for the address
-        tap(AppRun.root(edit), "上海市浦东新区张杨路100号");
-        AppRun.until(() -> shadowOf(edit).peekNextStartedActivity() != null);
-        Activity map = AppRun.follow(edit);
-        AppRun.run(300);
-        Field api = map.getClass().getDeclaredField("mLocationApi"), client = AmapLocationManagerImpl.class.getDeclaredField("client");
-        api.setAccessible(true);
-        client.setAccessible(true);
+        Activity map = map(edit, "浦东鑫达汽车4S店", AppRun.withText(AppRun.root(edit), "上海市浦东新区张杨路100号"));
         // first a fix in Haikou, a city no seed city opens: 确认 asks to locate again, and 确定 gives the map back
-        fix(client.get(api.get(map)), AmapLocationManagerImpl.class.getName(), "0898", "海口市龙华区滨海大道1号");
+        fix(locator(map), AmapLocationManagerImpl.class.getName(), "0898", "海口市龙华区滨海大道1号");
         tap(AppRun.root(map), "确认");
         AppRun.until(() -> AppRun.windowWith("当前城市还未开通展业，请重新定位！") != null);
         tap(AppRun.windowWith("当前城市还未开通展业，请重新定位！"), "确定");
         AppRun.until(() -> AppRun.windowWith("当前城市还未开通展业，请重新定位！") == null);
-        fix(client.get(api.get(map)), AmapLocationManagerImpl.class.getName(), "上海市浦东新区张杨路500号");
-        tap(AppRun.root(map), "确认");
-        AppRun.until(map::isFinishing);
-        AppRun.back(edit, map);
-        // what the older record lacks: its business, place, car types, door photo, rival products and wishes
-        for (String choice : new String[]{"二手车", "有形市场", "乘用车"}) {
-            tap(AppRun.root(edit), choice);
-        }
-        tap(AppRun.root(edit), "所属市场"); // a used-car dealer in a market (有形市场) of 乘用车 picks which market
-        AppRun.until(() -> AppRun.windowWith("请选择市场名称") != null);
-        tap(AppRun.windowWith("请选择市场名称"), "浦东二手车交易市场");
-        tap(edit.findViewById(R.id.ivEditSupplierStoreImage));
-        AppRun.run(300);
-        photo(AppRun.top(), "拍照");
-        AppRun.until(() -> !ShadowDialog.getLatestDialog().isShowing());
-        AppRun.hinted(AppRun.root(edit), "请输入竞对产品").setText("平安车贷");
-        AppRun.hinted(AppRun.root(edit), "请输入所需支持").setText("贴息政策");
-        tap(AppRun.root(edit), "提交");
-        AppRun.until(edit::isFinishing);
+        submit(edit, map);
         edit.setIntent(opened);
         AppRun.back(detail, edit);
         AppRun.until(() -> AppRun.texts(detail).contains("浦东鑫达汽车4S店"));
