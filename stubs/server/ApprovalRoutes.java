@@ -266,6 +266,7 @@ final class ApprovalRoutes {
             JsonObject a = db.first("approvals", "type", 12, "supplier_id", r.num("supplier_id", 0), "status", 0);
             boolean agree = r.num("is_agree", 0) == 1;
             decide(db, r, waiting(db, r, a == null ? 0 : n(a, "id")), agree);
+            db.update("suppliers", n(a, "supplier_id"), obj("create_check", agree ? 1 : 2)); // the store's create_check: 1 通过, 2 未通过
             // the decision in the supplier's 审核记录, as the filing's steps are logged
             SupplierRoutes.checked(db, r, a.get("supplier_id"), agree ? "审批通过" : "审批驳回", agree ? "通过" : "未通过",
                     obj("is_agree", agree ? 1 : 2, "sign", agree ? 1 : 2, "comment_status_value", agree ? "通过" : "不通过", "remark", r.str("remark"), "file_ids", r.str("file_ids")));
