@@ -691,7 +691,7 @@ final class SupplierRoutes {
         List<JsonObject> orders = db.where("orders", "supplier_id", o.get("id"));
         JsonObject e = db.first("employees", "id", o.get("employee_id")), grade = db.first("grades", "id", o.get("grade")),
                 market = db.first("markets", "id", o.get("market_id")), type = db.first("supplier_types", "id", o.get("type"));
-        merge(v, obj("supplier_id", s(o, "id"), "supplier_name", s(o, "name"), "flag", flag, "flag_name", FLAG[(int) flag], "status", st,
+        merge(v, obj("supplier_id", s(o, "id"), "supplier_name", s(o, "name"), "flag", flag, "flag_name", FLAG[(int) flag], "flag_color", flag == 3 ? "#40DAB0" : "#FF9800", "status", st,
                 "status_name", STATUS[(int) st], "grade_name", grade == null ? "" : s(grade, "name"), "create_check", check(o), "data_link", links(o),
                 "order_count", String.valueOf(orders.size()), "loan_count", String.valueOf(Routes.count(orders, x -> n(x, "status") == 4)),
                 "record_list", banks(db, o, b -> true), "data_emp", e == null ? new JsonArray() : json("[" + obj("name", s(e, "name"), "image_url", s(e, "image_url")) + "]"),

@@ -382,8 +382,9 @@ public class ApprovalJobsTest {
         AppRun.click(boss.findViewById(R.id.ll_meun_bottom), "车商"); // passed: the store has left 新增 (审核中) for 未备案
         AppRun.run(1000);
         AppRun.click(AppRun.root(boss), "未备案");
-        AppRun.run(1500);
-        assertTrue(AppRun.texts(boss).toString(), shows(boss, "浦东鑫源汽车商行"));
+        AppRun.until(() -> shows(boss, "浦东鑫源汽车商行"));
+        List<String> row = AppRun.texts(AppRun.row(AppRun.root(boss), "浦东鑫源汽车商行"));
+        assertTrue(row.toString(), row.contains("待备案") && !row.contains("审核中"));
     }
 
     @Test
