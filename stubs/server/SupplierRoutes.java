@@ -585,6 +585,11 @@ final class SupplierRoutes {
                 "supplier_status_value", status), rest));
     }
 
+    /** The colour of a filing flag on a supplier's row: green once 已备案, else orange. */
+    private static String flagColor(long flag) {
+        return flag == 3 ? "#40DAB0" : "#FF9800";
+    }
+
     private static long flag(JsonObject o) {
         return o.has("flag") ? n(o, "flag") : 1;
     }
@@ -691,7 +696,7 @@ final class SupplierRoutes {
         List<JsonObject> orders = db.where("orders", "supplier_id", o.get("id"));
         JsonObject e = db.first("employees", "id", o.get("employee_id")), grade = db.first("grades", "id", o.get("grade")),
                 market = db.first("markets", "id", o.get("market_id")), type = db.first("supplier_types", "id", o.get("type"));
-        merge(v, obj("supplier_id", s(o, "id"), "supplier_name", s(o, "name"), "flag", flag, "flag_name", FLAG[(int) flag], "flag_color", flag == 3 ? "#40DAB0" : "#FF9800", "status", st,
+        merge(v, obj("supplier_id", s(o, "id"), "supplier_name", s(o, "name"), "flag", flag, "flag_name", FLAG[(int) flag], "flag_color", flagColor(flag), "status", st,
                 "status_name", STATUS[(int) st], "grade_name", grade == null ? "" : s(grade, "name"), "create_check", check(o), "data_link", links(o),
                 "order_count", String.valueOf(orders.size()), "loan_count", String.valueOf(Routes.count(orders, x -> n(x, "status") == 4)),
                 "record_list", banks(db, o, b -> true), "data_emp", e == null ? new JsonArray() : json("[" + obj("name", s(e, "name"), "image_url", s(e, "image_url")) + "]"),
@@ -893,7 +898,7 @@ final class SupplierRoutes {
         return Store.filter(rows, r, "principal_city", "city_id", "car_type", "car_type", "status", "status").stream().map(o -> {
             long flag = flag(o), st = Math.max(1, n(o, "status"));
             JsonObject e = db.first("employees", "id", o.get("employee_id"));
-            return obj("id", o.get("id"), "name", s(o, "name"), "flag", flag, "flag_value", FLAG[(int) flag], "flag_color", flag == 3 ? "#40DAB0" : "#FF9800",
+            return obj("id", o.get("id"), "name", s(o, "name"), "flag", flag, "flag_value", FLAG[(int) flag], "flag_color", flagColor(flag),
                     "type", n(o, "type"), "address", s(o, "address"), "image_url", s(o, "image_url"), "city_id", n(o, "city_id"), "follow_people", e == null ? "" : s(e, "name"),
                     "link_data", links(o), "status", st, "status_value", STATUS[(int) st], "status_color", "#40DAB0", "is_important", n(o, "is_important"),
                     "start_with", s(o, "start_with"));
