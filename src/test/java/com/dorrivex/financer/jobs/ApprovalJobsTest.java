@@ -379,11 +379,8 @@ public class ApprovalJobsTest {
         assertTrue(AppRun.texts(storeDecided).toString(), shows(storeDecided, "新增车商审批") && !shows(storeDecided, "审核"));
         AppRun.click(AppRun.root(storeDecided), "审核记录");
         AppRun.until(() -> shows(storeDecided, "审批通过")); // the decision in the supplier's 审核记录
-        AppRun.click(boss.findViewById(R.id.ll_meun_bottom), "车商"); // passed: the store has left 新增 (审核中) for 未备案
-        AppRun.run(1000);
-        AppRun.click(AppRun.root(boss), "未备案");
-        AppRun.until(() -> shows(boss, "浦东鑫源汽车商行"));
-        List<String> row = AppRun.texts(AppRun.row(AppRun.root(boss), "浦东鑫源汽车商行"));
+        View passed = SupplierJobsTest.tabListing(boss, "未备案", "浦东鑫源汽车商行"); // passed: the store has left 新增 (审核中) for 未备案
+        List<String> row = AppRun.texts(AppRun.row(passed, "浦东鑫源汽车商行"));
         assertTrue(row.toString(), row.contains("待备案") && !row.contains("审核中"));
     }
 

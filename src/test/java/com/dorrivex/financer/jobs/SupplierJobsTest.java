@@ -81,13 +81,19 @@ public class SupplierJobsTest {
         tap(ok);
     }
 
-    /** The home screen's bottom bar "车商", then the filing tab, then the supplier's row: its detail. */
-    private static Activity detail(Activity home, String tab, String name) {
+    /** The home screen's bottom bar "车商", then the filing tab, once its list shows the supplier: the list. */
+    static View tabListing(Activity home, String tab, String name) {
         AppRun.click(home.findViewById(R.id.ll_meun_bottom), "车商");
         AppRun.run(1000);
         AppRun.click(AppRun.root(home), tab);
         View list = home.findViewById(R.id.rvHomeSupplier);
         AppRun.until(() -> AppRun.texts(list).contains(name));
+        return list;
+    }
+
+    /** The supplier's row under the filing tab (tabListing): its detail. */
+    private static Activity detail(Activity home, String tab, String name) {
+        View list = tabListing(home, tab, name);
         AppRun.click(list, name);
         Activity detail = AppRun.follow(home);
         AppRun.until(() -> AppRun.texts(detail).contains(name) && AppRun.texts(detail).contains("基本信息"));
