@@ -51,9 +51,9 @@ class AppVersionDesActivity: BaseCompatActivity<AppFunctionDetailsPresenter>() {
 
         //点击空白区域时不关闭
         setFinishOnTouchOutside(false)
-        // The "!!" crashes when the activity is started with no extras at all; "快收单" is used only
-        // when extras exist but lack this key.
-        title = intent.extras!!.getString("key_activity_title", "快收单")
+        // "快收单" is used when the activity is started with no extras at all, or when extras exist
+        // but lack this key.
+        title = intent.extras?.getString("key_activity_title", "快收单") ?: "快收单"
     }
 
     override fun onSingleClick(v: View?) {
