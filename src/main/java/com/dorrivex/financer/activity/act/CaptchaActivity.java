@@ -163,7 +163,7 @@ public class CaptchaActivity extends BaseActivity {
         }
 
         String captchaStr = editCaptcha.getText().toString();
-        // The server code may be 4 or 6 characters, though the watcher only enables Next for 4.
+        // The server code may be 4 or 6 characters, and the watcher enables Next for either.
         if (TextUtils.isEmpty(captchaStr) || (captchaStr.length() != 4 && captchaStr.length() != 6)) {
             Toast.makeText(this, getString(R.string.captcha_error), Toast.LENGTH_SHORT).show();
             return;
@@ -267,13 +267,13 @@ public class CaptchaActivity extends BaseActivity {
             }
 
             // Button rules: Captcha is enabled only for an 11-character phone while no countdown
-            // runs; Next also needs a 4-character code.
+            // runs; Next also needs a 4- or 6-character code.
             if (!TextUtils.isEmpty(editPhone.getText()) && editPhone.getText().length() == 11) {
                 if (!isCountDown)
                     btnCaptcha.setEnabled(true);
                 else
                     btnCaptcha.setEnabled(false);
-                if (!TextUtils.isEmpty(editCaptcha.getText()) && editCaptcha.getText().length() == 4)
+                if (!TextUtils.isEmpty(editCaptcha.getText()) && (editCaptcha.getText().length() == 4 || editCaptcha.getText().length() == 6))
                     btnNext.setEnabled(true);
                 else
                     btnNext.setEnabled(false);
