@@ -98,7 +98,7 @@ class CarLibraryOrgActivity : BaseCompatActivity<CarLibraryOrgPresenter>(), ICar
 
     override fun onSingleClick(v: View?) {
         when (v?.id) {
-            R.id.iv_toolbar_back -> {
+            R.id.iv_toolbar_back, R.id.tv_toolbar_back -> {
                 onBackPressed()
             }
         }
