@@ -472,7 +472,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
                         // The same format string must parse both dates. It is the one selectData
                         // used to write them, so a stored value that doesn't match the format
                         // makes parse throw here.
-                        val sdf = SimpleDateFormat(delegate!!.props!!.format)
+                        val sdf = SimpleDateFormat(delegate!!.props!!.format?.takeIf { it.isNotEmpty() } ?: "yyyy-MM-dd")
                         val start = sdf.parse(delegate!!.props!!.start_date)
                         val end = sdf.parse(delegate!!.props!!.end_date)
                         // The dates are compared in milliseconds. Equal start and end pass, and

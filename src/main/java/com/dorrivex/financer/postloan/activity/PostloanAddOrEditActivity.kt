@@ -450,9 +450,10 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
                             ToastUtils.showShort("请选择" + array[1])
                             return false
                         } else {
-                            // Both dates are parsed with the field's own format so they can be
-                            // compared. A start equal to the end is accepted.
-                            val sdf = SimpleDateFormat(iMultiItem.props!!.format)
+                            // Both dates are parsed with the format the picker wrote them in (the
+                            // field's own, else yyyy-MM-dd) so they can be compared. A start equal to
+                            // the end is accepted.
+                            val sdf = SimpleDateFormat(iMultiItem.props!!.format?.takeIf { it.isNotEmpty() } ?: "yyyy-MM-dd")
                             val start = sdf.parse(iMultiItem.props!!.start_date)
                             val end = sdf.parse(iMultiItem.props!!.end_date)
                             if (start!!.time > end!!.time) {
