@@ -80,10 +80,10 @@ class CarLibraryRecordActivity : BaseCompatActivity<CarLibraryRecordPresenter>()
     }
 
     // Hides the no-network view before each request so a retry does not leave it over fresh data;
-    // the loading view only shows when the adapter reports null data.
+    // the loading view only shows when the adapter holds no data.
     fun getFinishList(isRefresh: Boolean) {
         no_network.visibility = View.GONE
-        if (adapter.data == null) {
+        if (adapter.data.isEmpty()) {
             ll_loading.visibility = View.VISIBLE
         }
         recordPresenter.getRecordList(currentPage, isRefresh)
@@ -93,6 +93,9 @@ class CarLibraryRecordActivity : BaseCompatActivity<CarLibraryRecordPresenter>()
         when (v?.id) {
             R.id.iv_toolbar_back -> {
                 onBackPressed()
+            }
+            R.id.btn_refresh -> {
+                onRefresh(swipe_refresh)
             }
         }
     }
