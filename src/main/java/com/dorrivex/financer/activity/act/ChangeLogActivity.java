@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.qmaiche.networklib.util.HeaderUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -28,6 +29,8 @@ import io.reactivex.schedulers.Schedulers;
 public class ChangeLogActivity extends BaseActivity {
     @BindView(R.id.web_view)
     WebView webView;
+
+    private Disposable notesDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +52,7 @@ public class ChangeLogActivity extends BaseActivity {
         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         // no newer version's notes stored: the installed version's notes from the server
         if (!notesStored) {
-            ApiRequest.getHttpApi().getAppFunctionDetails(HeaderUtils.getVersionCode(this), AppFunctionDetailsActivity.Companion.getFROM_TYPE_ABOUT())
+            notesDisposable = ApiRequest.getHttpApi().getAppFunctionDetails(HeaderUtils.getVersionCode(this), AppFunctionDetailsActivity.Companion.getFROM_TYPE_ABOUT())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
@@ -60,6 +63,14 @@ public class ChangeLogActivity extends BaseActivity {
                         }
                     }, e -> Toast.makeText(this, getString(R.string.network_error), Toast.LENGTH_SHORT).show());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (notesDisposable != null) {
+            notesDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /** A version's release notes as the page shows them: its number, then its lines. */
