@@ -104,6 +104,7 @@ public class CityAnalysisEmployeeVisitActivity extends BaseActivity implements O
         // screen closes.
         if (empId == 0 || TextUtils.isEmpty(empName)) {
             finish();
+            return;
         }
 
         initToolbar(this);
@@ -305,6 +306,7 @@ public class CityAnalysisEmployeeVisitActivity extends BaseActivity implements O
                     smartRefreshLayout.setEnableLoadMore(false);
                     View loadingView = getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) mRecyclerView.getParent(), false);
                     mQuickAdapter.addFooterView(loadingView);
+                    smartRefreshLayout.finishLoadMore();
                 } else {
                     int nextPage = currentPage + 1;
                     smartRefreshLayout.setEnableLoadMore(true);
