@@ -284,6 +284,14 @@ public class CityManagerAnalysisLoanActivity extends BaseActivity implements Vie
 
         // lm and mChart are only set up in initEmployeeView, which runs after getOperationEmployee
         // succeeds, so this needs that response first.
+        if (lm == null) {
+            if (call != null) {
+                call.cancel();
+            }
+            loadingView.setVisibility(View.VISIBLE);
+            getOperationEmployee();
+            return;
+        }
         lm.scrollToPositionWithOffset(0, 0);
         mChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
     }
