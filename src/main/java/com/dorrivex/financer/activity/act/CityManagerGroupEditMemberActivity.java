@@ -245,10 +245,13 @@ public class CityManagerGroupEditMemberActivity extends BaseActivity implements 
                                     result.getErrorCode(), result.getErrorMsg(), result.getRequestId())) {
                                 List<TeamSelectMember.MemberItem> list = result.getList();
                                 // Items whose ids were marked earlier are reassigned to this
-                                // group, so marks made before a refresh stay in place.
+                                // group and other items of this group are freed, so marks made
+                                // before a refresh stay in place.
                                 for (TeamSelectMember.MemberItem item : list) {
                                     if (idStrList.contains(String.valueOf(item.getId()))) {
                                         item.setTeamId(groupId);
+                                    } else if (item.getTeamId() == groupId) {
+                                        item.setTeamId(0);
                                     }
                                 }
                                 mQuickAdapter.setNewData(list);
