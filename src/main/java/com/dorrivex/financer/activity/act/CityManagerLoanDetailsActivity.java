@@ -108,8 +108,8 @@ public class CityManagerLoanDetailsActivity extends BaseActivity implements View
     private int status;
 
     /**
-     * Holds only the latest request. A new query overwrites it, so onDestroy cancels just that
-     * one.
+     * Holds only the latest request. A new query cancels the previous one before replacing it, so
+     * onDestroy cancels just that one.
      */
     private Call call;
 
@@ -163,6 +163,9 @@ public class CityManagerLoanDetailsActivity extends BaseActivity implements View
     private void getOperationCity(String selectedTime, int cityId, int teamId) {
         // A non-zero teamId selects the team request; otherwise the city request is used, keyed by
         // cityId and the second principal value.
+        if (call != null) {
+            call.cancel();
+        }
         if (teamId != 0) {
             call = CarRestService.getOperationCityBDM(this, queryType, selectedTime, teamId, new Callback<OperationCity>() {
                 @Override
