@@ -152,6 +152,10 @@ public class CityManagerProductDetailsActivity extends BaseActivity implements V
     }
 
     private void getOperationProductList(String dateTime, int cityId, int organizationId, int carType) {
+        // An earlier reload is cancelled, so its late response cannot overwrite this one's data.
+        if (call != null) {
+            call.cancel();
+        }
         call = CarRestService.getOperationProductList(this, organizationId, carType, cityId,
                 queryType, dateTime, new Callback<ProductStatisticsList>() {
                     @Override
@@ -183,8 +187,8 @@ public class CityManagerProductDetailsActivity extends BaseActivity implements V
 
                     @Override
                     public void onFailure(Call<ProductStatisticsList> call, Throwable t) {
-                        // Cancellation happens on purpose in getListData and onDestroy, so it
-                        // shows no error. The loading view also stays as it is for a cancelled
+                        // Cancellation happens on purpose in getOperationProductList and
+                        // onDestroy, so it shows no error. The loading view also stays as it is for a cancelled
                         // call.
                         if (!call.isCanceled()) {
                             Toast.makeText(CityManagerProductDetailsActivity.this, getString(R.string.network_error), Toast.LENGTH_SHORT).show();
@@ -408,11 +412,8 @@ public class CityManagerProductDetailsActivity extends BaseActivity implements V
     }
 
     public void getListData(ProductStatisticsList.ProductStatisticsListItem item) {
-        // Cancels whatever request is still pending before showing the selected item's embedded
-        // list. That list comes from the already loaded response, so no new request is made here.
-        if (call != null) {
-            call.cancel();
-        }
+        // Shows the selected item's embedded list and leaves any pending reload running. That
+        // list comes from the already loaded response, so no new request is made here.
         /**
          * 当切换item时，将recycleview移到顶层
          */
@@ -443,7 +444,8 @@ public class CityManagerProductDetailsActivity extends BaseActivity implements V
         // Switching granularity reuses the cached day or month string from getSelectedTime or the
         // month picker. It is null until one of those has set it.
         selectedTime = selectedDay;
-        titleTextView.setText(organizationName + "—" + cityName + "—" + selectedTime);
+        titleTextView.setText(TextUtils.isEmpty(selectedTime) ? organizationName + "—" + cityName
+                : organizationName + "—" + cityName + "—" + selectedTime);
         menuDay.setSelected(true);
         menuMonth.setSelected(false);
         getOperationProductList(selectedTime, cityId, organizationId, carType);
@@ -453,7 +455,8 @@ public class CityManagerProductDetailsActivity extends BaseActivity implements V
     protected void onClickMenuMonth(View v) {
         queryType = QUERY_TYPE_MONTH;
         selectedTime = selectedMonth;
-        titleTextView.setText(organizationName + "—" + cityName + "—" + selectedTime);
+        titleTextView.setText(TextUtils.isEmpty(selectedTime) ? organizationName + "—" + cityName
+                : organizationName + "—" + cityName + "—" + selectedTime);
         menuMonth.setSelected(true);
         menuDay.setSelected(false);
         getOperationProductList(selectedTime, cityId, organizationId, carType);
