@@ -366,8 +366,12 @@ public class CityManagerRiskCityActivity extends BaseActivity implements OnRefre
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         currentPage = 1;
-        // An earlier request that is still in flight is not cancelled here, so its response can
-        // still update the list.
+        // An earlier request that is still in flight is cancelled here, so its response cannot
+        // update the list; a cancelled load-more skips its finish, so it is finished here.
+        if (call != null) {
+            call.cancel();
+            mSwipeRefreshLayout.finishLoadMore();
+        }
         call = CarRestService.getOperationRiskRank(CityManagerRiskCityActivity.this, cityId, carType, currentPage, new Callback<RiskStatisticsRank>() {
 
             @Override
