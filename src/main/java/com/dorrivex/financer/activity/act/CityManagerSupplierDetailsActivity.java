@@ -150,8 +150,11 @@ public class CityManagerSupplierDetailsActivity extends BaseActivity implements 
     }
 
     private void getSupplierStatisticsCity(final String time, int cityId) {
-        // Each request overwrites `call`. Only the latest one is cancelled in onDestroy, so
-        // earlier responses can still arrive and redraw.
+        // Any earlier request is cancelled before a new one starts, so only the latest response
+        // can redraw.
+        if (call != null) {
+            call.cancel();
+        }
         call = CarRestService.getSupplierStatisticsCity(this, queryType, time, cityId, CarUtil.getPrincipalData()[1], new Callback<SupplierStatisticsCity>() {
 
             @Override
