@@ -265,6 +265,11 @@ public class CityManagerTeamMemberActivity extends BaseActivity implements OnRef
     public void onRefresh(RefreshLayout refreshLayout) {
         // A refresh always restarts at page 1 and sends the current filter.
         currentPage = 1;
+        // Any request still running belongs to the previous list, so it is cancelled first.
+        if (call != null) {
+            call.cancel();
+            mSwipeRefreshLayout.finishLoadMore();
+        }
         // The full-screen loading view only appears when the list is empty; otherwise the
         // pull-to-refresh indicator alone shows progress.
         if (mQuickAdapter.getData() == null || mQuickAdapter.getData().size() == 0)
