@@ -92,7 +92,8 @@ class CompactBankListActivity : BaseCompatActivity<CompactBankListPresenter>(), 
     override fun onSingleClick(v: View?) {
         if (v != null) {
             when (v.id) {
-                R.id.iv_toolbar_back -> onBackPressed()
+                R.id.iv_toolbar_back, R.id.tv_toolbar_back -> onBackPressed()
+                R.id.tv_reset_loading -> getModificationRecordList()
                 R.id.tv_add_account -> {
                     val intent = Intent(this, SupplierDetailActivity::class.java)
                     val bundle = Bundle()
@@ -109,6 +110,9 @@ class CompactBankListActivity : BaseCompatActivity<CompactBankListPresenter>(), 
 
     override fun initData() {
         super.initData()
+        if (mFinanceId == 0L) {
+            return
+        }
         // The presenters are created here rather than in initBaseView. getModificationRecordList
         // needs gpsModificationRecordPresenter to be set before its first call, and the refresh
         // listener relies on the same.
@@ -181,7 +185,8 @@ class CompactBankListActivity : BaseCompatActivity<CompactBankListPresenter>(), 
             }
         }
         if (response== null||response.bank_list == null || response.bank_list!!.size <= 0) {
-            findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.GONE
+            mAdapter.setList(ArrayList())
+            findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.VISIBLE
             return
         }
        else{

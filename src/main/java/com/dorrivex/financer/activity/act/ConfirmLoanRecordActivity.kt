@@ -75,6 +75,9 @@ class ConfirmLoanRecordActivity : BaseCompatActivity<ConfirmLoanRecordPresenter?
 
     override fun initData() {
         super.initData()
+        if (mFinanceId == 0L) {
+            return
+        }
 
         // The presenter is created here, not in initBaseView, so it must exist before
         // getModificationRecordList is called below or from a refresh.
