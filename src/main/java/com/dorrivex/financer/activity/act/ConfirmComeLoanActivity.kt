@@ -200,8 +200,11 @@ class ConfirmComeLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), ICon
     override fun onSingleClick(v: View?) {
         v?.let {
             when (it.id) {
-                R.id.iv_toolbar_back -> {
+                R.id.iv_toolbar_back, R.id.tv_toolbar_back -> {
                     onBackPressed()
+                }
+                R.id.tv_toolbar_confirm -> {
+                    clickApplyRecord()
                 }
                 R.id.tv_reset_loading -> {
                     getConfirmLoanInfo()
