@@ -350,18 +350,11 @@ class ConfirmComeLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), ICon
             } ?: let {
                 ll_insurance.visibility = View.GONE
             }
-            // addition_amount fills the service charge field, and its row is looked up by id
-            // rather than kept as a field.
+            // addition_amount fills the service charge field when positive. Its row always stays
+            // visible, because clickSubmit requires the field.
             it.addition_amount?.let { addition_amount ->
-                if (addition_amount != "") {
-                    if (addition_amount.toDouble() > 0)
-                        edt_service_charge.setText(addition_amount)
-                    else
-                        findViewById<LinearLayout>(R.id.llService_charge).visibility = View.GONE
-                } else
-                    findViewById<LinearLayout>(R.id.llService_charge).visibility = View.GONE
-            } ?: let {
-                findViewById<LinearLayout>(R.id.llService_charge).visibility = View.GONE
+                if (addition_amount != "" && addition_amount.toDouble() > 0)
+                    edt_service_charge.setText(addition_amount)
             }
 
         // The period, monthly payment and rate are set without checks, so a null value from the
@@ -389,12 +382,11 @@ class ConfirmComeLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), ICon
     }
 
     override fun getConfirmLoanError(errorCode: Int, errorMsg: String) {
-        // Only code 100001 swaps the loading view for the no-network page, where tv_reset_loading
-        // retries. Any other error just shows a toast and leaves the loading view in place.
-        if (errorCode == 100001) {
-            findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
-            findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
-        } else {
+        // Every error swaps the loading view for the no-network page, where tv_reset_loading
+        // retries. Errors other than 100001 also show their message.
+        findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
+        findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
+        if (errorCode != 100001) {
             ToastUtils.showShort(errorMsg)
         }
 

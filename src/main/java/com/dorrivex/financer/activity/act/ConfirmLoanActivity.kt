@@ -240,6 +240,7 @@ class ConfirmLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), IConfirm
         v?.let {
             when (v.id) {
                 R.id.iv_toolbar_back -> onBackPressed()
+                R.id.tv_toolbar_back -> onBackPressed()
                 R.id.tv_confirm_info -> clickConfirmInfo()
                 R.id.tv_apply_modification -> clickApplyModification()
 
@@ -375,7 +376,9 @@ class ConfirmLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), IConfirm
         response?.data?.let { data ->
             edt_loan_amount.setText(data.loan_amount)
             // The optional fee rows follow a single rule. A null, empty or non-positive value
-            // hides the whole row. Only a positive value is written into the field. A row hidden
+            // hides the whole row, except the service charge row in edit mode, which stays
+            // visible because that field is required. Only a positive value is written into the
+            // field. A row hidden
             // this way keeps its empty text, which clickSubmit then converts with
             // Util.stringToDouble.
             val tax = data.purchase_tax
@@ -411,6 +414,9 @@ class ConfirmLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), IConfirm
             } else {
                 findViewById<LinearLayout>(R.id.llService_charge).visibility = (View.GONE)
             }
+            if (fromType == FROM_TYPE_EDIT) {
+                findViewById<LinearLayout>(R.id.llService_charge).visibility = (View.VISIBLE)
+            }
             edt_pay_periods.setText(data.pay_periods)
             edt_monthly_payment.setText(data.monthly_payment)
             tv_interest_rate.setText(data.interest_rate)
@@ -442,12 +448,11 @@ class ConfirmLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), IConfirm
     }
 
     override fun getConfirmLoanError(errorCode: Int, errorMsg: String) {
-        // Error code 100001 swaps the loading view for the no-network panel, whose
-        // tv_reset_loading button retries the request. Every other error only shows its message.
-        if (errorCode == 100001) {
-            findViewById<LinearLayout>(R.id.ll_loading).visibility = (View.GONE)
-            findViewById<ConstraintLayout>(R.id.no_network).visibility = (View.VISIBLE)
-        } else {
+        // Every error swaps the loading view for the no-network panel, whose
+        // tv_reset_loading button retries the request. Errors other than 100001 also show their message.
+        findViewById<LinearLayout>(R.id.ll_loading).visibility = (View.GONE)
+        findViewById<ConstraintLayout>(R.id.no_network).visibility = (View.VISIBLE)
+        if (errorCode != 100001) {
             ToastUtils.showShort(errorMsg)
         }
 
