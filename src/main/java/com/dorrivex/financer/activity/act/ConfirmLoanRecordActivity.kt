@@ -117,7 +117,8 @@ class ConfirmLoanRecordActivity : BaseCompatActivity<ConfirmLoanRecordPresenter?
 
     override fun onSingleClick(v: View?) {
         when (v?.id) {
-            R.id.iv_toolbar_back -> onBackPressed()
+            R.id.iv_toolbar_back, R.id.tv_toolbar_back -> onBackPressed()
+            R.id.tv_reset_loading -> getModificationRecordList()
         }
     }
 
