@@ -297,7 +297,7 @@ abstract class CustomerFormsActivity<P : IBasePresenter> : MaterialsActivity<P>(
                 }
                 continue
             }
-            val props = (item as? ApproveDetailsResponse.FormListBean)?.props ?: continue
+            val props = (item as? ApproveDetailsResponse.FormListBean)?.takeIf { it.visible }?.props ?: continue
             val empty = when (item.itemType) {
                 ApproveDetailsResponse.APPROVEDETAILS_TYPE_DDSELECTED_FIELD,
                 ApproveDetailsResponse.APPROVEDETAILS_TYPE_DDMULTISELECT_FIELD -> props.selectOptions.isEmpty()
