@@ -96,12 +96,13 @@ public class ProductDetailsActivity extends BaseActivity {
     }
 
     protected void onClickLike() {
-        CarRestService.toggleCollectProduct(this, productId, !btnLike.isSelected(), new Callback<ResponseInfo>() {
+        final boolean collect = !btnLike.isSelected();
+        CarRestService.toggleCollectProduct(this, productId, collect, new Callback<ResponseInfo>() {
             @Override
             public void onResponse(Call<ResponseInfo> call, Response<ResponseInfo> response) {
                 ResponseInfo info = response.body();
                 if (info != null && CarUtil.invalidLogin(ProductDetailsActivity.this, "toggleCollectProduct", info.getErrorCode(), info.getErrorMsg(), info.getRequestId())) {
-                    btnLike.setSelected(!btnLike.isSelected());
+                    btnLike.setSelected(collect);
                     if (btnLike.isSelected()) {
                         Toast.makeText(ProductDetailsActivity.this, getString(R.string.text_product_like_success), Toast.LENGTH_SHORT).show();
                     }
