@@ -225,12 +225,13 @@ public class ProductNoticeActivity extends BaseActivity {
                         // the loading dialog closes.
                         if (0 != infos.getTimeStamp() && infos.getList().size() > 0) {
                             List<CustomProductInfo.CustomProductItem> infos_list = infos.getList();
-                            Realm realm = Realm.getDefaultInstance();
-                            realm.beginTransaction();
                             LoginInfo loginInfo = CarUtil.getLoginInfo();
                             if (loginInfo == null) {
+                                closeLoadingDialog();
                                 return;
                             }
+                            Realm realm = Realm.getDefaultInstance();
+                            realm.beginTransaction();
                             String principalCity = loginInfo.getPrincipalCity();
                             if (principalCity == null) {
                                 principalCity = "";
