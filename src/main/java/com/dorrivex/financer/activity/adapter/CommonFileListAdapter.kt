@@ -68,6 +68,7 @@ class CommonFileListAdapter(
                     103 -> viewHolder.setImageResource(R.id.iv_icon, R.drawable.icon_common_file_pdf)
                     101 -> viewHolder.setImageResource(R.id.iv_icon, R.drawable.icon_common_file_word)
                     104 -> viewHolder.setImageResource(R.id.iv_icon, R.drawable.icon_common_file_zip)
+                    else -> viewHolder.setImageDrawable(R.id.iv_icon, null)
                 }
 
                 sectionBean?.let { select ->
