@@ -35,7 +35,7 @@ class CarLibraryRecordAdapter(data: MutableList<CarLibraryRecordResponse.ListBea
             val statusTv: TextView = viewHolder.getView(R.id.tv_status)
             // Casts the status background to GradientDrawable; the layout must give tv_status a
             // shape background or this throws.
-            val drawable = statusTv.background as GradientDrawable
+            val drawable = statusTv.background.mutate() as GradientDrawable
             // Status 1 means queued: transparent badge, grey text and wait_count, e.g. "当前排队：4".
             // Every other status uses white text on status_color.
             if (listBean.status == 1) {

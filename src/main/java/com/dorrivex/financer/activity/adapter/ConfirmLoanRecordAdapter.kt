@@ -31,7 +31,7 @@ class ConfirmLoanRecordAdapter(list: MutableList<ConfirmLoanRecordData?>?) : Bas
 
             val statusView = holder.getView<TextView>(R.id.tv_status)
             // The status background must be a GradientDrawable in the layout, or this cast throws.
-            val statusViewBackground = statusView.background as GradientDrawable
+            val statusViewBackground = statusView.background.mutate() as GradientDrawable
 
             // Unknown statuses change only the text, so the background keeps the colour of
             // whatever row last used this view.
