@@ -34,10 +34,11 @@ class GpsSendRecordAdapter(data: MutableList<Pair<Long, List<GpsSendRecordRespon
                 it?.type == 1
             }
             if (wiredList.isNullOrEmpty()){
-                // Sections are only ever hidden here, never set back to visible, so a recycled
-                // holder that hid a section keeps it hidden for a later row that has records.
+                // Sections are hidden here when empty and set back to visible otherwise, so a
+                // recycled holder that hid a section shows it again for a later row that has records.
                 cvWired.visibility = View.GONE
             }else{
+                cvWired.visibility = View.VISIBLE
                 val rvWired = viewHolder.getView<RecyclerView>(R.id.rlv_wired)
                 rvWired.layoutManager = LinearLayoutManager(context)
                 rvWired.adapter = GpsSendRecordSNAdapter(wiredList.toMutableList())
@@ -50,6 +51,7 @@ class GpsSendRecordAdapter(data: MutableList<Pair<Long, List<GpsSendRecordRespon
             if (wirelessList.isNullOrEmpty()){
               cvWireless.visibility = View.GONE
             }else{
+                cvWireless.visibility = View.VISIBLE
                 val rvWireless = viewHolder.getView<RecyclerView>(R.id.rlv_wireless)
                 rvWireless.layoutManager = LinearLayoutManager(context)
                 rvWireless.adapter = GpsSendRecordSNAdapter(wirelessList.toMutableList())
