@@ -74,9 +74,8 @@ class CommonAppFileFragment : BaseFragment<PreCheckEditPresenter>() {
             CommonAppFileListFragment.newInstance(sectionBean, bundle3)
         )
 
-        // Uses the parent's fragment manager, not childFragmentManager, so the pages are owned by
-        // the hosting activity's manager.
-        val adapter = FragmentAdapter(fragmentManager!!)
+        // Uses childFragmentManager, so the pages are owned by this fragment.
+        val adapter = FragmentAdapter(childFragmentManager)
         view_pager.adapter = adapter
         tablayout.setupWithViewPager(view_pager)
 
