@@ -149,9 +149,8 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
 
         initModleList()
         initOnClick()
-        // The grid adapter is given modleList, which initModleList only clears. The
-        // permission-filtered items go into the other four lists, so only code outside this class
-        // can put items in the grid.
+        // The grid adapter is given modleList, which initModleList fills from the four
+        // permission-filtered section lists.
         homepageAdapter = HomePageAdapter(modleList)
         // Four columns, so eight entries fill two rows.
         requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = GridLayoutManager(context, 4)
@@ -288,6 +287,10 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
         if (BuildConfig.isDebug){
             toolModleList.add(HomePageBean(PRE_CHECK, R.drawable.icon_home_pre_check,"智能推荐"))
         }
+        modleList.addAll(performanceModleList)
+        modleList.addAll(supportModleList)
+        modleList.addAll(manageModleList)
+        modleList.addAll(toolModleList)
 
     }
 
@@ -356,9 +359,8 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
                     intent.putExtras(bundle)
                     startActivity(intent)
                 }
-                // Only the icon is wired here, although tv_copy_to is also registered in initData;
-                // a tap on that label matches no branch and does nothing.
-                R.id.iv_copy_to -> {
+                // Both the icon and the label open the copied-to-me list.
+                R.id.iv_copy_to, R.id.tv_copy_to -> {
                     val intent = Intent(activity, ApproveTypeListActivity::class.java)
                     val bundle = Bundle()
                     bundle.putString("key_activity_title", "抄送我的")
@@ -387,8 +389,8 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
     }
 
     /**
-     * If the user has neither 1893 nor 1894, the whole statistics strip is hidden. With only 1894,
-     * both inner panels end up hidden, and ll_follow is always hidden in every branch shown.
+     * If the user has neither 1893 nor 1894, the whole statistics strip is hidden. Each inner panel
+     * is shown only when its own permission is granted.
      */
     fun initHeader() {
 
@@ -404,13 +406,13 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
             }
             if (hasSale && hasFollow) {
                 requireView().findViewById<LinearLayout>(R.id.ll_sale).visibility = View.VISIBLE
-                requireView().findViewById<LinearLayout>(R.id.ll_follow).visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.ll_follow).visibility = View.VISIBLE
             } else if (hasSale) {
                 requireView().findViewById<LinearLayout>(R.id.ll_sale).visibility = View.VISIBLE
                 requireView().findViewById<LinearLayout>(R.id.ll_follow).visibility = View.GONE
             } else {
                 requireView().findViewById<LinearLayout>(R.id.ll_sale).visibility = View.GONE
-                requireView().findViewById<LinearLayout>(R.id.ll_follow).visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.ll_follow).visibility = View.VISIBLE
             }
         }
     }
@@ -734,19 +736,18 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
     }
 
     /**
-     * Shows the numeric error code rather than errorMsg, using ToastUtils' int overload.
+     * Shows the numeric error code rather than errorMsg, as text.
      */
     override fun getStaatisticsError(errorCode: Int, errorMsg: String) {
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
-        ToastUtils.showShort(errorCode)
+        ToastUtils.showShort(errorCode.toString())
     }
 
 
     override fun getPostloanSuccess(response: HomePagePostloanResponse) {
         response?.let {
-            // A zero count leaves the badge unchanged, so a badge that was set before is never
-            // cleared back to zero by this callback.
-            if (it.check_count != 0) {
+            // Every reported count, zero included, replaces the badge value.
+            if (it.check_count != null) {
                 it.check_count?.let { count ->
                     homepageAdapter.data.forEach { item ->
                         if (item.type === TYPE_POST_LOAN) {
