@@ -29,6 +29,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
@@ -453,12 +454,12 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
                             requireContext(),
-                            Manifest.permission.READ_EXTERNAL_STORAGE
+                            Manifest.permission.READ_MEDIA_IMAGES
                     ) != PackageManager.PERMISSION_GRANTED
             ) {
                 needPermission = true
             }
-            params = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+            params = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
         } else {
             val readPsn = ContextCompat.checkSelfPermission(
                     requireContext(),
@@ -676,12 +677,12 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
                             requireContext(),
-                            Manifest.permission.READ_EXTERNAL_STORAGE
+                            Manifest.permission.READ_MEDIA_VIDEO
                     ) != PackageManager.PERMISSION_GRANTED
             ) {
                 needPermission = true
             }
-            params = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+            params = arrayOf(Manifest.permission.READ_MEDIA_VIDEO)
         } else {
             val readPsn = ContextCompat.checkSelfPermission(
                     requireContext(),
@@ -778,8 +779,8 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        if (readPsn != PackageManager.PERMISSION_GRANTED ||
-                writePsn != PackageManager.PERMISSION_GRANTED
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (readPsn != PackageManager.PERMISSION_GRANTED ||
+                writePsn != PackageManager.PERMISSION_GRANTED)
         ) {
             needPermission = true
         }
@@ -1212,7 +1213,7 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
         }
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val cursor = downloadManager.query(DownloadManager.Query())
-        if (cursor != null) {
+        if (cursor != null) cursor.use {
             while (cursor.moveToNext()) {
                 if (downloadUrl == cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI))) {
                     val localUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
@@ -1287,7 +1288,7 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
             title: String,
             fileName: String
     ) {
-        if (ActivityCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(
                         requireContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
@@ -1308,13 +1309,17 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
         request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName)
         request.setTitle("title")
         request.setDescription("description")
-        request.setMimeType("application/vnd.android.package-archive")
+        request.setMimeType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName.substringAfterLast('.', "").lowercase(Locale.getDefault())))
         request.setDescription(title)
         request.setAllowedOverRoaming(false)
         val downloadId = downloadManager.enqueue(request)
         val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         val receiver: BroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
+                if (intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) {
+                    return
+                }
+                context?.unregisterReceiver(this)
                 getDownLoadStatus(downloadId)
             }
         }
@@ -1370,6 +1375,7 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
                 }
 
                 DownloadManager.STATUS_SUCCESSFUL -> {
+                    downLoadHanger.removeMessages(TAG_START_DOWNLOAD)
                     getDownloadFile(downloadId)
 
                     closeLoadingDialog()
@@ -1377,8 +1383,8 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
 
                 else -> {}
             }
-            cursor.close()
         }
+        cursor.close()
     }
 
     internal var decimalFormat = DecimalFormat("#0.00")
@@ -1389,6 +1395,7 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
         val cursor: Cursor =
                 downloadManager.query(DownloadManager.Query().setFilterById(downloadId)) ?: return ""
         if (!cursor.moveToFirst()) { //游标为空，说明没有指定ID的文件
+            cursor.close()
             return ""
         }
         var localUri = ""
@@ -1438,9 +1445,8 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
         } catch (e: Exception) {
             cursor.close()
             closeLoadingDialog()
-            if (clickType != CLICK_TYPE_SHARE) {
-                openFile(uri, desc)
-            }
+            Log.e("testtest", "getDownloadFile", e)
+            ToastUtils.showShort("文件下载失败！")
         }
         cursor.close()
         return localUri
@@ -1466,9 +1472,11 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
             if (downloadUrl == cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI))) {
                 val filePath =
                         cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
+                cursor.close()
                 return getRealFilePath(requireContext(), Uri.parse(filePath))
             }
         }
+        cursor.close()
         return ""
     }
 
