@@ -51,11 +51,11 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
                         }
                     }
 
-                    // Transport-level failure with no response body. The message is
-                    // force-unwrapped, so a null message throws here instead of reaching the view.
+                    // Transport-level failure with no response body. A null message is passed to
+                    // the view as an empty string.
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (viewCallback != null) {
-                            viewCallback!!.getNewDetailError(requestCode, message!!)
+                            viewCallback!!.getNewDetailError(requestCode, message.orEmpty())
                         }
                     }
                 })
@@ -94,7 +94,7 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
 
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (viewCallback != null) {
-                            viewCallback!!.postTemplateApplyError(requestCode, message!!)
+                            viewCallback!!.postTemplateApplyError(requestCode, message.orEmpty())
                         }
                     }
                 })
@@ -132,7 +132,7 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
 
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (viewCallback != null) {
-                            viewCallback!!.getInfoError(requestCode, message!!)
+                            viewCallback!!.getInfoError(requestCode, message.orEmpty())
                         }
                     }
                 })
@@ -143,13 +143,12 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
      * and it is unwrapped before it reaches getCarModelHisSuccess.
      */
     fun getCarModelHis(applyId: Long) {
-        // The early return sits inside the viewCallback check. The request is skipped only when a
-        // view is attached to receive the offline error.
+        // When offline the request is skipped, and an attached view receives the offline error.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application)) {
             if (viewCallback != null) {
                 viewCallback!!.getCarModelHisError(100001, MyApplication.application.getString(R.string.network_error))
-                return
             }
+            return
         }
         executeRequest(95111, httpApi.getCarModelApplyHis(applyId))
                 .subscribe(object : BaseNetObserver<PostloanHisResponse?>() {
@@ -170,10 +169,10 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
                         }
                     }
 
-                    // The message is force-unwrapped, as in the other methods of this class.
+                    // A null message becomes an empty string, as in the other methods of this class.
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (viewCallback != null) {
-                            viewCallback!!.getCarModelHisError(requestCode, message!!)
+                            viewCallback!!.getCarModelHisError(requestCode, message.orEmpty())
                         }
                     }
                 })
@@ -208,7 +207,7 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
 
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         if (viewCallback != null) {
-                            viewCallback!!.getEditDetailError(requestCode, message!!)
+                            viewCallback!!.getEditDetailError(requestCode, message.orEmpty())
                         }
                     }
                 })
