@@ -48,6 +48,11 @@ public class ContactAdapter extends BaseSectionQuickAdapter<ContactEntity, BaseV
         // Header entities and invalid contact items are skipped so a row is never bound with stale
         // or missing data.
         if (null == contactItem || !contactItem.isValid()) {
+            helper.setText(R.id.contact_name, "")
+                    .setText(R.id.contact_position, "");
+            helper.getView(R.id.item_contact_item).setOnClickListener(null);
+            helper.getView(R.id.text_city).setVisibility(View.INVISIBLE);
+            ((SimpleDraweeView) helper.getView(R.id.contact_header)).setImageURI((String) null);
             return;
         }
 
