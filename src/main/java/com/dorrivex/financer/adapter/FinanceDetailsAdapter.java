@@ -842,7 +842,7 @@ public class FinanceDetailsAdapter extends BaseMultiItemQuickAdapter<FinanceDeta
             Intent intent = new Intent(activity, LoanRequestRecordsActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("finance", financeDetailsInfo);
-            bundle.putInt("type", ((LoanDetailsActivity) activity).type);
+            bundle.putInt("type", activity instanceof LoanDetailsActivity ? ((LoanDetailsActivity) activity).type : 0);
             intent.putExtras(bundle);
             activity.startActivityForResult(intent, 3234);
         });
