@@ -119,16 +119,16 @@ public class FinanceHistoryAdapter extends BaseQuickAdapter<LoanStatusInfo.LoanS
         //原因与备注拼接
         String note = "";
         // The reason is inserted into HTML, so commas become line breaks. For example, "a,b"
-        // renders as "a<br/>b". Any "<" or "&" in the text is parsed as markup.
+        // renders as "a<br/>b". Any "<" or "&" in the text is escaped first.
         if (!TextUtils.isEmpty(item.getReason())) {  //原因拼接，逗号变回车
-            note += (item.getReason().replaceAll(",", "<br/>"));
+            note += (TextUtils.htmlEncode(item.getReason()).replaceAll(",", "<br/>"));
         }
         if (!TextUtils.isEmpty(item.getRemark())) {
             // This avoids a leading break when only a remark exists. The result is either reason,
             // remark, or reason<br/>remark.
             if (!TextUtils.isEmpty(note)) { //如果已有原因，换行后拼接备注
-                note += "<br/>" + item.getRemark();
-            } else note += item.getRemark();
+                note += "<br/>" + TextUtils.htmlEncode(item.getRemark());
+            } else note += TextUtils.htmlEncode(item.getRemark());
         }
 
         Spanned spanned;
@@ -339,8 +339,8 @@ public class FinanceHistoryAdapter extends BaseQuickAdapter<LoanStatusInfo.LoanS
                         bundle.putSerializable("key_attachmentinfo", CarUtil.FinanceBaseInfoToDetailBean(data));
 
                         if (activity instanceof LoanStatusActivity) {
-                            // Type 103 forwards only the type and data in bundle0. The values put
-                            // into bundle afterwards never reach intent0.
+                            // Type 103 forwards the type and data in bundle0, together with the
+                            // values put into bundle.
                             if (((LoanStatusActivity) activity).type == 103) {
                                 Intent intent0 = new Intent(activity, FinanceDetailsActivity.class);
                                 Bundle bundle0 = new Bundle();
@@ -349,6 +349,7 @@ public class FinanceHistoryAdapter extends BaseQuickAdapter<LoanStatusInfo.LoanS
 
                                 bundle.putInt("is_fast_compact", data.is_fast_compact());
                                 bundle.putSerializable("link_data", (Serializable) link_data);
+                                intent0.putExtras(bundle);
                                 intent0.putExtras(bundle0);
                                 activity.startActivity(intent0);
                                 activity.setResult(3234, intent0);
