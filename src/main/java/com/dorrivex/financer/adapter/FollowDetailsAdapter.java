@@ -147,6 +147,8 @@ public class FollowDetailsAdapter extends BaseMultiItemQuickAdapter<FollowDetail
                     recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, OrientationHelper.VERTICAL));
                     QuickAdapter photoAdapter = new QuickAdapter(item.getPhotoList());
                     recyclerView.setAdapter(photoAdapter);
+                } else {
+                    recyclerView.setAdapter(null);
                 }
                 break;
             case FollowDetailsEntity.EMPTY:
