@@ -166,11 +166,13 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<ProductDeta
                         .setText(R.id.product_details_content, item.getContent());
                 if (item.getPhotoList() != null && item.getPhotoList().size() > 0) {
                     RecyclerView photoList = helper.getView(R.id.photo_list);
-                    // The grid is rebuilt on every bind. With a null or empty list it gets no
-                    // adapter here.
+                    // The grid is rebuilt on every bind. With a null or empty list its adapter
+                    // is cleared.
                     photoList.setLayoutManager(new StaggeredGridLayoutManager(3, OrientationHelper.VERTICAL));
                     QuickAdapter photoAdapter = new QuickAdapter(item.getPhotoList());
                     photoList.setAdapter(photoAdapter);
+                } else {
+                    ((RecyclerView) helper.getView(R.id.photo_list)).setAdapter(null);
                 }
                 break;
         }
