@@ -38,7 +38,7 @@ public class ApiRequest {
         // retrofit初始化
         if (retrofit == null) {
             retrofit = new RetrofitWrap(context.getApplicationContext());
-            retrofit.with("https://app.carfinance.example/", isDebug).create();
+            retrofit.with(baseUrl, isDebug).create();
         }
         httpApi = retrofit.getRetrofit().create(CarRestApi.class);
     }
