@@ -540,7 +540,7 @@ public class CarRestService {
         RequestBody reqBody_file_type=RequestBody.create(MediaType.parse("text/plain"),String.valueOf(fileType));
         RequestBody reqBody_file_name=RequestBody.create(MediaType.parse("text/plain"),title);
         RequestBody reqBody_material_type=RequestBody.create(MediaType.parse("text/plain"),String.valueOf(materialType));
-        RequestBody reqBody=RequestBody.create(MediaType.parse(" application/octet-stream"),file);
+        RequestBody reqBody=RequestBody.create(MediaType.parse("application/octet-stream"),file);
         RequestBody reqBody_ctype=RequestBody.create(MediaType.parse("text/plain"),String.valueOf(2));
         Map<String,RequestBody> map=new HashMap<>();
         map.put("finance_id",reqBody_finance_id);
@@ -577,7 +577,7 @@ public class CarRestService {
     }
 
     public static Call sendFileUpload(final Context context, File file, Callback<ResponseInfo> callback) {
-        RequestBody reqBody = RequestBody.create(MediaType.parse(" application/octet-stream"), file);
+        RequestBody reqBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         RequestBody reqBody_ctype = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(2));
         String fileName = "";
         try {
@@ -1872,7 +1872,7 @@ public class CarRestService {
                 gender = 0;
         }
         Call<CustomerModifyInfo> call = CarRestClient.getInstance(context).create(CarRestApi.class)
-                .createCustomer(carType, name, idCard, phone, typeId, cardAddress, gender, city, district, isFirst, "", 2);
+                .createCustomer(carType, name, idCard, phone, typeId, cardAddress, gender, city, district, isFirst, remark, 2);
         call.enqueue(callback);
         return call;
     }
@@ -1893,7 +1893,7 @@ public class CarRestService {
 
         Call<CustomerModifyInfo> call = CarRestClient.getInstance(context).create(CarRestApi.class)
                 .updateCustomer(id, carType, typeId, name, sex, idCard, phone, cardAddress, phoneNumber, address,
-                        gender, uid, back, isFirst, "", 2);
+                        gender, uid, back, isFirst, customerId, 2);
         call.enqueue(callback);
         return call;
     }
