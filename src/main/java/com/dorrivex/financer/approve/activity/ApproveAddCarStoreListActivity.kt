@@ -298,7 +298,7 @@ class ApproveAddCarStoreListActivity :
     override fun onSingleClick(v: View?) {
         if (v != null) {
             when (v.id) {
-                R.id.iv_toolbar_back -> onBackPressed()
+                R.id.iv_toolbar_back, R.id.tv_toolbar_back -> onBackPressed()
                 R.id.tv_toolbar_confirm -> showCheckIdeaPop()
             }
         }
@@ -312,16 +312,19 @@ class ApproveAddCarStoreListActivity :
         checkIdeaPop.onListItemClick = object : CheckIdeaPop.OnListItemClickListener {
             override fun onSubmitClick(status: Int?, reason: String) {
                 val stringBuilder = StringBuilder()
-                // Any attached photo not at status 200 blocks the submit. That photo is reset to 0
-                // and the upload queue restarts, so the user can submit again once it succeeds.
+                // Any attached photo not at status 200 blocks the submit. Unless it is still
+                // uploading, that photo is reset to 0 and the upload queue restarts, so the user
+                // can submit again once it succeeds.
                 for (entity in recordPhotoAdapter.data) {
                     if (entity.item != null) {
                         if (entity.item!!.status != 200) {
-                            changeAttachmentStatus(
-                                entity.item!!.id,
-                                0
-                            )
-                            uploadTask()
+                            if (entity.item!!.status != 101) {
+                                changeAttachmentStatus(
+                                    entity.item!!.id,
+                                    0
+                                )
+                                uploadTask()
+                            }
                             ToastUtils.showShort(R.string.has_failure_file)
                             return
                         }
