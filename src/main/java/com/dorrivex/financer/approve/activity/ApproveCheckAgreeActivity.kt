@@ -181,15 +181,20 @@ class ApproveCheckAgreeActivity :
                         }
                         desc = "您确定转交该审批吗？"
                     } else {
-                        // Submission is blocked while any photo is not at status 200. That photo
-                        // is reset to 0 and the upload chain restarts, so the user must press
-                        // release again. The add entry has a null item and is skipped.
+                        // Submission is blocked while any photo is not at status 200. A photo that
+                        // is not uploading is reset to 0, and the upload chain restarts unless one
+                        // is already running, so the user must press release again. The add entry
+                        // has a null item and is skipped.
                         for (photoEntity in recordPhotoAdapter.data) {
                             photoEntity.item?.let {
                                 //检查上传图片是否上传失败或者正在上传
                                 if (it.status != 200) {
-                                    changeAttachmentStatus(it.id, 0)
-                                    uploadTask()
+                                    if (it.status != 101) {
+                                        changeAttachmentStatus(it.id, 0)
+                                    }
+                                    if (recordPhotoAdapter.data.none { entity -> entity.item?.status == 101 }) {
+                                        uploadTask()
+                                    }
                                     ToastUtils.showShort(R.string.has_failure_file)
                                     return
                                 } else {

@@ -165,9 +165,10 @@ class ApproveSupplierRecordCheckAgreeActivity : BaseCompatActivity<ApproveSuppli
                 }
                 setEditMode(false)
             }
-            // Submission stops at the first photo whose status is not 200. That photo is set back
-            // to 0 and the upload queue restarts, so a failed or pending file is retried instead
-            // of being sent without its objectId.
+            // Submission stops at the first photo whose status is not 200. Unless it is still
+            // uploading, that photo is set back to 0, and the upload queue restarts unless one is
+            // already running, so a failed or pending file is retried instead of being sent
+            // without its objectId.
             R.id.toolbar_finish -> {
                 hideInputMethodManager()
                 val dataList = recordPhotoAdapter.data
@@ -179,8 +180,12 @@ class ApproveSupplierRecordCheckAgreeActivity : BaseCompatActivity<ApproveSuppli
                         val photo = entity.item
                         if (photo != null) {
                             if (photo.status != 200) {
-                                changeAttachmentStatus(photo.id, 0)
-                                uploadTask()
+                                if (photo.status != 101) {
+                                    changeAttachmentStatus(photo.id, 0)
+                                }
+                                if (dataList.none { it.item?.status == 101 }) {
+                                    uploadTask()
+                                }
                                 ToastUtils.showShort(R.string.has_failure_file)
                                 return
                             } else {

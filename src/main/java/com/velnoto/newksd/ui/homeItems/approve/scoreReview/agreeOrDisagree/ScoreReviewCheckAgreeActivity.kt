@@ -134,14 +134,19 @@ class ScoreReviewCheckAgreeActivity : BaseCompatActivity<ScoreReviewApprovePrese
                     val recordPhoto = entity.item
                     if (recordPhoto != null) {
                         // Any item not at 200 blocks submission, including one still at 0 or 101.
-                        // It is set back to 0 and the upload chain is restarted before returning,
-                        // so pressing finish again can go ahead once every upload reaches 200.
+                        // Unless it is still uploading it is set back to 0, and the upload chain is
+                        // restarted before returning unless one is already running, so pressing
+                        // finish again can go ahead once every upload reaches 200.
                         if (recordPhoto.status != 200) {
-                            changeAttachmentStatus(
-                                recordPhoto.id,
-                                0
-                            )
-                            uploadTask()
+                            if (recordPhoto.status != 101) {
+                                changeAttachmentStatus(
+                                    recordPhoto.id,
+                                    0
+                                )
+                            }
+                            if (recordPhotoAdapter.data.none { it.item?.status == 101 }) {
+                                uploadTask()
+                            }
                             ToastUtils.showShort(R.string.has_failure_file)
                             return
                         } else {
