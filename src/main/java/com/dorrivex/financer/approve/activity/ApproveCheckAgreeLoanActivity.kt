@@ -177,14 +177,19 @@ class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter
                     }
                 } else {
                     // Every photo must have status 200 before the dialog opens. The first photo
-                    // that is not at 200 is reset to 0 and the upload chain is restarted.
+                    // that is not at 200 is reset to 0 unless it is still uploading, and the
+                    // upload chain is restarted only when no photo is uploading.
                     // Submitting then stops, and the user has to press again once uploads finish.
                     val photos = recordPhotoAdapter.data
                     for (entity in photos) {
                         val photo = entity.item ?: continue
                         if (photo.status != 200) {
-                            changeAttachmentStatus(photo.id, 0)
-                            uploadTask()
+                            if (photo.status != 101) {
+                                changeAttachmentStatus(photo.id, 0)
+                                if (photos.none { it.item?.status == 101 }) {
+                                    uploadTask()
+                                }
+                            }
                             ToastUtils.showShort(R.string.has_failure_file)
                             return
                         }
