@@ -102,10 +102,10 @@ class ApproveDetailActivity : MaterialsActivity<ApproveDetailPresenter>(),
     }
 
     override fun onSingleClick(v: View?) {
-        // tv_toolbar_back gets a click listener in setToolbar but has no branch here, so taps on
-        // it do nothing.
+        // tv_toolbar_back and iv_toolbar_back both get a click listener in setToolbar and both go
+        // back.
         when (v?.id) {
-            R.id.iv_toolbar_back -> {
+            R.id.iv_toolbar_back, R.id.tv_toolbar_back -> {
                 onBackPressed()
             }
             R.id.tv_agree -> {
@@ -219,12 +219,13 @@ class ApproveDetailActivity : MaterialsActivity<ApproveDetailPresenter>(),
     }
 
     override fun getApproveDetailError(errorCode: Int, errorMsg: String) {
-        // Only code 100001 swaps in the retry view; any other error only shows a toast, and the
-        // loading overlay stays visible.
+        // Every error swaps in the retry view; any code other than 100001 also shows a toast.
         if (errorCode == 100001) {
             showContent()
             findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
         } else {
+            showContent()
+            findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
             ToastUtils.showShort(errorMsg)
         }
     }
