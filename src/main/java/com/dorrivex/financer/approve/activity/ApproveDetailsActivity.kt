@@ -825,6 +825,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
                         junePathList.clear()
                     }
                 }
+                return false
 
             }else if(nodeBean.type.equals("condition")){
                 //01判断是否满足 添加child
@@ -1569,14 +1570,17 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
                             }
                             // Inserts the uploaded video before the last item of the list, which
                             // is expected to be the trailing add entry. An empty list throws here,
-                            // and the catch swallows it.
+                            // and the catch reports it.
                             currentVideoList.add(currentVideoList.size -1,bean)
                             approveDetailsAdapter.notifyDataSetChanged()
 
                         }catch (e : Exception){
                             e.printStackTrace()
+                            ToastUtils.showShort(getString(R.string.request_error))
                         }
 
+                    }else{
+                        ToastUtils.showShort(getString(R.string.request_error))
                     }
                 }
             }
@@ -1629,7 +1633,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
     }
 
     /**
-     * On API 33 and above only read storage is checked, while below that read and write are both
+     * On API 33 and above only video read access is checked, while below that read and write are both
      * needed. If either is missing, an explanation dialog is shown before the request.
      */
     private fun checkVideoClick() {
@@ -1639,7 +1643,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
         // 2. 定义申请权限
         var needPermission: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val p1 = ContextCompat.checkSelfPermission(
-                this,  android.Manifest.permission.READ_EXTERNAL_STORAGE
+                this,  android.Manifest.permission.READ_MEDIA_VIDEO
             )
             if (p1 == PackageManager.PERMISSION_GRANTED) {
                 isRejectPermission = false
@@ -1647,7 +1651,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
                 isRejectPermission = true
             }
             arrayOf(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE
+                android.Manifest.permission.READ_MEDIA_VIDEO
             )
         } else {
             val p1 = ContextCompat.checkSelfPermission(
@@ -1705,8 +1709,8 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
      */
     fun fromPickVideo() {
         RxPermissions(this).request(
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE
+            *(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_VIDEO)
+            else arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE))
         )
             .subscribe { aBoolean ->
                 if (aBoolean) {
@@ -1858,7 +1862,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
     private fun getPath(): String {
         // Without external storage getExternalFilesDir can return null, and then this throws.
         val outputDir = MyApplication.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        if (outputDir!!.exists()) {
+        if (!outputDir!!.exists()) {
             try {
                 outputDir.mkdirs()
             } catch (e: Exception) {
