@@ -136,9 +136,8 @@ class ApproveHomeActivity : BaseCompatActivity<ApproveHomePresneter?>(), IApprov
                     startActivity(intent)
                 }
 
-                // Only the back icon is handled here, even though the back text view also has this
-                // listener.
-                R.id.iv_toolbar_back -> onBackPressed()
+                // Both the back icon and the back text view go back.
+                R.id.iv_toolbar_back, R.id.tv_toolbar_back -> onBackPressed()
                 else -> {}
             }
         }
