@@ -178,7 +178,7 @@ class SelectPeopleActivity : BaseCompatActivity<SelectOrgPeoplePresenter>(), ISe
     override fun onSingleClick(v: View?) {
         v?.let {
             when (it.id) {
-                R.id.iv_toolbar_back -> {
+                R.id.iv_toolbar_back, R.id.tv_toolbar_back -> {
                     onBackPressed()
                 }
                 R.id.tv_select_all, R.id.iv_select_all -> {
