@@ -121,7 +121,7 @@ class SelectPeopleAllViewActivity : BaseCompatActivity<PreCheckDetailPresenter>(
 
     override fun onSingleClick(v: View?) {
         when (v?.id) {
-            R.id.iv_toolbar_back -> {
+            R.id.iv_toolbar_back, R.id.tv_toolbar_back -> {
                 onBackPressed()
             }
         }
