@@ -448,9 +448,9 @@ class SupplierRecordDetailsActivity : BaseCompatActivity<SupplierRecordPresenter
             ll_actual_controller_information?.visibility = View.GONE
         }
 
-        tvSupplierRecordType?.text =
+        if (response != null) tvSupplierRecordType?.text =
             CarUtil.getBundleName(
-                response?.id_type!!,
+                response.id_type!!,
                 carNumberList
             )
         tvRecordNumber?.text = response?.id_num
@@ -673,9 +673,9 @@ class SupplierRecordDetailsActivity : BaseCompatActivity<SupplierRecordPresenter
         // Earlier cached rows for this supplier's record material are deleted inside the same
         // transaction, so the cache ends up holding only the list just received.
         results.deleteAllFromRealm()
-        // Ids start at 1 for each call. Because insertOrUpdate matches on id, rows with the same
-        // id are overwritten and not added twice.
-        var number: Long = 1
+        // Ids continue after the highest id already stored, so rows cached for other suppliers or
+        // material types keep their own ids.
+        var number: Long = (realm.where(Attachment::class.java).max("id")?.toLong() ?: 0L) + 1
         for (supplierAttachment in supplierAttachmentList) {
             val attachment = Attachment()
             attachment.id = number
