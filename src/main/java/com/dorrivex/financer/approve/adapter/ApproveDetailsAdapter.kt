@@ -856,7 +856,7 @@ class ApproveDetailsAdapter(isedit:Boolean, data: MutableList<MultiItemEntity>) 
                 if(formProps.start_date.isNullOrBlank() || formProps.end_date.isNullOrBlank()){
                     viewHolder.getView<View>(R.id.item_click).visibility = View.GONE
                 }else{
-                    viewHolder.getView<View>(R.id.item_click).visibility = View.VISIBLE
+                    viewHolder.getView<View>(R.id.item_click).visibility = if (listBean.visible) View.VISIBLE else View.GONE
                 }
             }
 
