@@ -75,13 +75,16 @@ class ApproveDetailsNodeAdapter(data: List<ApproveDetailsResponse.ChildListBean?
                 viewHolder.setVisible(R.id.tv_people_remark, true)
                 viewHolder.setText(R.id.tv_people_remark, remark)
             }
+            viewHolder.getView<View>(R.id.iv_file_icon).visibility = View.GONE
+            rcvApproved.visibility = View.GONE
+            rcvApproving.visibility = View.GONE
             // Hidden first on every bind, and only setPeopleStatus shows it again for a person
             // whose emp_status is not 1.
             viewHolder.setVisible(R.id.tv_people_status, false)
             //审批流程类型 revoke:撤回 approver:审批 notifier:抄送
             when (workflow_node_type) {
-                // A null node type changes no visibility, so views keep the state left by whatever
-                // this recycled row showed before.
+                // A null node type changes no other visibility, so the status text and icon keep
+                // the state left by whatever this recycled row showed before.
                 null -> {
                 }
                 "revoke" -> {
@@ -202,11 +205,12 @@ class ApproveDetailsNodeAdapter(data: List<ApproveDetailsResponse.ChildListBean?
                                 rcvApproved.visibility = View.VISIBLE
                                 val tag = rcvApproved.tag
                                 // A RecyclerView that already carries an ApprovedAdapter in its
-                                // tag gets that same adapter back, and the filtered list built
-                                // above is not passed to it. A fresh adapter and
+                                // tag gets that same adapter back, filled with the filtered list
+                                // built above. A fresh adapter and
                                 // LinearLayoutManager are created only the first time this view
                                 // has no such tag.
                                 if (tag != null && tag is ApprovedAdapter) {
+                                    tag.setList(approvedStatusList)
                                     rcvApproved.adapter = tag
                                 } else {
                                     rcvApproved.layoutManager = LinearLayoutManager(context)
@@ -221,9 +225,10 @@ class ApproveDetailsNodeAdapter(data: List<ApproveDetailsResponse.ChildListBean?
                                 rcvApproving.visibility = View.VISIBLE
                                 val tag = rcvApproving.tag
                                 // Same tag rule as the approved list: an existing ApprovingAdapter
-                                // in the tag is reattached as is, and only an untagged view gets a
-                                // new five-column grid and adapter.
+                                // in the tag is reattached with the new pending list, and only an
+                                // untagged view gets a new five-column grid and adapter.
                                 if (tag != null && tag is ApprovingAdapter) {
+                                    tag.setList(approvingStatusList)
                                     rcvApproving.adapter = tag
                                 } else {
                                     rcvApproving.layoutManager = GridLayoutManager(context, 5)
@@ -256,6 +261,7 @@ class ApproveDetailsNodeAdapter(data: List<ApproveDetailsResponse.ChildListBean?
                         // the "approver" branch. Whichever branch first binds a given item view
                         // decides the adapter it keeps.
                         if (tag != null && tag is ApprovingAdapter) {
+                            tag.setList(emp_list)
                             rcvApproving.adapter = tag
                         } else {
                             rcvApproving.layoutManager = GridLayoutManager(context, 5)
