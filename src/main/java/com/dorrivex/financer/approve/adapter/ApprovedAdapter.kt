@@ -43,7 +43,7 @@ class ApprovedAdapter(data: List<ApproveWaiteResponse.ApproveWaiteBean>) :
             // The cast requires the status view's background to be a GradientDrawable, otherwise
             // binding throws ClassCastException. The drawable is tinted in place, so the color is
             // set explicitly on every bind.
-            var menuStatusStyle = menuStatus.background as GradientDrawable
+            var menuStatusStyle = menuStatus.background.mutate() as GradientDrawable
             // Only 0 (disagree) and 1 (agree) are handled. For any other value the text and color
             // are left unchanged by this call.
             when {
