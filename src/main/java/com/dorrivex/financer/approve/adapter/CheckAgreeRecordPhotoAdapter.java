@@ -69,6 +69,9 @@ public class CheckAgreeRecordPhotoAdapter extends BaseMultiItemQuickAdapter<Reco
                 // Upload status drives which overlay shows: 0 and 101 show the progress overlay,
                 // 404 shows the failure overlay, and 200 shows the uploaded marker. Any other
                 // value leaves the overlays as the recycled view had them.
+                View lockIcon = helper.getView(R.id.iv_lock);
+                if (lockIcon != null)
+                    lockIcon.setVisibility(View.GONE);
                 switch (photo.getStatus()) {
                     case 0:
                     case 101:
@@ -85,7 +88,6 @@ public class CheckAgreeRecordPhotoAdapter extends BaseMultiItemQuickAdapter<Reco
                         helper.setVisible(R.id.content_upload_pro, false)
                                 .setVisible(R.id.content_upload_failure, false)
                                 .setVisible(R.id.content_uploaded, true);
-                        View lockIcon = helper.getView(R.id.iv_lock);
                         // A locked photo hides the uploaded marker that was set just above and
                         // shows the lock icon instead. The icon is null-checked because the layout
                         // may not contain it.

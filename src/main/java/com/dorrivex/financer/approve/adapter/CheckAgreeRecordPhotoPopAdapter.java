@@ -54,6 +54,9 @@ public class CheckAgreeRecordPhotoPopAdapter extends BaseMultiItemQuickAdapter<R
             case 1:
                 final RecordPhoto photo = item.getItem();
                 int upStatus = photo.getStatus();
+                View iv_lock = helper.getView(R.id.iv_lock);
+                if (iv_lock != null)
+                    iv_lock.setVisibility(View.GONE);
                 //上传中
                 if (upStatus == 0 || upStatus == 101) {
                     helper.setVisible(R.id.content_uploaded, false)
@@ -65,7 +68,6 @@ public class CheckAgreeRecordPhotoPopAdapter extends BaseMultiItemQuickAdapter<R
                     helper.setVisible(R.id.content_upload_pro, false)
                             .setVisible(R.id.content_upload_failure, false)
                             .setVisible(R.id.content_uploaded, true);
-                    View iv_lock = helper.getView(R.id.iv_lock);
                     // A locked photo (isLock == 1) shows the lock icon in place of the uploaded
                     // mark. This overrides the mark set just above.
                     if (photo.getIsLock() == 1) {
