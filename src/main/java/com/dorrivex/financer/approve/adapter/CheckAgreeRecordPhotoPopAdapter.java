@@ -150,7 +150,9 @@ public class CheckAgreeRecordPhotoPopAdapter extends BaseMultiItemQuickAdapter<R
                         // The position is read at click time rather than captured at bind, so
                         // earlier removals are accounted for.
                         int posit = helper.getAdapterPosition() - getHeaderLayoutCount();
-                        deleteByFileId(posit);
+                        if (posit >= 0) {
+                            deleteByFileId(posit);
+                        }
                     }
                 });
 
