@@ -80,7 +80,7 @@ class SelectOrgAdapter : BaseQuickAdapter<ApproveSelectPeopleResponse.OrgData, B
             // the row click is wired according to the mode.
             when (selectType) {
                 0, 1 -> {
-                    viewHolder.setVisible(R.id.iv_icon, false)
+                    viewHolder.getView<View>(R.id.iv_icon).visibility = View.GONE
                     viewHolder.getView<View>(R.id.item_click).setOnClickListener {
                         if (clickListener != null) {
                             clickListener!!.onSelectOrg(datebean)
