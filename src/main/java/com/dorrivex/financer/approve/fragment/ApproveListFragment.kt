@@ -56,6 +56,7 @@ class ApproveListFragment : BaseFragment<ApproveListPresneter>(), IApproveListVi
     var classifyId = 0
     var isRead = 0
     private var searchText = ""
+    private var pendingSearchText = ""
 
     override fun getBaseLayoutId(): Int {
         return R.layout.fragment_approve_list
@@ -101,13 +102,13 @@ class ApproveListFragment : BaseFragment<ApproveListPresneter>(), IApproveListVi
     private fun showSearchPop() {
         requireView().findViewById<EditText>(R.id.etVisitPlanSearchSelectSupplier)
             .afterTextChange {
-                // Typing only stores the text and rewinds the page. No request is sent until the
+                // Typing only stores the pending text. No request is sent until the
                 // keyboard action or the clear button.
-                currentPage=1
-                searchText = it.toString()
+                pendingSearchText = it.toString()
             }
         requireView().findViewById<EditText>(R.id.etVisitPlanSearchSelectSupplier)
             .setOnEditorActionListener { view, actionId, event ->
+                searchText = pendingSearchText
                 currentPage=1
                 // The page is hard-coded to 1 here. Returning false leaves the editor's default
                 // action handling in place.
@@ -119,6 +120,7 @@ class ApproveListFragment : BaseFragment<ApproveListPresneter>(), IApproveListVi
                 currentPage=1
                 requireView().findViewById<EditText>(R.id.etVisitPlanSearchSelectSupplier)
                     .setText("")
+                searchText = ""
                 // The empty string is passed directly, so the request does not depend on the text
                 // listener having already cleared `searchText`.
                 listPresenter?.getApproveList(appType, type, classifyId, currentPage, isRead, "", true)
