@@ -79,7 +79,7 @@ class ApproveTypeListOaFragment : BaseFragment<ApproveTypeListPresneter?>(), IAp
     fun getTypeList(isRefresh: Boolean) {
         showLoading()
         Log.e("2222", query_type.toString() + "")
-        typeListPresneter?.getApproveTypeList(appType, 2, currentPage, isRead, isRefresh)
+        typeListPresneter?.getApproveTypeList(appType, query_type, currentPage, isRead, isRefresh)
     }
 
     override fun getTypeListSuccess(response: ApproveTypeListResponse, isRefresh: Boolean) {
