@@ -70,6 +70,7 @@ public class ApproveWaiteFragment : BaseFragment<ApproveWaitePresenter>(), IAppr
         swipe_refresh.finishRefresh()
         ll_loading.visibility = View.GONE
         if (isRefresh) {
+            currentPage = 1
             adapter.setList(response.list)
         } else {
             adapter.addData(response.list)
@@ -131,11 +132,9 @@ public class ApproveWaiteFragment : BaseFragment<ApproveWaitePresenter>(), IAppr
         requireContext().startActivity(intent)
     }
     // A pull-to-refresh starts over from page 1, and the reply then replaces the whole list
-    // instead of appending to it.
+    // instead of appending to it. currentPage is reset only once the refreshed rows arrive, so
+    // load-more keeps its page if the refresh fails.
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // The page must be reset before the request, because the presenter is handed currentPage
-        // as it stands at call time.
-        currentPage = 1
         getApproveWaiteList(true)
     }
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -144,9 +143,9 @@ public class ApproveWaiteFragment : BaseFragment<ApproveWaitePresenter>(), IAppr
     //加载审批等待列表
     private fun getApproveWaiteList(isRefresh: Boolean) {
         no_network.setVisibility(View.GONE)
-        if (adapter.data == null) {
+        if (adapter.data.size == 0) {
             ll_loading.setVisibility(View.VISIBLE)
         }
-        approvePresenter.getApproveWaiteList(currentPage, isRefresh)
+        approvePresenter.getApproveWaiteList(if (isRefresh) 1 else currentPage, isRefresh)
     }
 }
