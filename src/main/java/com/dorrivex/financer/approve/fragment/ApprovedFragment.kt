@@ -62,6 +62,7 @@ public class ApprovedFragment : BaseFragment<ApprovedPresenter>(), IApprovedView
         swipe_refresh.finishLoadMore()
         totalPage = response.total_page
         if (isRefresh) {
+            currentPage = 1
             adapter.setList(response.list)
         } else {
             adapter.addData(response.list)
@@ -121,10 +122,9 @@ public class ApprovedFragment : BaseFragment<ApprovedPresenter>(), IApprovedView
         }
     }
 
-    // The page is reset before fetching, because the presenter receives currentPage by value at
-    // call time.
+    // A refresh always requests page 1; currentPage is reset only once the refreshed rows arrive,
+    // so load-more keeps its page if the refresh fails.
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        currentPage = 1
         getApproveWaiteList(true)
     }
 
@@ -136,9 +136,9 @@ public class ApprovedFragment : BaseFragment<ApprovedPresenter>(), IApprovedView
     // failure state.
     fun getApproveWaiteList(isRefresh: Boolean) {
         no_network.setVisibility(View.GONE)
-        if (adapter.data == null) {
+        if (adapter.data.size == 0) {
             ll_loading.setVisibility(View.VISIBLE)
         }
-        approvePresenter.getApproveWaiteList(currentPage, isRefresh) //获取全部审批列表
+        approvePresenter.getApproveWaiteList(if (isRefresh) 1 else currentPage, isRefresh) //获取全部审批列表
     }
 }
