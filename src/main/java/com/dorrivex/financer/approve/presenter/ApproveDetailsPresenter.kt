@@ -205,13 +205,12 @@ class ApproveDetailsPresenter(view : IApproveDetailsView) : BasePresenter<IAppro
     }
 
     /**
-     * The offline case and the transport-error case report through postCheckIdeaError, while an
-     * error body from the server reports through getDetailError, so the view has to handle both
-     * callbacks for this request.
+     * The offline case, the transport-error case and an error body from the server all report
+     * through getDetailError, so the view handles every failure of this request in one callback.
      */
     fun getSupplierDetail(supplier_id:String) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.postCheckIdeaError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.getDetailError(100001, MyApplication.application.getString(R.string.network_error))
             return
         }
 
@@ -227,7 +226,7 @@ class ApproveDetailsPresenter(view : IApproveDetailsView) : BasePresenter<IAppro
                 }
 
                 override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
-                    viewCallback?.postCheckIdeaError(requestCode, message!!)
+                    viewCallback?.getDetailError(requestCode, message!!)
                 }
             })
     }
