@@ -34,9 +34,8 @@ class ApproveFundSecurityListPresneter(view: IApproveFundSecurityListView) : Bas
                 }
 
                 override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
-                    // The message is forced non-null, so an error with no message throws before
-                    // getListError runs.
-                    viewCallback?.getListError(requestCode, message!!, isRefresh)
+                    // An error with no message falls back to the generic network error text.
+                    viewCallback?.getListError(requestCode, message ?: MyApplication.application.getString(R.string.network_error), isRefresh)
                 }
             })
     }
