@@ -49,8 +49,8 @@ class ApproveHomePresneter(view: IApproveHomeView) : BasePresenter<IApproveHomeV
 
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                 if (viewCallback != null) {
-                    // The !! throws if the observer passes a null message.
-                    viewCallback?.getListError(requestCode, message!!)
+                    // A null message falls back to the shared network-error text.
+                    viewCallback?.getListError(requestCode, message ?: MyApplication.application.getString(R.string.network_error))
                 }
             }
         })
