@@ -47,8 +47,8 @@ class ApproveListPresneter(view: IApproveListView) : BasePresenter<IApproveListV
 
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                 if (viewCallback != null) {
-                    // The !! throws if the observer passes a null message.
-                    viewCallback?.getListError(requestCode, message!!,isRefresh)
+                    // A null message falls back to the network error text.
+                    viewCallback?.getListError(requestCode, message ?: MyApplication.application.getString(R.string.network_error),isRefresh)
                 }
             }
         })
@@ -82,7 +82,7 @@ class ApproveListPresneter(view: IApproveListView) : BasePresenter<IApproveListV
 
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                 if (viewCallback != null) {
-                    viewCallback?.getAllListError(requestCode, message!!,isRefresh)
+                    viewCallback?.getAllListError(requestCode, message ?: MyApplication.application.getString(R.string.network_error),isRefresh)
                 }
             }
         })
