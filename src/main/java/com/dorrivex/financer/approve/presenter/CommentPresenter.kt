@@ -45,8 +45,8 @@ class CommentPresenter(view: ICommentView) : BasePresenter<ICommentView>(view) {
 
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                 if (viewCallback != null) {
-                    // Throws on a null message instead of reporting the error.
-                    viewCallback.postCommentError(requestCode, message!!)
+                    // A null message is reported with the network_error text.
+                    viewCallback.postCommentError(requestCode, message ?: MyApplication.application.getString(R.string.network_error))
                 }
             }
         })
