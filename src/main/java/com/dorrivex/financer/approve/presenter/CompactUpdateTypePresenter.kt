@@ -43,8 +43,8 @@ class CompactUpdateTypePresenter(view: ICompactUpdateTypeView) : BasePresenter<I
 
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                 if (viewCallback != null) {
-                    // message!! throws if the error arrives with no message.
-                    viewCallback.postCompactUpdateTypeError(requestCode, message!!)
+                    // An error with no message is reported with the network_error text.
+                    viewCallback.postCompactUpdateTypeError(requestCode, message ?: MyApplication.application.getString(R.string.network_error))
                 }
             }
         })
