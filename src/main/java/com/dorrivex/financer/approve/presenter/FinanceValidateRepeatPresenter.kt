@@ -45,8 +45,8 @@ class FinanceValidateRepeatPresenter(view: IFinanceValidateRepeatView) : BasePre
 
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                 if (viewCallback != null) {
-                    // If the message is null, the !! throws before the view is called.
-                    viewCallback.getValidateRepeatError(requestCode, message!!)
+                    // If the message is null, the network_error string is passed instead.
+                    viewCallback.getValidateRepeatError(requestCode, message ?: MyApplication.application.getString(R.string.network_error))
                 }
             }
         })
