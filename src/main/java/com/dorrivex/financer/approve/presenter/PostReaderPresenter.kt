@@ -42,8 +42,8 @@ class PostReaderPresenter(view: IPostReaderView) : BasePresenter<IPostReaderView
 
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                 if (viewCallback != null) {
-                    // Throws when the message is null.
-                    viewCallback.postApplyIsReadError(requestCode, message!!)
+                    // Falls back to the network_error text when the message is null.
+                    viewCallback.postApplyIsReadError(requestCode, message ?: MyApplication.application.getString(R.string.network_error))
                 }
             }
         })
