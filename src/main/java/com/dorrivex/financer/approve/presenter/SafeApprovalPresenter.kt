@@ -43,8 +43,8 @@ class SafeApprovalPresenter(view: ISafeApprovalView) : BasePresenter<ISafeApprov
 
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                 if (viewCallback != null) {
-                    // A null message makes this throw.
-                    viewCallback.postSafeApprovalError(requestCode, message!!)
+                    // A null message falls back to the network_error string.
+                    viewCallback.postSafeApprovalError(requestCode, message ?: MyApplication.application.getString(R.string.network_error))
                 }
             }
         })
