@@ -37,9 +37,8 @@ class SelectOrgPeoplePresenter(mView: ISelectPeopleView) : BasePresenter<ISelect
             }
 
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
-                // message is forced non-null here, so a null message throws instead of reaching
-                // the view.
-                viewCallback?.getOrgPeopleListError(requestCode, message!!, isRefresh)
+                // A null message is replaced by the network_error string before reaching the view.
+                viewCallback?.getOrgPeopleListError(requestCode, message ?: MyApplication.application.getString(R.string.network_error), isRefresh)
             }
         })
     }
@@ -64,7 +63,7 @@ class SelectOrgPeoplePresenter(mView: ISelectPeopleView) : BasePresenter<ISelect
             }
 
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
-                viewCallback?.postPayoutTurnOverError(requestCode, message!!)
+                viewCallback?.postPayoutTurnOverError(requestCode, message ?: MyApplication.application.getString(R.string.network_error))
             }
         })
     }
@@ -87,7 +86,7 @@ class SelectOrgPeoplePresenter(mView: ISelectPeopleView) : BasePresenter<ISelect
             }
 
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
-                viewCallback?.postWorkFlowOverError(requestCode, message!!)
+                viewCallback?.postWorkFlowOverError(requestCode, message ?: MyApplication.application.getString(R.string.network_error))
             }
         })
     }
@@ -112,7 +111,7 @@ class SelectOrgPeoplePresenter(mView: ISelectPeopleView) : BasePresenter<ISelect
             }
 
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
-                viewCallback?.postSupplierRecordError(requestCode, message!!)
+                viewCallback?.postSupplierRecordError(requestCode, message ?: MyApplication.application.getString(R.string.network_error))
             }
         })
     }
