@@ -96,11 +96,16 @@ public class ApproveMultiSelectDialog extends Dialog {
             recycler = view.findViewById(R.id.recycler);
             recycler.setLayoutManager(new LinearLayoutManager(mContext));
 
-            view.findViewById(R.id.tv_cancle).setOnClickListener(v -> dialog.dismiss());
+            view.findViewById(R.id.tv_cancle).setOnClickListener(v -> {
+                dialog.dismiss();
+                if (null != clickListener) {
+                    clickListener.onCancleClick();
+                }
+            });
 
             view.findViewById(R.id.tv_submit).setOnClickListener(v -> {
                 // Dismissed before the callback, so the listener may open another dialog. Cancel
-                // never calls onCancleClick.
+                // likewise dismisses before calling onCancleClick.
                 dialog.dismiss();
                 if (null != clickListener) {
                     clickListener.onConfirmClick(selectList);
