@@ -109,10 +109,11 @@ class SelectPeopleUtils private constructor() : Observable() {
      */
     fun removePeople(selectPeople: ApproveSelectPeopleResponse.PeopleData) {
         synchronized(this) {
-            selectPeopleList.remove(selectPeople)
-            // Decrements even when the person was not in the set, so the count can drift from the
+            // Decrements only when the person was in the set, so the count stays in step with the
             // set size.
-            removeSelectCount(1)
+            if (selectPeopleList.remove(selectPeople)) {
+                removeSelectCount(1)
+            }
         }
     }
 
