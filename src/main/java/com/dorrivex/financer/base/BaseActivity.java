@@ -316,9 +316,11 @@ public abstract class BaseActivity extends BaseParentActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         int stackHeight = fragmentManager.getBackStackEntryCount();
         if (stackHeight > 0) {
+            // Synchronous pop so the back stack has already changed when this method returns.
+            fragmentManager.popBackStackImmediate();
             if (fragmentManager.getFragments().size() > 0) {
                 List<Fragment> list = fragmentManager.getFragments();
-                // Scans from the end for the last non-null fragment, recorded before the pop as
+                // Scans from the end for the last non-null fragment, recorded after the pop as
                 // the tag.
                 for (int i = list.size() - 1; i >= 0; i--) {
                     Fragment curFragment = list.get(i);
@@ -328,8 +330,6 @@ public abstract class BaseActivity extends BaseParentActivity {
                     }
                 }
             }
-            // Synchronous pop so the back stack has already changed when this method returns.
-            fragmentManager.popBackStackImmediate();
             return;
         }
         super.onBackPressed();
@@ -341,6 +341,7 @@ public abstract class BaseActivity extends BaseParentActivity {
         // Safe only because onCreate registered; the early-finish path above never did, and this
         // line then meets an unregistered subscriber.
         EventBus.getDefault().unregister(this);
+        closeLoadingDialog();
         if (unbinder != null) {
             unbinder.unbind();
         }
@@ -409,6 +410,7 @@ public abstract class BaseActivity extends BaseParentActivity {
     }
 
     public void showLoadingDialog() {
+        closeLoadingDialog();
         loadingDialog = new LoadingDialog.Builder(this).create();
         loadingDialog.show();
     }
