@@ -288,6 +288,7 @@ public abstract class BaseLoanActivity extends BaseParentActivity {
         // Each registration from onCreate is undone here; skipping one leaks this activity through
         // EventBus or the receiver.
         EventBus.getDefault().unregister(this);
+        closeLoadingDialog();
         if (unbinder != null) {
             unbinder.unbind();
         }

@@ -117,7 +117,7 @@ public abstract class BaseCompatActivity<P extends IBasePresenter> extends BaseP
             exitReceiver = new ExitReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.intent.action.ACTION_EXIT");
-            registerReceiver(exitReceiver, intentFilter);
+            ContextCompat.registerReceiver(this, exitReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         Log.e("当前activity",getClass().getName());
     }
@@ -217,11 +217,6 @@ public abstract class BaseCompatActivity<P extends IBasePresenter> extends BaseP
         super.onPause();
         MobclickAgent.onPageEnd(this.getClass().getSimpleName()); //统计页面
         MobclickAgent.onPause(this);
-        // Disposing in onPause makes this composite refuse new work; getCompositeDisposable still
-        // returns it until onDestroy sets it to null.
-        if (compositeDisposable != null) {
-            compositeDisposable.dispose();
-        }
         for (IBasePresenter present : presenterList) {
             if (null != present) {
                 present.pause();
@@ -270,6 +265,7 @@ public abstract class BaseCompatActivity<P extends IBasePresenter> extends BaseP
         if(exitReceiver != null){
             unregisterReceiver(exitReceiver);
         }
+        closeLoadingDialog();
         MobclickAgent.onKillProcess(this);
         super.onDestroy();
     }
