@@ -89,10 +89,11 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment im
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // Arguments override the defaults: lazy mode is on unless stated, and SINGLE_MODE
-            // marks the fragment visible from the start.
+            // Arguments override the defaults: a fragment given arguments loads as soon as its view
+            // exists unless LAZY_MODE is set, and SINGLE_MODE, when given, marks it visible from the
+            // start.
             isLazyMode = getArguments().getBoolean(LAZY_MODE);
-            isVisible = getArguments().getBoolean(SINGLE_MODE);
+            isVisible = getArguments().getBoolean(SINGLE_MODE, isVisible);
         }
         int baseLayoutId = getBaseLayoutId();
         // The cached root view is reused when the view is recreated, so the tree is inflated once.
@@ -223,11 +224,6 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment im
                 present.pause();
             }
         }
-
-        // Disposing here makes the composite reject new work until onDestroy sets it to null.
-        if (compositeDisposable != null) {
-            compositeDisposable.dispose();
-        }
     }
 
     @Override
@@ -280,6 +276,7 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment im
             compositeDisposable.clear();
             compositeDisposable = null;
         }
+        closeLoadingDialog();
         super.onDestroy();
     }
 
@@ -351,7 +348,8 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment im
 
 
     protected void showLoadingDialog() {
-        // A new dialog is created on each call, replacing the reference to any earlier dialog.
+        // A new dialog is created on each call; any earlier dialog is dismissed first.
+        closeLoadingDialog();
         loadingDialog = new LoadingDialog.Builder(getActivity()).create();
         loadingDialog.show();
     }
