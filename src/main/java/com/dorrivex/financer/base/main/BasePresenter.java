@@ -31,7 +31,7 @@ public abstract class BasePresenter<V extends BaseView> implements IBasePresente
     protected V viewCallback;
 
     /**
-     * Shared by every presenter; it holds the context most recently bound by any presenter.
+     * Shared by every presenter; it holds the application context of the context most recently bound by any presenter.
      */
     protected static Context context; //由于每个presenter在create后  会调用addPresenter 从而调用bindContext 不会空
 
@@ -47,7 +47,7 @@ public abstract class BasePresenter<V extends BaseView> implements IBasePresente
 
     @Override
     public void bindContext(Context context) {
-        BasePresenter.context = context;
+        BasePresenter.context = context.getApplicationContext();
     }
 
     @Override
@@ -190,6 +190,7 @@ public abstract class BasePresenter<V extends BaseView> implements IBasePresente
             }
             Intent intent = new Intent(context, ExitDialogActivity.class);
             intent.putExtra("key_activity_title", context.getString(resId));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
         }
