@@ -415,6 +415,9 @@ public class ActivateGpsActivity extends BaseLoanActivity implements SwipeRefres
                             }
 
 
+                            if (handler == null) {
+                                return;
+                            }
                             Message msg;
                             // A warning flag of 1 leads to the apply dialog, and anything else
                             // opens the loan status screen directly. The 500 ms delay goes through
@@ -994,10 +997,9 @@ public class ActivateGpsActivity extends BaseLoanActivity implements SwipeRefres
                     }
 
 
-                    // Splitting an empty string gives one empty element, so an empty result still
-                    // takes the one-item branch with a blank SN code. Branches assume keys has at
-                    // least as many parts as gps, or keys[1] throws.
-                    String[] gps = mSnCodes.split(",");
+                    // An empty result gives no parts and takes the no-device branch. Branches
+                    // assume keys has at least as many parts as gps, or keys[1] throws.
+                    String[] gps = TextUtils.isEmpty(mSnCodes) ? new String[0] : mSnCodes.split(",");
                     String[] keys = newEditSnCodes.split(",");
 
                     // The footer shows at most two edited devices. Three or more parts hide both
