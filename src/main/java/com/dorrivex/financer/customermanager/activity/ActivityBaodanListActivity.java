@@ -110,7 +110,7 @@ public class ActivityBaodanListActivity extends BaseCompatActivity
         currentPage = baoDanEntiry.current_page;
         totalPage = baoDanEntiry.total_page;
         List<BaoDanResponse.BaoDanEntiry> baoDans = baoDanEntiry.data;
-        // On refresh, an empty first page shows the empty view but leaves the adapter's old rows.
+        // On refresh, an empty first page shows the empty view and clears the adapter's old rows.
         // Load-more appends without any empty check.
         if (state) {
             if(baoDans.size()>0){
@@ -118,6 +118,7 @@ public class ActivityBaodanListActivity extends BaseCompatActivity
                 adapter.setNewData(baoDans);
             } else {
                 emptyView.setVisibility(View.VISIBLE);
+                adapter.setNewData(baoDans);
             }
         } else {
             adapter.addData(baoDans);
@@ -132,6 +133,7 @@ public class ActivityBaodanListActivity extends BaseCompatActivity
     @Override
     public void getBaoDanListFailure(String msg) {
         swipeLayout.finishRefresh();
+        loadingView.setVisibility(View.GONE);
         swipeLayout.finishLoadMore();
         ToastUtils.showShort(msg);
     }
@@ -229,8 +231,9 @@ public class ActivityBaodanListActivity extends BaseCompatActivity
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh always restarts at page 1 and turns load-more back on. The old footer view is
-        // not removed here.
+        // removed here.
         currentPage = 1;
+        adapter.removeAllFooterView();
         swipeLayout.setEnableLoadMore(true);
         // 刷新
         presenter.getList(true, TYPE, currentPage, 10);
