@@ -384,10 +384,11 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
                     realm = Realm.getDefaultInstance();
                     RealmResults<CustomProductItem> returnElementArray = realm.where(CustomProductItem.class).equalTo("id", productId).findAll();
                     // Calling first() on an empty RealmResults throws rather than returning null,
-                    // so a productId with no local row fails here.
-                    if (returnElementArray != null && returnElementArray.first() != null) {
+                    // so the size is checked before it.
+                    if (returnElementArray != null && returnElementArray.size() > 0) {
                         organizationid = returnElementArray.first().getParentId();
                     }
+                    realm.close();
                     realm = null;
                 }
             }
@@ -534,7 +535,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
                 editLoanTotalAmount.setText(customerInfo.getLoan_total_amount() != null ? String.valueOf(customerInfo.getLoan_total_amount()) : "");
                 Log.e("1111111-4", customerInfo.getLoan_total_amount() + "1");
                 // A stored total below 0.1 is treated as not filled in and shown empty.
-                if (customerInfo.getLoan_total_amount() < 0.1) {
+                if (customerInfo.getLoan_total_amount() != null && customerInfo.getLoan_total_amount() < 0.1) {
                     editLoanTotalAmount.setText("");
                 }
                 if (periodsId != -1) {
@@ -1200,7 +1201,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
         }
 
         String loanTotal = editLoanTotalAmount.getText().toString();
-        if (TextUtils.isEmpty(loan)) {
+        if (TextUtils.isEmpty(loanTotal)) {
             ToastUtils.showShort(R.string.empty_loan_total_amount);
             return;
         }
@@ -1215,7 +1216,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
             return;
         }
 
-        if (periodsId == 0 && TextUtils.isEmpty(periodsName) && TextUtils.isEmpty(textPeriods.getText().toString().trim())) {
+        if (periodsId <= 0 && TextUtils.isEmpty(periodsName) && TextUtils.isEmpty(textPeriods.getText().toString().trim())) {
             ToastUtils.showShort(R.string.error_pay_periods);
             return;
 
@@ -1318,7 +1319,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
             e.printStackTrace();
         }
         String loanTotal = editLoanTotalAmount.getText().toString();
-        if (TextUtils.isEmpty(loan)) {
+        if (TextUtils.isEmpty(loanTotal)) {
             ToastUtils.showShort(R.string.empty_loan_total_amount);
             return;
         }
@@ -1333,7 +1334,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
             return;
         }
 
-        if (periodsId == 0 && TextUtils.isEmpty(periodsName)) {
+        if (periodsId <= 0 && TextUtils.isEmpty(periodsName)) {
             ToastUtils.showShort(R.string.error_pay_periods);
             return;
 
@@ -2623,7 +2624,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
 
         editCompanyName.setText(savedInstanceState.getString("name", null));
         editCompanyBusinessLicense.setText(savedInstanceState.getString("phone", null));
-        savedInstanceState.getInt("carType", -1);
+        carType = savedInstanceState.getInt("carType", -1);
         brandId = savedInstanceState.getInt("brandId", 0);
         brandName = savedInstanceState.getString("brandName", null);
         seriesId = savedInstanceState.getInt("seriesId", 0);
