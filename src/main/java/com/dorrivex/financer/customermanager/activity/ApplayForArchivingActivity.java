@@ -56,6 +56,7 @@ import io.realm.RealmResults;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -355,8 +356,8 @@ public class ApplayForArchivingActivity extends BaseCompatActivity implements Re
                     cbItem.setChecked(true);
                 } else {
                     // Draft ids are a comma-joined string such as "3,7,12". A row is restored when
-                    // its id appears with a comma before or after it.
-                    if (crashBean != null && (crashBean.getSelectMaterialIds().contains(itemEntity.getId() + ",") || crashBean.getSelectMaterialIds().contains("," + itemEntity.getId()))) {
+                    // its id equals one of the listed ids.
+                    if (crashBean != null && crashBean.getSelectMaterialIds() != null && Arrays.asList(crashBean.getSelectMaterialIds().split(",")).contains(String.valueOf(itemEntity.getId()))) {
                         cbItem.setChecked(true);
                     }
                 }
@@ -864,8 +865,9 @@ public class ApplayForArchivingActivity extends BaseCompatActivity implements Re
             attachment.setLocal(false);
             attachment.setIsLock(item.getIs_lock());
             attachment.setStatus(200);
-            // This reads the field, so attachmentData must already be set before the call.
-            attachment.setMaterialType(attachmentData.getMaterialType());
+            // Tagged with this screen's material type and object name so its queries find the row.
+            attachment.setMaterialType(materialType);
+            attachment.setObjectName(objectName);
             realm1.copyToRealmOrUpdate(attachment);
             realm1.where(Attachment.class)
                     .greaterThanOrEqualTo("id", 1000)
