@@ -50,10 +50,9 @@ class ApplyCompactObserver(
     }
 
     /**
-     * When there is no parsed response, the message shown is the one from the loan request list
-     * response given to the constructor, not from this request.
+     * When there is no parsed response, the message given for this request is shown.
      */
     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
-        Toast.makeText(activity, loanResponse.error_msg, Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
 }
