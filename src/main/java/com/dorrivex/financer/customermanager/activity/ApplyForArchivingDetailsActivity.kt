@@ -294,7 +294,7 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
         // Adding photos needs the details response, and that response must list at least one
         // material type.
         hideInputMethodManager()
-        if (TextUtils.isEmpty(materialRequestStr)
+        if (!this::materialRequestStr.isInitialized || TextUtils.isEmpty(materialRequestStr)
             || applyForArchivingDetails?.getMaterial_list() == null
             || applyForArchivingDetails?.getMaterial_list()?.size == 0
         ) {
@@ -576,7 +576,7 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
     private fun insertPhotoRealm(financeId: Long, itemList: List<AttachmentInfo.AttachmentData.AttachmentItem>) {
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction { r ->
-            r.where(Attachment::class.java).equalTo("objectName", objectName).findAll().deleteAllFromRealm()
+            r.where(Attachment::class.java).equalTo("objectName", objectName).equalTo("financeId", financeId).equalTo("status", 200).findAll().deleteAllFromRealm()
             val gson = Gson()
             for (item in itemList) {
                 val itemClone = Attachment()
