@@ -78,6 +78,7 @@ public class ArchiveRecordsActivity extends BaseCompatActivity implements SwipeR
         financeId = bundle.getInt("financeId", 0);
         if (financeId == 0) {
             finish();
+            return;
         }
 
         swipeRefreshLayout.setOnRefreshListener(this);
