@@ -119,7 +119,7 @@ class ArchivingAddClientActivity : BaseCompatActivity<ArchivingAddClientPresente
 
     override fun onSingleClick(v: View?) {
         when (v!!.id) {
-            R.id.iv_toolbar_back -> {
+            R.id.iv_toolbar_back, R.id.tv_toolbar_back -> {
                 onBackPressed()
             }
             R.id.toolbar_custom_img -> {
