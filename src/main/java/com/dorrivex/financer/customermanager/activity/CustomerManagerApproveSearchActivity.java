@@ -179,7 +179,7 @@ public class CustomerManagerApproveSearchActivity extends BaseCompatActivity
         edtSearch.setOnKeyListener((view1, keyCode, keyEvent) -> {
             if (keyCode == KeyEvent.KEYCODE_ENTER) {//回车键
                 String content = edtSearch.getText().toString().trim();
-                if (!TextUtils.isEmpty(content)) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !TextUtils.isEmpty(content)) {
                     shouNoNetworkView();
                     hideInputMethodManager();
                     serachContent = content;
