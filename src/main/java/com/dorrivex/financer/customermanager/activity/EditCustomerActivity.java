@@ -646,8 +646,10 @@ public class EditCustomerActivity extends BaseLoanActivity implements View.OnCli
                         case ADD_INPUT:
                         case ADD_SCAN:
                             if (customerInfo != null && customerInfo.getIdType() != null && !TextUtils.isEmpty(customerInfo.getIdCard())) {
-                                Message message = handler.obtainMessage(MSG_SUCCESS, null);
-                                handler.sendMessageDelayed(message, 500);
+                                if (handler != null) {
+                                    Message message = handler.obtainMessage(MSG_SUCCESS, null);
+                                    handler.sendMessageDelayed(message, 500);
+                                }
                             } else {
                                 Bundle bundle1 = new Bundle();
                                 bundle1.putInt("customerId", customerId);
@@ -727,9 +729,9 @@ public class EditCustomerActivity extends BaseLoanActivity implements View.OnCli
         final boolean isIdCard = intType != null && 1 == intType && idCardInfo != null;
         // The name and phone checks run again here. The extra checks stop a stored ID from being
         // removed. If the loaded customer had a nonzero ID type, the new type must parse. If it
-        // had an ID number, the field cannot be emptied. customerInfo must have been loaded by
-        // getCustomerDetail before confirm.
-        if (CarUtil.checkData(this,!TextUtils.isEmpty(strName), CarUtil.ErrorType.EMPTY_USER_NAME)  && CarUtil.checkData( this,!TextUtils.isEmpty(strPhone) && strPhone.length() == 11, CarUtil.ErrorType.EMPTY_PHONE)  &&  CarUtil.checkData(this,customerInfo.getIdType() == null || customerInfo.getIdType() == 0 || finalIntType != null, CarUtil.ErrorType.ERROR_DELETE_ID) && CarUtil.checkData(this,(TextUtils.isEmpty(customerInfo.getIdCard()) || !TextUtils.isEmpty(strIdCode)), CarUtil.ErrorType.ERROR_DELETE_ID)) {
+        // had an ID number, the field cannot be emptied. These checks are skipped when
+        // getCustomerDetail did not load customerInfo.
+        if (CarUtil.checkData(this,!TextUtils.isEmpty(strName), CarUtil.ErrorType.EMPTY_USER_NAME)  && CarUtil.checkData( this,!TextUtils.isEmpty(strPhone) && strPhone.length() == 11, CarUtil.ErrorType.EMPTY_PHONE)  &&  CarUtil.checkData(this,customerInfo == null || customerInfo.getIdType() == null || customerInfo.getIdType() == 0 || finalIntType != null, CarUtil.ErrorType.ERROR_DELETE_ID) && CarUtil.checkData(this,(customerInfo == null || TextUtils.isEmpty(customerInfo.getIdCard()) || !TextUtils.isEmpty(strIdCode)), CarUtil.ErrorType.ERROR_DELETE_ID)) {
             if (!TextUtils.isEmpty(finalIdCodeStr)) {
                 CarRestService.validatorCustomer(EditCustomerActivity.this, finalIdCodeStr, customerId, new Callback<ResponseInfo>() {
                     @Override
@@ -904,7 +906,7 @@ public class EditCustomerActivity extends BaseLoanActivity implements View.OnCli
      * duplicate's customer id from the check, and it is sent as null when it is 0.
      */
     private void updateRepeatCustomer(int editCustomerId, int isRepeat, int responsibleId, final String strResponsible, final String strName, final String strPhone, final String strSParent, final Integer finalIntType, final String finalIdCode, final boolean isIdCard,final String strAddress) {
-        closeLoadingDialog();
+        showLoadingDialog();
         CarRestService.updateCustomer(EditCustomerActivity.this, editCustomerId, isRepeat, responsibleId == 0 ? null : responsibleId, strResponsible, CarUtil.getCityId(), strName, strPhone, strSParent, finalIntType, finalIdCode, isIdCard ? idCardInfo.getSex() : null, isIdCard ? idCardInfo.getBirth() : null, strAddress, selectMarryType,isIdCard ? Bitmap64CacheUtils.getBitmap64Cache(finalIdCode) : null, new Callback<CustomerModifyInfo>() {
             @Override
             public void onResponse(Call<CustomerModifyInfo> call, Response<CustomerModifyInfo> response) {
