@@ -297,6 +297,8 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
     private String contentData, templateData;
     private int loanType = 1;
     private String button;
+    private boolean isCommitRepeated;
+    private Bundle restoredState;
     private int isGroup = -1;
     private int isEDA = -1;
     private int haveSurety = -1; //是否签订三方担保
@@ -503,6 +505,12 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
                             initView();
 
                             initData();
+                            // Edits kept from a recreated screen are put back over the server copy.
+                            Bundle state = restoredState;
+                            if (state != null) {
+                                onRestoreInstanceState(state);
+                                restoredState = null;
+                            }
                         }
                     } else {
                         Toast.makeText(EditLoanActivity.this, getString(R.string.request_error), Toast.LENGTH_SHORT).show();
@@ -2510,6 +2518,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
                             if (databaseResponse.error_code == 0) {
                                 Log.e("onResponse", databaseResponse.button + "button");
                                 button = databaseResponse.button;
+                                isCommitRepeated = false;
                                 commitFinance(financeItem.getFinanceId(), databaseResponse.getFinanceId());
                             } else {
                                 ToastUtils.showShort(databaseResponse.error_msg);
@@ -2531,8 +2540,8 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
 
     /**
      * "0" or "1" goes to the home screen at tab 2, "2" opens the service agreement screen;
-     * anything else commits again unless the status is 2, 6 or 7, which instead opens the loan
-     * status screen.
+     * anything else commits once more unless the status is 2, 6 or 7, and otherwise opens the
+     * loan status screen.
      */
     private void commitFinance(long finance_id, long finance_id2) {
         CarRestService.commitFinance(EditLoanActivity.this, 0, finance_id, new retrofit2.Callback<ResponseInfo>() {
@@ -2575,9 +2584,10 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
                             LogUtil.logGson("updateFinance onResponse", authResponse.toString());
                             if (CarUtil.invalidLogin(EditLoanActivity.this, "updateFinance", authResponse.getErrorCode(),
                                     authResponse.getErrorMsg(), authResponse.getRequestId())) {
-                                if (financeItem.getStatus() != 2 &&
+                                if (!isCommitRepeated && financeItem.getStatus() != 2 &&
                                         financeItem.getStatus() != 6 &&
                                         financeItem.getStatus() != 7) {
+                                    isCommitRepeated = true;
                                     commitFinance(financeItem.getFinanceId(), authResponse.getFinanceId());
                                 } else {
                                     EventBus.getDefault().post(new SingleActionMessageBean(EventBusAction.EDIT_LOAN_COMMIT_FINANCE_SUCCESS));
@@ -2656,6 +2666,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
+        restoredState = savedInstanceState;
 
         financeItem.setCarType(savedInstanceState.getInt("carType", -1));
         financeItem.setBrandId(savedInstanceState.getInt("brandId", 0));
