@@ -230,9 +230,7 @@ public class EditSupplementActivity extends BaseLoanActivity implements View.OnC
             call.cancel();
             call = null;
         }
-        if (realm != null) {
-            super.onDestroy();
-        }
+        super.onDestroy();
     }
 
     @Override
