@@ -11,7 +11,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import butterknife.OnClick
@@ -94,6 +94,7 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
     var statusType: Int = 0
     var queryType = -1
     var fragmentPagerAdapter: FragmentAdapter? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     var customerId: Int = 0
     var customerItem: CustomerListInfo.CustomerItem? = null
     var approveType: Int = 0
@@ -326,7 +327,8 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
         // rebuilt list is shorter, the pager clamps the index.
         viewpager.currentItem = currentPostion
 
-        viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { viewpager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -357,7 +359,8 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
                     }
                 }
             }
-        })
+        }
+        viewpager.addOnPageChangeListener(pageChangeListener!!)
 
         // Tabs are bound after the adapter is set, so their titles come from tabTitleList through
         // getPageTitle.
@@ -547,10 +550,9 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
 
                 override fun onLookStatusClick() {
                     if (null != financeBaseInfoBean) {
-                        // This replaces the activity's own intent with the status-screen intent.
-                        // From then on, getIntent() returns it instead of the launch intent that
-                        // creat() reads extras from.
-                        this@FinanceDetailsActivity.intent = Intent(
+                        // The status screen gets its own intent, so getIntent() still returns the
+                        // launch intent that creat() reads extras from.
+                        val statusIntent = Intent(
                             this@FinanceDetailsActivity,
                             LoanStatusActivity::class.java
                         )
@@ -560,9 +562,9 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
                         // The supplier id is a Long narrowed to Int, so values above Int.MAX_VALUE
                         // wrap.
                         bundle1.putInt("SupplierInfoSupplierItemID", financeBaseInfoBean!!.supplier_id.toInt())
-                        this@FinanceDetailsActivity.intent.putExtras(bundle1)
+                        statusIntent.putExtras(bundle1)
                         this@FinanceDetailsActivity.startActivityForResult(
-                            this@FinanceDetailsActivity.intent,
+                            statusIntent,
                             3234
                         )
                     }
@@ -1631,11 +1633,12 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
                             data.getParcelableExtra<DataBean>("key_parcelable_data")
                         if (financeBaseInfo != null) {
                             // The intent is replaced before the pager position is saved, so the
-                            // creat() run on the next onStart uses the new extras and restores the
+                            // creat() run below uses the new extras and restores the
                             // same tab.
                             financeBaseInfoBean = financeBaseInfo
                             setIntent(data)
                             currentPostion = viewpager.currentItem
+                            creat()
                             initData()
                         }
                         // The customer item is replaced only when the result carries a positive
@@ -1679,8 +1682,8 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
                 if (financeBaseInfo != null) {
                     financeBaseInfoBean = financeBaseInfo
                     println("fromType+--" + financeBaseInfoBean)
-                    creat()
                     currentPostion = viewpager.currentItem
+                    creat()
                 }
             }
         }
@@ -1688,10 +1691,11 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
 
     /**
      * BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT resumes only the visible page. getItem returns
-     * fragments already built in creat(), so each index must match tabTitleList.
+     * fragments already built in creat(), so each index must match tabTitleList. The pages of a
+     * replaced adapter are removed, so a rebuild shows its own new fragments.
      */
     inner class FragmentAdapter(fm: FragmentManager) :
-        FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getItem(position: Int): Fragment {
             return fragmentList[position]
