@@ -175,8 +175,11 @@ public class LoanDetailsActivity extends BaseLoanActivity implements View.OnClic
             }
         }
         // The finance item comes from preferences, not from the intent. When it is missing or has
-        // id 0, finish() is requested, but onCreate still continues below.
+        // id 0, finish() is requested, and onCreate stops here when it is missing.
         initFinanceItem();
+        if (financeItem == null) {
+            return;
+        }
 
         // A cancelled order (cancel_status 1) is forced into TYPE_MANAGER whatever type the caller
         // passed. This must run after initFinanceItem, because it reads the finance item loaded
@@ -247,7 +250,11 @@ public class LoanDetailsActivity extends BaseLoanActivity implements View.OnClic
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The pigeonhole-history flag is read from attachmentInfo, which onCreate always creates
-        // when the caller sent none. The 0 fallback only covers a null attachmentInfo.
+        // when the caller sent none. The 0 fallback only covers a null attachmentInfo. The
+        // previous adapter is closed only here, when it is replaced, as it stays bound until then.
+        if (detailsAdapter != null) {
+            detailsAdapter.close();
+        }
         detailsAdapter = new FinanceDetailsAdapter(this, getListData(), compositeDisposable, attachmentInfo == null ? 0 : attachmentInfo.have_pigeonhole_his, type, attachmentInfo);
 
         mRecyclerView.setAdapter(detailsAdapter);
@@ -285,6 +292,9 @@ public class LoanDetailsActivity extends BaseLoanActivity implements View.OnClic
      * presenter, and rebuilds the adapter through initView.
      */
     private void initData() {
+        if (compositeDisposable != null) {
+            compositeDisposable.clear();
+        }
         compositeDisposable = new CompositeDisposable();
 
         statusBtn.setVisibility(isMessage ? View.INVISIBLE : View.VISIBLE);
@@ -361,6 +371,7 @@ public class LoanDetailsActivity extends BaseLoanActivity implements View.OnClic
     private List<FinanceDetailsEntity> getListData() {
 
         List<FinanceDetailsEntity> result = new ArrayList<>();
+        financeItem.isRequestLoanNull = -1;
 
         // Sections are prepended with add(0, ...), so the one added last shows first. The switch
         // falls through on purpose: a higher status also collects every section of the lower
@@ -378,8 +389,8 @@ public class LoanDetailsActivity extends BaseLoanActivity implements View.OnClic
                 case 10:
                     // isRequestLoanNull acts as a once-only latch kept on the shared financeItem.
                     // Only the first case that sees -1 adds the request sections, so the later
-                    // fall-through case for 9 adds nothing more. Because the latch is never set
-                    // back to -1 here, rebuilding the list later skips these sections.
+                    // fall-through case for 9 adds nothing more. The latch is set back to -1 at
+                    // the start of each build.
                     if (financeItem.isRequestLoanNull == -1) {
                         //为了不重复增加 数据。
                         financeItem.isRequestLoanNull = 0;
@@ -438,6 +449,7 @@ public class LoanDetailsActivity extends BaseLoanActivity implements View.OnClic
             // This branch runs when the contract type is not 1. Status 8 adds the contract
             // sections only for a revoked order, and statuses 5 to 9 share the request-section and
             // contract-type-0 logic reached by fall-through.
+            boolean compactRowAdded = false;
             switch (financeItem.getStatus()) {
                 case 11:
                 case 12:
@@ -471,11 +483,12 @@ public class LoanDetailsActivity extends BaseLoanActivity implements View.OnClic
                         }
                     }
                 // Case 8 has no break, so a status-8 order also runs the 5–9 block below. With
-                // contract type 0, entity 8 can therefore be added here and again below.
+                // contract type 0, the block below skips entity 8 when it was already added here.
                 case 8:
                     if(financeItem.getIs_revoke()==1){
                         result.add(0, new FinanceDetailsEntity(9, financeItem.getFinanceId(), financeItem, materialCompact));
                         result.add(0, new FinanceDetailsEntity(8, financeItem.getFinanceId(), financeItem));
+                        compactRowAdded = true;
                     }
                 case 5:
                 case 6:
@@ -496,7 +509,7 @@ public class LoanDetailsActivity extends BaseLoanActivity implements View.OnClic
                     }
                     // Contract type 0 always gets entity 8 for statuses 5–9 in this branch,
                     // whether or not the order was revoked.
-                    if (financeItem.getCompactType() == 0) {
+                    if (financeItem.getCompactType() == 0 && !compactRowAdded) {
                         result.add(0, new FinanceDetailsEntity(8, financeItem.getFinanceId(), financeItem));
                     }
                     break;
@@ -714,8 +727,15 @@ public class LoanDetailsActivity extends BaseLoanActivity implements View.OnClic
                                                         null, 1, new retrofit2.Callback<ResponseInfo>() {
             @Override
             public void onResponse(Call<ResponseInfo> call, Response<ResponseInfo> response) {
-                // The success branch does not read the response body. Any HTTP response shows the
-                // apply button and the prompt.
+                // The apply button and the prompt are shown only for a body that passes the login
+                // and error check.
+                ResponseInfo responseInfo = response.body();
+                if (responseInfo == null) {
+                    Toast.makeText(LoanDetailsActivity.this, getString(R.string.request_error), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (!CarUtil.invalidLogin(LoanDetailsActivity.this, "activateGps", responseInfo.getErrorCode(), responseInfo.getErrorMsg(), responseInfo.getRequestId()))
+                    return;
                 btnApplyRequest.setVisibility(View.VISIBLE);
                 new CustomDialog2.Builder(LoanDetailsActivity.this)
                         .setDialogTitle(getString(R.string.text_gps_activate_success_title))
