@@ -84,7 +84,7 @@ public class LoanRequestDetailsActivity extends BaseLoanActivity implements View
     private MaterialsTypeFragment materialsTypeFragmentList;
     private MaterialsTypeFragment materialsTypeFragmentSupplment;
     RecallOrderPresenter presenter;
-    private List<MyBundle> provinceList;
+    private volatile List<MyBundle> provinceList;
     private List<List<MyBundle>> cityList;
     private List<List<List<MyBundle>>> districtList;
     private List<MyBundle> registerTypeList;
@@ -164,8 +164,11 @@ public class LoanRequestDetailsActivity extends BaseLoanActivity implements View
         // 删除本地缓存的材料照片
         RealmResults<Attachment> attachmentList = realm.where(Attachment.class)
                 .equalTo("financeId", financeId)
+                .beginGroup()
                 .equalTo("materialType", 2).or()
-                .equalTo("materialType", 3).findAll();
+                .equalTo("materialType", 3)
+                .endGroup()
+                .findAll();
         if (null != attachmentList && attachmentList.size() > 0) {
             realm.executeTransaction(realm1 -> attachmentList.deleteAllFromRealm());
         }
@@ -261,10 +264,13 @@ public class LoanRequestDetailsActivity extends BaseLoanActivity implements View
         cityList = new ArrayList<>();
         districtList = new ArrayList<>();
 
-        // The three lists are filled on an io thread, and this method returns before they are
-        // done. The picker reads them later, and clickShangpaidiya treats an empty provinceList as
-        // not ready yet.
+        // The three lists are built on an io thread and published only once complete, and this
+        // method returns before they are done. The picker reads them later, and clickShangpaidiya
+        // treats an empty provinceList as not ready yet.
         getCompositeDisposable().add(Observable.create(e -> {
+            List<MyBundle> provinces = new ArrayList<>();
+            List<List<MyBundle>> cities = new ArrayList<>();
+            List<List<List<MyBundle>>> districts = new ArrayList<>();
             // Realm instances are tied to the thread that opened them, so the background job opens
             // its own instance and closes it once the loops finish.
             Realm realm1 = Realm.getDefaultInstance();
@@ -273,7 +279,7 @@ public class LoanRequestDetailsActivity extends BaseLoanActivity implements View
                 MyBundle provinceModel = new MyBundle();
                 provinceModel.setId(provinceEntity.getId());
                 provinceModel.setName(!TextUtils.isEmpty(provinceEntity.getName()) ? provinceEntity.getName() : "");
-                provinceList.add(provinceModel);
+                provinces.add(provinceModel);
 
                 // 该省的城市列表（第二级）
                 List<MyBundle> cityModels = new ArrayList<>();
@@ -324,10 +330,13 @@ public class LoanRequestDetailsActivity extends BaseLoanActivity implements View
                     districtList1.add(districtModel);
                     districtModelList.add(districtList1);
                 }
-                cityList.add(cityModels);
-                districtList.add(districtModelList);
+                cities.add(cityModels);
+                districts.add(districtModelList);
             }
             realm1.close();
+            cityList = cities;
+            districtList = districts;
+            provinceList = provinces;
         }).subscribeOn(Schedulers.io()).subscribe());
     }
 
@@ -337,8 +346,12 @@ public class LoanRequestDetailsActivity extends BaseLoanActivity implements View
         // query by financeId, material type and MATERAL_TAG, see the full set at once.
         realm.beginTransaction();
         realm.where(Attachment.class)
+                .equalTo("financeId", financeId)
+                .equalTo("tag", MATERAL_TAG)
+                .beginGroup()
                 .equalTo("materialType", 2).or()
-                .equalTo("materialType", 3).equalTo("tag", MATERAL_TAG)
+                .equalTo("materialType", 3)
+                .endGroup()
                 .findAll()
                 .deleteAllFromRealm();
 
@@ -386,7 +399,9 @@ public class LoanRequestDetailsActivity extends BaseLoanActivity implements View
 
         headerAdapter.setList(requestRecordItem.getOptionList());
 
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         Bundle bundle = new Bundle();
         bundle.putLong("key_finance_id", financeId);
         bundle.putInt("key_material_type", 2);
@@ -707,12 +722,12 @@ public class LoanRequestDetailsActivity extends BaseLoanActivity implements View
      */
     private void clickDiyafang() {
         hideInputMethodManager();
-        // The pledge-party picker offers registerTypeList, the same list used for the register
-        // party. The chosen id is sent as pledge_type.
+        // The pledge-party picker offers the pledge-type options that the pledge label is read
+        // from. The chosen id is sent as pledge_type.
         new CustomRecycleBundleDialog.Builder(this)
                 .setDialogTitle("抵押方")
                 .setGravity(Gravity.BOTTOM)
-                .setSelectlist(registerTypeList)
+                .setSelectlist(CarUtil.getBundleList(getResources().getStringArray(R.array.request_pledge_type)))
                 .setOnItemSelectListener(bundle -> {
                     String title = bundle.getName();
                     int id = bundle.getId();
