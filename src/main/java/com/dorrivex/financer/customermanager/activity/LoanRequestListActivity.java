@@ -130,7 +130,7 @@ public class LoanRequestListActivity extends BaseCompatActivity implements LoanR
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 // Claims secondary finger down events, so a second touch cannot start a gesture on
                 // a row while the first is active.
-                return e.getAction() == MotionEvent.ACTION_POINTER_DOWN;
+                return e.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN;
             }
 
             @Override
@@ -754,7 +754,8 @@ public class LoanRequestListActivity extends BaseCompatActivity implements LoanR
                             object.put("file_types", "");
                         }
                         //查询此单资料 判断资料是否齐备
-                        RealmResults<Attachment> attachments = Realm.getDefaultInstance().where(Attachment.class).equalTo("financeId", detailsInfo.getFinanceId())
+                        Realm realm = Realm.getDefaultInstance();
+                        RealmResults<Attachment> attachments = realm.where(Attachment.class).equalTo("financeId", detailsInfo.getFinanceId())
                                 .equalTo("materialType", MATERAL_TYPE).findAll();
 
                         // Counts the cached material items that have at least one local attachment
@@ -781,6 +782,7 @@ public class LoanRequestListActivity extends BaseCompatActivity implements LoanR
                                 }
                             }
                         }
+                        realm.close();
                         //本地对比过后 相符的个数等于总个数
                         if (num != 0 && num >= materialNum) {
                             object.put("is_allMaterial", 1);
