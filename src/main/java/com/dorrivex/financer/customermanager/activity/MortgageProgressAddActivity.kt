@@ -102,7 +102,7 @@ class MortgageProgressAddActivity : BaseCompatActivity<MortgageProgressPresenter
 
     override fun onSingleClick(v: View?) {
         when (v?.id) {
-            R.id.iv_toolbar_back -> {
+            R.id.iv_toolbar_back, R.id.tv_toolbar_back -> {
                 onBackPressed()
             }
             R.id.tv_toolbar_confirm -> {
