@@ -80,11 +80,14 @@ class QueryCustomerActivity : BaseCompatActivity<QueryCustomerPresenter>(), IQue
 
     override fun onSingleClick(v: View?) {
         if (v == null) return
-        // Only the back arrow is handled by id. Other clicks routed here fall through and do
-        // nothing.
+        // The back arrow, the text back button and the retry button are handled by id. Other
+        // clicks routed here fall through and do nothing.
         when (v.id) {
-            R.id.iv_toolbar_back -> {
+            R.id.iv_toolbar_back, R.id.tv_toolbar_back -> {
                 onBackPressed()
+            }
+            R.id.bt_retry -> {
+                onRefresh(findViewById<SmartRefreshLayout>(R.id.swipe_refresh))
             }
         }
     }
@@ -126,7 +129,8 @@ class QueryCustomerActivity : BaseCompatActivity<QueryCustomerPresenter>(), IQue
         showContent()
         // Enter starts a new search. Returning true consumes the key; any other key returns false
         // and reaches the EditText as usual.
-        findViewById<EditText>(R.id.edt_search).setOnKeyListener { _, keyCode, _ ->
+        findViewById<EditText>(R.id.edt_search).setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener true
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 val searchContent = findViewById<EditText>(R.id.edt_search).text.toString().trim()
                 hideInputMethodManager()
@@ -182,6 +186,7 @@ class QueryCustomerActivity : BaseCompatActivity<QueryCustomerPresenter>(), IQue
     }
 
     override fun getQueryCustomerError(errorCode: Int, errorMsg: String?, isRefresh: Boolean) {
+        if (!isRefresh) currentPage--
         showContent()
         findViewById<SmartRefreshLayout>(R.id.swipe_refresh).finishLoadMore()
         findViewById<SmartRefreshLayout>(R.id.swipe_refresh).finishRefresh()
