@@ -63,12 +63,11 @@ class ScanCourierNumberActivity : BaseCompatActivity<PreCheckEditPresenter>(), Q
     }
 
     /**
-     * Only the back icon is handled; tvToolbarBack has the same listener but its id falls through
-     * and does nothing.
+     * The back icon and tvToolbarBack share this listener and both go back.
      */
     override fun onSingleClick(v: View?) {
         when (v?.id) {
-            R.id.iv_toolbar_back -> onBackPressed()
+            R.id.iv_toolbar_back, R.id.tv_toolbar_back -> onBackPressed()
         }
     }
 
