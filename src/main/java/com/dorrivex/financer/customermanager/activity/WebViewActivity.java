@@ -1,6 +1,7 @@
 package com.dorrivex.financer.customermanager.activity;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -115,8 +116,13 @@ public class WebViewActivity extends BaseCompatActivity {
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-            callback.invoke(origin, true, false);
-            super.onGeolocationPermissionsShowPrompt(origin, callback);
+            new AlertDialog.Builder(WebViewActivity.this)
+                    .setMessage(origin)
+                    .setPositiveButton(android.R.string.ok, (d, w) -> callback.invoke(origin, true, false))
+                    .setNegativeButton(android.R.string.cancel, (d, w) -> callback.invoke(origin, false, false))
+                    .setCancelable(false)
+                    .show();
+            // The base class would grant the permission at once and remember it, so it is not called.
         }
 
         @Override
