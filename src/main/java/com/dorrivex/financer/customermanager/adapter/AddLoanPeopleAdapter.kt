@@ -95,8 +95,8 @@ class AddLoanPeopleAdapter : BaseQuickAdapter<FinanceBaseInfoResponse.Contact, B
             }
 
         }
-        // Read-only mode disables both fields and hides the button bar; the states are never reset
-        // to true here, so recycled rows stay disabled until setEditable(true) rebinds them.
+        // Read-only mode disables both fields and hides the button bar; editable mode restores
+        // them, so recycled rows always match the current setting.
         if (!isEditable) {
             editPeopleName.isFocusable = false
             editPeopleName.isClickable = false
@@ -107,6 +107,18 @@ class AddLoanPeopleAdapter : BaseQuickAdapter<FinanceBaseInfoResponse.Contact, B
             editPeoplePhone.isEnabled = false
 
             helper.getView<LinearLayout>(R.id.llButton).visibility=View.GONE
+        } else {
+            editPeopleName.isEnabled = true
+            editPeopleName.isClickable = true
+            editPeopleName.isFocusable = true
+            editPeopleName.isFocusableInTouchMode = true
+
+            editPeoplePhone.isEnabled = true
+            editPeoplePhone.isClickable = true
+            editPeoplePhone.isFocusable = true
+            editPeoplePhone.isFocusableInTouchMode = true
+
+            helper.getView<LinearLayout>(R.id.llButton).visibility=View.VISIBLE
         }
 
 
