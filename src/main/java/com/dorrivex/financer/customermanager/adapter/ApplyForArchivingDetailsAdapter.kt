@@ -29,7 +29,7 @@ class ApplyForArchivingDetailsAdapter(dataList: List<ApplyForArchivingDetailsRes
 
             val imageView = viewHolder.getView<ImageView>(R.id.iv_select)
             // For flag 0 the icon follows selectType (0 means unselected) and taps go to
-            // onItemClick. Any other flag shows a fixed icon and sets no new listener.
+            // onItemClick. Any other flag shows a fixed icon and clears the row listener.
             when (it.flag) {
                 0 -> {
                     when (it.selectType) {
@@ -42,7 +42,10 @@ class ApplyForArchivingDetailsAdapter(dataList: List<ApplyForArchivingDetailsRes
                         }
                     }
                 }
-                else -> imageView.setImageResource(R.drawable.icon_apply_for_archiving_details_no_select)
+                else -> {
+                    imageView.setImageResource(R.drawable.icon_apply_for_archiving_details_no_select)
+                    viewHolder.getView<View>(R.id.ll_item).setOnClickListener(null)
+                }
             }
 
         }
