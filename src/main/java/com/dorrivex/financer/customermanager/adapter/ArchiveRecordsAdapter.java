@@ -37,12 +37,15 @@ public class ArchiveRecordsAdapter extends BaseQuickAdapter<PaymentsRecordsRespo
 
             if (getData().size() == 1) {
                 helper.getView(R.id.view_line_bottom).setVisibility(View.INVISIBLE);
+            } else {
+                helper.getView(R.id.view_line_bottom).setVisibility(View.VISIBLE);
             }
 
         } else if (helper.getAdapterPosition() == getData().size() - 1) {
             ((TextView) helper.getView(R.id.tv_archive_status)).setTextColor(getContext().getResources().getColor(R.color.black_333333));
             ((TextView) helper.getView(R.id.tv_archive_time)).setTextColor(getContext().getResources().getColor(R.color.black_333333));
             ((TextView) helper.getView(R.id.tv_pay_status)).setTextColor(getContext().getResources().getColor(R.color.black_999999));
+            helper.getView(R.id.view_line_top).setVisibility(View.VISIBLE);
             helper.getView(R.id.view_line_bottom).setVisibility(View.INVISIBLE);
 
         } else {
