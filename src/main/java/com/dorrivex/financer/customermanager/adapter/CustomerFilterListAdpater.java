@@ -14,6 +14,7 @@ import java.util.List;
 public class CustomerFilterListAdpater extends BaseQuickAdapter<FinanceStatusInfo.FinanceStatusItem, BaseViewHolder> {
     private OnClickFaCustom mOnClickFaCustom;
     public int currentSelectedPostion = -1;
+    private float mDefaultTextSize = -1;
 
 
     public CustomerFilterListAdpater(List<FinanceStatusInfo.FinanceStatusItem> data) {
@@ -23,8 +24,14 @@ public class CustomerFilterListAdpater extends BaseQuickAdapter<FinanceStatusInf
 
     @Override
     protected void convert(BaseViewHolder helper, FinanceStatusInfo.FinanceStatusItem item) {
+        TextView statusText = helper.getView(R.id.tv_status_text);
+        if (mDefaultTextSize < 0) {
+            mDefaultTextSize = statusText.getTextSize();
+        }
         if (item.getValue().length() > 4) {
-            ((TextView) helper.getView(R.id.tv_status_text)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
+            statusText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
+        } else {
+            statusText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDefaultTextSize);
         }
         helper.setText(R.id.tv_status_text, item.getValue())
                 .getView(R.id.tv_status_text).setOnClickListener(new View.OnClickListener() {
