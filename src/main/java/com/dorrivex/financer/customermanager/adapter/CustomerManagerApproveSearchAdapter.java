@@ -3,6 +3,7 @@ package com.dorrivex.financer.customermanager.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -42,10 +43,17 @@ public class CustomerManagerApproveSearchAdapter extends BaseQuickAdapter<Custom
 
         final int order_count = item.getOrder_count();
 
+        ImageView iv_phone = helper.getView(R.id.iv_phone);
+        // The layout's own image is kept once, in an array since the layout may set none.
+        if (iv_phone.getTag(R.id.iv_phone) == null) {
+            iv_phone.setTag(R.id.iv_phone, new Drawable[]{iv_phone.getDrawable()});
+        }
         if (TextUtils.isEmpty(item.getPhone())) {
-            ImageView iv_phone = helper.getView(R.id.iv_phone);
             iv_phone.setImageResource(R.drawable.icon_unfollow_record_phone);
             iv_phone.setEnabled(false);
+        } else {
+            iv_phone.setImageDrawable(((Drawable[]) iv_phone.getTag(R.id.iv_phone))[0]);
+            iv_phone.setEnabled(true);
         }
         if (order_count > 0) {
             helper.getView(R.id.tv_count2).setVisibility(View.GONE);
@@ -172,7 +180,7 @@ public class CustomerManagerApproveSearchAdapter extends BaseQuickAdapter<Custom
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_lable, null);
         TextView tv_lable = view.findViewById(R.id.tv_lable);
         tv_lable.setText(text);
-        ((GradientDrawable) tv_lable.getBackground()).setColor(Util.stringcolorToIntColor(colorStr));
+        ((GradientDrawable) tv_lable.getBackground().mutate()).setColor(Util.stringcolorToIntColor(colorStr));
         if (linearLayout.getChildCount() > 0) {
             ((LinearLayout.LayoutParams) tv_lable.getLayoutParams()).leftMargin = Util.dip2px(6);
         }

@@ -134,7 +134,7 @@ class HomeCustomerAdapter :
         tv.text = name
         // This cast assumes the label layout's background is a GradientDrawable; any other
         // background throws here.
-        val drawable = tv.background as GradientDrawable
+        val drawable = tv.background.mutate() as GradientDrawable
 
         drawable.setColor(Util.stringcolorToIntColor(color))
 
