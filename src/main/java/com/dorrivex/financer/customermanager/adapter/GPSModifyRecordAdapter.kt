@@ -117,6 +117,8 @@ class GPSModifyRecordAdapter(data: MutableList<GPSModificationRecordBean>, var f
             group_againcompact.visibility = View.GONE
             mLlGpsBefore.visibility = View.VISIBLE
             mLlGpsAfter.visibility = View.VISIBLE
+            mLlTheftBefore.visibility = View.GONE
+            mLlTheftAfter.visibility = View.GONE
             // 修改前的布局
             if (mLlGpsBefore.visibility == View.VISIBLE || mLlTheftBefore.visibility == View.VISIBLE) {
                 mTvBefore.visibility = View.VISIBLE
