@@ -202,6 +202,8 @@ class FinanceDetailsArchiveFragment : BaseFragment<FinanceDetailsPresenter>(), I
                 rv_list.layoutManager= LinearLayoutManager(requireContext())
                 val  archiveMaterialAdapter=ArchiveMaterialAdapter(archiveMaterialBeans)
                 rv_list.adapter=archiveMaterialAdapter
+            } else {
+                rv_list.visibility = View.GONE
             }
         } else {
             ll_loading.visibility = View.GONE
