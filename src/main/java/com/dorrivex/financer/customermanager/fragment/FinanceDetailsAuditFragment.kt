@@ -58,6 +58,7 @@ class FinanceDetailsAuditFragment : BaseFragment<FinanceAuditDetailPresenter>(),
     val materialType = 2 //类型：1.做材料压缩，2.详情材料，3编辑中的材料
     var materialTag: String = ""
     var queryType = -1
+    private var isDataLoaded = false
 
     /**
      * 数据初始化
@@ -135,9 +136,9 @@ class FinanceDetailsAuditFragment : BaseFragment<FinanceAuditDetailPresenter>(),
     }
 
     fun getDetailInfo() {
-        // dataOrderBean is never assigned in this class, so while it is null every load shows the
-        // full-screen loading view and hides the empty and no-network views.
-        if (dataOrderBean == null) {
+        // Until order data is on screen, a load shows the full-screen loading view and hides the
+        // empty and no-network views.
+        if (!isDataLoaded) {
             ll_loading.visibility = View.VISIBLE
             no_network.visibility = View.GONE
             no_data.visibility = View.GONE
@@ -172,6 +173,7 @@ class FinanceDetailsAuditFragment : BaseFragment<FinanceAuditDetailPresenter>(),
             }
             setOrderData(this.data)
             setOrderLoan(this.data)
+            isDataLoaded = true
             // Photos are written to Realm before materialsTypeFragment.updateDataList is called,
             // so the materials list reads the new attachments.
             setPhoto(this)
@@ -631,7 +633,7 @@ class FinanceDetailsAuditFragment : BaseFragment<FinanceAuditDetailPresenter>(),
         // 100001 is handled as the no-network code. The no-network view is shown only when no
         // order data is already on screen; other errors only show the toast.
         if (errorCode == 100001) {//无网络
-            if (dataOrderBean == null) {
+            if (!isDataLoaded) {
                 no_network.visibility = View.VISIBLE
             }
         }
