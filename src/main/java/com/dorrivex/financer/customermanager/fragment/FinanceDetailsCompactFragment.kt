@@ -121,13 +121,13 @@ class FinanceDetailsCompactFragment : BaseFragment<FinanceDetailsPresenter>(), I
             MaterialsTypeFragment::class.java.name,
             bundle
         ) as MaterialsTypeFragment
-        // The child is placed through the activity's fragment manager, not childFragmentManager.
+        // The child is placed through childFragmentManager, so it follows this fragment's view.
         // commitAllowingStateLoss lets the transaction go through even after the activity state is
         // saved.
-        activity?.supportFragmentManager?.beginTransaction()?.replace(
+        childFragmentManager.beginTransaction().replace(
             R.id.material_types_container,
             materialsTypeFragment!!
-        )?.commitAllowingStateLoss()
+        ).commitAllowingStateLoss()
     }
 
     /**
@@ -536,6 +536,9 @@ class FinanceDetailsCompactFragment : BaseFragment<FinanceDetailsPresenter>(), I
                 val size = gpsListBeans.size
                 // Device rows appear only when activation status is 1 and there are one to three
                 // devices. With zero, or with four or more, all three rows are hidden.
+                view_gps_one.visibility = View.GONE
+                view_gps_two.visibility = View.GONE
+                view_gps_three.visibility = View.GONE
                 if (dataCompact.gps_activate_status == 1 && size > 0 && size < 4) {
                     when (size) {
                         1 -> {
@@ -852,8 +855,11 @@ class FinanceDetailsCompactFragment : BaseFragment<FinanceDetailsPresenter>(), I
                 var message: String?
                 val gpsListBeans = dataCompact.gps_data
                 val size = gpsListBeans.size
-                // Same rule as the contract layout: one to three activated devices. Unlike that
-                // layout, there is no branch that hides the rows otherwise.
+                // Same rule as the contract layout: one to three activated devices. All rows are
+                // hidden first, so only the rows for this response are shown.
+                view_gps_one_no.setVisibility(View.GONE)
+                view_gps_two_no.setVisibility(View.GONE)
+                view_gps_three_no.setVisibility(View.GONE)
                 if (dataCompact.gps_activate_status == 1 && size > 0 && size < 4) {
                     when (size) {
                         1 -> {
