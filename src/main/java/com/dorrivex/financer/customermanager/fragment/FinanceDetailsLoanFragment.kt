@@ -113,10 +113,10 @@ class FinanceDetailsLoanFragment : BaseMVPFragment<FinanceDetailsPresenter>(),
         view!!.findViewById<View>(R.id.llFinanceDetailsLoanll_loading).visibility = View.GONE
         view!!.findViewById<View>(R.id.llFinanceDetailsLoanno_network).visibility = View.GONE
         view!!.findViewById<View>(R.id.llFinanceDetailsLoanno_data).visibility = View.GONE
-        // Only error code 100001 shows the no-network page, and only while dataOrderBean is null.
+        // Only error code 100001 shows the no-network page, and only while no records are loaded.
         // Any other error just leaves all three overlays hidden after the toast.
         if (errorCode == 100001) {
-            if (dataOrderBean == null) {
+            if (mAdapter?.data.isNullOrEmpty()) {
                 view!!.findViewById<View>(R.id.llFinanceDetailsLoanno_network).visibility = View.VISIBLE
             }
         }
@@ -189,9 +189,9 @@ class FinanceDetailsLoanFragment : BaseMVPFragment<FinanceDetailsPresenter>(),
         map["certificate_pigeonhole_status"] = financeBaseInfo.certificate_pigeonhole_status
         map["loan_type"] = financeBaseInfo.loan_type
 
-        // The full-screen loading overlay is shown only while dataOrderBean is null. Otherwise the
+        // The full-screen loading overlay is shown only while no records are loaded. Otherwise the
         // pull-to-refresh indicator alone shows progress.
-        if (dataOrderBean == null) {
+        if (mAdapter?.data.isNullOrEmpty()) {
             view!!.findViewById<View>(R.id.llFinanceDetailsLoanll_loading).visibility = View.VISIBLE
             view!!.findViewById<View>(R.id.llFinanceDetailsLoanno_network).visibility = View.GONE
             view!!.findViewById<View>(R.id.llFinanceDetailsLoanno_data).visibility = View.GONE
