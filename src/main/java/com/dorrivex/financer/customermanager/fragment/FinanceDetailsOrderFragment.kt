@@ -52,9 +52,9 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
     lateinit var financeBaseInfo: DataBean
     var dataOrderBean: FinanceDetailsResponse.DataOrder? = null
     var approveDetailsAdapter: ApproveDetailsAdapter? = null
-    // "#.00" always prints two decimals but drops a zero integer part, so 1234.5 becomes "1234.50"
-    // and 0.5 becomes ".50".
-    val decimalFormat = DecimalFormat("#.00")
+    // "0.00" always prints two decimals and keeps a zero integer part, so 1234.5 becomes "1234.50"
+    // and 0.5 becomes "0.50".
+    val decimalFormat = DecimalFormat("0.00")
     var isMessage = false
 
     val materialType = 1
@@ -276,6 +276,8 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
     }
 
     override fun getConfirmLoanError(code: Int, error: String?) {
+        ll_loading.visibility = View.GONE
+        ToastUtils.showShort(error)
     }
 
     override fun confirmInfoError(code: Int, error: String?) {

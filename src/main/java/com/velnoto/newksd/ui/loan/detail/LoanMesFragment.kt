@@ -39,7 +39,7 @@ import java.text.DecimalFormat
 class LoanMesFragment : BaseMvvmFragment<FinanceDetailsAuditViewModel, FragmentLoanMesBinding>(),
     OnRefreshListener {
 
-    val decimalFormat = DecimalFormat("#.00")
+    val decimalFormat = DecimalFormat("0.00")
 
     private var advanceId: Int? = null
 
@@ -375,8 +375,8 @@ class LoanMesFragment : BaseMvvmFragment<FinanceDetailsAuditViewModel, FragmentL
                 R.string.str_car_model_format, brandName, seriesName, modelName
             )
 
-            // "#.00" always prints two decimals but drops a leading zero, e.g. 0.5 becomes ".50"
-            // and 123456.7 becomes "123456.70".
+            // "0.00" always prints two decimals and keeps a zero integer part, e.g. 0.5 becomes
+            // "0.50" and 123456.7 becomes "123456.70".
             binding.textPrice.text = decimalFormat.format(carPrice)
             binding.textProduct.text = (productName)
             binding.textLoan.text = decimalFormat.format(loanAmount)
