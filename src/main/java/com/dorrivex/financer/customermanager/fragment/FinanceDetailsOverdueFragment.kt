@@ -227,9 +227,10 @@ class FinanceDetailsOverdueFragment : BaseFragment<FinanceDetailsPresenter>(), I
         if (response != null) {
             val finance_id = financeBaseInfo.finance_id
             val list = response.list
-            // The !! throws when the response has no list, even though the next check allows for
-            // an empty one.
-            initPhotoRealm(finance_id, list!!)
+            // Realm is updated only when the response carries a list.
+            if (list != null) {
+                initPhotoRealm(finance_id, list)
+            }
             if(!response.list.isNullOrEmpty()){
                 // Only the first attachment group whose materialType equals 1 feeds the archive
                 // photo list.
@@ -333,6 +334,10 @@ class FinanceDetailsOverdueFragment : BaseFragment<FinanceDetailsPresenter>(), I
 
     private fun initPhotoRealm(financeId: Long, list: List<AttachmentInfo.AttachmentData>) {
         val realm = Realm.getDefaultInstance()
-        CarUtil.initPhotoRealm(realm, financeId, list, materialType, materialTag)
+        try {
+            CarUtil.initPhotoRealm(realm, financeId, list, materialType, materialTag)
+        } finally {
+            realm.close()
+        }
     }
 }
