@@ -41,11 +41,10 @@ class ApplyForArchivingDetailsPresenter(view: IApplyFoArchivingDetailsView) : Ba
                 }
             }
 
-            // Transport-level failure: the view gets requestCode, not serverCode, as the error
-            // code.
+            // Transport-level failure: the view gets serverCode as the error code.
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String) {
                 if (viewCallback != null) {
-                    viewCallback.getArchivingDetailError(requestCode, message)
+                    viewCallback.getArchivingDetailError(serverCode, message)
                 }
             }
         })
