@@ -37,10 +37,10 @@ class ArchivingAddClientPresenter(view: IArchivingAddClientView) : BasePresenter
                 }
             }
 
-            // Failures without a response body report requestCode as the error code.
+            // Failures without a response body report serverCode as the error code.
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String) {
                 if (viewCallback != null) {
-                    viewCallback.getArchivingAddClientError(requestCode, message)
+                    viewCallback.getArchivingAddClientError(serverCode, message)
                 }
             }
         })

@@ -38,10 +38,10 @@ class ArchivingAddClientSearchPresenter(view: IArchivingAddClientView) : BasePre
                 }
             }
 
-            // The error code passed to the view is the request code 10001, not serverCode.
+            // The error code passed to the view is serverCode.
             override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String) {
                 if (viewCallback != null) {
-                    viewCallback.getArchivingAddClientError(requestCode, message)
+                    viewCallback.getArchivingAddClientError(serverCode, message)
                 }
             }
         })
