@@ -31,9 +31,8 @@ class GPSModificationRecordPresenter(view: IGPSModificationRecordView) : BasePre
             }
 
             override fun onRequestDataError(requestCode: Int, response: GPSModifyResponse?) {
-                // Here resetLogin is given requestCode, whereas the list call below gives it the
-                // response's errorCode.
-                if (resetLogin(requestCode)) return
+                // Here resetLogin is given the response's errorCode, as in the list call below.
+                if (response != null && resetLogin(response.errorCode)) return
                 if (viewCallback != null) {
                     viewCallback!!.modicyGpsError(requestCode, response?.error_msg)
                 }
