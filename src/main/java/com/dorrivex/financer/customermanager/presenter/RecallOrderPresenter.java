@@ -21,14 +21,14 @@ public class RecallOrderPresenter extends BasePresenter<IRecallOrderView> {
     }
 
     /**
-     * The offline check reports through checkIsRecordError, not a confirm-loan callback.
+     * The offline check reports through getConfirmLoanError.
      * Connection errors after the request also go there.
      */
     public void getConfirmLoanInfoDetail(long id) {
         // The offline short-circuit needs a live view. With viewCallback null the request is sent
         // even when offline.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.checkIsRecordError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.getConfirmLoanError(100001, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
         executeRequest(12102, getHttpApi().getFinanceLoanInfo(id)).subscribe(new BaseNetObserver<ConfirmLoanResponse>() {
@@ -54,7 +54,7 @@ public class RecallOrderPresenter extends BasePresenter<IRecallOrderView> {
             @Override
             public void onRequestDataError(int code, int error_code, String error_msg) {
                 if (viewCallback != null) {
-                    viewCallback.checkIsRecordError(code, error_msg);
+                    viewCallback.getConfirmLoanError(code, error_msg);
                 }
             }
         });
