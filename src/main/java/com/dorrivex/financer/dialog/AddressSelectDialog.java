@@ -50,12 +50,6 @@ public class AddressSelectDialog extends Dialog {
         }
 
         /**
-         * Static, so the chosen value is shared by every Builder and outlives each dialog; it
-         * keeps the last selection or starts at 0 when nothing has been tapped.
-         */
-        private static int pos;
-
-        /**
          * The dialog is shown right away and not returned, so callers cannot hold or dismiss it
          * themselves.
          */
@@ -75,20 +69,26 @@ public class AddressSelectDialog extends Dialog {
             rv.setLayoutManager(new LinearLayoutManager(context));
             AddressAdapter adapter = new AddressAdapter(context, list);
             rv.setAdapter(adapter);
+            final Integer[] chosen = {null};
             // A row tap only records the department id; the caller is told nothing until submit.
             adapter.setOnSelectAdd(new AddressAdapter.onSelectAdd() {
                 @Override
                 public void onSelectAdd(int df) {
-                    Builder.pos = df;
+                    chosen[0] = df;
                 }
             });
 
-            // Submit hands over the department id stored in pos, not the row position;
+            // Submit hands over the department id tapped in this dialog, not the row position,
+            // and does nothing until a row is tapped;
             // onClickAddress must be set before this, or the tap throws.
             btnSubmit.setOnClickListener(v -> {
-                onClickAddress.selectAddress(pos);
+                if (chosen[0] == null) {
+                    return;
+                }
+                onClickAddress.selectAddress(chosen[0]);
                 dialog.dismiss();
             });
+            btnCancel.setOnClickListener(v -> dialog.dismiss());
 
             //设置底部显示
             dialog.getWindow().setGravity(Gravity.BOTTOM);
