@@ -126,7 +126,7 @@ public class CustomCustomerMenuDialog extends Dialog {
 
         /**
          * The visibility of ll_status_info is set several times; the cancelStatus branch runs last
-         * and always makes it visible, overriding both isShowStatusInfo and the type 3 rule.
+         * and keeps both isShowStatusInfo and the type 3 rule.
          */
         public void create() {
             View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_layout_customer_menu, null);
@@ -243,11 +243,11 @@ public class CustomCustomerMenuDialog extends Dialog {
                 view.findViewById(R.id.recall_line).setVisibility(View.GONE);
                 view.findViewById(R.id.cancel_line).setVisibility(View.GONE);
                 view.findViewById(R.id.text_customer_cancle_order).setVisibility(View.GONE);
-                view.findViewById(R.id.ll_status_info).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.ll_status_info).setVisibility(isShowStatusInfo && type != 3 ? View.VISIBLE : View.GONE);
                 view.findViewById(R.id.ll_status_info_old).setVisibility(View.GONE);
 
             } else {
-                view.findViewById(R.id.ll_status_info).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.ll_status_info).setVisibility(isShowStatusInfo && type != 3 ? View.VISIBLE : View.GONE);
             }
 
             // This block needs both status 5 and the flag set to 1; a setMesStatus call that
