@@ -45,8 +45,8 @@ public class CustomDialog2 extends Dialog {
         private boolean isCancelOutside = false;
         private boolean isShowCancel = true;
         /**
-         * Color fields are stored by their setters but never applied to the buttons in create or
-         * createNotShow.
+         * Color fields are stored by their setters and applied as button text colors in create and
+         * createNotShow; zero keeps the layout colors.
          */
         private int mConfirmBtnColor;
         private int mCancelBtnColor;
@@ -132,6 +132,15 @@ public class CustomDialog2 extends Dialog {
             return this;
         }
 
+        private void applyBtnColors() {
+            if (mConfirmBtnColor != 0) {
+                btnConfirm.setTextColor(mConfirmBtnColor);
+            }
+            if (mCancelBtnColor != 0) {
+                btnCancel.setTextColor(mCancelBtnColor);
+            }
+        }
+
         /**
          * Overwrites both button texts at once; a later setPositiveButton or setNegativeButton
          * with text replaces them again.
@@ -181,6 +190,7 @@ public class CustomDialog2 extends Dialog {
 
             btnConfirm = view.findViewById(R.id.dialog_custom_confirm);
             btnCancel = view.findViewById(R.id.dialog_custom_cancel);
+            applyBtnColors();
 
             if (!TextUtils.isEmpty(mConfirmBtnText)) {
                 btnConfirm.setText(mConfirmBtnText);
@@ -242,6 +252,7 @@ public class CustomDialog2 extends Dialog {
             }
             btnConfirm = view.findViewById(R.id.dialog_custom_confirm);
             btnCancel = view.findViewById(R.id.dialog_custom_cancel);
+            applyBtnColors();
             if (!TextUtils.isEmpty(mConfirmBtnText)) {
                 btnConfirm.setText(mConfirmBtnText);
             }
