@@ -108,8 +108,8 @@ public class MonthSelectDialogNew extends Dialog {
             wl.width = width;
             // 设置显示位置
             window.setAttributes(wl);
-            // Top gravity makes wl.y measured from the top of the screen.
-            dialog.getWindow().setGravity(Gravity.TOP);
+            // Top-left gravity makes wl.y measured from the top and wl.x from the left of the screen.
+            dialog.getWindow().setGravity(Gravity.TOP | Gravity.LEFT);
             dialog.show();
         }
     }
