@@ -204,6 +204,19 @@ public class AnalysisFinanceAmountFragment extends BaseHeaderScrollFragment impl
             return fragment;
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            AnalysisFinanceAmountListFragment fragment = (AnalysisFinanceAmountListFragment) super.instantiateItem(container, position);
+            // Pages restored by the fragment manager skip getItem, so they are registered here too.
+            listenerList.put(position, fragment);
+            if (listener != null) {
+                fragment.setScrollTabHolder(listener);
+            }
+            fragment.setScrollPosition(position);
+            fragment.setOnChangeHeaderListener(AnalysisFinanceAmountFragment.this);
+            return fragment;
+        }
+
         public SparseArrayCompat<HeaderScrollListener> getScrollTabHolders() {
             return listenerList;
         }
