@@ -120,6 +120,9 @@ public class AnalysisFinanceAmountListFragment extends HeaderScrollFragment impl
                     }
                 } else {
                     Toast.makeText(getActivity(), getString(R.string.request_error), Toast.LENGTH_SHORT).show();
+                    loadingView.setVisibility(View.GONE);
+                    if (listView != null)
+                        listView.finishLoading();
                 }
             }
 
@@ -128,6 +131,9 @@ public class AnalysisFinanceAmountListFragment extends HeaderScrollFragment impl
                 if (!isAdded())
                     return;
                 Toast.makeText(getActivity(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
+                loadingView.setVisibility(View.GONE);
+                if (listView != null)
+                    listView.finishLoading();
             }
         });
     }
@@ -212,10 +218,10 @@ public class AnalysisFinanceAmountListFragment extends HeaderScrollFragment impl
         public void refreshInfo(FinanceAmountInfo infoTemp) {
             if (infoTemp.getList().size() != 0) {
                 this.info = infoTemp;
-                // The first row sets the scale at 100%: a top amount of 250 gives a ratio of 40,
+                // The first row sets the scale at 100%: a top amount of 250 gives a ratio of 0.4,
                 // so a row of 125 gets progress 50. A zero top amount keeps the old ratio.
                 if (info.getList().get(0).getPersonalAmount() != 0f)
-                    progressRatio = 10000 / info.getList().get(0).getPersonalAmount();
+                    progressRatio = 100f / info.getList().get(0).getPersonalAmount();
             } else {
                 this.info = new FinanceAmountInfo();
                 progressRatio = 100f;

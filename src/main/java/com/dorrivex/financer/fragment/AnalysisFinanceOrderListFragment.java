@@ -211,10 +211,10 @@ public class AnalysisFinanceOrderListFragment extends HeaderScrollFragment imple
                 progressRatio = 100f;
             } else {
                 this.info = info;
-                // Scale so the first item fills 10000, e.g. first count 40 gives ratio 250; a zero
+                // Scale so the first item fills 100, e.g. first count 40 gives ratio 2.5; a zero
                 // count keeps the previous ratio.
                 if(this.info.getList().get(0).getCount() != 0)
-                    progressRatio = 10000f / this.info.getList().get(0).getCount();
+                    progressRatio = 100f / this.info.getList().get(0).getCount();
             }
             notifyDataSetChanged();
         }
@@ -263,7 +263,7 @@ public class AnalysisFinanceOrderListFragment extends HeaderScrollFragment imple
                     holder.city.setText("");
                 }
                 realm.close();
-                // Progress is count times ratio, e.g. 20 times 250 gives 5000, half of the first
+                // Progress is count times ratio, e.g. 20 times 2.5 gives 50, half of the first
                 // item's bar.
                 float getProgress = (float) item.getCount();
                 float newProgress = getProgress * progressRatio;

@@ -192,7 +192,7 @@ public class AnalysisSupplierAmountListFragment extends HeaderScrollFragment imp
         private Context context;
         private SupplierAmountInfo info;
         /**
-         * Scales item counts to a 0 to 10000 progress range; 100 is used when there is no data.
+         * Scales item counts to a 0 to 100 progress range; 100 is used when there is no data.
          */
         private float progressRatio = 100f;
 
@@ -220,12 +220,12 @@ public class AnalysisSupplierAmountListFragment extends HeaderScrollFragment imp
         public void refreshInfo(SupplierAmountInfo info) {
             if (info.getList().size() != 0) {
                 this.info = info;
-                // The first item is taken as the largest count, e.g. 50 gives a ratio of 200, so
-                // 50 maps to 10000 and 25 maps to 5000.
+                // The first item is taken as the largest count, e.g. 50 gives a ratio of 2, so
+                // 50 maps to 100 and 25 maps to 50.
                 int sumAmount = this.info.getList().get(0).getCount();
                 // A zero top count keeps the previous ratio, which avoids dividing by zero.
                 if (sumAmount != 0) {
-                    progressRatio = (float) 10000 / sumAmount;
+                    progressRatio = (float) 100 / sumAmount;
                 }
             } else {
                 this.info = new SupplierAmountInfo();
