@@ -207,6 +207,21 @@ public class AnalysisFinanceOrderFragment extends BaseHeaderScrollFragment imple
             return fragment;
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Pages restored by the fragment manager skip getItem, so wire them here as well.
+            AnalysisFinanceOrderListFragment fragment = (AnalysisFinanceOrderListFragment) super.instantiateItem(container, position);
+            listenerList.put(position, fragment);
+            if(listener != null){
+                fragment.setScrollTabHolder(listener);
+            }
+            fragment.setScrollPosition(position);
+            fragment.setOnChangeHeaderListener(AnalysisFinanceOrderFragment.this);
+            if(position == 0 && onCreateFinishListener != null)
+                fragment.setOnCreateFinishListener(onCreateFinishListener);
+            return fragment;
+        }
+
         public SparseArrayCompat<HeaderScrollListener> getScrollTabHolders(){
             return listenerList;
         }
