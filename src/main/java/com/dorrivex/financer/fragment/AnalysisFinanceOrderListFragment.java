@@ -127,6 +127,12 @@ public class AnalysisFinanceOrderListFragment extends HeaderScrollFragment imple
                     }
                 } else {
                     Toast.makeText(getActivity(), getString(R.string.request_error), Toast.LENGTH_SHORT).show();
+                    if(loadingView != null){
+                        loadingView.setVisibility(View.GONE);
+                    }
+                    if(listView != null){
+                        listView.finishLoading();
+                    }
                 }
             }
 
@@ -134,6 +140,12 @@ public class AnalysisFinanceOrderListFragment extends HeaderScrollFragment imple
             public void onFailure(Call<FinanceOrderInfo> call, Throwable t) {
                 if(!isAdded()) return;
                 Toast.makeText(getActivity(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
+                if(loadingView != null){
+                    loadingView.setVisibility(View.GONE);
+                }
+                if(listView != null){
+                    listView.finishLoading();
+                }
             }
         });
     }
