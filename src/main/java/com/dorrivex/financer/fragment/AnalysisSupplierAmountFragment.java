@@ -141,6 +141,20 @@ public class AnalysisSupplierAmountFragment extends BaseHeaderScrollFragment imp
             return fragment;
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            // Restored pages skip getItem, so register and wire every page here as well.
+            AnalysisSupplierAmountListFragment fragment = (AnalysisSupplierAmountListFragment) item;
+            listenerList.put(position, fragment);
+            if (listener != null) {
+                fragment.setScrollTabHolder(listener);
+            }
+            fragment.setScrollPosition(position);
+            fragment.setOnChangeHeaderListener(AnalysisSupplierAmountFragment.this);
+            return item;
+        }
+
         public SparseArrayCompat<HeaderScrollListener> getScrollTabHolders() {
             return listenerList;
         }
