@@ -104,6 +104,10 @@ public class AnalysisSupplierAmountListFragment extends HeaderScrollFragment imp
                 SupplierAmountInfo info = response.body();
                 if (info == null) {
                     Toast.makeText(getActivity(), getString(R.string.request_error), Toast.LENGTH_SHORT).show();
+                    loadingView.setVisibility(View.GONE);
+                    if (listView != null) {
+                        listView.finishLoading();
+                    }
                 } else {
                     LogUtil.logGson("analysisSupplierAmount onResponse", info.toString());
                     // Stops here when the login check fails, leaving the loading view and the list
@@ -132,6 +136,10 @@ public class AnalysisSupplierAmountListFragment extends HeaderScrollFragment imp
             public void onFailure(Call<SupplierAmountInfo> call, Throwable t) {
                 if (!isAdded()) return;
                 Toast.makeText(getActivity(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
+                loadingView.setVisibility(View.GONE);
+                if (listView != null) {
+                    listView.finishLoading();
+                }
             }
         });
     }
