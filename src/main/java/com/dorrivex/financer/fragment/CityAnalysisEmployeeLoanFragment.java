@@ -131,6 +131,7 @@ public class CityAnalysisEmployeeLoanFragment extends BaseFragment implements On
         CarRestService.getFinanceBaseInfo(getActivity(), finance_id, new Callback<FinanceBaseInfoResponse>() {
             @Override
             public void onResponse(Call<FinanceBaseInfoResponse> call, Response<FinanceBaseInfoResponse> res) {
+                if (!isAdded()) return;
                 FinanceBaseInfoResponse FinanceBaseInfoResponse = res.body();
                 if (FinanceBaseInfoResponse != null) {
                     DataBean mData = FinanceBaseInfoResponse.getData();
@@ -168,6 +169,7 @@ public class CityAnalysisEmployeeLoanFragment extends BaseFragment implements On
 
             @Override
             public void onFailure(Call<FinanceBaseInfoResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
             }
         });
