@@ -287,7 +287,6 @@ public class CityManagerAnalysisSupplierListFragment extends BaseFragment implem
                                     if (amountCountListener != null) {
                                         amountCountListener.getAmountCount(countStr, status, supplierStatisticsBuiness.getAllCount());
                                     }
-                                    return;
                                 }
                             } else {
                                 Toast.makeText(getActivity(), getString(R.string.request_error), Toast.LENGTH_SHORT).show();
