@@ -93,7 +93,7 @@ public class CityManagerSupplierFragment extends BaseFragment implements SwipeRe
         CarRestService.getSupplierStatisticsList(getActivity(), params[0], params[1], new Callback<SupplierStatisticsInfo>() {
             @Override
             public void onResponse(Call<SupplierStatisticsInfo> call, Response<SupplierStatisticsInfo> response) {
-                if (!isAdded()) {
+                if (!isAdded() || getView() == null) {
                     return;
                 }
                 SupplierStatisticsInfo data = response.body();
@@ -135,7 +135,7 @@ public class CityManagerSupplierFragment extends BaseFragment implements SwipeRe
 
             @Override
             public void onFailure(Call<SupplierStatisticsInfo> call, Throwable t) {
-                if (!isAdded()) {
+                if (!isAdded() || getView() == null) {
                     return;
                 }
                 Toast.makeText(getActivity(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
