@@ -126,10 +126,12 @@ abstract class MaterialsFragment<P : IBasePresenter> : BaseFragment<P>() {
             // whichever matching download the query lists first.
             if (downloadUrl == mDownloadCursor.getString(mDownloadCursor.getColumnIndex(DownloadManager.COLUMN_URI))) {
                 val filePath = mDownloadCursor.getString(mDownloadCursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
+                mDownloadCursor.close()
                 return getRealFilePath(requireContext(), Uri.parse(filePath))
             }
         }
         // An empty string, not null, means no download for this URL was found.
+        mDownloadCursor.close()
         return ""
     }
 
@@ -151,9 +153,9 @@ abstract class MaterialsFragment<P : IBasePresenter> : BaseFragment<P>() {
         // fileName becomes the file name under the app's external Downloads directory. Later
         // lookups find it by the source URL, not by this name.
         request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName)
-        request.setTitle("title")
+        request.setTitle(title)
         request.setDescription("description")
-        request.setMimeType("application/vnd.android.package-archive")
+        request.setMimeType(Util.getMimeType(fileName))
         // The description is overwritten with the title. getDownloadFile reads COLUMN_DESCRIPTION
         // back as the title passed to openFile.
         request.setDescription(title)
@@ -202,6 +204,7 @@ abstract class MaterialsFragment<P : IBasePresenter> : BaseFragment<P>() {
 
 
     private fun getDownloadFile(downloadId: Long): String? {
+        if (context == null) return null
         val downloadManager = requireContext().getSystemService(android.content.Context.DOWNLOAD_SERVICE) as DownloadManager
         val query = DownloadManager.Query().setFilterById(downloadId)
         val cursor = downloadManager.query(query)
@@ -230,21 +233,23 @@ abstract class MaterialsFragment<P : IBasePresenter> : BaseFragment<P>() {
                     openFile(downloadUrl, title)
                 }
             } else {
-                // With no known size, a finished or failed status cannot become complete by
-                // polling, so the loop stops here. Without this check it would re-post every
+                // A failed status, or a finished one with no known size, cannot become complete
+                // by polling, so the loop stops here. Without this check it would re-post every
                 // second forever.
-                if (totalSize <= 0 && (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED)) {
+                if (status == DownloadManager.STATUS_FAILED || (totalSize <= 0 && status == DownloadManager.STATUS_SUCCESSFUL)) {
                     closeLoadingDialog()
                     ToastUtils.showShort("文件错误，请联系管理员！")
+                    cursor.close()
                     if (TextUtils.isEmpty(localUri)) return ""
-                    val file = File(localUri)
+                    val file = File(Uri.parse(localUri).path ?: localUri)
                     if (file.exists()) {
-                        file.deleteOnExit()
+                        file.delete()
                     }
                     return ""
                 }
                 // Any other state re-checks in one second. This self-posting loop is the only
                 // progress tracking, and it ends only through the branches above.
+                if (status == DownloadManager.STATUS_PAUSED) closeLoadingDialog()
                 val msg = Message()
                 msg.what = TAG_CHECK_DOWNLOAD
                 msg.obj = downloadId
@@ -263,7 +268,7 @@ abstract class MaterialsFragment<P : IBasePresenter> : BaseFragment<P>() {
         if (TextUtils.isEmpty(downloadUrl)) return false
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val mDownloadCursor = downloadManager.query(DownloadManager.Query())
-        if (null != mDownloadCursor) {
+        if (null != mDownloadCursor) try {
             // This scans every download the DownloadManager knows of and stops at the first row
             // whose source URI equals the URL. Older rows for the same URL may therefore decide
             // the result.
@@ -289,10 +294,9 @@ abstract class MaterialsFragment<P : IBasePresenter> : BaseFragment<P>() {
                                 }
                             }
                             DownloadManager.STATUS_FAILED -> {
-                                // deleteOnExit only removes the file when the VM exits, so the
-                                // failed file is still present when the download is enqueued
+                                // The failed file is removed before the download is enqueued
                                 // again.
-                                downFile.deleteOnExit()
+                                downFile.delete()
                                 return true
                             }
                         }
@@ -301,6 +305,8 @@ abstract class MaterialsFragment<P : IBasePresenter> : BaseFragment<P>() {
                     }
                 }
             }
+        } finally {
+            mDownloadCursor.close()
         }
         // Returning true means download. That is the result when no row matches the URL or no
         // cursor is returned.
