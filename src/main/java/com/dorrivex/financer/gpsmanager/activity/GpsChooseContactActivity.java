@@ -192,6 +192,8 @@ public class GpsChooseContactActivity extends BaseCompatActivity implements Swip
                         startList = CarUtil.getStartData();
                         // Rebuilds the rows and the letter index together so posMap matches the
                         // new positions.
+                        adapter.selectedPosition = -1;
+                        currentContactEntity = null;
                         adapter.setNewData(getListData(startList, realmResults));
                         startItemAdapter.setNewData(startList);
 
