@@ -107,6 +107,7 @@ public class GpsManagerActivity extends BaseCompatActivity implements IGpsManage
             infoEntities.clear();
         }
         mSwipeRefreshLayout.setRefreshing(false);
+        loadingView.setVisibility(View.GONE);
         List<GpsManagerInfo.DataBean> dataBeans = gpsManagerInfo.data;
         if (dataBeans != null && dataBeans.size() > 0) {
             showEmpty(false);
@@ -187,6 +188,7 @@ public class GpsManagerActivity extends BaseCompatActivity implements IGpsManage
     @Override
     public void handlerGpsManageListFailure(String string) {
         mSwipeRefreshLayout.setRefreshing(false);
+        loadingView.setVisibility(View.GONE);
         showEmpty(true);
         ToastUtils.showShort(string);
     }
