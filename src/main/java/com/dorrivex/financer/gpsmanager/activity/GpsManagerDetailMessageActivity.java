@@ -86,6 +86,7 @@ public class GpsManagerDetailMessageActivity extends BaseCompatActivity implemen
 
     @Override
     public void handleGpsManageListSucceed(boolean isRefresh, GpsManagerDetailInfo gpsManagerInfo) {
+        loadingView.setVisibility(View.GONE);
         if (isRefresh) {
             infoEntities.clear();
         }
@@ -155,6 +156,7 @@ public class GpsManagerDetailMessageActivity extends BaseCompatActivity implemen
 
     @Override
     public void handlerGpsManageListFailure(String string) {
+        loadingView.setVisibility(View.GONE);
         llTop.setVisibility(View.GONE);
         ToastUtils.showShort(string);
     }
