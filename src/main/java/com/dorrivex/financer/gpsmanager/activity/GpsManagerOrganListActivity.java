@@ -200,6 +200,7 @@ public class GpsManagerOrganListActivity extends BaseCompatActivity implements I
 
 
     private void showEmpty(boolean show) {
+        loadingView.setVisibility(View.GONE);
         if (show) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
