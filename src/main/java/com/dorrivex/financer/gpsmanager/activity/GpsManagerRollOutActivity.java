@@ -178,6 +178,7 @@ public class GpsManagerRollOutActivity extends BaseCompatActivity implements IGp
 
 
     private void showEmpty(boolean show) {
+        loadingView.setVisibility(View.GONE);
         if (show) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
