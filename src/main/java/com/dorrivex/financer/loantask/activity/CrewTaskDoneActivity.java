@@ -222,11 +222,12 @@ public class CrewTaskDoneActivity extends BaseCompatActivity<CrewTaskDonePresent
     }
 
     /**
-     * Only shows a toast. Unlike getCrewInfo it leaves the loading dialog and the refresh spinner
-     * running.
+     * Shows a toast. Like getCrewInfo it stops the loading dialog and the refresh spinner.
      */
     @Override
     public void getError(String error, int flag) {
+        sm.finishRefresh();
+        closeLoadingDialog();
         Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
