@@ -341,7 +341,7 @@ public class GroupTaskActivity extends BaseCompatActivity<GroupPresenter> implem
                 layoutParams.x = location[0] - width;
                 layoutParams.y = location[1] - statusBarHeight + height / 2;
                 window.setAttributes(layoutParams);
-                monthSelectDialog.getWindow().setGravity(Gravity.TOP);
+                monthSelectDialog.getWindow().setGravity(Gravity.TOP | Gravity.START);
                 monthSelectDialog.show();
             }
         });
@@ -360,6 +360,7 @@ public class GroupTaskActivity extends BaseCompatActivity<GroupPresenter> implem
 
     @Override
     public void onFail(String reason, int code) {
+        sm.finishRefresh();
         closeLoadingDialog();
         // Code 100001 is shown as the no-network panel without a toast; any other failure shows
         // no-data plus the server reason.
@@ -376,8 +377,8 @@ public class GroupTaskActivity extends BaseCompatActivity<GroupPresenter> implem
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Refresh reuses the last month and department; the refresh indicator is stopped only in
-        // getSuccessTask, not in onFail.
+        // Refresh reuses the last month and department; the refresh indicator is stopped in
+        // getSuccessTask and in onFail.
         groupPresenter.getTaskDeatil(month, department_id);
     }
 

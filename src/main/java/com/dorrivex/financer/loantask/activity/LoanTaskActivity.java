@@ -311,7 +311,7 @@ public class LoanTaskActivity extends BaseCompatActivity<LoanTaskPresenter> impl
                 wlp.x = location[0] - width;
                 wlp.y = location[1] - statusBarHeight1 + height / 2;
                 window.setAttributes(wlp);
-                dialog.getWindow().setGravity(Gravity.TOP);
+                dialog.getWindow().setGravity(Gravity.TOP | Gravity.START);
                 dialog.show();
             }
         });

@@ -296,7 +296,7 @@ public class ManagerTaskListActivity extends BaseCompatActivity<ManagerTaskListP
                 lp.x = location[0] - viewWidth;
                 lp.y = location[1] - statusBar + viewHeight / 2;
                 window.setAttributes(lp);
-                builder.getWindow().setGravity(Gravity.TOP);
+                builder.getWindow().setGravity(Gravity.TOP | Gravity.START);
                 builder.show();
 
             }

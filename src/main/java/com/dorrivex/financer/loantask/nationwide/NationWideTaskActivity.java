@@ -283,7 +283,7 @@ public class NationWideTaskActivity extends BaseCompatActivity<NationWideTaskPre
                 params.x = location[0] - btnStartx;
                 params.y = location[1] - statusBarHeight + btnStarty / 2;
                 window.setAttributes(params);
-                msd.getWindow().setGravity(Gravity.TOP);
+                msd.getWindow().setGravity(Gravity.TOP | Gravity.START);
                 msd.show();
             }
         });
