@@ -244,7 +244,9 @@ public class LoanTaskActivity extends BaseCompatActivity<LoanTaskPresenter> impl
         list.clear();
         list.addAll(data);
         loanTaskAdapter.notifyDataSetChanged();
-        loanTaskAdapter.getData().isEmpty();
+        if (loanTaskAdapter.getData().isEmpty()) {
+            changeViewStatus(2);
+        }
         LoanTaskBean.InfoDTO info = loanTaskBean.getInfo();
         initView(info);
         // task_month and monthDate are stored for later use by the order-detail button and the
@@ -337,6 +339,7 @@ public class LoanTaskActivity extends BaseCompatActivity<LoanTaskPresenter> impl
 
     @Override
     public void onErrorData(String msg, int code) {
+        sm.finishRefresh();
         // Code 100001 is treated as a network failure and shows only the no-network panel; any
         // other code shows the empty panel plus a toast with the message.
         if (code == 100001) {
