@@ -125,7 +125,7 @@ public class PreLoanTaskChangeActivity extends BaseCompatActivity<PreLoanTaskCha
         // relies on preLoanTaskChangePresenter being set here.
         if (presenter == null) {
             preLoanTaskChangePresenter = new PreLoanTaskChangePresenter(this);
-            addPresenter(presenter);
+            addPresenter(preLoanTaskChangePresenter);
         }
         preLoanTaskChangePresenter.getTaskDetails(task_month);
     }
