@@ -81,9 +81,9 @@ public class PreLoanTaskDetailActivity extends BaseCompatActivity<LoanTaskPresen
     @Override
     protected void initData() {
         super.initData();
-        // The detail presenter is built and registered only when the base presenter is null; the
+        // The detail presenter is built and registered only once; the
         // request below always goes through preLoanTaskDetailPresenter.
-        if (presenter == null) {
+        if (preLoanTaskDetailPresenter == null) {
             preLoanTaskDetailPresenter = new PreLoanTaskDetailPresenter(this);
             addPresenter(preLoanTaskDetailPresenter);
         }
@@ -136,6 +136,7 @@ public class PreLoanTaskDetailActivity extends BaseCompatActivity<LoanTaskPresen
 
     @Override
     public void onErrorData(String msg, int code) {
+        sm.finishRefresh();
         ToastUtils.showShort(msg);
     }
 
