@@ -73,7 +73,7 @@ public class ProvinceTaskActivity extends BaseCompatActivity<CompactBankListPres
         if (id == R.id.iv_toolbar_back) {
             finish();
         } else if (id == R.id.tv_return) {
-            startActivity(null);
+            finish();
         }
     }
 }
