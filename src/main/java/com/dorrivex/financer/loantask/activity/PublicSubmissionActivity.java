@@ -224,8 +224,7 @@ public class PublicSubmissionActivity
       publicSubmissionPresenter = new PublicSubmissionPresenter(this);
       addPresenter(publicSubmissionPresenter);
     }
-    // Type 4 and unknown types load nothing, so their list stays empty and a refresh finishes no
-    // request.
+    // Type 4 and unknown types load nothing, so their list stays empty and a refresh ends at once.
     switch (start_type) {
       case 1:
         publicSubmissionPresenter.getGroupSend(department_id, task_month);
@@ -235,6 +234,9 @@ public class PublicSubmissionActivity
         break;
       case 3:
         publicSubmissionPresenter.getNationWideSend(task_month);
+        break;
+      default:
+        sm.finishRefresh();
         break;
     }
   }
@@ -329,6 +331,7 @@ public class PublicSubmissionActivity
 
   @Override
   public void nationWideSendError(String msg, int status) {
+    sm.finishRefresh();
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
   }
 
@@ -340,6 +343,7 @@ public class PublicSubmissionActivity
 
   @Override
   public void groupSendError(String msg, int status) {
+    sm.finishRefresh();
     if (msg != null) {
       Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
@@ -347,6 +351,7 @@ public class PublicSubmissionActivity
 
   @Override
   public void managerSendError(String msg, int status) {
+    sm.finishRefresh();
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
   }
 
