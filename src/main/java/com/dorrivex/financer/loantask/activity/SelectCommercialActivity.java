@@ -136,20 +136,22 @@ public class SelectCommercialActivity extends BaseCompatActivity<SelectCommercia
         closeLoadingDialog();
         sm.finishRefresh();
         List<SelectCommercialBean.Data>  supplierBean = supplierBeans.getData();
-        // A null or empty list shows the no-data view, but the adapter keeps its previous items.
+        // A null or empty list shows the no-data view and clears the previous items.
         if(supplierBean!=null && supplierBean.size()>0){
             selectAdapter.setList(supplierBean);
             noData.setVisibility(View.GONE);
         }else {
+            selectAdapter.setList(new ArrayList<>());
             noData.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void getFailDta(String error) {
-        // On failure the refresh spinner is not finished, so a pull-to-refresh gesture can stay in
-        // its loading state.
+        // On failure the refresh spinner is finished as well, so a pull-to-refresh gesture does not
+        // stay in its loading state.
         closeLoadingDialog();
+        sm.finishRefresh();
         Toast.makeText(this,error,Toast.LENGTH_SHORT).show();
 
     }
