@@ -115,7 +115,8 @@ public class TaskMessageActivity extends BaseCompatActivity<TaskMessagePresenter
 
     @Override
     public void getFailData(String s) {
-        // On failure the refresh spinner is not finished and the current list is left as it is.
+        // On failure the refresh spinner is finished and the current list is left as it is.
+        sm.finishRefresh();
         ToastUtils.showShort(s);
     }
 
