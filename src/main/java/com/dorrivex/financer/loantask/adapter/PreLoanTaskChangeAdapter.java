@@ -42,9 +42,8 @@ public class PreLoanTaskChangeAdapter extends BaseQuickAdapter<PreLoanTaskChange
                 + "，通过未放款 " + item.getPassCount());
 
 
-        // Only lists of one, two, or three or more entries fill the three month columns. Entries
-        // beyond the third are ignored, and an empty list leaves all three columns as they were
-        // from the previous bind.
+        // Lists of one, two, or three or more entries fill the three month columns. Entries
+        // beyond the third are ignored, and an empty list shows zeros in all three columns.
         List<PreLoanTaskChangeBean.DataDTO.Data> data = item.getData();
         if (data.size() >= 3) {
             tvMonth1.setText(data.get(0).getMonthDate());
@@ -83,6 +82,18 @@ public class PreLoanTaskChangeAdapter extends BaseQuickAdapter<PreLoanTaskChange
             tvFinish2.setText("0%");
             tvFinish3.setText("0%");
 
+        }else {
+            tvMonth1.setText("0");
+            tvMonth2.setText("0");
+            tvMonth3.setText("0");
+
+            tvDan1.setText("0");
+            tvDan2.setText("0");
+            tvDan3.setText("0");
+
+            tvFinish1.setText("0%");
+            tvFinish2.setText("0%");
+            tvFinish3.setText("0%");
         }
     }
 
