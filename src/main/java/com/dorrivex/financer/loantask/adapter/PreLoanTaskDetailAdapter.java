@@ -50,8 +50,8 @@ public class PreLoanTaskDetailAdapter extends BaseQuickAdapter<PreLoanTaskDetail
 
         // Unboxed to int, so this assumes getStatus is never null.
         int status = item.getStatus();
-        // Statuses other than 1 and 2 set no text or colour, so a recycled row keeps the previous
-        // item's label.
+        // Statuses other than 1 and 2 clear the label, so a recycled row does not keep the
+        // previous item's label.
         switch (status) {
             case 1:
                 type.setText("通过未放款");
@@ -60,6 +60,9 @@ public class PreLoanTaskDetailAdapter extends BaseQuickAdapter<PreLoanTaskDetail
             case 2:
                 type.setText("已放款");
                 type.setTextColor(Color.parseColor("#7FD483"));
+                break;
+            default:
+                type.setText("");
                 break;
         }
         // The listener is read at click time, so setOnClickItem must be called before rows can be
