@@ -231,8 +231,10 @@ public class CheckTaskFragment extends BaseFragment<TaskInfoPresenter> implement
 
     @Override
     public void onError(String msg, int code) {
-        // Closes the loading dialog and shows the server message as a short toast.
+        // Closes the loading dialog, stops the refresh header and shows the server message as a
+        // short toast.
         closeLoadingDialog();
+        sm.finishRefresh();
         Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
 
     }
