@@ -217,6 +217,7 @@ public class ManagerCheckFragment extends BaseFragment<ManagerInfoPresenter> imp
 
     @Override
     public void getError(String error, int code) {
+        sm.finishRefresh();
         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
     }
 
