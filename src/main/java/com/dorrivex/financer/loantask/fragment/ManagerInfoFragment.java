@@ -126,6 +126,7 @@ public class ManagerInfoFragment extends BaseFragment<ManagerInfoPresenter> impl
 
     @Override
     public void getError(String msg, int code) {
+        sm.finishRefresh();
         Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
