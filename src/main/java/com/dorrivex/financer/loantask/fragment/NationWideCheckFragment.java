@@ -163,6 +163,7 @@ public class NationWideCheckFragment extends BaseFragment<NationWideCheckPresent
 
     @Override
     public void getError(String msg, int code) {
+        sm.finishRefresh();
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
 
     }
@@ -206,8 +207,9 @@ public class NationWideCheckFragment extends BaseFragment<NationWideCheckPresent
                                 @Override
                                 public void onSelect(String month) {
                                     // Picking a month reloads for that month but keeps the
-                                    // fragment's task_month, and mParam1 is not updated, so a
-                                    // pull-to-refresh returns to the original month.
+                                    // fragment's task_month; mParam1 is updated, so a
+                                    // pull-to-refresh or resume keeps the chosen month.
+                                    mParam1 = month;
                                     presenter.getCheckData(month, task_month);
                                 }
                             })
