@@ -112,10 +112,11 @@ public class NationWideTaskFragment extends BaseFragment<NationWideTaskInfoPrese
     @Override
     public void onResume() {
         super.onResume();
-        TaskInfoPresenter.getNationWideList();
-        // The loading dialog is shown on resume and closed only in getTaskInfo; a failed load
-        // reports through getError, which does not close it.
+        // The loading dialog is shown on resume and closed in getTaskInfo; a failed load
+        // reports through getError, which also closes it. It is shown before the request, as an
+        // offline load reports its error at once.
         showLoadingDialog();
+        TaskInfoPresenter.getNationWideList();
     }
 
     @Override
@@ -125,6 +126,8 @@ public class NationWideTaskFragment extends BaseFragment<NationWideTaskInfoPrese
 
     @Override
     public void getError(String msg, int code) {
+        sm.finishRefresh();
+        closeLoadingDialog();
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
