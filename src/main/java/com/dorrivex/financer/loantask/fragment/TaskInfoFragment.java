@@ -107,8 +107,10 @@ public class TaskInfoFragment extends BaseFragment<TaskInfoPresenter> implements
     @Override
     public void onResume() {
         super.onResume();
-        taskInfoPresenter = new TaskInfoPresenter(this);
-        addPresenter(presenter);
+        if (taskInfoPresenter == null) {
+            taskInfoPresenter = new TaskInfoPresenter(this);
+            addPresenter(taskInfoPresenter);
+        }
         showLoadingDialog();
         taskInfoPresenter.getTaskInfo(department_id);
     }
@@ -132,11 +134,12 @@ public class TaskInfoFragment extends BaseFragment<TaskInfoPresenter> implements
     }
 
     /**
-     * The refresh header is not finished here, only the loading dialog.
+     * Both the refresh header and the loading dialog are finished here.
      */
     @Override
     public void onFail(String message, int code) {
         closeLoadingDialog();
+        sm.finishRefresh();
 
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
@@ -210,7 +213,7 @@ public class TaskInfoFragment extends BaseFragment<TaskInfoPresenter> implements
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // The refresh header is closed by getData when the response arrives.
+        // The refresh header is closed by getData or onFail when the response arrives.
         taskInfoPresenter.getTaskInfo(department_id);
 
         showLoadingDialog();
