@@ -278,6 +278,7 @@ public class GroupGetTaskActivity extends BaseCompatActivity<GroupGetTaskPresent
 
     @Override
     public void getError(String message, int code) {
+        sm.finishRefresh();
         closeLoadingDialog();
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
