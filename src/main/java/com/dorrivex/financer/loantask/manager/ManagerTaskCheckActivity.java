@@ -288,6 +288,7 @@ public class ManagerTaskCheckActivity extends BaseCompatActivity<ManagerTaskChec
 
     @Override
     public void getError(String message, int requestCode) {
+        sm.finishRefresh();
         Toast.makeText(ManagerTaskCheckActivity.this, message, Toast.LENGTH_SHORT).show();
     }
 
