@@ -249,11 +249,10 @@ public class ManagerTaskListActivity extends BaseCompatActivity<ManagerTaskListP
                                 @Override
                                 public void onSelect(String time) {
 
-                                    // Matching is on the untrimmed name, while the dialog list
-                                    // holds trimmed names. A name with surrounding spaces will not
-                                    // match, the old id is kept, and the page reloads anyway.
+                                    // Matching is on the trimmed name, as the dialog list holds
+                                    // trimmed names.
                                     for (int i = 0; i < dataProvinceDept.size(); i++) {
-                                        if (time.equals(dataProvinceDept.get(i).getProvinceDeptName())) {
+                                        if (time.equals(dataProvinceDept.get(i).getProvinceDeptName().trim())) {
                                             Integer provinceDeptId = dataProvinceDept.get(i).getProvinceDeptId();
                                             province_dept_id = String.valueOf(provinceDeptId);
                                             break;
@@ -318,6 +317,7 @@ public class ManagerTaskListActivity extends BaseCompatActivity<ManagerTaskListP
     public void getError(String error, int code) {
         // Code 100001 shows the no-network view without a toast. Any other code shows the no-data
         // view and toasts the message.
+        sm.finishRefresh();
         if (code == 100001) {
             changeViewStatus(1);
         } else {
