@@ -211,6 +211,7 @@ public class NationWideTaskActivity extends BaseCompatActivity<NationWideTaskPre
             // setInfo reads fields of info without a null check, so the response must contain
             // info.
             setInfo(bean.getInfo());
+            changeViewStatus(0);
             taskAdapter.setNewData(bean.getData());
             monthDate = bean.getMonthDate();
             tvMonthTime.setText(monthDate);
@@ -297,6 +298,7 @@ public class NationWideTaskActivity extends BaseCompatActivity<NationWideTaskPre
 
     @Override
     public void getError(String message, int code) {
+        sm.finishRefresh();
         // Code 100001 shows the no-network view, which offers retry; any other error shows the
         // no-data view and a toast.
         if (code == 100001) {
