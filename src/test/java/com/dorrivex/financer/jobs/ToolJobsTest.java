@@ -531,6 +531,7 @@ public class ToolJobsTest {
         Activity home = AppRun.home("13800000001");
         Activity tasks = open(home, "任务管理");
         shows(tasks, "任务量", "已放款", "完成率", "审批通过", "任务外放款"); // the month's counts, each labelled
+        shows(tasks, "暂无数据"); // no targets set this month: the empty list says so
         tasks.findViewById(R.id.img_info).performClick(); // the toolbar's message icon
         Activity messages = started(tasks);
         shows(messages, "2024年06月", "待报送");
