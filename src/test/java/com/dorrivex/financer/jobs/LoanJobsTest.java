@@ -315,6 +315,7 @@ public class LoanJobsTest {
         Activity details = open(customer, "18.0"); // its order's 订单 tab: what the form sent, each value after its label
         AppRun.until(() -> AppRun.texts(details).indexOf("20.00") == AppRun.texts(details).indexOf("车辆价格") + 1
                 && AppRun.texts(details).indexOf("18.00") == AppRun.texts(details).indexOf("贷款金额") + 1);
+        assertEquals(List.of("附加品总贷款额", "0.00"), AppRun.texts((View) details.findViewById(R.id.tvAllLoan).getParent())); // left blank: 0.00, not .00
     }
 
     /** The views with the id under the root, in layout order. */
