@@ -2,7 +2,10 @@ package com.dorrivex.financer.jobs;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -60,6 +63,14 @@ public class LoanJobsTest {
         List<String> rows = AppRun.texts(query);
         assertTrue(rows.contains("待审核") && rows.contains("待请款") && rows.contains("310101199001011234"));
         assertFalse(rows.contains("客户：刘芳"));
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null); // searched offline, the list gives way to 重试; tapped back online, the orders are listed again
+        query.findViewById(R.id.edt_search).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        AppRun.until(() -> AppRun.withText(AppRun.root(query), "重试") != null);
+        shadowOf(net).setActiveNetworkInfo(online);
+        AppRun.click(AppRun.root(query), "重试");
+        AppRun.until(() -> AppRun.withText(AppRun.root(query), "重试") == null && AppRun.texts(query).contains("待请款"));
         Activity details = open(query, "待请款");
         assertTrue(details instanceof FinanceDetailsActivity);
         assertTrue(AppRun.texts(details).contains("新车安心贷"));
