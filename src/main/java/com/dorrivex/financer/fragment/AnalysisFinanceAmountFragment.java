@@ -191,7 +191,14 @@ public class AnalysisFinanceAmountFragment extends BaseHeaderScrollFragment impl
         public Fragment getItem(int position) {
             Bundle args = new Bundle();
             args.putInt("status", list.get(position).getId());
-            AnalysisFinanceAmountListFragment fragment = (AnalysisFinanceAmountListFragment) Fragment.instantiate(context, AnalysisFinanceAmountListFragment.class.getName(), args);
+            return Fragment.instantiate(context, AnalysisFinanceAmountListFragment.class.getName(), args);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Every page is wired here: new ones come from getItem, and pages restored by the
+            // fragment manager skip getItem.
+            AnalysisFinanceAmountListFragment fragment = (AnalysisFinanceAmountListFragment) super.instantiateItem(container, position);
             // Stored by position and replaced if the page is created again; the sparse array keeps
             // keys sorted, so valueAt lines up with the index.
             listenerList.put(position, fragment);
@@ -200,19 +207,6 @@ public class AnalysisFinanceAmountFragment extends BaseHeaderScrollFragment impl
             }
             fragment.setScrollPosition(position);
             // Child pages report their totals back to this fragment to refresh the header text.
-            fragment.setOnChangeHeaderListener(AnalysisFinanceAmountFragment.this);
-            return fragment;
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            AnalysisFinanceAmountListFragment fragment = (AnalysisFinanceAmountListFragment) super.instantiateItem(container, position);
-            // Pages restored by the fragment manager skip getItem, so they are registered here too.
-            listenerList.put(position, fragment);
-            if (listener != null) {
-                fragment.setScrollTabHolder(listener);
-            }
-            fragment.setScrollPosition(position);
             fragment.setOnChangeHeaderListener(AnalysisFinanceAmountFragment.this);
             return fragment;
         }

@@ -192,7 +192,14 @@ public class AnalysisFinanceOrderFragment extends BaseHeaderScrollFragment imple
         public Fragment getItem(int position) {
             Bundle args = new Bundle();
             args.putInt(AnalysisFinanceOrderListFragment.ARGS_STATUS, ((MyBundle)list.get(position)).getId());
-            AnalysisFinanceOrderListFragment fragment = (AnalysisFinanceOrderListFragment) AnalysisFinanceOrderListFragment.instantiate(context, AnalysisFinanceOrderListFragment.class.getName(), args);
+            return AnalysisFinanceOrderListFragment.instantiate(context, AnalysisFinanceOrderListFragment.class.getName(), args);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Every page is wired here: new ones come from getItem, and pages restored by the
+            // fragment manager skip getItem.
+            AnalysisFinanceOrderListFragment fragment = (AnalysisFinanceOrderListFragment) super.instantiateItem(container, position);
             // Keyed by position; the page callbacks above read these holders back.
             listenerList.put(position, fragment);
             if(listener != null){
@@ -202,21 +209,6 @@ public class AnalysisFinanceOrderFragment extends BaseHeaderScrollFragment imple
             fragment.setOnChangeHeaderListener(AnalysisFinanceOrderFragment.this);
             // Only the first page reports creation finished, so the listener fires once and not
             // once per tab.
-            if(position == 0 && onCreateFinishListener != null)
-                fragment.setOnCreateFinishListener(onCreateFinishListener);
-            return fragment;
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            // Pages restored by the fragment manager skip getItem, so wire them here as well.
-            AnalysisFinanceOrderListFragment fragment = (AnalysisFinanceOrderListFragment) super.instantiateItem(container, position);
-            listenerList.put(position, fragment);
-            if(listener != null){
-                fragment.setScrollTabHolder(listener);
-            }
-            fragment.setScrollPosition(position);
-            fragment.setOnChangeHeaderListener(AnalysisFinanceOrderFragment.this);
             if(position == 0 && onCreateFinishListener != null)
                 fragment.setOnCreateFinishListener(onCreateFinishListener);
             return fragment;

@@ -125,14 +125,6 @@ public class AnalysisSupplierAmountFragment extends BaseHeaderScrollFragment imp
             // Each page gets its status id as an argument; the list fragment reads it back in
             // onActivityCreated.
             AnalysisSupplierAmountListFragment fragment = (AnalysisSupplierAmountListFragment) Fragment.instantiate(context, AnalysisSupplierAmountListFragment.class.getName(), bundle);
-            // Keyed by position, so valueAt(position) in the scroll callbacks maps to the same
-            // page as long as every page has been created.
-            listenerList.put(position, fragment);
-            if (listener != null) {
-                fragment.setScrollTabHolder(listener);
-            }
-            fragment.setScrollPosition(position);
-            fragment.setOnChangeHeaderListener(AnalysisSupplierAmountFragment.this);
             // Only the first page reports creation finished, so the listener fires once rather
             // than once per page.
             if (position == 0 && onCreateFinishListener != null) {
@@ -144,8 +136,11 @@ public class AnalysisSupplierAmountFragment extends BaseHeaderScrollFragment imp
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             Object item = super.instantiateItem(container, position);
-            // Restored pages skip getItem, so register and wire every page here as well.
+            // Every page is wired here: new ones come from getItem, and pages restored by the
+            // fragment manager skip getItem.
             AnalysisSupplierAmountListFragment fragment = (AnalysisSupplierAmountListFragment) item;
+            // Keyed by position, so valueAt(position) in the scroll callbacks maps to the same
+            // page as long as every page has been created.
             listenerList.put(position, fragment);
             if (listener != null) {
                 fragment.setScrollTabHolder(listener);

@@ -747,15 +747,13 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
     override fun getPostloanSuccess(response: HomePagePostloanResponse) {
         response?.let {
             // Every reported count, zero included, replaces the badge value.
-            if (it.check_count != null) {
-                it.check_count?.let { count ->
-                    homepageAdapter.data.forEach { item ->
-                        if (item.type === TYPE_POST_LOAN) {
-                            item.messageNum = count
-                        }
+            it.check_count?.let { count ->
+                homepageAdapter.data.forEach { item ->
+                    if (item.type === TYPE_POST_LOAN) {
+                        item.messageNum = count
                     }
-                    homepageAdapter.notifyDataSetChanged()
                 }
+                homepageAdapter.notifyDataSetChanged()
             }
         }
     }

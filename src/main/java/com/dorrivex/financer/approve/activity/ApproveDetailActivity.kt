@@ -220,12 +220,9 @@ class ApproveDetailActivity : MaterialsActivity<ApproveDetailPresenter>(),
 
     override fun getApproveDetailError(errorCode: Int, errorMsg: String) {
         // Every error swaps in the retry view; any code other than 100001 also shows a toast.
-        if (errorCode == 100001) {
-            showContent()
-            findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
-        } else {
-            showContent()
-            findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
+        showContent()
+        findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
+        if (errorCode != 100001) {
             ToastUtils.showShort(errorMsg)
         }
     }
