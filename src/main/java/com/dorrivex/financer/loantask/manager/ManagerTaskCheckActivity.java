@@ -223,8 +223,8 @@ public class ManagerTaskCheckActivity extends BaseCompatActivity<ManagerTaskChec
 
     /**
      * Fills up to three month columns in the header; missing columns show "-". Only the first
-     * three entries are used. An empty list changes nothing, leaving the previous text, and a null
-     * list throws.
+     * three entries are used. An empty list shows "-" in all three columns, and a null list
+     * throws.
      */
     private void setInfo(List<ManagerTaskCheckBean.DataMonthDTO> dataMonth) {
         //month
@@ -239,6 +239,15 @@ public class ManagerTaskCheckActivity extends BaseCompatActivity<ManagerTaskChec
         final TextView tv_sub_month_three = (TextView) view.findViewById(R.id.tv_sub_month_three);
         final TextView tv_sub_dan_three = (TextView) view.findViewById(R.id.tv_sub_dan_three);
         final TextView tv_finish_three = (TextView) view.findViewById(R.id.tv_finish_three);
+        tv_sub_month_one.setText("-");
+        tv_sub_month_two.setText("-");
+        tv_sub_month_three.setText("-");
+        tv_sub_dan_one.setText("-");
+        tv_sub_dan_two.setText("-");
+        tv_sub_dan_three.setText("-");
+        tv_finish_one.setText("-");
+        tv_finish_two.setText("-");
+        tv_finish_three.setText("-");
         if (dataMonth.size() >= 3) {
             tv_sub_month_one.setText(dataMonth.get(0).getMonthDate());
             tv_sub_month_two.setText(dataMonth.get(1).getMonthDate());

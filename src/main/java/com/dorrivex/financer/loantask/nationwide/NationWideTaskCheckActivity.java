@@ -236,8 +236,8 @@ public class NationWideTaskCheckActivity extends BaseCompatActivity<NationWideTa
     }
 
     /**
-     * Shows at most the first three months; slots with no data show "-". An empty list leaves all
-     * three slots unchanged, and a null list throws on size().
+     * Shows at most the first three months; slots with no data show "-". An empty list shows "-"
+     * in all three slots, and a null list throws on size().
      */
     private void setInfo(List<NationWideTaskCheckBean.DataMonthDTO> lists) {
         TextView tvSubMonthOne = view.findViewById(R.id.tv_sub_month);
@@ -251,6 +251,16 @@ public class NationWideTaskCheckActivity extends BaseCompatActivity<NationWideTa
         TextView tvSubMonthThree = view.findViewById(R.id.tv_sub_month_three);
         TextView tvSubDanThree = view.findViewById(R.id.tv_sub_dan_three);
         TextView tvFinishThree = view.findViewById(R.id.tv_finish_three);
+
+        tvSubMonthOne.setText("-");
+        tvSubMonthTwo.setText("-");
+        tvSubMonthThree.setText("-");
+        tvSubDanOne.setText("-");
+        tvSubDanTwo.setText("-");
+        tvSubDanThree.setText("-");
+        tvFinishOne.setText("-");
+        tvFinishTwo.setText("-");
+        tvFinishThree.setText("-");
 
         if (lists.size() >= 3) {
 
@@ -303,6 +313,7 @@ public class NationWideTaskCheckActivity extends BaseCompatActivity<NationWideTa
 
     @Override
     public void getError(String msg, int code) {
+        sm.finishRefresh();
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
