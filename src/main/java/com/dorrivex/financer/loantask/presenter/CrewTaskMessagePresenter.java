@@ -42,9 +42,8 @@ public class CrewTaskMessagePresenter extends BasePresenter<CrewTaskMessageView>
                     @Override
                     public void onRequestDataError(int requestCode, int error_code, String error_msg) {
                         if (viewCallback != null) {
-                            // The request code 10011 goes to the view here, not the error code the
-                            // observer received.
-                            viewCallback.onFail(error_msg, requestCode);
+                            // The error code the observer received goes to the view here.
+                            viewCallback.onFail(error_msg, error_code);
                         }
                     }
                 });
