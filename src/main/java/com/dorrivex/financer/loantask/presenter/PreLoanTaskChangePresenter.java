@@ -70,7 +70,7 @@ public class PreLoanTaskChangePresenter extends BasePresenter<PreLoanTaskChangeV
             @Override
             public void onRequestDataError(int requestId, int code, String message) {
                 if (viewCallback != null) {
-                    viewCallback.getError(message, requestId);
+                    viewCallback.getError(message, code);
                 }
             }
         });
@@ -100,7 +100,7 @@ public class PreLoanTaskChangePresenter extends BasePresenter<PreLoanTaskChangeV
             @Override
             public void onRequestDataError(int requestId, int code, String message) {
                 if (viewCallback != null) {
-                    viewCallback.upDataError(message, requestId);
+                    viewCallback.upDataError(message, code);
                 }
             }
         });
