@@ -37,7 +37,7 @@ public class PreLoanTaskDetailPresenter extends BasePresenter<PreLoanTaskDetailV
             @Override
             public void onRequestDataError(int requestId, int code, String message) {
                 if (viewCallback != null)
-                    viewCallback.onErrorData(message, requestId);
+                    viewCallback.onErrorData(message, code);
             }
         });
     }
