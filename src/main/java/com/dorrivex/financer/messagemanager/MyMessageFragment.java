@@ -662,7 +662,7 @@ public class MyMessageFragment extends BaseMVPFragment<PreCheckDetailPresenter> 
                 }
                 break;
             case 62://贷后服务
-                if (String.valueOf(messageItem.getFinanceId()) != null) {
+                if (messageItem.getFinanceId() != 0) {
                     intent = new Intent(getActivity(), AfterLoanServiceMainActivity.class);
                     bundle = new Bundle();
                     bundle.putString("finance_id", String.valueOf(messageItem.getFinanceId()));
@@ -733,6 +733,9 @@ public class MyMessageFragment extends BaseMVPFragment<PreCheckDetailPresenter> 
         CarRestService.getFinanceBaseInfo(getActivity(), financeId, new Callback<FinanceBaseInfoResponse>() {
             @Override
             public void onResponse(Call<FinanceBaseInfoResponse> call, Response<FinanceBaseInfoResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 closeLoadingDialog();
                 FinanceBaseInfoResponse baseInfoResponse = response.body();
                 if (baseInfoResponse != null) {
@@ -780,6 +783,9 @@ public class MyMessageFragment extends BaseMVPFragment<PreCheckDetailPresenter> 
 
             @Override
             public void onFailure(Call<FinanceBaseInfoResponse> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getActivity(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                 closeLoadingDialog();
             }
@@ -976,10 +982,12 @@ public class MyMessageFragment extends BaseMVPFragment<PreCheckDetailPresenter> 
                                             intent = new Intent(getActivity(), PlanDetailsPersonalActivity.class);
                                         }
                                     } else {
-                                        // In this branch intent stays null, so the null check
-                                        // below also shows error_permission_login and closes the
-                                        // dialog. The user sees that toast twice.
+                                        // In this branch intent stays null, so the dialog is
+                                        // closed and the method returns here, before the null
+                                        // check below.
                                         Toast.makeText(getActivity(), getString(R.string.error_permission_login), Toast.LENGTH_SHORT).show();
+                                        closeLoadingDialog();
+                                        return;
                                     }
                                 } else {
                                     Log.e("dedpp", "4单城市单业务");
@@ -1287,6 +1295,8 @@ public class MyMessageFragment extends BaseMVPFragment<PreCheckDetailPresenter> 
                                         }
                                     } else {
                                         Toast.makeText(getActivity(), getString(R.string.error_permission_login), Toast.LENGTH_SHORT).show();
+                                        closeLoadingDialog();
+                                        return;
                                     }
                                 } else {
                                     Log.e("dedpp", "4单城市单业务");
@@ -1650,6 +1660,9 @@ public class MyMessageFragment extends BaseMVPFragment<PreCheckDetailPresenter> 
         CarRestService.getFinanceBaseInfo(getActivity(), financeId, new Callback<FinanceBaseInfoResponse>() {
             @Override
             public void onResponse(Call<FinanceBaseInfoResponse> call, Response<FinanceBaseInfoResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 closeLoadingDialog();
                 FinanceBaseInfoResponse baseInfoResponse = response.body();
                 if (baseInfoResponse != null) {
@@ -1700,6 +1713,9 @@ public class MyMessageFragment extends BaseMVPFragment<PreCheckDetailPresenter> 
 
             @Override
             public void onFailure(Call<FinanceBaseInfoResponse> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getActivity(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                 closeLoadingDialog();
             }
@@ -1722,6 +1738,9 @@ public class MyMessageFragment extends BaseMVPFragment<PreCheckDetailPresenter> 
         CarRestService.getFinanceBaseInfo(getActivity(), financeId, new Callback<FinanceBaseInfoResponse>() {
             @Override
             public void onResponse(Call<FinanceBaseInfoResponse> call, Response<FinanceBaseInfoResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 closeLoadingDialog();
                 FinanceBaseInfoResponse baseInfoResponse = response.body();
                 if (baseInfoResponse != null) {
@@ -1756,6 +1775,9 @@ public class MyMessageFragment extends BaseMVPFragment<PreCheckDetailPresenter> 
 
             @Override
             public void onFailure(Call<FinanceBaseInfoResponse> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getActivity(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                 closeLoadingDialog();
             }
