@@ -174,9 +174,14 @@ class ApproveDetailsResponse : BaseResponse() {
                     start_date = ""
                     end_date = ""
                 } else if (itemType == APPROVEDETAILS_TYPE_DDPhotoField) {
-                    // Only photo fields have their file list cleared here. Video, audio and file
-                    // items reach the else branch, which resets only value.
+                    // Photo, video, audio and file items have their file list cleared here.
                     file_list.clear()
+                } else if (itemType == APPROVEDETAILS_TYPE_VIDEO ||
+                    itemType == APPROVEDETAILS_TYPE_AUDIO ||
+                    itemType == APPROVEDETAILS_TYPE_FILE
+                ) {
+                    file_list.clear()
+                    value = ""
                 } else if (itemType == APPROVEDETAILS_TYPE_TEXT_NOTE) {
                     placeholder = ""
                 } else {
