@@ -3,6 +3,7 @@ package com.dorrivex.financer.model;
 import com.qmaiche.networklib.entity.BaseResponse;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -79,6 +80,13 @@ public class SupplierRecordInfo extends BaseResponse {
                 }
             }
             return false;
+        }
+
+        @Override
+        public int hashCode() {
+            return Arrays.hashCode(new Object[]{getAccount_name(), getAccount_type(), getBank_no(),
+                    getId(), getOpen_bank(), getStatus(), getAccount_use(), getAccount_use_value(),
+                    getReceipt_city(), getBank_type(), getName(), getPhone()});
         }
 
         public String getAccount_name() {
