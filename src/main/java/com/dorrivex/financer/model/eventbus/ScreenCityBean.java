@@ -54,6 +54,17 @@ public class ScreenCityBean {
     }
 
     @Override
+    public int hashCode() {
+        int h = 0;
+        if (proviceName != null) {
+            for (int i = 0; i < proviceName.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(proviceName.charAt(i)));
+            }
+        }
+        return h;
+    }
+
+    @Override
     public String toString() {
         return "ScreenCityBean{" +
                 "proviceName='" + proviceName + '\'' +
