@@ -182,6 +182,7 @@ class DissentRecordActivity : BaseCompatActivity<DissentRecordPresenter>(), IDis
      * displayed. If rows are already shown, they stay and the error message is toasted instead.
      */
     override fun onFailReceive(errorCode: Int, errorMsg: String) {
+        findViewById<SmartRefreshLayout>(R.id.swipeLayout).finishRefresh()
         findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
         findViewById<LinearLayout>(R.id.no_data).visibility = View.GONE
