@@ -125,13 +125,13 @@ class MyScoreActivity : BaseCompatActivity<MyScorePresenter?>(), IMyScoreView,
     }
 
     override fun getScoreDetailError(errorCode: Int, errorMsg: String) {
-        // Error code 100001 is treated as the no-data state and shows no toast; every other code
-        // shows its message first.
+        // Error code 100001 (no network, sent by the presenter) shows the network panel with its
+        // retry and no toast; every other code shows its message and the no-data panel.
         if (errorCode == 100001) {
-            //无数据
+            //没网络
             findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
-            findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.no_data).visibility = View.VISIBLE
+            findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.no_data).visibility = View.GONE
         } else {
             ToastUtils.showShort(errorMsg)
             findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
