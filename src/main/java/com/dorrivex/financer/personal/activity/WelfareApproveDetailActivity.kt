@@ -128,6 +128,7 @@ class WelfareApproveDetailActivity : BaseCompatActivity<WelfareApproveDetailPres
         when (v?.getId()) {
             R.id.tv_reset_loading -> getDetails()
             R.id.iv_toolbar_back -> onBackPressed()
+            R.id.tv_toolbar_back -> onBackPressed()
             R.id.btn_check_agree -> {
                 //同意
                 operationWorkFlow(1, "同意")
