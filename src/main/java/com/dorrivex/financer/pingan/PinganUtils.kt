@@ -130,6 +130,11 @@ class PinganUtils {
                             viewGourp.setVisibility(View.VISIBLE)
                         } else if (key.equals(context.getString(R.string.pingan_value_tag_enable))) {
                             viewGourp.setEnabled(false)
+                        } else {
+                            val child: View? = viewGourp.getChildAt(j)
+                            if (child != null) {
+                                viewHideOrNoEnable(child, context)
+                            }
                         }
                     } else {
                         // getChildAt returns null for an index past the last child, and the null
