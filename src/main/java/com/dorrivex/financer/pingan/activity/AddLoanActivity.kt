@@ -201,13 +201,13 @@ class AddLoanActivity : BaseCompatActivity<PinganAddLoanPresenter>(),
 
     override fun onSingleClick(v: View?) {
         when (v?.id) {
-            R.id.iv_toolbar_back -> {
+            R.id.iv_toolbar_back, R.id.tv_toolbar_back -> {
                 onBackPressed()
             }
             R.id.tv_commit -> {
                 // all() returns true on an empty list, so a commit before the table has loaded
-                // would still be sent. The refresh below only reloads the rows afterwards.
-                if (dataList.all { it.status == 2 }) {
+                // is not sent. The refresh below only reloads the rows afterwards.
+                if (dataList.isNotEmpty() && dataList.all { it.status == 2 }) {
                     showLoadingDialog()
                     addLoanPresenter.postPinganSubmit(
                         preId = preId,
