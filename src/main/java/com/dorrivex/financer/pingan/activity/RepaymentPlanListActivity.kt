@@ -96,15 +96,15 @@ class RepaymentPlanListActivity : BaseCompatActivity<PreCheckCommitPresenter>() 
             }
 
             var bean: RepaymentPlanBean
-            // Only the first instalment rounds the rent to two decimals and carries the service
-            // charge; later rows carry a fee of "0".
+            // Every instalment rounds the rent to two decimals; only the first carries the service
+            // charge, and later rows carry a fee of "0".
             if (i == 1) {
                 //第一个月加上服务费
                 bean = RepaymentPlanBean(Util.getScaleDouble(monthRent, 2).toString(), serviceCharge, i.toString(), "${year % 100}.${formatNum.format(month)}")
             } else {
                 // Date label is two-digit year and zero-padded month, e.g. year 2024, month 3
                 // becomes "24.03".
-                bean = RepaymentPlanBean(monthRent.toString(), "0", i.toString(), "${year % 100}.${formatNum.format(month)}")
+                bean = RepaymentPlanBean(Util.getScaleDouble(monthRent, 2).toString(), "0", i.toString(), "${year % 100}.${formatNum.format(month)}")
             }
             dataList.add(bean)
             month++
