@@ -22,9 +22,9 @@ class StartItemAdapter(data: List<StartItemBean>?) : BaseQuickAdapter<StartItemB
 
     override fun convert(helper: BaseViewHolder, itemBean: StartItemBean) {
         val name: String? = itemBean.name
-        // An empty name returns before any setText, so a recycled row keeps whatever text and
-        // color it showed last.
+        // An empty name clears the text before returning, so a recycled row shows nothing.
         if(TextUtils.isEmpty(name)){
+            helper.setText(R.id.text_start, "")
             return
         }
         helper.setText(R.id.text_start,name)
