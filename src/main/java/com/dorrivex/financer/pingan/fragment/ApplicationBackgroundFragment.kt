@@ -448,13 +448,13 @@ class ApplicationBackgroundFragment : BaseFragment<PinganListProvinceCityPresent
             OptionsPickerBuilder(requireContext()) { options1, options2, _, _ ->
                 val tx: PickerNameIdBean = provincePickerList[options1]
                 // The picker returns positions, not ids. If the chosen province has no cities, its
-                // city list is empty and this index lookup throws.
-                val tx1: PickerNameIdBean = cityPickerList[options1][options2]
+                // city list is empty and no city is stored.
+                val tx1: PickerNameIdBean? = cityPickerList[options1].getOrNull(options2)
                 empProvince = tx.id
                 empProvinceName = tx.name
 
-                empCity = tx1.id
-                empCityName = tx1.name
+                empCity = tx1?.id
+                empCityName = tx1?.name
 
                 setEmpArea()
             }
