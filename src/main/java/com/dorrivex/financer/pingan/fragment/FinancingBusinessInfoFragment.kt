@@ -260,9 +260,9 @@ class FinancingBusinessInfoFragment : BaseFragment<PinganCarInfoCommitPresenter>
 
 
         requireView().findViewById<TextView>(R.id.tv_product_name).text = financingBean.productName
-        // toString of a null productId gives "null", which is not empty, so it passes the
-        // isNullOrEmpty checks.
-        productId = financingBean.productId.toString()
+        // A null productId is kept as an empty string, so the isNullOrEmpty checks treat it as no
+        // product.
+        productId = financingBean.productId?.toString() ?: ""
     }
 
     fun getProductList() {
@@ -333,6 +333,9 @@ class FinancingBusinessInfoFragment : BaseFragment<PinganCarInfoCommitPresenter>
                 }
                 R.id.ll_supplier -> {
                     llSupplierClickListener()
+                }
+                R.id.ll_is_car_home -> {
+                    llIsCarHomeClickListener()
                 }
                 R.id.ll_rent_model -> {
                     llRentModelClickListener()
@@ -564,7 +567,7 @@ class FinancingBusinessInfoFragment : BaseFragment<PinganCarInfoCommitPresenter>
         // updateProduct is sent only when the loan already has car info (carInfoAll not 0). It is
         // 1 when the product id differs from the saved one.
         if (addLoanBean.carInfoAll != 0) {
-            hashMap["updateProduct"] = if (financingBean.productId.toString() == productId) {
+            hashMap["updateProduct"] = if ((financingBean.productId?.toString() ?: "") == productId) {
                 0
             } else {
                 1
