@@ -144,8 +144,9 @@ class FinancingCarInfoFragment : BaseFragment<PinganCarInfoCommitPresenter>(),
                 R.id.ll_car_type -> {
                     carTypeClickListener()
                 }
-                // No handler here; carIsImportClickListener is not called from this branch.
+                // Opens the imported-car selection dialog.
                 R.id.ll_is_import -> {
+                    carIsImportClickListener()
                 }
                 R.id.tv_next -> {
                     if (addLoanBean == null) {
