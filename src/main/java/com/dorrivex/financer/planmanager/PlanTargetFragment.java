@@ -214,14 +214,15 @@ public class PlanTargetFragment extends BaseFragment implements SwipeRefreshLayo
         if (this.info.getCurrentTime() != 0) cTime = this.info.getCurrentTime();
         initHeader();
 
-        // With an empty list the adapter is not updated, so any rows from an earlier load stay in
-        // it. Only the empty view and the create button change.
+        // With an empty list the adapter is cleared, and the empty view and the create button
+        // change.
         if (this.info.getList().size() > 0) {
             emptyView.setVisibility(View.GONE);
             tvCreate.setVisibility(View.GONE);
             mQuickAdapter.setList(this.info.getList());
         } else {
             emptyView.setVisibility(View.VISIBLE);
+            mQuickAdapter.setList(null);
             // The create button on the empty view appears only with this permission and is hidden
             // otherwise.
             if(CarUtil.authorityAction(getActivity(), "1138")) {
@@ -254,10 +255,13 @@ public class PlanTargetFragment extends BaseFragment implements SwipeRefreshLayo
             supplierAdapter.setList(this.info.getList());
         } else {
             emptyView.setVisibility(View.VISIBLE);
-            // This branch only ever shows the create button. When the permission is missing, the
-            // button keeps whatever visibility it already had.
+            supplierAdapter.setList(null);
+            // The create button on the empty view appears only with this permission and is hidden
+            // otherwise.
             if(CarUtil.authorityAction(getActivity(), "1400")) {
                 tvCreate.setVisibility(View.VISIBLE);
+            } else {
+                tvCreate.setVisibility(View.GONE);
             }
         }
         toggleFab();
@@ -517,6 +521,7 @@ public class PlanTargetFragment extends BaseFragment implements SwipeRefreshLayo
         // A new Bundle for each click, so no keys carry over from the previous click. The all-city
         // callbacks still read this same bundle later.
         bundle = new Bundle();
+        intent = null;
         bundle.putString("time", item.getTime());
 
         String[] principalData;
@@ -771,13 +776,13 @@ public class PlanTargetFragment extends BaseFragment implements SwipeRefreshLayo
                 intent = new Intent(getActivity(), PlanDetailsPersonalActivity.class);
             }
         } else {
-            // No permission matched. The toast appears here, and a second toast follows below if
-            // intent is still null.
+            // No permission matched. The toast appears here and the click ends.
             ToastUtils.showShort(R.string.error_permission_login);
+            return;
         }
 
-        // intent is a field and is never cleared, so a value left over from an earlier click
-        // counts as non-null here.
+        // intent is cleared at the start of each click, so it is null here when no branch chose
+        // a screen.
         if (intent == null) {
             ToastUtils.showShort(R.string.error_permission_login);
             return;
@@ -822,6 +827,7 @@ public class PlanTargetFragment extends BaseFragment implements SwipeRefreshLayo
             return;
         }
         bundle = new Bundle();
+        intent = null;
         bundle.putString("time", item.getTime());
 
         String[] principalData;
@@ -1070,9 +1076,10 @@ public class PlanTargetFragment extends BaseFragment implements SwipeRefreshLayo
             }
         } else {
             ToastUtils.showShort(R.string.error_permission_login);
+            return;
         }
 
-        // If intent was left set by an earlier click, it is reused here.
+        // intent is cleared at the start of each click, so it is null here when no branch chose a screen.
         if (intent == null) {
             ToastUtils.showShort(R.string.error_permission_login);
             return;
