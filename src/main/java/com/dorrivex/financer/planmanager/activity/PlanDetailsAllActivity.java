@@ -64,8 +64,8 @@ public class PlanDetailsAllActivity extends BaseActivity implements SwipeRefresh
     @BindView(R.id.SwipeRefreshLayout)
     protected SwipeRefreshLayout mSwipeRefreshLayout;
     /**
-     * Kept so onDestroy can cancel the pending request. Only the latest request is held, so
-     * earlier refreshes still in flight are not cancelled.
+     * Kept so onDestroy can cancel the pending request. Only the latest request is held; a new
+     * refresh cancels the one before it.
      */
     private Call call;
     private String time = "";
@@ -125,6 +125,9 @@ public class PlanDetailsAllActivity extends BaseActivity implements SwipeRefresh
     @Override
     public void onRefresh() {
         String[] principal = CarUtil.getPrincipalData();
+        if (call != null) {
+            call.cancel();
+        }
         call = CarRestService.getPlanAllInfo(this, time, principal[0], principal[1], new Callback<PlanAllInfo>() {
             @Override
             public void onResponse(Call<PlanAllInfo> call, Response<PlanAllInfo> response) {

@@ -58,8 +58,8 @@ public class PlanDetailsBusinessActivity extends BaseActivity implements SwipeRe
     @BindView(R.id.swipe_refresh_layout)
     protected SwipeRefreshLayout mSwipeRefreshLayout;
     /**
-     * Holds the latest request so onDestroy can cancel it. Only the most recent refresh is kept,
-     * so an earlier request still in flight is not cancelled.
+     * Holds the latest request so onDestroy can cancel it. Only the most recent refresh is kept;
+     * a new refresh cancels the one before it.
      */
     private Call call;
 
@@ -136,8 +136,11 @@ public class PlanDetailsBusinessActivity extends BaseActivity implements SwipeRe
 
     @Override
     public void onRefresh() {
-        // Used both for the first load and for swipe-to-refresh. The field is overwritten, so only
-        // the last request can be cancelled.
+        // Used both for the first load and for swipe-to-refresh. A pending earlier request is
+        // cancelled before the field is overwritten.
+        if (call != null) {
+            call.cancel();
+        }
         call = CarRestService.getPlanBusinessInfo(PlanDetailsBusinessActivity.this, time, cityId, carType, new Callback<PlanBusinessInfo>() {
             @Override
             public void onResponse(Call<PlanBusinessInfo> httpCall, Response<PlanBusinessInfo> response) {

@@ -156,6 +156,9 @@ public class PlanDetailsCityActivity extends BaseActivity implements SwipeRefres
     @Override
     public void onRefresh() {
         String[] principalData = CarUtil.getPrincipalData();
+        if (call != null) {
+            call.cancel();
+        }
         call = CarRestService.getPlanCityInfo(this, time, cityId, principalData[1], new retrofit2.Callback<PlanCityInfo>() {
             @Override
             public void onResponse(Call<PlanCityInfo> call, Response<PlanCityInfo> response) {

@@ -134,8 +134,11 @@ public class PlanDetailsPersonalActivity extends BaseActivity implements SwipeRe
 
     @Override
     public void onRefresh() {
-        // Only the latest call is kept, so onDestroy can cancel only the most recent request;
-        // earlier ones still in flight are not tracked.
+        // Only the latest call is kept; a pending earlier request is cancelled before a new one
+        // starts, so onDestroy only needs to cancel the most recent request.
+        if (this.call != null) {
+            this.call.cancel();
+        }
         this.call = CarRestService.getPlanPersonalInfo(this, time, employeeId, new Callback<PlanPersonalInfo>() {
             @Override
             public void onResponse(Call<PlanPersonalInfo> call, Response<PlanPersonalInfo> response) {
