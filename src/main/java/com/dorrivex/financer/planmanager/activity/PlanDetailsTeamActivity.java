@@ -146,6 +146,9 @@ public class PlanDetailsTeamActivity extends BaseActivity implements SwipeRefres
 
     @Override
     public void onRefresh() {
+        if (call != null) {
+            call.cancel();
+        }
         call = CarRestService.getPlanTeamInfo(this, time, teamId, new Callback<PlanTeamInfo>() {
             @Override
             public void onResponse(Call<PlanTeamInfo> call, Response<PlanTeamInfo> response) {
