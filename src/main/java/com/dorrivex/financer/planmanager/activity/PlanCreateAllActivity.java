@@ -109,7 +109,11 @@ public class PlanCreateAllActivity extends BaseActivity implements View.OnClickL
         setToolbar(toolbarView);
         // getDateList returns its months reversed, so the last element is the earliest open month
         // from time onward. That month becomes the default plan time.
-        setTextPlanTime(date.get(date.size() - 1));
+        if (!date.isEmpty()) {
+            setTextPlanTime(date.get(date.size() - 1));
+        } else {
+            textPlanTime.setContentDescription("");
+        }
         if (type == TYPE_EDIT) {
             // planInfo is only set when the "planInfo" extra holds non-empty JSON, so edit mode
             // depends on the caller always sending it. Logos are copied from the matching Realm
@@ -446,9 +450,8 @@ public class PlanCreateAllActivity extends BaseActivity implements View.OnClickL
                     view_car_new.setVisibility(hasCarNew ? View.VISIBLE : View.GONE);
                     view_car_old.setVisibility(hasCarOld ? View.VISIBLE : View.GONE);
                 }
-                // The tag is visible only when both car types are configured, so it never shows if
-                // only one type is enabled.
-                if (isConfigNew && isConfigOld) {
+                // The tag is visible when every enabled car type is configured.
+                if (hasCarNewOld && (isConfigNew || !hasCarNew) && (isConfigOld || !hasCarOld)) {
                     holder.getView(R.id.img_plan_tag).setVisibility(View.VISIBLE);
                 } else {
                     holder.getView(R.id.img_plan_tag).setVisibility(View.INVISIBLE);
@@ -525,7 +528,7 @@ public class PlanCreateAllActivity extends BaseActivity implements View.OnClickL
                 businessOld = item.getList().get(1);
                 isConfigOld = (businessOld.getOrder_num() != null && businessOld.getReturn_num() != null && businessOld.getPigeonhole_num() != null);
             }
-            if (isConfigNew && isConfigOld) {
+            if (hasCarNewOld && (isConfigNew || !hasCarNew) && (isConfigOld || !hasCarOld)) {
                 holder.getView(R.id.img_plan_tag).setVisibility(View.VISIBLE);
             } else {
                 holder.getView(R.id.img_plan_tag).setVisibility(View.INVISIBLE);
@@ -589,10 +592,10 @@ public class PlanCreateAllActivity extends BaseActivity implements View.OnClickL
         for (String text : date) {
             dates.remove(text);
         }
-        // This needs at least six months left after the planned ones are removed. For example,
+        // At most six months are taken after the planned ones are removed. For example,
         // with entries A to H starting at time and C already planned, the list is A, B, D, E, F,
         // G. Reversed, it becomes G down to A.
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 6 && i < dates.size(); i++) {
             list.add(dates.get(i));
         }
         Collections.reverse(list);

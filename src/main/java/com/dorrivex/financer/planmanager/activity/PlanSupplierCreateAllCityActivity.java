@@ -160,7 +160,11 @@ public class PlanSupplierCreateAllCityActivity extends BaseCompatActivity implem
         // Rebuilds date so it now holds the selectable months. The last entry after the reversal
         // is the earliest month collected, which is shown as the default.
         date = getDateList();
-        setTextPlanTime(date.get(date.size() - 1));
+        if (!date.isEmpty()) {
+            setTextPlanTime(date.get(date.size() - 1));
+        } else {
+            textPlanTime.setContentDescription("");
+        }
 
         // In edit mode, each PlanCity gets its logo from the stored city with the same id. Cities
         // with no stored row keep their logo as it is.
@@ -319,7 +323,7 @@ public class PlanSupplierCreateAllCityActivity extends BaseCompatActivity implem
     }
 
     /**
-     * Returns the six months offered in the picker, in reverse order. The resource array is
+     * Returns up to six months offered in the picker, in reverse order. The resource array is
      * scanned, and every entry from the first one equal to time onward is kept. After that, months
      * already in date are removed and the first six that remain are taken. For example, if after
      * removal the kept entries are A, B, C, D, E, F, G, the result is F, E, D, C, B, A.
@@ -350,7 +354,7 @@ public class PlanSupplierCreateAllCityActivity extends BaseCompatActivity implem
         }
 
         /** 只取6个月 */
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 6 && i < yearList.size(); i++) {
             returnList.add(yearList.get(i));
         }
 
@@ -756,8 +760,7 @@ public class PlanSupplierCreateAllCityActivity extends BaseCompatActivity implem
     }
 
     /**
-     * Create-mode row. The "set" tag needs complete new-car and old-car targets. A user allowed
-     * only one kind therefore never sees the tag.
+     * Create-mode row. The "set" tag needs complete targets for every kind the user is allowed.
      */
     private class QuickAdapter extends BaseQuickAdapter<CitySupplierItem, BaseViewHolder> {
 
@@ -794,7 +797,7 @@ public class PlanSupplierCreateAllCityActivity extends BaseCompatActivity implem
                     allPlanOld = true;
                 }
             }
-            if (allPlanNew && allPlanOld) {
+            if (hasCarNewOld && (allPlanNew || !hasCarNew) && (allPlanOld || !hasCarOld)) {
                 /**三项都填满了，显示已设置*/
                 holder.getView(R.id.img_plan_tag).setVisibility(View.VISIBLE);
             } else {
@@ -885,7 +888,7 @@ public class PlanSupplierCreateAllCityActivity extends BaseCompatActivity implem
                 }
             }
 
-            if (allPlanNew && allPlanOld) {
+            if (hasCarNewOld && (allPlanNew || !hasCarNew) && (allPlanOld || !hasCarOld)) {
                 holder.getView(R.id.img_plan_tag).setVisibility(View.VISIBLE);
             } else {
                 holder.getView(R.id.img_plan_tag).setVisibility(View.INVISIBLE);
