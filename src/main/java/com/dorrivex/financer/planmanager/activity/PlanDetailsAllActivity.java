@@ -302,10 +302,6 @@ public class PlanDetailsAllActivity extends BaseActivity implements SwipeRefresh
 
         @Override
         protected void convert(BaseViewHolder helper, final PlanAllInfo.PlanAllItem item) {
-            // Every item is forced to 1 before it is read. The "== 0" branches below, the unweave
-            // tag, and the not-unweave toast therefore never apply while this line stays.
-            item.setIsUnweave(1);
-
             NumberTopProgressBar orderProgress = helper.getView(R.id.progress_order);
             NumberTopProgressBar returnProgress = helper.getView(R.id.progress_return);
             NumberTopProgressBar archiveProgress = helper.getView(R.id.progress_archive);

@@ -265,9 +265,6 @@ public class PlanSupplierDetailsAllActivity extends BaseCompatActivity implement
 
         @Override
         protected void convert(final BaseViewHolder helper, final PlanAllInfo.PlanAllItem item) {
-            // Forces every item to "unweave" = 1 before it is bound. As a result, the ==0 branches
-            // below (tag visibility and the click redirects) cannot trigger for items bound here.
-            item.setIsUnweave(1);
 
             final NumberTopProgressBar progressBarVisit = helper.getView(R.id.progress_visit);
             progressBarVisit.setSuffix("次");
