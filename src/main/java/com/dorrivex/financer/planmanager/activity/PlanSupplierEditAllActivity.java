@@ -165,8 +165,8 @@ public class PlanSupplierEditAllActivity extends BaseCompatActivity implements V
                 editPlanSupplierAddTargetNew.setText(business.add_num != null ? String.valueOf(business.add_num) : "");
                 editPlanSupplierIssueTargetNew.setText(business.issue_num != null ? String.valueOf(business.issue_num) : "");
                 // An id of 0 is treated as unsaved and stays editable; any other id locks the
-                // fields and hides save. With both types shown, the used-car branch runs second
-                // and decides the final save button state.
+                // fields and hides save. With both types shown, save stays visible while either
+                // business is unsaved.
                 if(business.getId() == 0) {
                     saveBtn.setVisibility(View.VISIBLE);
                 } else {
@@ -200,7 +200,9 @@ public class PlanSupplierEditAllActivity extends BaseCompatActivity implements V
                     editPlanSupplierVisitTargetOld.setEnabled(false);
                     editPlanSupplierAddTargetOld.setEnabled(false);
                     editPlanSupplierIssueTargetOld.setEnabled(false);
-                    saveBtn.setVisibility(View.INVISIBLE);
+                    if (!hasCarNew || planCity.getList().get(0).getId() != 0) {
+                        saveBtn.setVisibility(View.INVISIBLE);
+                    }
                 }
             } else {
                 editPlanSupplierVisitTargetOld.setText(citySupplierItem.realmGet$visitNumOld() != null ? String.valueOf(citySupplierItem.realmGet$visitNumOld()) : "");
