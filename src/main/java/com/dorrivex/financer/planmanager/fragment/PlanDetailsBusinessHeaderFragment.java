@@ -61,10 +61,10 @@ public class PlanDetailsBusinessHeaderFragment extends BaseFragment {
         planNum = getArguments().getInt("planNum", 0);
 
         if(planNum != 0) {
-            // Integer division runs before the widening to double, so the rate is already
-            // truncated: 2 of 3 gives 66, not 66.67. When planNum is 0 this block is skipped and
+            // The division is done in double, so the rate keeps its fraction: 2 of 3 gives
+            // 66.67, not 66. When planNum is 0 this block is skipped and
             // the rate and unfinished count keep their initial 0.
-            finishRate = finishNum * 100 / planNum;
+            finishRate = finishNum * 100.0 / planNum;
             unfinishedNum = planNum - finishNum;
             // Finishing more than planned would give a negative slice, so the remainder is floored
             // at 0; the ring is then all finished slice.

@@ -52,9 +52,9 @@ public class PlanSupplierDetailsBusinessHeaderFragment extends BaseFragment {
         planNum = getArguments().getInt("planNum", 0);
 
         if (planNum != 0) {
-            // Integer math truncates the percentage before it becomes a double, e.g. 1 of 3 gives
-            // 33. A plan of 0 leaves the rate and unfinished count at 0.
-            finishRate = finishNum * 100 / planNum;
+            // The percentage is computed in double, e.g. 1 of 3 gives 33.33. A plan of 0 leaves
+            // the rate and unfinished count at 0.
+            finishRate = finishNum * 100.0 / planNum;
             unfinishedNum = planNum - finishNum;
             // Extra finishes clamp the unfinished slice at 0 rather than making it negative.
             if (unfinishedNum < 0) {
