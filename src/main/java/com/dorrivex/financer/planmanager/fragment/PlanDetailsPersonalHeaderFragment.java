@@ -61,10 +61,9 @@ public class PlanDetailsPersonalHeaderFragment extends BaseFragment {
         planNum = getArguments().getInt("planNum", 0);
 
         if(planNum != 0) {
-            // The integer division truncates before widening to double: 5 of 8 gives 62, so the
-            // later rounding changes nothing. A zero plan skips this block and leaves the rate at
-            // 0.
-            finishRate = finishNum * 100 / planNum;
+            // The division runs in double: 5 of 8 gives 62.5, which the later rounding shows as
+            // 63. A zero plan skips this block and leaves the rate at 0.
+            finishRate = finishNum * 100.0 / planNum;
             unfinishedNum = planNum - finishNum;
             // A finished count above the plan is clamped so the unfinished slice never goes
             // negative.

@@ -56,10 +56,9 @@ public class PlanSupplierDetailsPersonalHeaderFragment extends BaseFragment {
         planNum = getArguments().getInt("planNum", 0);
         // With planNum 0 the rate and unfinished count stay 0, which avoids a division by zero.
         if (planNum != 0) {
-            // Integer division runs before the widening to double, so the rate is truncated; for
-            // example 2 of 3 gives 66, not 66.67. finishNum * 100 can overflow above roughly 21
-            // million.
-            finishRate = finishNum * 100 / planNum;
+            // The division runs in double, so the rate keeps its fraction; for example 2 of 3
+            // gives 66.67. finishNum * 100.0 does not overflow as an int would.
+            finishRate = finishNum * 100.0 / planNum;
             unfinishedNum = planNum - finishNum;
             // Overshooting the plan would give a negative slice, so it is clamped to 0 and the
             // ring is then fully "finished".
@@ -137,7 +136,7 @@ public class PlanSupplierDetailsPersonalHeaderFragment extends BaseFragment {
 
     //设置中心文字
     private SpannableString generateCenterSpannableText() {
-        // Math.round is effectively a no-op here, since finishRate already holds a whole number.
+        // Math.round rounds the rate to the nearest whole percent.
         int rate = (int) Math.round(finishRate);
         String text = getString(R.string.text_finish) + "\n" + rate + "%";
         SpannableString s = new SpannableString(text);
