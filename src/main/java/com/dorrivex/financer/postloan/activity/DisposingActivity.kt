@@ -85,7 +85,7 @@ class DisposingActivity : BaseCompatActivity<DisposingPresenter>(), IDisposingVi
 
         tvToolbarTitle.setText(R.string.str_disposing)
         tvToolbarRightTwo.setText("倒序")
-        tvToolbarCustomImg.setImageResource(R.mipmap.loan_positive_sequence)
+        tvToolbarCustomImg.setImageResource(R.mipmap.loan_flashback)
 
         tvToolbarConfirm.visibility = View.VISIBLE
         tvToolbarCustomImg.visibility = View.VISIBLE
@@ -112,6 +112,10 @@ class DisposingActivity : BaseCompatActivity<DisposingPresenter>(), IDisposingVi
 
     override fun onSingleClick(v: View?) {
         when (v?.id) {
+            R.id.tv_no_network_try -> {
+                currentPage = 1
+                getDisposingList(true)
+            }
             R.id.iv_toolbar_back -> {
                 onBackPressed()
             }

@@ -86,7 +86,7 @@ class FinishActivity :
         tvToolbarRightTwo.setOnClickListener(this)
         tvToolbarCustomImg.setOnClickListener(this)
         tvToolbarRightTwo.text = "倒序"
-        tvToolbarCustomImg.setImageResource(R.mipmap.loan_positive_sequence)
+        tvToolbarCustomImg.setImageResource(R.mipmap.loan_flashback)
         tvToolbarCustomImg.visibility = View.VISIBLE
         tvToolbarRightTwo.visibility = View.VISIBLE
         setActionBar(toolbarView)
