@@ -129,8 +129,11 @@ class SelectOrderActivity :
 
     override fun onSingleClick(v: View?) {
         when (v?.id) {
-            R.id.iv_toolbar_back -> {
+            R.id.iv_toolbar_back, R.id.tv_toolbar_back -> {
                 onBackPressed()
+            }
+            R.id.btn_retry -> {
+                onRefresh(swipe_refresh)
             }
             R.id.tv_type -> {
                 clickView(v!!)
@@ -168,6 +171,8 @@ class SelectOrderActivity :
         // different query field.
         if (queryType == type) return
         queryType = type
+        searchStr = ""
+        currentPage = 1
         edt_search.setText("")
         adapter.setNewData(ArrayList())
         showContent()
