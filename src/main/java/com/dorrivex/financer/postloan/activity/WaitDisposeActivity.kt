@@ -113,7 +113,7 @@ class WaitDisposeActivity : BaseCompatActivity<WaitDisposePresenter>(), IWaitDis
             return
         }
         when (v.id) {
-            R.id.iv_toolbar_back -> onBackPressed()
+            R.id.iv_toolbar_back, R.id.tv_toolbar_back -> onBackPressed()
             R.id.btn_net_retry -> onRefresh(swipe_refresh)
             R.id.tvToolbarRightTwo, R.id.toolbar_custom_img->{
                 // The displayed label is what holds the current sort state. The toggle compares it
