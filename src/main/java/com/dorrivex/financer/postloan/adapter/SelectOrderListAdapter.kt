@@ -32,9 +32,9 @@ class SelectOrderListAdapter(data: List<ListBean>) : BaseQuickAdapter<ListBean, 
                     .setText(R.id.tv_city_value, listBean.city_name)
                     .setText(R.id.tv_time_value, listBean.create_time)
             // Assumes the status background is a GradientDrawable; any other drawable throws here.
-            // The colour is set on the drawable from the view, so if that drawable is shared by
-            // rows, one change shows in all of them.
-            val backgroundDrawable = viewHolder.getView<TextView>(R.id.tv_status).background as GradientDrawable
+            // The drawable from the view is mutated before its colour is set, so each row keeps
+            // its own colour.
+            val backgroundDrawable = viewHolder.getView<TextView>(R.id.tv_status).background.mutate() as GradientDrawable
             backgroundDrawable.setColor(Util.stringcolorToIntColor(listBean.status_color))
             viewHolder.getView<View>(R.id.item_click).setOnClickListener { onItemClick?.onItemClick(listBean) }
         }
