@@ -242,6 +242,7 @@ public class PreCheckActivity extends BaseCompatActivity implements OnRefreshLoa
     public void onRefresh(RefreshLayout refreshLayout) {
         // Resets paging and re-enables load-more, which reaching the last page turned off.
         currentPage = 1;
+        adapter.removeAllFooterView();
         swipeLayout.setEnableLoadMore(true);
         presenter.postPreCheckList(true, currentPage);
     }
