@@ -232,8 +232,8 @@ public class PreCheckByJizhiActivity extends BaseCompatActivity implements OnRef
             // footer is added and load-more is turned off.
             if (currentPage >= totalPage) {
                 View view = getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) rvList.getParent(), false);
-                // Only re-enabling load-more happens on refresh; an added footer is never removed
-                // here, so repeated refresh-then-end cycles can add more than one.
+                // Refresh removes this footer and re-enables load-more, so only one is shown at a
+                // time.
                 adapter.addFooterView(view);
                 swipeLayout.setEnableLoadMore(false);
                 swipeLayout.finishLoadMore();
@@ -249,6 +249,7 @@ public class PreCheckByJizhiActivity extends BaseCompatActivity implements OnRef
     public void onRefresh(RefreshLayout refreshLayout) {
         // Load-more is switched back on because reaching the last page switched it off.
         currentPage = 1;
+        adapter.removeAllFooterView();
         swipeLayout.setEnableLoadMore(true);
         presenter.getList(true, currentPage);
     }
