@@ -105,6 +105,7 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
     private CustomProductPolicy policy;
     private List<MyBundle> periodsList;
     private List<MyBundle> feilvList;
+    private List<Long> feilvPolicyIds = new ArrayList<>();
     private int supplierId = -1;
 
     private double rate = -1.0;
@@ -227,9 +228,9 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
                     if (product_policy_id > 0) {
                         CustomProductPolicy policy = realm.where(CustomProductPolicy.class).equalTo("id", product_policy_id).findFirst();
                         if (policy != null) {
-                            // The start is inclusive and the end exclusive. With a range of 10 to
-                            // 50, entering 50 clears the selection.
-                            if (!(loanAmount >= policy.getFinanceamountStart() && loanAmount < policy.getFinanceamountend())) {
+                            // Both ends are inclusive. With a range of 10 to 50, entering 50 keeps
+                            // the selection.
+                            if (!(loanAmount >= policy.getFinanceamountStart() && loanAmount <= policy.getFinanceamountend())) {
                                 clearPeriodsAndFeiLv();
                             }
                         }
@@ -349,10 +350,10 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
                 if (bundle != null) {
                     int productId = bundle.getInt("id", 0);
                     String value_name = bundle.getString("name");
-                    productItem = realm.where(CustomProductItem.class).equalTo("id", productId).findFirst();
+                    CustomProductItem selectedItem = realm.where(CustomProductItem.class).equalTo("id", productId).findFirst();
                     // The id and name come back from the picker, but the product must also exist
                     // in Realm. Its policies drive everything after this.
-                    if (productItem == null || productId == 0 || TextUtils.isEmpty(value_name)) {
+                    if (selectedItem == null || productId == 0 || TextUtils.isEmpty(value_name)) {
                         Toast.makeText(this, getString(R.string.select_product_failure), Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -365,17 +366,15 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
                         e.printStackTrace();
                     }
 
-                    RealmList<CustomProductPolicy> policyRealmList = productItem.getPolicyRealmList();
+                    RealmList<CustomProductPolicy> policyRealmList = selectedItem.getPolicyRealmList();
                     // A product with no policies cannot yield periods or rates, so the selection
                     // is rejected and all current fields are kept.
                     if (policyRealmList == null || policyRealmList.size() <= 0) {
                         Toast.makeText(this, getString(R.string.select_product_failure), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    // Here both ends of the amount range are inclusive. clickPeriods,
-                    // resetPeriods, resetFeiLv and the loan watcher use a strict upper bound. With
-                    // a policy spanning 10 to 50, a loan of 50 matches here but not there. Only
-                    // the first matching policy is used.
+                    // As in clickPeriods, resetPeriods, resetFeiLv and the loan watcher, both ends
+                    // of the amount range are inclusive. Only the first matching policy is used.
                     policy = policyRealmList.where().lessThanOrEqualTo("financeamountStart", loanAmount).greaterThanOrEqualTo("financeamountend", loanAmount).findFirst();
 
                     if (policy != null) {
@@ -385,8 +384,8 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
                         textFeilv.setText("");
 
                         // Product fields are only overwritten once a policy matches. A failed pick
-                        // leaves the previous product in place, though productItem has already
-                        // been replaced.
+                        // leaves the previous product in place, productItem included.
+                        productItem = selectedItem;
                         this.productId = productId;
                         this.productName = value_name;
                         textProduct.setText(value_name);
@@ -418,6 +417,7 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
 
                         String interestRate = policy.getInterestRate();
                         feilvList.clear();
+                        feilvPolicyIds.clear();
                         if (!TextUtils.isEmpty(interestRate) && interestRate.contains(",")) {
                             String[] split = interestRate.split(",");
                             for (String value : split) {
@@ -511,6 +511,12 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
                             rate = myBundle.getdValue();
                             coefficient = myBundle.getsValue();
                             textFeilv.setText(myBundle.getName());
+                            for (int i = 0; i < feilvList.size() && i < feilvPolicyIds.size(); i++) {
+                                if (feilvList.get(i) == myBundle) {
+                                    product_policy_id = feilvPolicyIds.get(i);
+                                    break;
+                                }
+                            }
                         }).create();
                 break;
             case R.id.tv_next:
@@ -559,7 +565,7 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
 
         RealmResults<CustomProductPolicy> realmResults = productItem.getPolicyRealmList().where()
                 .lessThanOrEqualTo("financeamountStart", getLoanAmount())
-                .and().greaterThan("financeamountend", getLoanAmount())
+                .and().greaterThanOrEqualTo("financeamountend", getLoanAmount())
                 .findAll();
         if (realmResults != null && realmResults.size() != 0) {
             // Periods are rebuilt on every open, so they always reflect the loan amount at the
@@ -605,6 +611,7 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
         } else {
             feilvList.clear();
         }
+        feilvPolicyIds.clear();
 
         // If the loan text cannot be parsed, the amount is 0 and only policies whose range starts
         // at or below 0 can match.
@@ -614,7 +621,7 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
             List<CustomProductPolicy> customProductPolicyList = new ArrayList<>();
             List<CustomProductPolicy> customProductPolicyList1 = productItem.getPolicyRealmList().where()
                     .lessThanOrEqualTo("financeamountStart", loanAmount)
-                    .and().greaterThan("financeamountend", loanAmount)
+                    .and().greaterThanOrEqualTo("financeamountend", loanAmount)
                     .findAll();
             for (CustomProductPolicy customProductPolicy : customProductPolicyList1) {
                 if (TextUtils.isEmpty(customProductPolicy.getTerm())) {
@@ -643,7 +650,11 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
                         for (String aRate : interestRates) {
                             for (String aTerm : terms) {
                                 if (aTerm.equals(periodsId + "")) {
+                                    int sizeBefore = feilvList.size();
                                     createFeilvMyBundle(aRate);
+                                    if (feilvList.size() > sizeBefore) {
+                                        feilvPolicyIds.add((long) policy.getId());
+                                    }
                                 }
                             }
                         }
@@ -670,7 +681,7 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
         if (productItem != null) {
             RealmResults<CustomProductPolicy> customProductPolicyList = productItem.getPolicyRealmList().where()
                     .lessThanOrEqualTo("financeamountStart", loanAmount)
-                    .and().greaterThan("financeamountend", loanAmount)
+                    .and().greaterThanOrEqualTo("financeamountend", loanAmount)
                     .findAll();
 
             if (customProductPolicyList != null && customProductPolicyList.size() > 0) {
