@@ -73,6 +73,7 @@ public class PreCheckByJizhiInfoActivity extends BaseCompatActivity {
 
     private int index = 0;
     private int type = 0;
+    private boolean isRestored = false;
 
     public PreCheckJizhiCreateAssessResponse response;
 
@@ -94,6 +95,7 @@ public class PreCheckByJizhiInfoActivity extends BaseCompatActivity {
             // values.
             index = savedInstanceState.getInt("index");
             type = savedInstanceState.getInt("type");
+            isRestored = true;
 
             // Lookups go by simple class name, the same tag showFragment adds with; any tag that
             // doesn't match leaves the field null and a duplicate fragment is created.
@@ -153,12 +155,26 @@ public class PreCheckByJizhiInfoActivity extends BaseCompatActivity {
                 response.score = score;
 
             } else if (type == TYPE_ADD_CARDINFO) {
-                index = 0;
+                if (!isRestored) {
+                    index = 0;
+                }
                 pretrialId = intent.getIntExtra("pretrial_id", -1);
                 entityCardInfo = (PreCheckJizhiDetailResponse.PreCheckJizhiDetailEntity) intent.getSerializableExtra("data");
             }
         }
 
+        if (cardInfoFragment == null) {
+            cardInfoFragment = (CardInfoFragment) fragmentManager.findFragmentByTag(CardInfoFragment.class.getSimpleName());
+        }
+        if (workInfoFragment == null) {
+            workInfoFragment = (WorkInfoFragment) fragmentManager.findFragmentByTag(WorkInfoFragment.class.getSimpleName());
+        }
+        if (resultInfoFragment == null) {
+            resultInfoFragment = (ResultInfoFragment) fragmentManager.findFragmentByTag(ResultInfoFragment.class.getSimpleName());
+        }
+        if (orderInfoFragment == null) {
+            orderInfoFragment = (OrderInfoFragment) fragmentManager.findFragmentByTag(OrderInfoFragment.class.getSimpleName());
+        }
         showFragment();
         tabColorChange();
     }
