@@ -65,6 +65,7 @@ public class PreCheckByJizhiSelectProductActivity extends BaseCompatActivity imp
     private PreCheckJizhiSelectProductAdapter adapter;
     private List<PreCheckJizhiSelectProductEntity> customProductItemList;
     private RealmResults<CustomProductItem> realmResults;
+    private Realm filterRealm;
 
     @Override
     protected int getLayoutResId() {
@@ -140,7 +141,8 @@ public class PreCheckByJizhiSelectProductActivity extends BaseCompatActivity imp
                         // data is kept and only the counts are refreshed.
                         if (info.getTimeStamp() != 0 && info.getList().size() > 0) {
                             final List<CustomProductInfo.CustomProductItem> productList = info.getList();
-                            Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+                            final Realm asyncRealm = Realm.getDefaultInstance();
+                            asyncRealm.executeTransactionAsync(realm -> {
                                 for (CustomProductInfo.CustomProductItem item : productList) {
                                     // Status 2 means the product is inserted or updated; any other
                                     // status removes it locally.
@@ -170,11 +172,12 @@ public class PreCheckByJizhiSelectProductActivity extends BaseCompatActivity imp
                                     }
                                 }
                             }, () -> {//刷新成功并保存成功
+                                asyncRealm.close();
+                                // The new timestamp is stored so that the next sync starts from this
+                                // response.
+                                Preferences.getInstance().setTimestampCustomProduct(info.getTimeStamp());
                                 getProductCount();
-                            });
-                            // The new timestamp is stored so that the next sync starts from this
-                            // response.
-                            Preferences.getInstance().setTimestampCustomProduct(info.getTimeStamp());
+                            }, error -> asyncRealm.close());
                         } else {
                             getProductCount();
                         }
@@ -205,7 +208,8 @@ public class PreCheckByJizhiSelectProductActivity extends BaseCompatActivity imp
                     if (info.getErrorCode() == 0) {
                         if (info.getList().size() > 0) {
                             final List<ProductCountInfo.ProductCountItem> productList = info.getList();
-                            Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+                            final Realm asyncRealm = Realm.getDefaultInstance();
+                            asyncRealm.executeTransactionAsync(realm -> {
                                 for (ProductCountInfo.ProductCountItem item : productList) {
                                     CustomProductItem product = realm.where(CustomProductItem.class).equalTo("id", item.getId()).findFirst();
                                     if (product != null && product.isValid()) {
@@ -219,13 +223,18 @@ public class PreCheckByJizhiSelectProductActivity extends BaseCompatActivity imp
                                     }
                                 }
                             }, () -> {//刷新成功并保存成功
+                                asyncRealm.close();
                                 filterProduct();
-                            });
+                            }, error -> asyncRealm.close());
                         } else {
                             filterProduct();
                         }
                         Preferences.getInstance().setRefreshProductTime(System.currentTimeMillis());
+                    } else {
+                        filterProduct();
                     }
+                } else {
+                    filterProduct();
                 }
             }
 
@@ -238,6 +247,10 @@ public class PreCheckByJizhiSelectProductActivity extends BaseCompatActivity imp
 
     private void filterProduct() {
         Realm realm = Realm.getDefaultInstance();
+        if (filterRealm != null) {
+            filterRealm.close();
+        }
+        filterRealm = realm;
 
         realm.executeTransaction(realm1 -> {
             //该区域可投的产品
@@ -415,6 +428,14 @@ public class PreCheckByJizhiSelectProductActivity extends BaseCompatActivity imp
     @Override
     protected void onSingleClick(View v) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (filterRealm != null) {
+            filterRealm.close();
+        }
     }
 
     @Override
