@@ -35,6 +35,8 @@ public class PreCheckDetailAdapter extends BaseQuickAdapter<Attachment, BaseView
             GlideLoader.loadImage(data.getThumbnail(), contentImg, 0, 256, 256);
         } else if (!TextUtils.isEmpty(data.getUrl())) {
             GlideLoader.loadImage(data.getUrl(), contentImg, 0, 256, 256);
+        } else {
+            contentImg.setImageDrawable(null);
         }
 
         helper.setText(R.id.item_txt, data.getTitle());
