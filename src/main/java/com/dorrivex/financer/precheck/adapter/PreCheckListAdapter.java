@@ -44,14 +44,16 @@ public class PreCheckListAdapter extends BaseQuickAdapter<PreCheckResponse.PreCh
             tv_level.setText(item.level);
         }
 
-        // When status_value is empty, the status view keeps the text and colors from the row it
-        // was last bound to.
+        // When status_value is empty, the status view is hidden.
         if (!TextUtils.isEmpty(item.status_value)) {
+            borderTextView.setVisibility(View.VISIBLE);
             borderTextView.setText(item.status_value);  //最新状态
             // status_color must parse as a color string such as "#RRGGBB" whenever status_value is
             // present; Color.parseColor throws otherwise.
             borderTextView.setTextColor(Color.parseColor(item.status_color));
             borderTextView.setBgColor(Color.parseColor(item.status_color));
+        } else {
+            borderTextView.setVisibility(View.GONE);
         }
 
         helper.setText(R.id.tv_name, item.applicantName)
