@@ -131,8 +131,7 @@ public class WorkInfoFragment extends BaseFragment implements IPreCheckJizhiAddA
         String monthIncomeStr = editMonthIncome.getText().toString().trim();
         if (!TextUtils.isEmpty(monthIncomeStr)) {
             try {
-                // Text that does not parse is caught below and the value stays 0, so e.g. "12a" is
-                // sent as 0 with no toast.
+                // Text that does not parse is caught below and stops here with a toast.
                 monthIncome = Integer.parseInt(monthIncomeStr);
                 // Fires only for negative numbers such as "-5"; 0 is accepted.
                 if (monthIncome < 0) {
@@ -140,6 +139,8 @@ public class WorkInfoFragment extends BaseFragment implements IPreCheckJizhiAddA
                     return;
                 }
             } catch (Exception e) {
+                ToastUtils.showShort("请输入月收入");
+                return;
             }
         } else {
             ToastUtils.showShort("请输入月收入");
@@ -150,13 +151,15 @@ public class WorkInfoFragment extends BaseFragment implements IPreCheckJizhiAddA
         String monthSpendStr = editMonthSpend.getText().toString().trim();
         if (!TextUtils.isEmpty(monthSpendStr)) {
             try {
-                // Same rules as income: bad text becomes 0, a negative number stops here.
+                // Same rules as income: bad text or a negative number stops here.
                 monthSpend = Integer.parseInt(monthSpendStr);
                 if (monthSpend < 0) {
                     ToastUtils.showShort("请输入月支出");
                     return;
                 }
             } catch (Exception e) {
+                ToastUtils.showShort("请输入月支出");
+                return;
             }
         } else {
             ToastUtils.showShort("请输入月支出");
@@ -176,12 +179,12 @@ public class WorkInfoFragment extends BaseFragment implements IPreCheckJizhiAddA
     }
 
     /**
-     * Resets to "has a job" but leaves the panel visibility as is, so after a "no" answer the unit
-     * and post fields stay hidden.
+     * Resets to "has a job" and shows the unit and post fields again.
      */
     public void claer(){
         isJob = 1;
         tvWork.setText("是");
+        llWorkStatus.setVisibility(View.VISIBLE);
         editWorkUnit.setText("");
         editWorkJobs.setText("");
         editMonthIncome.setText("");
