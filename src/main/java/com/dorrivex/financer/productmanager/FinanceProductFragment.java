@@ -429,10 +429,10 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("downpayment", String.valueOf(downPayment))
                     .findAll();
             // A contains match on "2" also matches stored values such as "20" or "25", so
-            // single-digit down payments are narrowed to strings that start with the digit. This
-            // keeps "2,3" but drops "20,30". Two-digit values skip this step.
+            // single-digit down payments are narrowed to whole entries of the comma list. This
+            // keeps "2,3" and "1,2" but drops "20,30". Two-digit values skip this step.
             if (downPayment < 10) {
-                realmResults = realmResults.where().beginsWith("downpayment", String.valueOf(downPayment)).findAll();
+                realmResults = filterDownpaymentEntry(realmResults, downPayment);
             }
         } else if (carType == -1 && downPayment == -1 && (startRange != 0 || endRange != 0) && cityId == 0) {
             LogUtil.logD("4 范围");
@@ -458,7 +458,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("downpayment", String.valueOf(downPayment))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = realmResults.where().beginsWith("downpayment", String.valueOf(downPayment)).findAll();
+                realmResults = filterDownpaymentEntry(realmResults, downPayment);
             }
         } else if (carType != -1 && downPayment == -1 && (startRange != 0 || endRange != 0) && cityId == 0) {
             LogUtil.logD("7 业务，范围");
@@ -487,7 +487,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .endGroup()
                     .findAll();
             if (downPayment < 10) {
-                realmResults = realmResults.where().beginsWith("downpayment", String.valueOf(downPayment)).findAll();
+                realmResults = filterDownpaymentEntry(realmResults, downPayment);
             }
         } else if (carType == -1 && downPayment != -1 && startRange == 0 && endRange == 0 && cityId != 0) {
             LogUtil.logD("10 首付，城市");
@@ -496,7 +496,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("policyRealmList.applytoCity", String.valueOf(cityId))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = realmResults.where().beginsWith("downpayment", String.valueOf(downPayment)).findAll();
+                realmResults = filterDownpaymentEntry(realmResults, downPayment);
             }
         } else if (carType == -1 && downPayment == -1 && (startRange != 0 || endRange != 0) && cityId != 0) {
             LogUtil.logD("11 范围，城市");
@@ -520,7 +520,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .endGroup()
                     .findAll();
             if (downPayment < 10) {
-                realmResults = realmResults.where().beginsWith("downpayment", String.valueOf(downPayment)).findAll();
+                realmResults = filterDownpaymentEntry(realmResults, downPayment);
             }
         } else if (carType != -1 && downPayment != -1 && startRange == 0 && endRange == 0 && cityId != 0) {
             LogUtil.logD("13 业务，首付，城市");
@@ -530,7 +530,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("policyRealmList.applytoCity", String.valueOf(cityId))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = realmResults.where().beginsWith("downpayment", String.valueOf(downPayment)).findAll();
+                realmResults = filterDownpaymentEntry(realmResults, downPayment);
             }
         } else if (carType == -1 && downPayment != -1 && (startRange != 0 || endRange != 0) && cityId != 0) {
             LogUtil.logD("14 首付，范围，城市");
@@ -544,7 +544,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("policyRealmList.applytoCity", String.valueOf(cityId))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = realmResults.where().beginsWith("downpayment", String.valueOf(downPayment)).findAll();
+                realmResults = filterDownpaymentEntry(realmResults, downPayment);
             }
         } else if (carType != -1 && downPayment == -1 && (startRange != 0 || endRange != 0) && cityId != 0) {
             LogUtil.logD("15 业务，范围，城市");
@@ -570,7 +570,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("policyRealmList.applytoCity", String.valueOf(cityId))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = realmResults.where().beginsWith("downpayment", String.valueOf(downPayment)).findAll();
+                realmResults = filterDownpaymentEntry(realmResults, downPayment);
             }
         }
         // Sellers see favorites first, then the chosen primary count, then the other count as a
@@ -601,8 +601,8 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .endGroup()
                     .contains("term", String.valueOf(periodsId))
                     .findAll();
-            // Same single-digit narrowing as for down payment: a term id of 3 would otherwise also
-            // match "36".
+            // Single-digit term ids are narrowed to strings that start with the digit: a term id
+            // of 3 would otherwise also match "36".
             if (periodsId < 10) {
                 realmResults = realmResults.where().beginsWith("term", String.valueOf(periodsId)).findAll();
             }
@@ -632,7 +632,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("downpayment", String.valueOf(downPayment))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = realmResults.where().beginsWith("downpayment", String.valueOf(downPayment)).findAll();
+                realmResults = filterDownpaymentEntry(realmResults, downPayment);
             }
             if (periodsId < 10) {
                 realmResults = realmResults.where().beginsWith("term", String.valueOf(periodsId)).findAll();
@@ -650,7 +650,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("downpayment", String.valueOf(downPayment))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = realmResults.where().beginsWith("downpayment", String.valueOf(downPayment)).findAll();
+                realmResults = filterDownpaymentEntry(realmResults, downPayment);
             }
             if (periodsId < 10) {
                 realmResults = realmResults.where().beginsWith("term", String.valueOf(periodsId)).findAll();
@@ -660,6 +660,21 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
         LogUtil.logD("orderApply = " + orderApply + " #################### 展示收藏");
         // Select mode always puts favorites first, whether or not the user is a seller.
         realmResults = realmResults.sort(new String[]{"favorite", orderApply ? "applyCount" : "passRate", orderApply ? "passRate" : "applyCount"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.DESCENDING});
+    }
+
+    private RealmResults<CustomProductItem> filterDownpaymentEntry(RealmResults<CustomProductItem> results, int downPayment) {
+        String value = String.valueOf(downPayment);
+        return results.where()
+                .beginGroup()
+                .equalTo("downpayment", value)
+                .or()
+                .beginsWith("downpayment", value + ",")
+                .or()
+                .endsWith("downpayment", "," + value)
+                .or()
+                .contains("downpayment", "," + value + ",")
+                .endGroup()
+                .findAll();
     }
 
     private void goDetailsActivity(int productId, int carType) {
@@ -738,6 +753,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                                     }
                                 }
                             });
+                            realm.close();
                         }
                         Preferences.getInstance().setRefreshProductTime(System.currentTimeMillis());
                     }
@@ -769,7 +785,8 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                         // timestamp, so the stored timestamp is left as is.
                         if (responseInfo.getTimeStamp() != 0 && responseInfo.getList().size() > 0) {
                             final List<CustomProductInfo.CustomProductItem> productList = responseInfo.getList();
-                            Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+                            final Realm productRealm = Realm.getDefaultInstance();
+                            productRealm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
                                     for (CustomProductInfo.CustomProductItem productItem : productList) {
@@ -830,6 +847,9 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                             }, new Realm.Transaction.OnSuccess() {
                                 @Override
                                 public void onSuccess() {
+                                    // The new timestamp is stored only once the product write has
+                                    // committed.
+                                    Preferences.getInstance().setTimestampCustomProduct(responseInfo.getTimeStamp());
                                     // Counts are refreshed only after the product write has
                                     // committed, and only with authority "1080".
                                     if (CarUtil.authorityAction(getContext(), "1080")) {
@@ -837,10 +857,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                                     }
                                 }
                             });
-                            // This runs right after the async transaction is started, not after it
-                            // finishes. The timestamp can therefore advance even if the write
-                            // later fails.
-                            Preferences.getInstance().setTimestampCustomProduct(responseInfo.getTimeStamp());
+                            productRealm.close();
                         }
                     }
                 } else {
@@ -1535,6 +1552,8 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
     private void loadKclasses() {
         // A refresh always restarts from page 1 and replaces the list.
         currentPage = 1;
+        mKClassSwipeRefreshLayout.setEnableLoadMore(true);
+        kclassesMovieAdapter.removeAllFooterView();
         kclassesListPresenter.getKclassesMovieList(true,10, 1, null, null);
     }
 
@@ -1543,6 +1562,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
         tvAllclasses.setVisibility(View.VISIBLE);
         loadingView.setVisibility(View.GONE);
         mKClassSwipeRefreshLayout.finishRefresh();
+        mKClassSwipeRefreshLayout.finishLoadMore();
         // Paging state comes from the server response, so onLoadMore compares the pages the server
         // reports.
         currentPage = kclassesMovieResponse.current_page;
