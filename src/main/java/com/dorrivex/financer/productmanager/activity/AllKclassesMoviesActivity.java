@@ -100,8 +100,8 @@ public class AllKclassesMoviesActivity extends BaseCompatActivity implements OnR
         // own indicator.
         swipeLayout.finishRefresh();
         swipeLayout.finishLoadMore();
-        // A later refresh resets these values, but the footer and disabled load-more set in
-        // onLoadMore are not undone here.
+        // A later refresh resets these values; onRefresh also removes the footer and re-enables
+        // the load-more that onLoadMore set.
         currentPage = result.current_page;
         totalPage = result.total_page;
         List<KclassesMovieEntity> list = result.list;
@@ -170,6 +170,8 @@ public class AllKclassesMoviesActivity extends BaseCompatActivity implements OnR
         // Set before the request so a load-more check made before the response still counts from
         // page 1.
         currentPage = 1;
+        kclassesMovieAdapter.removeAllFooterView();
+        swipeLayout.setEnableLoadMore(true);
         kclassesListPresenter.getKclassesMovieList(true,10,1,parent_id,child_id);
     }
 }
