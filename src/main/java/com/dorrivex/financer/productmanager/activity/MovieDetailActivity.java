@@ -191,9 +191,9 @@ public class MovieDetailActivity extends BaseCompatActivity implements SeekBar.O
             videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
-                    // On completion this calls resume(), not the private onCompletion() below, so
-                    // the progress UI is not reset here.
-                    videoView.resume();
+                    // On completion this calls the private onCompletion() below, which resets the
+                    // progress UI.
+                    MovieDetailActivity.this.onCompletion();
                 }
             });
         }
