@@ -308,9 +308,9 @@ public class OrganizationMenuActivity extends BaseCompatActivity implements IOrg
                 finish();
                 break;
             case R.id.iv_calculator:
-                // This overwrites the realm field without closing the previous instance, so
-                // onDestroy closes only the last one.
-                realm = Realm.getDefaultInstance();
+                // The instance from initData is reused; a new one is opened only when none is
+                // open, and onDestroy closes it.
+                if (realm == null || realm.isClosed()) realm = Realm.getDefaultInstance();
                 // Repeats the check from initData, so a stale visible icon cannot open the
                 // calculator for a product without a type-1 down payment.
                 RealmResults<CustomProductItem> realmResults = realm.where(CustomProductItem.class)
