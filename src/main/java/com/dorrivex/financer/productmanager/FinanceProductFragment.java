@@ -432,7 +432,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
             // single-digit down payments are narrowed to whole entries of the comma list. This
             // keeps "2,3" and "1,2" but drops "20,30". Two-digit values skip this step.
             if (downPayment < 10) {
-                realmResults = filterDownpaymentEntry(realmResults, downPayment);
+                realmResults = filterEntry(realmResults, "downpayment", downPayment);
             }
         } else if (carType == -1 && downPayment == -1 && (startRange != 0 || endRange != 0) && cityId == 0) {
             LogUtil.logD("4 范围");
@@ -458,7 +458,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("downpayment", String.valueOf(downPayment))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = filterDownpaymentEntry(realmResults, downPayment);
+                realmResults = filterEntry(realmResults, "downpayment", downPayment);
             }
         } else if (carType != -1 && downPayment == -1 && (startRange != 0 || endRange != 0) && cityId == 0) {
             LogUtil.logD("7 业务，范围");
@@ -487,7 +487,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .endGroup()
                     .findAll();
             if (downPayment < 10) {
-                realmResults = filterDownpaymentEntry(realmResults, downPayment);
+                realmResults = filterEntry(realmResults, "downpayment", downPayment);
             }
         } else if (carType == -1 && downPayment != -1 && startRange == 0 && endRange == 0 && cityId != 0) {
             LogUtil.logD("10 首付，城市");
@@ -496,7 +496,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("policyRealmList.applytoCity", String.valueOf(cityId))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = filterDownpaymentEntry(realmResults, downPayment);
+                realmResults = filterEntry(realmResults, "downpayment", downPayment);
             }
         } else if (carType == -1 && downPayment == -1 && (startRange != 0 || endRange != 0) && cityId != 0) {
             LogUtil.logD("11 范围，城市");
@@ -520,7 +520,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .endGroup()
                     .findAll();
             if (downPayment < 10) {
-                realmResults = filterDownpaymentEntry(realmResults, downPayment);
+                realmResults = filterEntry(realmResults, "downpayment", downPayment);
             }
         } else if (carType != -1 && downPayment != -1 && startRange == 0 && endRange == 0 && cityId != 0) {
             LogUtil.logD("13 业务，首付，城市");
@@ -530,7 +530,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("policyRealmList.applytoCity", String.valueOf(cityId))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = filterDownpaymentEntry(realmResults, downPayment);
+                realmResults = filterEntry(realmResults, "downpayment", downPayment);
             }
         } else if (carType == -1 && downPayment != -1 && (startRange != 0 || endRange != 0) && cityId != 0) {
             LogUtil.logD("14 首付，范围，城市");
@@ -544,7 +544,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("policyRealmList.applytoCity", String.valueOf(cityId))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = filterDownpaymentEntry(realmResults, downPayment);
+                realmResults = filterEntry(realmResults, "downpayment", downPayment);
             }
         } else if (carType != -1 && downPayment == -1 && (startRange != 0 || endRange != 0) && cityId != 0) {
             LogUtil.logD("15 业务，范围，城市");
@@ -570,8 +570,12 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("policyRealmList.applytoCity", String.valueOf(cityId))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = filterDownpaymentEntry(realmResults, downPayment);
+                realmResults = filterEntry(realmResults, "downpayment", downPayment);
             }
+        }
+        // The city id must be a whole entry of applytoCity, so city 12 does not match "112".
+        if (cityId != 0) {
+            realmResults = filterEntry(realmResults, "policyRealmList.applytoCity", cityId);
         }
         // Sellers see favorites first, then the chosen primary count, then the other count as a
         // tiebreak, all descending. Non-sellers get the same order without the favorite key.
@@ -632,7 +636,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("downpayment", String.valueOf(downPayment))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = filterDownpaymentEntry(realmResults, downPayment);
+                realmResults = filterEntry(realmResults, "downpayment", downPayment);
             }
             if (periodsId < 10) {
                 realmResults = realmResults.where().beginsWith("term", String.valueOf(periodsId)).findAll();
@@ -650,29 +654,32 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .contains("downpayment", String.valueOf(downPayment))
                     .findAll();
             if (downPayment < 10) {
-                realmResults = filterDownpaymentEntry(realmResults, downPayment);
+                realmResults = filterEntry(realmResults, "downpayment", downPayment);
             }
             if (periodsId < 10) {
                 realmResults = realmResults.where().beginsWith("term", String.valueOf(periodsId)).findAll();
             }
         }
 
+        if (cityId != 0) {
+            realmResults = filterEntry(realmResults, "policyRealmList.applytoCity", cityId);
+        }
         LogUtil.logD("orderApply = " + orderApply + " #################### 展示收藏");
         // Select mode always puts favorites first, whether or not the user is a seller.
         realmResults = realmResults.sort(new String[]{"favorite", orderApply ? "applyCount" : "passRate", orderApply ? "passRate" : "applyCount"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.DESCENDING});
     }
 
-    private RealmResults<CustomProductItem> filterDownpaymentEntry(RealmResults<CustomProductItem> results, int downPayment) {
-        String value = String.valueOf(downPayment);
+    private RealmResults<CustomProductItem> filterEntry(RealmResults<CustomProductItem> results, String field, int entry) {
+        String value = String.valueOf(entry);
         return results.where()
                 .beginGroup()
-                .equalTo("downpayment", value)
+                .equalTo(field, value)
                 .or()
-                .beginsWith("downpayment", value + ",")
+                .beginsWith(field, value + ",")
                 .or()
-                .endsWith("downpayment", "," + value)
+                .endsWith(field, "," + value)
                 .or()
-                .contains("downpayment", "," + value + ",")
+                .contains(field, "," + value + ",")
                 .endGroup()
                 .findAll();
     }

@@ -76,11 +76,16 @@ class SelectProductOrganizationActivity : BaseCompatActivity<PreCheckDetailPrese
         realm = Realm.getDefaultInstance()
         // Each findAll().where() narrows the last result, so a product must meet all three
         // conditions: matching carType, a policy whose city list contains cityId, and a policy
-        // range around loanAmount. The city check is a substring match on the id text, so 12 also
-        // matches a list containing 112.
+        // range around loanAmount. The city id must be a whole entry of the list, so 12 does not
+        // match a list containing 112.
         realmResults = realm.where(CustomProductItem::class.java)
                 .equalTo("carType", carType).and()
-                .contains("policyRealmList.applytoCity", cityId.toString())
+                .beginGroup()
+                .equalTo("policyRealmList.applytoCity", cityId.toString())
+                .or().beginsWith("policyRealmList.applytoCity", "$cityId,")
+                .or().endsWith("policyRealmList.applytoCity", ",$cityId")
+                .or().contains("policyRealmList.applytoCity", ",$cityId,")
+                .endGroup()
                 .findAll().where()
                 .lessThanOrEqualTo("policyRealmList.financeamountStart", loanAmount).findAll()
                 .where()

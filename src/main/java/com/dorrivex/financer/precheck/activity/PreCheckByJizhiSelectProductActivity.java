@@ -29,6 +29,7 @@ import com.dorrivex.financer.util.Preferences;
 
 import io.realm.Realm;
 import io.realm.RealmList;
+import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -254,9 +255,8 @@ public class PreCheckByJizhiSelectProductActivity extends BaseCompatActivity imp
 
         realm.executeTransaction(realm1 -> {
             //该区域可投的产品
-            realmResults = realm.where(CustomProductItem.class)
-                    .equalTo("carType", carType)
-                    .contains("policyRealmList.applytoCity", String.valueOf(supplierCityId))
+            realmResults = inSupplierCity(realm.where(CustomProductItem.class)
+                    .equalTo("carType", carType))
                     .findAll();
             if (realmResults != null && realmResults.size() > 0) {
                 for (CustomProductItem item : realmResults) {
@@ -371,9 +371,8 @@ public class PreCheckByJizhiSelectProductActivity extends BaseCompatActivity imp
             }
 
             //取出该区域收藏的产品
-            realmResults = realm1.where(CustomProductItem.class)
-                    .equalTo("carType", carType)
-                    .contains("policyRealmList.applytoCity", String.valueOf(supplierCityId))
+            realmResults = inSupplierCity(realm1.where(CustomProductItem.class)
+                    .equalTo("carType", carType))
                     .equalTo("favorite", 1)
                     .findAll();
             if (realmResults != null && realmResults.size() > 0) {
@@ -428,6 +427,20 @@ public class PreCheckByJizhiSelectProductActivity extends BaseCompatActivity imp
     @Override
     protected void onSingleClick(View v) {
 
+    }
+
+    /**
+     * Narrows the query to products whose applytoCity list holds the supplier's city as a whole
+     * entry, so city 12 does not match "112".
+     */
+    private RealmQuery<CustomProductItem> inSupplierCity(RealmQuery<CustomProductItem> query) {
+        String city = String.valueOf(supplierCityId);
+        return query.beginGroup()
+                .equalTo("policyRealmList.applytoCity", city)
+                .or().beginsWith("policyRealmList.applytoCity", city + ",")
+                .or().endsWith("policyRealmList.applytoCity", "," + city)
+                .or().contains("policyRealmList.applytoCity", "," + city + ",")
+                .endGroup();
     }
 
     @Override

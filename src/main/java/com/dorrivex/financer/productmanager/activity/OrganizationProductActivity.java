@@ -377,9 +377,15 @@ public class OrganizationProductActivity extends BaseCompatActivity implements I
         // sets zero or one city.
         if (cityArr != null && cityArr.length > 0) {
             for (int i : cityArr) {
-                // The city id is matched as a substring of applytoCity text, so id 12 also matches
-                // a stored value such as "112" or "12,5".
-                realmQuery.and().contains("policyRealmList.applytoCity", String.valueOf(i));
+                // The city id is matched as a whole comma-separated entry of applytoCity text, so
+                // id 12 matches "12" or "12,5" but not "112".
+                String cityId = String.valueOf(i);
+                realmQuery.and().beginGroup()
+                        .equalTo("policyRealmList.applytoCity", cityId)
+                        .or().beginsWith("policyRealmList.applytoCity", cityId + ",")
+                        .or().endsWith("policyRealmList.applytoCity", "," + cityId)
+                        .or().contains("policyRealmList.applytoCity", "," + cityId + ",")
+                        .endGroup();
                 RealmResults<CustomProductItem> dataS = realmQuery.findAll();
                 mAdapter.addData(dataS);
             }
