@@ -123,8 +123,9 @@ public class ProductRequestOrPigeholeActivity extends BaseCompatActivity impleme
 
     @Override
     public void getListSuccess(ProductRequestOrPigeholeBean productRequestOrPigeholeBean) {
-        // An empty result shows the no-data view and leaves the old rows on screen.
+        // An empty result shows the no-data view and clears the old rows.
         if (productRequestOrPigeholeBean.getOrganizationMaterialList() == null || productRequestOrPigeholeBean.getOrganizationMaterialList().size() == 0) {
+            adapter.setList(new ArrayList<MultiItemEntity>());
             noData.setVisibility(View.VISIBLE);
             return;
         }
