@@ -61,7 +61,7 @@ public class ProductWebApprovalActivity extends BaseCompatActivity {
                 "</body>\n" +
                 "</html>";
 
-        webView.loadData(data, "text/html; charset=UTF-8", "UTF-8");
+        webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 
     @Override
