@@ -111,6 +111,7 @@ public class ProductWebDetailsActivity extends BaseCompatActivity implements IPr
     protected void onSingleClick(View v) {
         switch (v.getId()) {
             case R.id.iv_toolbar_back:
+            case R.id.tv_toolbar_back:
                 finish();
                 break;
             case R.id.tv_refresh:
