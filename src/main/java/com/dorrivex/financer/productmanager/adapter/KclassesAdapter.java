@@ -11,7 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.productmanager.model.KclassesResponse;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Two-level list of course categories. Each row shows a parent title and nests its own child list,
@@ -19,6 +21,7 @@ import java.util.List;
  */
 public class KclassesAdapter extends BaseQuickAdapter<KclassesResponse.KclassEntity, BaseViewHolder> {
     private OnClickCustom mOnClickCustom;
+    private final Set<Integer> mExpandedIds = new HashSet<>();
 
     public KclassesAdapter(List<KclassesResponse.KclassEntity> data) {
         super(R.layout.item_kclass, data);
@@ -41,15 +44,20 @@ public class KclassesAdapter extends BaseQuickAdapter<KclassesResponse.KclassEnt
             }
         });
         rcy.setAdapter(kclassesItemAdapter);
+        boolean expanded = mExpandedIds.contains(item.parent_id);
+        rcy.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        view_title.setSelected(expanded);
         // Toggles the child list for this row only. The title's selected state follows visibility,
         // so the title styling tracks whether the row is open.
         holder.getView(R.id.click_view).setOnClickListener(v -> {
             if (rcy.getVisibility() == View.VISIBLE) {
                 rcy.setVisibility(View.GONE);
                 view_title.setSelected(false);
+                mExpandedIds.remove(item.parent_id);
             } else {
                 rcy.setVisibility(View.VISIBLE);
                 view_title.setSelected(true);
+                mExpandedIds.add(item.parent_id);
             }
         });
     }
