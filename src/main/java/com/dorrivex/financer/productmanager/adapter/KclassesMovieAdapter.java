@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorrivex.financer.R;
@@ -46,10 +47,11 @@ public class KclassesMovieAdapter extends BaseQuickAdapter<KclassesMovieEntity, 
                     imageView.setTag(item.image_url);
                 }
             } else {
-                // With no URL only the placeholder is set, and the tag is left as it was. If the
-                // same view is later bound to an item whose URL matches the old tag, that load is
-                // skipped.
+                // With no URL the view's pending load is cancelled, only the placeholder is set, and
+                // the tag is cleared so that a later item with any URL is loaded again into this view.
+                Glide.with(imageView).clear(imageView);
                 imageView.setImageResource(R.drawable.icon_video_bg);
+                imageView.setTag(null);
             }
         } else if (item.type == 2) {//音频
             if (!TextUtils.isEmpty(item.image_url)) {
@@ -58,7 +60,9 @@ public class KclassesMovieAdapter extends BaseQuickAdapter<KclassesMovieEntity, 
                     imageView.setTag(item.image_url);
                 }
             } else {
+                Glide.with(imageView).clear(imageView);
                 imageView.setImageResource(R.drawable.icon_audio_bg);
+                imageView.setTag(null);
             }
         } else {//文章
             if (!TextUtils.isEmpty(item.image_url)) {
@@ -67,7 +71,9 @@ public class KclassesMovieAdapter extends BaseQuickAdapter<KclassesMovieEntity, 
                     imageView.setTag(item.image_url);
                 }
             } else {
+                Glide.with(imageView).clear(imageView);
                 imageView.setImageResource(R.drawable.icon_text_bg);
+                imageView.setTag(null);
             }
         }
         holder.setText(R.id.tv_name, item.name)
