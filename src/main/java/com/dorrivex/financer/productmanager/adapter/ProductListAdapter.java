@@ -60,8 +60,8 @@ public class ProductListAdapter extends BaseQuickAdapter<CustomProductItem, Base
                 tv_downpayment.setText(String.format(getContext().getString(R.string.str_downpayment_price_value), payMentValueStr));
             }
 
-            // Rows are clickable only when the product has policies. Recycled rows keep any
-            // earlier listener, because the else branch does not clear it.
+            // Rows are clickable only when the product has policies. The else branch clears any
+            // earlier listener left on a recycled row.
             helper.getView(R.id.item_parent).setOnClickListener(v -> {
                 if (clickItemClickListener != null) {
                     clickItemClickListener.OnItemClickListener(item);
@@ -70,6 +70,7 @@ public class ProductListAdapter extends BaseQuickAdapter<CustomProductItem, Base
         } else {
             helper.setText(R.id.tv_feerate, "")
                     .setText(R.id.tv_downpayment, "");
+            helper.getView(R.id.item_parent).setOnClickListener(null);
         }
     }
 
