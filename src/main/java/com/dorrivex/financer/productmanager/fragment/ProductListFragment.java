@@ -165,9 +165,8 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
                 mAdapter.setList(getSearchList());
             }
         });
-        // On Realm change all three cached lists are rebuilt, but the adapter is reset to listAll,
-        // so the active type tab and search text are not reapplied until the next tab change or
-        // edit.
+        // On Realm change all three cached lists are rebuilt, and the adapter is given the list
+        // for the active type tab and search text.
         realmChangeListener = results -> {
             if (mAdapter != null) {
                 listAll = filterProduct(results);
@@ -176,7 +175,7 @@ public class ProductListFragment extends BaseFragment implements ProductListAdap
                 System.out.println("bbb1----" + listAll.toString());
                 System.out.println("bbb2----" + listType1.toString());
                 System.out.println("bbb3----" + listType2.toString());
-                mAdapter.setList(listAll);
+                mAdapter.setList(getSearchList());
             }
         };
         rgProductType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
