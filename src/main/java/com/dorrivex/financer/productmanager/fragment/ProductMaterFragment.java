@@ -110,6 +110,9 @@ public class ProductMaterFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<MaterialResponse> call, Throwable t) {
+                    if (mTabindex == tabindex) {
+                        mTabindex = -1;
+                    }
                     // A cancelled call is not a network error, so no toast is shown.
                     if (!call.isCanceled()) {
                         //网络链接失败
