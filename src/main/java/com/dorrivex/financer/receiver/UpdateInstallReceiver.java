@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dorrivex.financer.model.UpdateInfo;
 import com.dorrivex.financer.util.LogUtil;
 import com.dorrivex.financer.util.Preferences;
@@ -44,7 +45,12 @@ public class UpdateInstallReceiver extends BroadcastReceiver {
                     // is marked as no longer downloaded, so a missing or unparsable saved value
                     // still ends up as a fresh record with exist set to false.
                     file.delete();
-                    UpdateInfo updateInfo = new Gson().fromJson(Preferences.getInstance().getUpdateInfo(), UpdateInfo.class);
+                    UpdateInfo updateInfo = null;
+                    try {
+                        updateInfo = new Gson().fromJson(Preferences.getInstance().getUpdateInfo(), UpdateInfo.class);
+                    } catch (JsonParseException e) {
+                        e.printStackTrace();
+                    }
                     if (updateInfo == null) {
                         updateInfo = new UpdateInfo();
                     }
