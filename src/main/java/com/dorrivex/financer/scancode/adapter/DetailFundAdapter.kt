@@ -48,6 +48,7 @@ class DetailFundAdapter(data: MutableList<ScanCodeTypeBean>) :
         }
 
         edtValue.setText(dataBean.value)
+        edtValue.setTag(R.id.edt_value, dataBean)
 
         if (oldTextWatcher != null) {
             // 重新添加旧的 TextWatcher
@@ -65,9 +66,9 @@ class DetailFundAdapter(data: MutableList<ScanCodeTypeBean>) :
                 ) {
                 }
 
-                // Writes the typed text back into the bean captured when this watcher was created.
+                // Writes the typed text back into the bean currently bound to this row.
                 override fun afterTextChanged(s: Editable?) {
-                    dataBean.value = s.toString()
+                    (edtValue.getTag(R.id.edt_value) as? ScanCodeTypeBean)?.value = s.toString()
                     valueChangeListener?.onValueChange()
                 }
             }
