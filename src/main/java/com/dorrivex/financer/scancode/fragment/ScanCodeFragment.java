@@ -159,7 +159,7 @@ public class ScanCodeFragment extends BaseFragment implements IScanCodeListView,
             // Advances only when the page had rows; an empty page leaves currentPage so load-more
             // asks for the same page again.
             if (response.getData() != null && response.getData().size() > 0) {
-                currentPage++;
+                currentPage = response.getCurrent_page() + 1;
             }
             if (mAdapter.getData() == null || mAdapter.getData().size() == 0) {
                 changeViewStatus(2);

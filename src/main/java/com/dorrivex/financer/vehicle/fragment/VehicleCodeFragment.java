@@ -146,7 +146,7 @@ public class VehicleCodeFragment extends BaseFragment implements IVehicieScanCod
             // The page only advances when rows came back, so an empty page is requested again on
             // the next load-more.
             if (resp.getData() != null && resp.getData().size() > 0) {
-                currentPage++;
+                currentPage = resp.getCurrent_page() + 1;
             }
             if (mAdapter.getData() == null || mAdapter.getData().size() == 0) {
                 changeViewStatus(2);
