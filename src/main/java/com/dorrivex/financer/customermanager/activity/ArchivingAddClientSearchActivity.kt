@@ -118,8 +118,9 @@ class ArchivingAddClientSearchActivity : BaseCompatActivity<ArchivingAddClientPr
         })
         // Only Enter triggers a search. The key is consumed even when the trimmed text is empty,
         // so a blank Enter does nothing.
-        edtSearch.setOnKeyListener { _, keyCode, _ ->
+        edtSearch.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener true
                 val search = edtSearch.text.toString().trim { it <= ' ' }
                 if (!TextUtils.isEmpty(search)) {
                     hideInputMethodManager()

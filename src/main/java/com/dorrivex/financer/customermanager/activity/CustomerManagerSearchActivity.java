@@ -257,6 +257,7 @@ public class CustomerManagerSearchActivity extends BaseCompatActivity implements
             // Enter is consumed even when the input is blank, so blank Enter does nothing and
             // reaches no other handler.
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
                 String input = edtSearch.getText().toString().trim();
                 if (!TextUtils.isEmpty(input)) {
 

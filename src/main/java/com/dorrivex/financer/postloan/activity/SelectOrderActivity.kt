@@ -80,6 +80,7 @@ class SelectOrderActivity :
         showContent()
         edt_search.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener true
                 val str = edt_search.text.toString().trim()
                 hideInputMethodManager()
                 // A blank entry shows a toast and leaves searchStr and the list unchanged. The

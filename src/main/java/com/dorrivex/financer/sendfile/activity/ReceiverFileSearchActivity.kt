@@ -53,9 +53,10 @@ class ReceiverFileSearchActivity : MaterialsActivity<ReceiverFilePresenter>() {
 
         // Only ENTER is handled. Returning true consumes it, and every other key returns false so
         // the EditText still handles typing.
-        findViewById<EditText>(R.id.edt_search).setOnKeyListener { _, keyCode, _ ->
+        findViewById<EditText>(R.id.edt_search).setOnKeyListener { _, keyCode, event ->
 
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener true
                 val text = findViewById<EditText>(R.id.edt_search).text.toString().trim()
                 hideInputMethodManager()
                 // A query that is empty after trimming shows a toast and is never sent to the

@@ -159,9 +159,10 @@ public class WorkHandoverSearchActivity extends BaseCompatActivity implements Wo
             }
         });
         edtSearch.setOnKeyListener((v, keyCode, event) -> {
-            // Any ENTER key event is consumed, so the listener may run for both down and up. A
+            // Any ENTER key event is consumed, and only its key-down searches. A
             // blank or spaces-only query only shows a toast and keeps the old results.
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
                 String searchStuff = edtSearch.getText().toString().trim();
                 if (TextUtils.isEmpty(searchStuff)) {
                     ToastUtils.showShort("请输入搜索内容！");

@@ -81,6 +81,7 @@ class OrderHandoverSearchListActivity :
         binding.toolbar.edtSearch.setOnKeyListener { v, keyCode, event ->
             when (keyCode) {
                 KeyEvent.KEYCODE_ENTER -> {
+                    if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener true
                     // Trimming drops every character at or below a space, so input made only of
                     // spaces or control characters counts as empty.
                     val sourceValue = binding.toolbar.edtSearch.text.toString().trim { it <= ' ' }
