@@ -134,7 +134,7 @@ class SendFileCreateActivity : MaterialsActivity<SendFileCreatePresenter?>(), Ma
 
     override fun onSingleClick(v: View?) {
         when (v?.id) {
-            R.id.iv_toolbar_back -> onBackPressed()
+            R.id.iv_toolbar_back, R.id.tv_toolbar_back -> onBackPressed()
             R.id.iv_add_receivers -> clickAddReceivers()
             R.id.iv_add_file -> onImageAdd()
             R.id.tv_toolbar_confirm -> clickSend()
