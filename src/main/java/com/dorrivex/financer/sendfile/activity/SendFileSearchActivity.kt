@@ -50,9 +50,10 @@ class SendFileSearchActivity : MaterialsActivity<ReceiverFilePresenter>() {
         super.initData()
         // Only ENTER triggers a search and is consumed. Other keys return false so normal text
         // entry keeps working.
-        findViewById<EditText>(R.id.edt_search).setOnKeyListener { _, keyCode, _ ->
+        findViewById<EditText>(R.id.edt_search).setOnKeyListener { _, keyCode, event ->
 
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (event.action != KeyEvent.ACTION_UP) return@setOnKeyListener true
                 val text = findViewById<EditText>(R.id.edt_search).text.toString().trim()
                 hideInputMethodManager()
                 // Trimmed empty input shows a toast instead of starting a search.
