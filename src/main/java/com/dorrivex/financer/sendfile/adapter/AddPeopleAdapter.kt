@@ -1,6 +1,7 @@
 package com.dorrivex.financer.sendfile.adapter
 
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorrivex.financer.R
@@ -24,7 +25,9 @@ class AddPeopleAdapter(data:MutableList<ApproveSelectPeopleResponse.PeopleData>)
             viewHolder.getView<ImageView>(R.id.iv_delete).setOnClickListener {
                 // Reads the holder's current position at click time, so a row removed earlier
                 // doesn't leave a stale index; the whole list is then redrawn.
-                data.removeAt(viewHolder.adapterPosition)
+                val position = viewHolder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                data.removeAt(position)
                 notifyDataSetChanged()
             }
 
