@@ -99,7 +99,7 @@ class ReceiverFileFragment : MaterialsFragment<ReceiverFilePresenter>(), IReceiv
                 R.id.bt_retry -> {
                     // Retry reuses currentPage as it stands and does not reset it to 1 the way a
                     // pull to refresh does.
-                    getReceiverList(true)
+                    getReceiverList(currentPage == 1)
                 }
             }
         }
