@@ -75,7 +75,7 @@ class SendFileFragment : MaterialsFragment<SendFilePresenter>(), ISendFileView, 
     override fun onSingleClick(view: View?) {
         when (view?.id) {
             R.id.tv_refresh -> {
-                getReceiverList(true)
+                getReceiverList(currentPage == 1)
             }
             else -> {
             }
@@ -275,7 +275,7 @@ class SendFileFragment : MaterialsFragment<SendFilePresenter>(), ISendFileView, 
         closeLoadingDialog()
         try {
             val dataBeans = sendAdapter.data
-            for (i in dataBeans.indices) {
+            for (i in dataBeans.indices.reversed()) {
                 val bean = dataBeans[i]
                 // Rows are matched by mail id, so every row with the revoked id is targeted.
                 if (bean != null && bean.mail_id == sendMailId) {
