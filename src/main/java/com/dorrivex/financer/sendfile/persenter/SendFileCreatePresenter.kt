@@ -11,6 +11,7 @@ import com.qmaiche.networklib.entity.BaseResponse
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
+import java.util.IdentityHashMap
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
@@ -24,7 +25,7 @@ class SendFileCreatePresenter(view: ISendFileCreateView) : BasePresenter<ISendFi
             viewCallback?.createError(100001, MyApplication.application.getString(R.string.network_error) )
             return
         }
-        val requestBodys = mutableMapOf<String,RequestBody>()
+        val requestBodys: MutableMap<String, RequestBody> = IdentityHashMap()
         val body1 = RequestBody.create(MediaType.parse("text/plain"), receiverIds);
         val body2 = RequestBody.create(MediaType.parse("text/plain"), name);
         val body3 = RequestBody.create(MediaType.parse("text/plain"), theme);
@@ -54,8 +55,8 @@ class SendFileCreatePresenter(view: ISendFileCreateView) : BasePresenter<ISendFi
                 val bodyFile = RequestBody.create(MediaType.parse("application/octet-stream"), file)
                 // the part key carries the file name into the multipart Content-Disposition header
                 val fNmae = "file\"; filename=\"$fileName"
-                // Parts are keyed by that string, so two attachments with the same encoded name
-                // leave only the last one in the map.
+                // Parts are keyed by string identity, so two attachments with the same encoded
+                // name each keep their own entry in the map.
                 requestBodys.put(fNmae, bodyFile)
             }
         }
