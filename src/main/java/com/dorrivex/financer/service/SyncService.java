@@ -74,6 +74,8 @@ public class SyncService extends IntentService {
 
     @Override
     public void onStart(Intent intent, int startId) {
+        if (intent != null)
+            intent.putExtra("startId", startId);
         super.onStart(intent, startId);
     }
 
@@ -184,11 +186,12 @@ public class SyncService extends IntentService {
         }
 
         // On API 26 and above the foreground state is dropped. On older versions the service stops
-        // itself. IntentService also stops on its own once the queue is empty.
+        // itself only when this intent was the last one started. IntentService also stops on its
+        // own once the queue is empty.
         if (Build.VERSION.SDK_INT >= 26) {
             stopForeground(true);
         } else {
-            stopSelf();
+            stopSelf(intent != null ? intent.getIntExtra("startId", -1) : -1);
         }
     }
 
