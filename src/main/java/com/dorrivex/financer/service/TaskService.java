@@ -48,13 +48,15 @@ public class TaskService extends Service {
 
     /**
      * Guards against starting a second upload chain. It is set before uploadTask() runs and
-     * cleared only when uploadTask() finds nothing more to do, when the file is missing, or
+     * cleared only when uploadTask() finds nothing more to do, or
      * through setIsUploading(). While it is true, new start requests only run their Realm reset
      * step and then rely on the running chain to pick up the reset rows.
      */
     private static boolean isUploading = false;
 
     TXUGCPublish mVideoPublish;
+
+    private Realm uploadRealm;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -150,8 +152,8 @@ public class TaskService extends Service {
         // is therefore not guaranteed.
         Attachment attachment = realm.where(Attachment.class).equalTo("status", 0).findFirst();
         if (attachment != null && attachment.isValid()) {
-            // All fields are copied into locals before realm.close(), because the network calls
-            // below run after this Realm instance is closed.
+            // All fields are copied into locals. This Realm instance stays open until the next
+            // pass, so the attachment remains usable in the callbacks below.
             long id = attachment.getId();
             File uploadFile = new File(attachment.getFilePath());
             long financeId = attachment.getFinanceId();
@@ -161,12 +163,13 @@ public class TaskService extends Service {
             int type = attachment.getUpload_type();
             String description = attachment.getTitle();
             String objectName = attachment.getObjectName();
-            realm.close();
+            if (uploadRealm != null)
+                uploadRealm.close();
+            uploadRealm = realm;
             // A materialType of 0 is sent as 1.
             if (materialType == 0)
                 materialType = 1;
-            // A missing file ends the chain. The row stays at status 0, so it will be selected
-            // first again on the next start.
+            // A missing file marks the row failed and the chain continues with the next one.
             if (uploadFile.exists()) {
                 // Branch order matters. materialType 21 is checked before the finance and supplier
                 // ids, so it always goes to uploadCommonFile whatever ids the row has. Next come
@@ -336,10 +339,15 @@ public class TaskService extends Service {
                     }
                 }
             } else {
-                isUploading = false;
+                changeAttachmentStatus(attachment, 404);
+                uploadTask();
             }
         } else {
             realm.close();
+            if (uploadRealm != null) {
+                uploadRealm.close();
+                uploadRealm = null;
+            }
             isUploading = false;
         }
     }
