@@ -316,7 +316,8 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
     }
 
     override fun getStatisArchiveSuc(response: ArchiveStatisResponse?) {
-        // Unlike the other callbacks, this one leaves the refresh spinner as it is.
+        // Like the other callbacks, this one stops the refresh spinner.
+        swipeLayout.isRefreshing = false
         entity = StatisticalMutiEntity(9, response, checkoutArchivePermission())
         if (dataList != null) {
             dataList[FLAG_ARCHIVE] = entity!!
