@@ -181,7 +181,12 @@ public class StatisArchiveGroupActivity extends BaseCompatActivity implements On
     public void getSaleDataError(String message) {
         swipeLayout.finishRefresh();
         swipeLayout.finishLoadMore();
-        flEmpty.setVisibility(View.VISIBLE);
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        if (adapter.getData().isEmpty()) {
+            flEmpty.setVisibility(View.VISIBLE);
+        }
         loadingView.setVisibility(View.GONE);
         ToastUtils.showShort(message);
     }
@@ -245,6 +250,7 @@ public class StatisArchiveGroupActivity extends BaseCompatActivity implements On
         // The loading overlay shows on every pull-to-refresh; it is hidden only in the success and
         // error callbacks.
         loadingView.setVisibility(View.VISIBLE);
+        adapter.removeAllFooterView();
         swipeLayout.setEnableLoadMore(true);
         getMyOrderList(true);
     }
