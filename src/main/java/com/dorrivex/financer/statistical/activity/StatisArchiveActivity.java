@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 /**
  * Hosts one pager page per archive tab and one shared filter popup; applying a filter refreshes
- * only the page currently shown.
+ * the live pages.
  */
 public class StatisArchiveActivity extends BaseCompatActivity implements OnCreateFinishListener {
     private PageViewAdapter pageViewAdapter;
@@ -183,6 +183,12 @@ public class StatisArchiveActivity extends BaseCompatActivity implements OnCreat
             // Tab indexes sent to the fragment are 1-based, matching "tabindex" in getItem;
             // position 0 becomes 1.
             fragment.autoRefresh(mPosition + 1, bean);
+        }
+        pageViewAdapter.setTransferParaBean(bean);
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof StatisArchiveFragment && f != fragment && f.getArguments() != null) {
+                ((StatisArchiveFragment) f).autoRefresh(f.getArguments().getInt("tabindex"), bean);
+            }
         }
     }
 

@@ -31,8 +31,8 @@ import com.dorrivex.financer.statistical.fragment.StatisArchiveKAFragment;
 import java.util.ArrayList;
 
 /**
- * Shows the five archive tabs in a pager, with a filter popup whose choice reloads the current
- * tab's fragment.
+ * Shows the five archive tabs in a pager, with a filter popup whose choice reloads the live tab
+ * fragments.
  */
 public class StatisArchiveKAActivity extends BaseCompatActivity implements OnCreateFinishListener {
 
@@ -157,6 +157,12 @@ public class StatisArchiveKAActivity extends BaseCompatActivity implements OnCre
             // Fragment tab indexes are 1-based, matching the "tabindex" argument set in getItem
             // (position 0 becomes 1).
             fragment.autoRefresh(mPosition + 1, bean, team_id);
+        }
+        pageViewAdapter.setTransferParaBean(bean);
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof StatisArchiveKAFragment && f != fragment && f.getArguments() != null) {
+                ((StatisArchiveKAFragment) f).autoRefresh(f.getArguments().getInt("tabindex"), bean, team_id);
+            }
         }
     }
 

@@ -32,7 +32,7 @@ import com.dorrivex.financer.statistical.fragment.StatisKAFragment;
 import java.util.ArrayList;
 
 /**
- * Hosts one StatisKAFragment per tab; the filter popup's bean is shared to the visible page on
+ * Hosts one StatisKAFragment per tab; the filter popup's bean is shared to the live pages on
  * each change.
  */
 public class StatisKAActivity extends BaseCompatActivity implements OnCreateFinishListener {
@@ -164,6 +164,12 @@ public class StatisKAActivity extends BaseCompatActivity implements OnCreateFini
             // Tabs are 1-based for the fragment, matching the "tabindex" argument set in getItem
             // (tab 0 is index 1).
             fragment.autoRefresh(mPosition + 1, bean, team_id);
+        }
+        pageViewAdapter.setTransferParaBean(bean);
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof StatisKAFragment && f != fragment && f.getArguments() != null) {
+                ((StatisKAFragment) f).autoRefresh(f.getArguments().getInt("tabindex"), bean, team_id);
+            }
         }
     }
 

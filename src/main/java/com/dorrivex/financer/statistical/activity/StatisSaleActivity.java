@@ -175,8 +175,8 @@ public class StatisSaleActivity extends BaseCompatActivity implements OnCreateFi
 
 
 
-        // On confirm, the new bean replaces the activity's bean and only the current tab is
-        // refreshed; other tabs keep the bean from their arguments.
+        // On confirm, the new bean replaces the activity's bean and the live tabs are
+        // refreshed with it.
         screenAllPop.setOnPopItemClick((allList, bean) -> {
             this.bean = bean;
             initList();
@@ -217,6 +217,12 @@ public class StatisSaleActivity extends BaseCompatActivity implements OnCreateFi
             // The tab index sent to the fragment is 1-based: tab 0 becomes 1, matching the
             // "tabindex" argument.
             fragment.autoRefresh(mPosition+1, bean, team_id);
+        }
+        pageViewAdapter.setTransferParaBean(bean);
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof StatisSaleFragment && f != fragment && f.getArguments() != null) {
+                ((StatisSaleFragment) f).autoRefresh(f.getArguments().getInt("tabindex"), bean, team_id);
+            }
         }
     }
 
