@@ -84,6 +84,7 @@ public class StatisArchiveKAMyOrderActivity extends BaseCompatActivity implement
     public static final String KEY_FROM_TYPE = "fromType";
     private LoginInfo loginInfo;
     private ArchiveKAPresenter presenter;
+    private View noMoreFooter;
 
     /**
      * 默认
@@ -119,9 +120,9 @@ public class StatisArchiveKAMyOrderActivity extends BaseCompatActivity implement
             type = intent.getIntExtra("key_type", 101);
             createId = intent.getIntExtra("create_id", 0);
             tableIndex = intent.getIntExtra("finance_status", 1);
-            // This second read overwrites the value from "suplierId" above, leaving 0 when
-            // "suppler_id" is absent.
-            supplierId = intent.getLongExtra("suppler_id", 0);
+            // This second read overwrites the value from "suplierId" above only when
+            // "suppler_id" is present.
+            supplierId = intent.getLongExtra("suppler_id", supplierId);
         }
 
         loginInfo = MyApplication.getApplication().getLoginInfo();
@@ -250,6 +251,9 @@ public class StatisArchiveKAMyOrderActivity extends BaseCompatActivity implement
     public void getSaleDataError(String msg) {
         swipeLayout.finishRefresh();
         swipeLayout.finishLoadMore();
+        if (currentPage > 1) {
+            currentPage--;
+        }
         // The empty view is shown on error only when nothing is listed, so a failed load-more
         // keeps earlier rows visible.
         if (adapter == null || adapter.getData() == null || adapter.getData().size() == 0) {
@@ -328,11 +332,14 @@ public class StatisArchiveKAMyOrderActivity extends BaseCompatActivity implement
         rvList.post(new Runnable() {
             @Override
             public void run() {
-                // On the last page, a "no more" footer is added and load-more is turned off until
+                // On the last page, a "no more" footer is shown and load-more is turned off until
                 // the next refresh turns it back on.
                 if (currentPage >= totalPage) {
-                    View inflate = getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) rvList.getParent(), false);
-                    adapter.addFooterView(inflate);
+                    if (noMoreFooter == null) {
+                        noMoreFooter = getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) rvList.getParent(), false);
+                        adapter.addFooterView(noMoreFooter);
+                    }
+                    noMoreFooter.setVisibility(View.VISIBLE);
                     swipeLayout.setEnableLoadMore(false);
                     swipeLayout.finishRefresh();
                     swipeLayout.finishLoadMore();
@@ -354,6 +361,9 @@ public class StatisArchiveKAMyOrderActivity extends BaseCompatActivity implement
         // A refresh always restarts at page 1 and turns load-more back on after it was turned off
         // on the last page.
         currentPage = 1;
+        if (noMoreFooter != null) {
+            noMoreFooter.setVisibility(View.GONE);
+        }
         loadingView.setVisibility(View.VISIBLE);
         swipeLayout.setEnableLoadMore(true);
         getMyOrderList(true);
