@@ -315,10 +315,12 @@ public class StatisArchiveMyOrderActivity extends BaseCompatActivity implements 
                 swipeLayout.finishLoadMore();
                 swipeLayout.finishRefresh();
             } else {
-                // currentPage is advanced before the request; getSaleDataSuc then overwrites it
-                // with the server's current_page.
+                // currentPage is advanced only while the request is built and restored after, so
+                // a failed load-more asks for the same page again; getSaleDataSuc then overwrites
+                // it with the server's current_page.
                 ++currentPage;
                 getMyOrderList(false);
+                --currentPage;
             }
         });
     }
@@ -328,6 +330,7 @@ public class StatisArchiveMyOrderActivity extends BaseCompatActivity implements 
         // A refresh restarts at page 1 and re-enables load-more, which onLoadMore turns off once
         // the last page is reached.
         currentPage = 1;
+        adapter.removeAllFooterView();
         loadingView.setVisibility(View.VISIBLE);
         swipeLayout.setEnableLoadMore(true);
         getMyOrderList(true);
