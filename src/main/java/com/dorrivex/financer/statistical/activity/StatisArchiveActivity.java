@@ -81,9 +81,10 @@ public class StatisArchiveActivity extends BaseCompatActivity implements OnCreat
     protected void initData() {
         super.initData();
         loginInfo = MyApplication.getApplication().getLoginInfo();
-        // finish() only queues the close, so initData keeps running with a null loginInfo below.
+        // finish() only queues the close, so initData returns here with a null loginInfo.
         if (loginInfo == null) {
             finish();
+            return;
         }
         Intent intent = getIntent();
         if (intent != null) {

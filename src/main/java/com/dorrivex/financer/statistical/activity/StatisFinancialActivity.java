@@ -109,10 +109,11 @@ public class StatisFinancialActivity extends BaseCompatActivity implements OnRef
     protected void initData() {
         super.initData();
         loginInfo = MyApplication.getApplication().getLoginInfo();
-        // finish() does not return here, so execution continues with a null loginInfo. Later uses
-        // such as postFinancialData dereference it.
+        // finish() does not return by itself, so setup stops here explicitly. Later uses such as
+        // postFinancialData dereference loginInfo.
         if (loginInfo == null) {
             finish();
+            return;
         }
 
         presenter = new FinancialPresenter(this);
@@ -279,7 +280,9 @@ public class StatisFinancialActivity extends BaseCompatActivity implements OnRef
     public void getDataError(String msg) {
         swipeLayout.finishRefresh();
         swipeLayout.finishLoadMore();
-        flEmpty.setVisibility(View.VISIBLE);
+        if (adapter.getData().isEmpty()) {
+            flEmpty.setVisibility(View.VISIBLE);
+        }
         loadingView.setVisibility(View.GONE);
         ToastUtils.showShort(msg);
     }
@@ -370,6 +373,7 @@ public class StatisFinancialActivity extends BaseCompatActivity implements OnRef
             } else {
                 currentPage++;
                 postFinancialData(false);
+                currentPage--;
             }
         });
     }

@@ -180,8 +180,10 @@ public class StatisOrderRefusedActivity extends BaseCompatActivity implements On
     public void getDataError(String error) {
         swipeLayout.finishLoadMore();
         swipeLayout.finishRefresh();
-        // Any failure, including a failed load-more, shows the empty view over the list.
-        flEmpty.setVisibility(View.VISIBLE);
+        // A failure shows the empty view only when no rows are listed.
+        if (adapter.getData().isEmpty()) {
+            flEmpty.setVisibility(View.VISIBLE);
+        }
         loadingView.setVisibility(View.GONE);
         ToastUtils.showShort(error);
     }

@@ -189,7 +189,9 @@ public class StatisSaleGroupActivity extends BaseCompatActivity implements OnRef
     public void getError(String message) {
         swipeLayout.finishRefresh();
         swipeLayout.finishLoadMore();
-        flEmpty.setVisibility(View.VISIBLE);
+        if (adapter.getData().isEmpty()) {
+            flEmpty.setVisibility(View.VISIBLE);
+        }
         loadingView.setVisibility(View.GONE);
         ToastUtils.showShort(message);
     }
