@@ -190,10 +190,15 @@ public class StatisFinancialGroupActivity extends BaseCompatActivity implements 
 
     @Override
     public void getError(String msg) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         swipeLayout.finishRefresh();
         swipeLayout.finishLoadMore();
         loadingView.setVisibility(View.GONE);
-        flEmpty.setVisibility(View.VISIBLE);
+        if (adapter.getData().isEmpty()) {
+            flEmpty.setVisibility(View.VISIBLE);
+        }
         ToastUtils.showShort(msg);
     }
 
@@ -272,7 +277,8 @@ public class StatisFinancialGroupActivity extends BaseCompatActivity implements 
         currentPage = 1;
         loadingView.setVisibility(View.VISIBLE);
         // Unlike the parent screen, refresh turns load-more back on after it was disabled on the
-        // last page. The footer added there is not removed.
+        // last page, and removes the footer added there.
+        adapter.removeAllFooterView();
         swipeLayout.setEnableLoadMore(true);
         postFinancialData(true);
     }
