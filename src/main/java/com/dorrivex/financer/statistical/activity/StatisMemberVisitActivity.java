@@ -300,9 +300,11 @@ public class StatisMemberVisitActivity extends BaseCompatActivity implements ISt
     public void getMemberVisitStaticError(String errorMsg) {
         swipeRefreshWidget.finishLoadMore();
         swipeRefreshWidget.finishRefresh();
-        flEmptyView.setVisibility(View.VISIBLE);
+        if (loadingView.getVisibility() == View.VISIBLE) {
+            flEmptyView.setVisibility(View.VISIBLE);
+            nsvContent.setVisibility(View.GONE);
+        }
         loadingView.setVisibility(View.GONE);
-        nsvContent.setVisibility(View.GONE);
         ToastUtils.showShort(errorMsg);
     }
 
@@ -395,9 +397,8 @@ public class StatisMemberVisitActivity extends BaseCompatActivity implements ISt
                     swipeRefreshWidget.finishRefresh();
                     swipeRefreshWidget.finishLoadMore();
                 } else {
-                    // currentPage advances before the request; on error it is not rolled back.
-                    currentPage += 1;
-                    memberVisitStaticPresenter.getMemberStatic(false, currentPage, start_date, end_date, data_level, team_id,getQueryMap());
+                    // currentPage is taken from the server response once the next page arrives.
+                    memberVisitStaticPresenter.getMemberStatic(false, currentPage + 1, start_date, end_date, data_level, team_id,getQueryMap());
                 }
             }
         });
@@ -409,6 +410,7 @@ public class StatisMemberVisitActivity extends BaseCompatActivity implements ISt
         loadingView.setVisibility(View.VISIBLE);
         // Re-enables load-more that the last-page check may have turned off.
         swipeRefreshWidget.setEnableLoadMore(true);
+        memberVisitStaticAdapter.removeAllFooterView();
         memberVisitStaticPresenter.getMemberStatic(true, currentPage, start_date, end_date, data_level, team_id,getQueryMap());
     }
 
