@@ -209,9 +209,13 @@ public class StatisMerchantActivity extends BaseCompatActivity implements OnRefr
     public void getMerchanStaticsListError(String message) {
         swipeRefreshWidget.finishRefresh();
         swipeRefreshWidget.finishLoadMore();
-        // Any failed request shows the empty view, even if rows from earlier pages are still in
-        // the list.
-        flEmptyView.setVisibility(View.VISIBLE);
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        // A failed request shows the empty view only when no rows are listed.
+        if (adapter.getData().isEmpty()) {
+            flEmptyView.setVisibility(View.VISIBLE);
+        }
         loadingView.setVisibility(View.GONE);
 
         ToastUtils.showShort(message);
@@ -231,7 +235,6 @@ public class StatisMerchantActivity extends BaseCompatActivity implements OnRefr
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
 
         // Only the matching request and result code pair of 2244 starts the sync service with
         // argument 2.
@@ -303,6 +306,8 @@ public class StatisMerchantActivity extends BaseCompatActivity implements OnRefr
         // A refresh always starts from page 1 and shows the loading overlay until a callback hides
         // it.
         currentPage = 1;
+        adapter.removeAllFooterView();
+        swipeRefreshWidget.setEnableLoadMore(true);
         loadingView.setVisibility(View.VISIBLE);
         // Builds the same filter map as onLoadMore, so refresh and paging query with identical
         // filters.
