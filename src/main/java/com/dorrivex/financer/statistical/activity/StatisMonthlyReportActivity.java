@@ -128,8 +128,8 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
 
         selectedTime = year + "-" + strMonth;
         loadingView.setVisibility(View.VISIBLE);
-        // The money request is always first. Its callback, success or error, is what calls
-        // initDataAll and starts the other section requests.
+        // The money request is always first. Its success callback, or its error callback once the
+        // money row exists, is what calls initDataAll and starts the other section requests.
         onRefresh();
     }
 
@@ -265,6 +265,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
             emptyAlginLoading.setVisibility(View.VISIBLE);
             emptyAlginLoading.setOnClickListener(this);
             rvList.setVisibility(View.GONE);
+            swipeLayout.setRefreshing(false);
         }
     }
 
@@ -290,7 +291,8 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
     public void getMoneyDataError(String errorMsg) {
         swipeLayout.setRefreshing(false);
         loadingView.setVisibility(View.GONE);
-        initDataAll();
+        if (dataList.size() > 0)
+            initDataAll();
     }
 
     @Override
