@@ -167,7 +167,9 @@ public class StatisOrderRefusedOrderListActivity extends BaseCompatActivity impl
         swipeLayout.finishLoadMore();
         swipeLayout.finishRefresh();
         loadingView.setVisibility(View.GONE);
-        flEmpty.setVisibility(View.VISIBLE);
+        if (adapter.getItemCount() == 0) {
+            flEmpty.setVisibility(View.VISIBLE);
+        }
         ToastUtils.showShort(error);
     }
 
