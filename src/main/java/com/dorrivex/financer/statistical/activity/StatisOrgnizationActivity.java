@@ -65,7 +65,7 @@ public class StatisOrgnizationActivity extends BaseCompatActivity implements OnC
         rightTv.setOnClickListener(this);
         backBtn.setOnClickListener(this);
         setActionBar(toolbar);
-        titleTextView.setText("产品统计");
+        titleTextView.setText("机构统计");
     }
 
     private TransferParaBean bean;
