@@ -184,6 +184,9 @@ public class StatisOrderRefusedActivity extends BaseCompatActivity implements On
         if (adapter.getData().isEmpty()) {
             flEmpty.setVisibility(View.VISIBLE);
         }
+        if (currentPage > 1) {
+            currentPage--;
+        }
         loadingView.setVisibility(View.GONE);
         ToastUtils.showShort(error);
     }
@@ -229,8 +232,8 @@ public class StatisOrderRefusedActivity extends BaseCompatActivity implements On
         rvList.post(() -> {
             if (currentPage >= totalPage) {
                 View view = getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) rvList.getParent(), false);
-                // Each time the last page is reached another footer is added. Load-more is
-                // disabled here, and onRefresh enables it again.
+                // The footer is added and load-more disabled here; onRefresh removes the footer
+                // and enables it again.
                 adapter.addFooterView(view);
                 swipeLayout.setEnableLoadMore(false);
                 swipeLayout.finishLoadMore();
@@ -248,6 +251,7 @@ public class StatisOrderRefusedActivity extends BaseCompatActivity implements On
         // A refresh always restarts at page 1 and turns load-more back on, since a previous
         // last-page state may have disabled it.
         currentPage = 1;
+        adapter.removeAllFooterView();
         loadingView.setVisibility(View.VISIBLE);
         swipeLayout.setEnableLoadMore(true);
         getData(true);

@@ -170,8 +170,13 @@ public class StatisRiskCustomerActivity extends BaseCompatActivity implements On
     public void getDataError(String errMsg) {
         swipeLayout.finishLoadMore();
         swipeLayout.finishRefresh();
-        // Any failure, including a failed load-more, shows the empty view over the list.
-        flEmpty.setVisibility(View.VISIBLE);
+        // A failure shows the empty view only when no rows are listed.
+        if (adapter.getData().isEmpty()) {
+            flEmpty.setVisibility(View.VISIBLE);
+        }
+        if (currentPage > 1) {
+            currentPage--;
+        }
         loadingView.setVisibility(View.GONE);
         ToastUtils.showShort(errMsg);
     }
@@ -217,15 +222,14 @@ public class StatisRiskCustomerActivity extends BaseCompatActivity implements On
             if (currentPage >= totalPage) {
                 // 已到最后一页：显示“没有更多”并关闭加载更多
                 View view = getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) rvList.getParent(), false);
-                // Each time this branch runs another footer is added; refresh re-enables load-more
-                // but does not remove footers.
+                // This branch adds the footer; refresh re-enables load-more and removes footers.
                 adapter.addFooterView(view);
                 swipeLayout.setEnableLoadMore(false);
                 swipeLayout.finishLoadMore();
                 swipeLayout.finishRefresh();
             } else {
-                // Incremented before the request, so a failed load-more leaves currentPage one
-                // ahead of the last page shown.
+                // Incremented before the request; getDataError steps it back if the load-more
+                // fails.
                 currentPage++;
                 getData(false);
             }
@@ -236,6 +240,7 @@ public class StatisRiskCustomerActivity extends BaseCompatActivity implements On
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resets to page 1 and re-enables load-more that the last-page branch disabled.
         currentPage = 1;
+        adapter.removeAllFooterView();
         loadingView.setVisibility(View.VISIBLE);
         swipeLayout.setEnableLoadMore(true);
         getData(true);
