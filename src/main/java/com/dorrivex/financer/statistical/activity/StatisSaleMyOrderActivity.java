@@ -310,6 +310,9 @@ public class StatisSaleMyOrderActivity extends BaseCompatActivity implements OnR
 
     @Override
     public void getMyOrderError(String error) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         swipeLayout.finishRefresh();
         swipeLayout.finishLoadMore();
         // Shows the empty view only if nothing is listed yet; rows already shown stay visible
@@ -386,7 +389,7 @@ public class StatisSaleMyOrderActivity extends BaseCompatActivity implements OnR
 
     /**
      * Runs on the list's message queue. When the last page is already loaded it adds the "no more"
-     * footer once and turns load-more off; onRefresh does not turn it back on.
+     * footer once and turns load-more off; onRefresh removes the footer and turns it back on.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
@@ -410,6 +413,8 @@ public class StatisSaleMyOrderActivity extends BaseCompatActivity implements OnR
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         currentPage = 1;
+        adapter.removeAllFooterView();
+        swipeLayout.setEnableLoadMore(true);
         loadingView.setVisibility(View.VISIBLE);
         getData(true);
     }
