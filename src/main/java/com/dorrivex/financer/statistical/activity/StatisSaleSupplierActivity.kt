@@ -267,6 +267,8 @@ class StatisSaleSupplierActivity : BaseCompatActivity<SalePresenter>(), OnRefres
 
                     } else {
                         adapter?.setList(null)
+                        findViewById<ImageView>(R.id.empty_img).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.empty_message).visibility = View.VISIBLE
                         findViewById<ImageView>(R.id.empty_img).setImageResource(R.drawable.logo_face_no)
                         findViewById<TextView>(R.id.empty_message).setText(R.string.empty_text_common)
                         findViewById<FrameLayout>(R.id.fl_empty).visibility = View.VISIBLE
@@ -304,6 +306,8 @@ class StatisSaleSupplierActivity : BaseCompatActivity<SalePresenter>(), OnRefres
      * getSaleDataSuc are shown.
      */
     override fun getSaleDataError(errorMsg: String?) {
+        // A failed load-more returns to the last page that was loaded; a refresh stays on page 1.
+        if (currentPage > 1) currentPage--
         findViewById<SmartRefreshLayout>(R.id.swipeLayout).finishRefresh()
         findViewById<SmartRefreshLayout>(R.id.swipeLayout).finishLoadMore()
         if (NetworkUtil.isNetworkConnected(this)) {
@@ -394,6 +398,7 @@ class StatisSaleSupplierActivity : BaseCompatActivity<SalePresenter>(), OnRefres
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (!NetworkUtil.isNetworkConnected(this)) {
             ToastUtils.showShort("网络连接错误，请检查网络！")
+            refreshLayout.finishLoadMore()
         } else {
             findViewById<TextView>(R.id.empty_algin_loading).visibility =
                 View.GONE
@@ -434,6 +439,7 @@ class StatisSaleSupplierActivity : BaseCompatActivity<SalePresenter>(), OnRefres
         // A refresh always restarts at page 1 and turns load-more back on, because reaching the
         // last page in onLoadMore switches it off.
         currentPage = 1
+        adapter?.removeAllFooterView()
         findViewById<SmartRefreshLayout>(R.id.swipeLayout).setEnableLoadMore(true)
         getScalData(true)
     }
