@@ -185,11 +185,12 @@ public class StatisSupplierRefusedActivity extends BaseCompatActivity implements
     protected void initData() {
         super.initData();
 
-        // finish() does not return, so a null loginInfo still reaches initCityData, which calls
-        // loginInfo.getPrincipalCity().
+        // finish() does not return, so a null loginInfo must return here before initCityData,
+        // which calls loginInfo.getPrincipalCity().
         loginInfo = MyApplication.getApplication().getLoginInfo();
         if (loginInfo == null) {
             finish();
+            return;
         }
         intent = getIntent();
         if (intent != null) {
@@ -356,7 +357,12 @@ public class StatisSupplierRefusedActivity extends BaseCompatActivity implements
         swipeLayout.finishRefresh();
         swipeLayout.finishLoadMore();
         loadingView.setVisibility(View.GONE);
-        flEmpty.setVisibility(View.VISIBLE);
+        if (adapter.getData().isEmpty()) {
+            flEmpty.setVisibility(View.VISIBLE);
+        }
+        if (currentPage > 1) {
+            currentPage--;
+        }
 
         ToastUtils.showShort(msg);
     }
@@ -391,8 +397,8 @@ public class StatisSupplierRefusedActivity extends BaseCompatActivity implements
     }
 
     private void getCityProvinceList() {
-        final Realm cRealm = Realm.getDefaultInstance();
-        // It opens its own Realm instance, separate from the activity's realm field. A non-empty
+        final Realm cRealm = realm;
+        // It reuses the activity's realm field instead of opening another instance. A non-empty
         // table skips the network call entirely.
         RealmResults<CityProvice> results = cRealm.where(CityProvice.class).findAll();
         if (results != null && results.size() > 0) {
@@ -516,6 +522,8 @@ public class StatisSupplierRefusedActivity extends BaseCompatActivity implements
     public void onRefresh(RefreshLayout refreshlayout) {
         // Every refresh restarts at page 1.
         currentPage = 1;
+        adapter.removeAllFooterView();
+        swipeLayout.setEnableLoadMore(true);
         loadingView.setVisibility(View.VISIBLE);
         getData(true);
     }
