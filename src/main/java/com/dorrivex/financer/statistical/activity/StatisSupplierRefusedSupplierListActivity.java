@@ -171,7 +171,9 @@ public class StatisSupplierRefusedSupplierListActivity extends BaseCompatActivit
         swipeLayout.finishRefresh();
         swipeLayout.finishLoadMore();
         loadingView.setVisibility(View.GONE);
-        flEmpty.setVisibility(View.VISIBLE);
+        if (adapter.getItemCount() == 0) {
+            flEmpty.setVisibility(View.VISIBLE);
+        }
 
         ToastUtils.showShort(msg);
     }
