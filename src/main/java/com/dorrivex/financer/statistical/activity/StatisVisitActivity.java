@@ -534,16 +534,21 @@ public class StatisVisitActivity extends BaseCompatActivity implements IStatisVi
         RealmResults<CityProvice> results = realm.where(CityProvice.class).findAll();
         // The city and province table is fetched only when the local Realm copy is empty, so
         // cached data is never refreshed here.
-        if (results != null && results.size() > 0) return;
+        if (results != null && results.size() > 0) {
+            realm.close();
+            return;
+        }
         try {
             cityCall = CarRestService.getCityListBeanSync(this, new retrofit2.Callback<CityProvinceBean>() {
                 @Override
                 public void onResponse(Call<CityProvinceBean> call, Response<CityProvinceBean> response) {
                     if (response == null) {
+                        realm.close();
                         return;
                     }
                     CityProvinceBean cityListBean = response.body();
                     if (cityListBean == null || cityListBean == null) {
+                        realm.close();
                         return;
                     }
                     List<CityProvice> list = cityListBean.data;
@@ -559,17 +564,20 @@ public class StatisVisitActivity extends BaseCompatActivity implements IStatisVi
                                 }
                                 realm.insert(list);
                             }
-                        });
+                        }, () -> realm.close(), error -> realm.close());
+                    } else {
+                        realm.close();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<CityProvinceBean> call, Throwable t) {
-
+                    realm.close();
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            realm.close();
         }
     }
 
@@ -1122,11 +1130,13 @@ public class StatisVisitActivity extends BaseCompatActivity implements IStatisVi
             tvSupplier.setText(dealStatistic.supplier_count + "");
             tvFinish.setText(dealStatistic.finish_percent + "%");
             tvCount.setText(getString(R.string.str_statis_visit_plan_num, dealStatistic.finish_count, dealStatistic.plan_sum));
-            // When both plan_sum and finish_count are 0, the bar keeps its previous values.
+            // When both plan_sum and finish_count are 0, the bar is emptied.
             // Otherwise plan_sum 10 and finish_count 3 fill the bar to 3 of 10.
             if (dealStatistic.plan_sum != 0 || dealStatistic.finish_count != 0) {
                 progress.setMax(dealStatistic.plan_sum);
                 progress.setProgress(dealStatistic.finish_count);
+            } else {
+                progress.setProgress(0);
             }
             // Load-more is turned off on the last page and turned back on by the next refresh.
             if (currentPage >= totalPage) {
@@ -1301,6 +1311,7 @@ public class StatisVisitActivity extends BaseCompatActivity implements IStatisVi
                         adapter.addFooterView(v);
                     } else {
                         Map<String, Object> params = new HashMap<>();
+                        params.put("order_by", orderBy);//排序方式：1、2按拜访次数，3、4按完成率
                         if (state != 0) {
                             params.put("supplier_status", state);
                         }
@@ -1323,10 +1334,10 @@ public class StatisVisitActivity extends BaseCompatActivity implements IStatisVi
                         if (!TextUtils.isEmpty(selectCarType)) {
                             params.put("car_type", selectCarType);
                         }
-                        // The page number moves forward before the request, and onRefresh resets
-                        // it to 1.
-                        currentPage++;
-                        statisVisitPresenter.getGroupVisitStatis(false, currentPage, start_date, end_date, isFilterFlag ? selectViewType : 0, data_level, params);
+                        // The next page is requested; currentPage follows the response, and
+                        // onRefresh resets it to 1.
+                        int nextPage = currentPage + 1;
+                        statisVisitPresenter.getGroupVisitStatis(false, nextPage, start_date, end_date, isFilterFlag ? selectViewType : 0, data_level, params);
                     }
                 }
             });
