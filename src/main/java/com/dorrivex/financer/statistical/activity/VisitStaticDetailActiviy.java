@@ -136,9 +136,8 @@ public class VisitStaticDetailActiviy extends BaseCompatActivity implements OnRe
                 view = bundle.getInt("view");
                 state = bundle.getInt("supplier_status", 0);
                 comment = bundle.getInt("comment_status", 0);
-                // The default read here is 0, while the field's own "no filter" value is -1, so a
-                // missing extra still sends is_important=0.
-                important = bundle.getInt("is_important", 0);
+                // A missing extra falls back to the field's own "no filter" value of -1.
+                important = bundle.getInt("is_important", -1);
                 viewType = bundle.getInt("view", 0);
                 team_id = bundle.getInt("team_id");
                 create_id = bundle.getInt("create_id");
@@ -504,13 +503,15 @@ public class VisitStaticDetailActiviy extends BaseCompatActivity implements OnRe
         // planned" string.
         tvCount.setText(getString(R.string.str_statis_visit_plan_num, followInfo.finish_count, followInfo.plan_sum));
         // Progress is only updated when there is something to show; with both counts zero the bar
-        // keeps its previous max and progress.
+        // is emptied.
         if (!(followInfo.plan_sum == 0 && followInfo.finish_count == 0)) {
             progress.setMax(followInfo.plan_sum);
             progress.setProgress(followInfo.finish_count);
+        } else {
+            progress.setProgress(0);
         }
-        // A refresh replaces the list while load-more appends; an empty refresh leaves the old
-        // rows in the adapter, and the check below then decides visibility from whatever the
+        // A refresh replaces the list while load-more appends; an empty refresh clears the
+        // adapter, and the check below then decides visibility from whatever the
         // adapter holds.
         if (reFresh) {
             totalPage = followInfo.getTotalPage();
@@ -518,6 +519,7 @@ public class VisitStaticDetailActiviy extends BaseCompatActivity implements OnRe
                 visitStaticDetailAdapter.setList(followInfo.getData());
                 emptyView.setVisibility(View.GONE);
             } else {
+                visitStaticDetailAdapter.setList(followInfo.getData());
                 emptyView.setVisibility(View.VISIBLE);
             }
         } else {
@@ -540,9 +542,14 @@ public class VisitStaticDetailActiviy extends BaseCompatActivity implements OnRe
     public void visitStaticDetailError(String message) {
         swipeLayout.finishRefresh();
         swipeLayout.finishLoadMore();
-        emptyView.setVisibility(View.VISIBLE);
+        if (visitStaticDetailAdapter.getData().isEmpty()) {
+            emptyView.setVisibility(View.VISIBLE);
+        }
         ToastUtils.showShort(message);
         loadingView.setVisibility(View.GONE);
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
@@ -606,8 +613,7 @@ public class VisitStaticDetailActiviy extends BaseCompatActivity implements OnRe
             @Override
             public void run() {
                 // Once the last page is reached, a "no more" footer is added and load-more is
-                // switched off; onRefresh switches it back on, but the footer is not removed
-                // there.
+                // switched off; onRefresh switches it back on and removes the footer.
                 if (currentPage >= totalPage) {   //当目前的页面 >= 总的页数 则不再加载
                     View footView = getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) rvList.getParent(), false);
                     visitStaticDetailAdapter.addFooterView(footView);
@@ -642,6 +648,7 @@ public class VisitStaticDetailActiviy extends BaseCompatActivity implements OnRe
         currentPage = 1;
         loadingView.setVisibility(View.VISIBLE);
         swipeLayout.setEnableLoadMore(true);
+        visitStaticDetailAdapter.removeAllFooterView();
         if (type == TYPE_SUPPLIER) {  //代表供应商维度
             visitStaticDetailPresenter.getVisitStaticSupplierList(true, getSupplierRequestMap());
         } else {  //代表拜访维度
