@@ -37,6 +37,7 @@ public class ScreenCitySonAdapter extends BaseQuickAdapter<CityProvice, BaseView
         TextView textProductFilter = baseViewHolder.getView(R.id.text_product_filter);
         // Without a preset set, rows keep whatever selected state the view already had.
         if (selectCityForPre!=null){
+             textProductFilter.setSelected(false);
              // With allCity, only the id 0 row is highlighted even if other ids are in the preset
              // set.
              if (allCity) {
@@ -44,8 +45,7 @@ public class ScreenCitySonAdapter extends BaseQuickAdapter<CityProvice, BaseView
                     textProductFilter.setSelected(true);
                 }
             } else {
-                // Rows are only ever set selected here, never cleared, so a recycled view can keep
-                // an old highlight.
+                // Rows are cleared above and set selected here only when their id is in the preset set.
                 if (selectCityForPre.size() > 0) {
                     for (String cityId : selectCityForPre) {
                         if (cityId.equals(String.valueOf(item.getId()))) {
