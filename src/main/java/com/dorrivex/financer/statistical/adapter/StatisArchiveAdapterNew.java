@@ -101,6 +101,7 @@ public class StatisArchiveAdapterNew extends BaseMultiItemQuickAdapter<ArchiveRe
             // Only 0 and 1 have a handover label; any other value hides the view.
             if (item.is_loan_connect == 0 || item.is_loan_connect == 1) {
                 TextView sheet = helper.getView(R.id.tv_handover_sheet);
+                sheet.setVisibility(View.VISIBLE);
                 if (item.is_loan_connect == 0) {
                     sheet.setText("放款后交接单");
                     sheet.setPadding(10, 2, 10, 2);
@@ -114,8 +115,8 @@ public class StatisArchiveAdapterNew extends BaseMultiItemQuickAdapter<ArchiveRe
                 }
             } else {
                 TextView sheet = helper.getView(R.id.tv_handover_sheet);
-                // Nothing here makes the view visible again, so once a row is recycled with
-                // another value the label stays hidden for later items of 0 or 1.
+                // The 0 and 1 branch makes the view visible again, so a row recycled from here
+                // still shows the label for later items of 0 or 1.
                 sheet.setVisibility(View.GONE);
             }
         }
