@@ -96,6 +96,7 @@ public class StatisArchiveMyOrderAdapter extends BaseQuickAdapter<ArchiveRespons
         });
         if (item.is_loan_connect == 0 || item.is_loan_connect == 1) {
             TextView sheet = helper.getView(R.id.tv_handover_sheet_new);
+            sheet.setVisibility(View.VISIBLE);
             if (item.is_loan_connect == 0) {
                 sheet.setText("放款后交接单");
                 sheet.setPadding(10, 2, 10, 2);
@@ -109,8 +110,7 @@ public class StatisArchiveMyOrderAdapter extends BaseQuickAdapter<ArchiveRespons
             }
         } else {
             TextView sheet = helper.getView(R.id.tv_handover_sheet_new);
-            // Never set back to VISIBLE, so a recycled holder hides the label for later 0 or 1
-            // items too.
+            // Hidden here; the 0 or 1 branch sets it back to VISIBLE when the holder is recycled.
             sheet.setVisibility(View.GONE);
         }
 
