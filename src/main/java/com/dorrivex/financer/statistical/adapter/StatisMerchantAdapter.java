@@ -47,6 +47,8 @@ public class StatisMerchantAdapter extends BaseQuickAdapter<MerchanResponse.Data
         tv_laster_status.setText(supplierManagerItem.flag_value);
         if (!TextUtils.isEmpty(supplierManagerItem.flag_color)) {
             tv_laster_status.setBgColor(Color.parseColor(supplierManagerItem.flag_color));
+        } else {
+            tv_laster_status.setBgColor(tv_laster_status.getResources().getColor(R.color.colorPrimary));
         }
         if (!TextUtils.isEmpty(supplierManagerItem.first_return_time) && !supplierManagerItem.first_return_time.equals("0")) {
             helper.setText(R.id.tv_first_time, supplierManagerItem.first_return_time);
