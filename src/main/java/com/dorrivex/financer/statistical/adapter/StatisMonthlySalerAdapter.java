@@ -77,9 +77,18 @@ public class StatisMonthlySalerAdapter extends BaseQuickAdapter<StatisMonthRepor
             pBar.setProgressDrawable(pBar.getContext().getResources().getDrawable(R.drawable.progressbar_color_city_manage_fda32b));
         }
 
+        LinearLayout.LayoutParams barParams = (LinearLayout.LayoutParams) pBar.getLayoutParams();
+        if (pBar.getTag(R.id.progress_state) == null) {
+            pBar.setTag(R.id.progress_state, new float[]{barParams.width, barParams.weight});
+        }
+        float[] origParams = (float[]) pBar.getTag(R.id.progress_state);
+        barParams.width = (int) origParams[0];
+        barParams.weight = origParams[1];
+        pBar.setLayoutParams(barParams);
+
+        pBar.setMax(item.finish_rate < 100 ? (int) item.finish_rate : 100);
         pBar.setProgress((int) item.finish_rate);
         if (item.finish_rate < 100) {
-            pBar.setMax((int) item.finish_rate);
             pBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
