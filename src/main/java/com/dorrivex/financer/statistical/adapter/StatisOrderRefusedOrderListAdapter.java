@@ -36,6 +36,8 @@ public class StatisOrderRefusedOrderListAdapter extends BaseQuickAdapter<OrderRe
             tv_laster_status.setText(item.status_value);
             if (!TextUtils.isEmpty(item.status_color)) {
                 tv_laster_status.setBgColor(Color.parseColor(item.status_color));
+            } else {
+                tv_laster_status.setBgColor(tv_laster_status.getResources().getColor(R.color.colorPrimary));
             }
             tv_laster_status.setVisibility(View.VISIBLE);
             helper.setGone(R.id.ll_emp, true);
