@@ -66,9 +66,11 @@ public class StatisArchiveAdapter extends BaseQuickAdapter<ArchiveResponse.SaleE
             CornerTextView tvStatus = helper.getView(R.id.tv_sale_status);
             tvStatus.setText(item.status_value);
             // Color.parseColor throws on a malformed string, so only a non-empty colour is
-            // applied; otherwise the previous background stays.
+            // applied; otherwise the default background is restored.
             if (!TextUtils.isEmpty(item.status_color)) {
                 tvStatus.setBgColor(Color.parseColor(item.status_color));
+            } else {
+                tvStatus.setBgColor(tvStatus.getResources().getColor(R.color.colorPrimary));
             }
             if (TextUtils.isEmpty(item.vehicle_overview)) {
                 helper.setGone(R.id.tv_car_vehicle_overview_new, true);

@@ -83,6 +83,8 @@ public class StatisArchiveAdapterNew extends BaseMultiItemQuickAdapter<ArchiveRe
                 // Color.parseColor throws IllegalArgumentException on a malformed string such as
                 // "red1"; only the empty case is guarded.
                 tvStatus.setBgColor(Color.parseColor(item.status_color));
+            } else {
+                tvStatus.setBgColor(tvStatus.getResources().getColor(R.color.colorPrimary));
             }
             if (TextUtils.isEmpty(item.vehicle_overview)) {
                 // Hidden when empty so a recycled row does not keep the previous item's overview

@@ -71,6 +71,8 @@ public class StatisArchiveMyOrderAdapter extends BaseQuickAdapter<ArchiveRespons
         cornerTextView.setText(item.status_value);
         if (!TextUtils.isEmpty(item.status_color)) {
             cornerTextView.setBgColor(Color.parseColor(item.status_color));
+        } else {
+            cornerTextView.setBgColor(cornerTextView.getResources().getColor(R.color.colorPrimary));
         }
         // The status view and the emp block are forced visible or gone on every bind so that
         // recycled rows start from the same state.

@@ -91,10 +91,12 @@ public class StatisSaleAdapter extends BaseQuickAdapter<SaleResponse.SaleEntity,
         } else if (mViewType == 1) {
             CornerTextView cornerTextView = helper.getView(R.id.tv_sale_status);
             cornerTextView.setText(entity.status_value);
-            // Without a colour the previous background stays; a malformed colour string makes
+            // Without a colour the default background is restored; a malformed colour string makes
             // Color.parseColor throw.
             if (!TextUtils.isEmpty(entity.status_color)){
                 cornerTextView.setBgColor(Color.parseColor(entity.status_color));
+            } else {
+                cornerTextView.setBgColor(cornerTextView.getResources().getColor(R.color.colorPrimary));
             }
             helper.setText(R.id.tv_sale_status, entity.status_value)
                     .setText(R.id.tv_sale_name, entity.user_name)

@@ -109,10 +109,12 @@ public class StatisSaleAdapterNew extends BaseMultiItemQuickAdapter<SaleResponse
         }else if (entity.getItemType() == VIEW_TYPE_FINANCE) {
             CornerTextView cornerTextView = helper.getView(R.id.tv_sale_status_new);
             cornerTextView.setText(entity.status_value);
-            // Skipped for an empty colour, leaving the recycled background; an invalid colour
+            // An empty colour restores the default background; an invalid colour
             // string throws.
             if (!TextUtils.isEmpty(entity.status_color)){
                 cornerTextView.setBgColor(Color.parseColor(entity.status_color));
+            } else {
+                cornerTextView.setBgColor(cornerTextView.getResources().getColor(R.color.colorPrimary));
             }
             // Forced visible because a recycled view may have been hidden.
             cornerTextView.setVisibility(View.VISIBLE);

@@ -99,6 +99,8 @@ public class StatisSaleMyOrderAdapter extends BaseQuickAdapter<SaleResponse.Sale
             if (!TextUtils.isEmpty(entity.status_color)){
                 // A malformed colour string makes Color.parseColor throw.
                 cornerTextView.setBgColor(Color.parseColor(entity.status_color));
+            } else {
+                cornerTextView.setBgColor(cornerTextView.getResources().getColor(R.color.colorPrimary));
             }
             cornerTextView.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(entity.vehicle_overview)){
