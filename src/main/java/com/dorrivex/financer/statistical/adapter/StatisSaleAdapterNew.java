@@ -142,6 +142,7 @@ public class StatisSaleAdapterNew extends BaseMultiItemQuickAdapter<SaleResponse
             // it.
             if (entity.is_loan_connect ==0 || entity.is_loan_connect ==1){
                 TextView  tvHandoverSheet = helper.getView(R.id.tv_handover_sheet_new);
+                tvHandoverSheet.setVisibility(View.VISIBLE);
                 if (entity.is_loan_connect ==0) {
                     tvHandoverSheet.setText("放款后交接单");
                     // Padding is in pixels, not dp.
@@ -155,8 +156,8 @@ public class StatisSaleAdapterNew extends BaseMultiItemQuickAdapter<SaleResponse
                     tvHandoverSheet.setTextColor(Color.parseColor("#FFBD09"));
                 }
             }else {
-                // This branch only hides the tag and the branches above never make it visible
-                // again, so a recycled view hidden here stays hidden.
+                // This branch only hides the tag; the branches above make it visible again
+                // when a recycled view hidden here is reused.
                 helper.getView(R.id.tv_handover_sheet_new).setVisibility(View.GONE);
             }
         }
