@@ -73,6 +73,7 @@ public class StatisSaleMyOrderAdapter extends BaseQuickAdapter<SaleResponse.Sale
             // Only 0 and 1 produce a handover tag; other values hide it.
             if (entity.is_loan_connect ==0 || entity.is_loan_connect ==1){
                 TextView  tvHandoverSheet = helper.getView(R.id.tv_handover_sheet);
+                tvHandoverSheet.setVisibility(View.VISIBLE);
                 if (entity.is_loan_connect ==0) {
                     tvHandoverSheet.setText("放款后交接单");
                     // Padding is set in raw pixels.
