@@ -1,5 +1,6 @@
 package com.dorrivex.financer.statistical.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,6 +19,7 @@ import java.util.List;
 public class StatisSupplierRefusedSupplierListAdapter extends BaseQuickAdapter<SupplierRefusedStatisResponse.SupplierRefusedEntity, BaseViewHolder> {
     private final int mDataLevel;
     private OnClickCustom mOnClickCustom;
+    private ColorStateList mDefaultStatusColor;
 
     public StatisSupplierRefusedSupplierListAdapter(int dataLevel, List<SupplierRefusedStatisResponse.SupplierRefusedEntity> data) {
         super(R.layout.item_statis_supplier_refused_supplier_item, data);
@@ -34,6 +36,10 @@ public class StatisSupplierRefusedSupplierListAdapter extends BaseQuickAdapter<S
         }
         TextView status = helper.getView(R.id.tv_status);
         status.setText(item.flag_value);
+        if (mDefaultStatusColor == null) {
+            mDefaultStatusColor = status.getTextColors();
+        }
+        status.setTextColor(mDefaultStatusColor);
         if (!TextUtils.isEmpty(item.flag_color)) {
             try {
                 status.setTextColor(Color.parseColor(item.flag_color));
