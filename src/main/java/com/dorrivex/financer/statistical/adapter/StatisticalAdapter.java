@@ -398,11 +398,11 @@ public class StatisticalAdapter extends BaseMultiItemQuickAdapter<StatisticalMut
                 double huikuan_money = 0.0;
 
                 List<FinancialStatisResponse.FinancialEntiry> data = mFinancialResponse.data;
-                // The list is iterated without a null check, unlike the other sections. Each
+                // A null list is iterated as an empty one. Each
                 // status writes both its amount and its count, and also keeps the amount for the
                 // chart below. If the list has no entry for a status, that amount stays 0.0 and
                 // its text views are not updated.
-                for (FinancialStatisResponse.FinancialEntiry entity : data) {
+                for (FinancialStatisResponse.FinancialEntiry entity : data != null ? data : new ArrayList<FinancialStatisResponse.FinancialEntiry>()) {
                     if (entity.status == 1) {//放款
                         fangkuan_money = entity.loan_money;
                         // Amounts of 10000 or more are divided by 10000 and shown with the 亿
