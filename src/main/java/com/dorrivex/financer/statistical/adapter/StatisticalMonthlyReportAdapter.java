@@ -189,6 +189,7 @@ public class StatisticalMonthlyReportAdapter extends BaseMultiItemQuickAdapter<S
         intent.putExtra("tabindex", vpPager.getCurrentItem());
         intent.putExtra("title", tabs[vpPager.getCurrentItem()]);
         intent.putExtra("response", response);
+        intent.setPackage(mActivity.getPackageName());
         mActivity.sendBroadcast(intent);
     }
 
@@ -604,7 +605,10 @@ public class StatisticalMonthlyReportAdapter extends BaseMultiItemQuickAdapter<S
                 public void onGlobalLayout() {
                     progress_man.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                    int progressBarWidthMain = progress_man.getWidth();
+                    if (progress_man.getTag(R.id.progress_man) == null) {
+                        progress_man.setTag(R.id.progress_man, progress_man.getWidth());
+                    }
+                    int progressBarWidthMain = (Integer) progress_man.getTag(R.id.progress_man);
                     LinearLayout.LayoutParams rp = (LinearLayout.LayoutParams) progress_man.getLayoutParams();
                     // The scale is truncated before the multiply. For example, a width of 600px
                     // and a scale of 37.8 gives 600 * 37 / 100 = 222px.
@@ -622,7 +626,10 @@ public class StatisticalMonthlyReportAdapter extends BaseMultiItemQuickAdapter<S
                 @Override
                 public void onGlobalLayout() {
                     progress_woman.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    int progressBarWidthMain = progress_woman.getWidth();
+                    if (progress_woman.getTag(R.id.progress_woman) == null) {
+                        progress_woman.setTag(R.id.progress_woman, progress_woman.getWidth());
+                    }
+                    int progressBarWidthMain = (Integer) progress_woman.getTag(R.id.progress_woman);
                     LinearLayout.LayoutParams rp = (LinearLayout.LayoutParams) progress_woman.getLayoutParams();
                     rp.width = (int) (progressBarWidthMain * (int) entity.women_scale / 100);
                     rp.weight = 0;
@@ -632,8 +639,10 @@ public class StatisticalMonthlyReportAdapter extends BaseMultiItemQuickAdapter<S
         }
 
         List<StatisMonthReportCustomerResponse.StatisMonthReportCustomerEntity.DataProvinceBean> data_province = entity.data_province;
-        // Only the first three provinces are shown. Rows beyond the list size keep their previous
-        // text.
+        // Only the first three provinces are shown. Rows beyond the list size are left blank.
+        baseViewHolder.setText(R.id.tv_sheng_1, "").setText(R.id.tv_huji_rate_1, "")
+                .setText(R.id.tv_sheng_2, "").setText(R.id.tv_huji_rate_2, "")
+                .setText(R.id.tv_sheng_3, "").setText(R.id.tv_huji_rate_3, "");
         if (data_province != null) {
             if (data_province.size() > 0) {
                 StatisMonthReportCustomerResponse.StatisMonthReportCustomerEntity.DataProvinceBean provinceBean = data_province.get(0);
@@ -657,11 +666,11 @@ public class StatisticalMonthlyReportAdapter extends BaseMultiItemQuickAdapter<S
         // places through the format string and then parsed back. For example, counts of 1, 1 and 2
         // give 25.0, 25.0 and 50.0.
         double count = entity.count_1 + entity.count_2 + entity.count_3;
-        float value1 = Float.parseFloat(mFormat.format(entity.count_1 / count * 100));
+        float value1 = Float.parseFloat(mFormat.format(entity.count_1 / count * 100).replace(',', '.'));
         int color_yellow = pieChartView.getContext().getResources().getColor(R.color.yellow_FFA558);
-        float value2 = Float.parseFloat(mFormat.format(entity.count_2 / count * 100));
+        float value2 = Float.parseFloat(mFormat.format(entity.count_2 / count * 100).replace(',', '.'));
         int color_green = pieChartView.getContext().getResources().getColor(R.color.cyan_1DC6BC);
-        float value3 = Float.parseFloat(mFormat.format(entity.count_3 / count * 100));
+        float value3 = Float.parseFloat(mFormat.format(entity.count_3 / count * 100).replace(',', '.'));
         int color_red = pieChartView.getContext().getResources().getColor(R.color.red_FD7459);
 
         List<PieChartView.PieceDataHolder> pieceDataHolders = new ArrayList<>();
