@@ -261,6 +261,8 @@ public class StatisArchiveFragment extends BaseMVPFragment implements OnRefreshL
                     // An empty or null first page clears the old rows before the empty placeholder
                     // is shown.
                     adapter.setList(null);
+                    ivEmptyImg.setVisibility(View.VISIBLE);
+                    tvEmptyMessage.setVisibility(View.VISIBLE);
                     ivEmptyImg.setImageResource(R.drawable.logo_face_no);
                     tvEmptyMessage.setText(R.string.empty_text_common);
                     flEmpty.setVisibility(View.VISIBLE);
@@ -270,6 +272,8 @@ public class StatisArchiveFragment extends BaseMVPFragment implements OnRefreshL
                 emptyAlginLoading.setVisibility(View.VISIBLE);
                 ToastUtils.showShort("网络连接错误，请检查网络！");
                 loadingView.setVisibility(View.GONE);
+                ivEmptyImg.setVisibility(View.VISIBLE);
+                tvEmptyMessage.setVisibility(View.VISIBLE);
                 ivEmptyImg.setImageResource(R.drawable.icon_no_net);
                 tvEmptyMessage.setText(R.string.empty_text_network);
                 emptyAlginLoading.setOnClickListener(new View.OnClickListener() {
@@ -292,6 +296,7 @@ public class StatisArchiveFragment extends BaseMVPFragment implements OnRefreshL
      */
     @Override
     public void getSaleDataError(String msg) {
+        if (currentPage > 1) currentPage -= 1;
         swipeLayout.finishRefresh();
         swipeLayout.finishLoadMore();
         if (NetworkUtil.isNetworkConnected(getActivity())) {
@@ -306,6 +311,8 @@ public class StatisArchiveFragment extends BaseMVPFragment implements OnRefreshL
             emptyAlginLoading.setVisibility(View.VISIBLE);
             ToastUtils.showShort("网络连接错误，请检查网络！");
             loadingView.setVisibility(View.GONE);
+            ivEmptyImg.setVisibility(View.VISIBLE);
+            tvEmptyMessage.setVisibility(View.VISIBLE);
             ivEmptyImg.setImageResource(R.drawable.icon_no_net);
             tvEmptyMessage.setText(R.string.empty_text_network);
             emptyAlginLoading.setOnClickListener(new View.OnClickListener() {
@@ -459,6 +466,7 @@ public class StatisArchiveFragment extends BaseMVPFragment implements OnRefreshL
                 @Override
                 public void onResponse(Call<FinanceBaseInfoResponse> call, Response<FinanceBaseInfoResponse> response) {
                     closeLoadingDialog();
+                    if (!isAdded()) return;
                     FinanceBaseInfoResponse body = response.body();
                     if (body != null) {
                         DataBean dataBean = body.getData();
@@ -491,6 +499,7 @@ public class StatisArchiveFragment extends BaseMVPFragment implements OnRefreshL
 
                 @Override
                 public void onFailure(Call<FinanceBaseInfoResponse> call, Throwable t) {
+                    if (!isAdded()) { closeLoadingDialog(); return; }
                     Toast.makeText(getActivity(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                     closeLoadingDialog();
                 }
@@ -526,6 +535,7 @@ public class StatisArchiveFragment extends BaseMVPFragment implements OnRefreshL
                 }
             });
         } else {
+            swipeLayout.finishLoadMore();
             ToastUtils.showShort("网络连接错误，请检查网络！");
         }
     }
@@ -538,6 +548,7 @@ public class StatisArchiveFragment extends BaseMVPFragment implements OnRefreshL
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadingView.setVisibility(View.VISIBLE);
         currentPage = 1;
+        adapter.removeAllFooterView();
         swipeLayout.setEnableLoadMore(true);
         postArchiveData(true);
     }
