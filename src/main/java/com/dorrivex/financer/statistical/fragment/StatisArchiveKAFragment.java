@@ -96,8 +96,8 @@ public class StatisArchiveKAFragment extends BaseMVPFragment implements OnRefres
     private int mTabindex = 0;
 
     /**
-     * Overwritten by each response's current_page. onLoadMore only increments it, and onRefresh
-     * resets it to 1.
+     * Overwritten by each response's current_page. onLoadMore increments it, a failed load-more
+     * steps it back, and onRefresh resets it to 1.
      */
     private int currentPage = 1;
     private int totalPage = 1;
@@ -244,6 +244,8 @@ public class StatisArchiveKAFragment extends BaseMVPFragment implements OnRefres
                     // previous filter staying visible.
                     adapter.setNewData(null);
                     ivEmptyImg.setImageResource(R.drawable.logo_face_no);
+                    ivEmptyImg.setVisibility(View.VISIBLE);
+                    tvEmptyMessage.setVisibility(View.VISIBLE);
                     tvEmptyMessage.setText(R.string.empty_text_common);
                     flEmpty.setVisibility(View.VISIBLE);
                 }
@@ -254,6 +256,8 @@ public class StatisArchiveKAFragment extends BaseMVPFragment implements OnRefres
                 loadingView.setVisibility(View.GONE);
                 ivEmptyImg.setImageResource(R.drawable.icon_no_net);
                 tvEmptyMessage.setText(R.string.empty_text_network);
+                ivEmptyImg.setVisibility(View.VISIBLE);
+                tvEmptyMessage.setVisibility(View.VISIBLE);
                 // The retry button only re-queries while connected, so taps while offline do
                 // nothing.
                 emptyAlginLoading.setOnClickListener(new View.OnClickListener() {
@@ -274,6 +278,10 @@ public class StatisArchiveKAFragment extends BaseMVPFragment implements OnRefres
 
     @Override
     public void getSaleDataError(String message) {
+        // A failed load-more gives the page number back, so the same page is requested next time.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         swipeLayout.finishLoadMore();
         swipeLayout.finishRefresh();
         // While online, the error is only toasted and the empty view stays hidden, so the rows
@@ -292,6 +300,8 @@ public class StatisArchiveKAFragment extends BaseMVPFragment implements OnRefres
             loadingView.setVisibility(View.GONE);
             ivEmptyImg.setImageResource(R.drawable.icon_no_net);
             tvEmptyMessage.setText(R.string.empty_text_network);
+            ivEmptyImg.setVisibility(View.VISIBLE);
+            tvEmptyMessage.setVisibility(View.VISIBLE);
             emptyAlginLoading.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -381,8 +391,9 @@ public class StatisArchiveKAFragment extends BaseMVPFragment implements OnRefres
             });
 
         } else {
-            // The load-more spinner is not finished on this path.
+            // The load-more spinner is finished on this path too.
             ToastUtils.showShort("网络连接错误，请检查网络！");
+            swipeLayout.finishLoadMore();
         }
     }
 
@@ -392,6 +403,7 @@ public class StatisArchiveKAFragment extends BaseMVPFragment implements OnRefres
         // turns it off.
         loadingView.setVisibility(View.VISIBLE);
         currentPage = 1;
+        adapter.removeAllFooterView();
         swipeLayout.setEnableLoadMore(true);
         postArchiveData(true);
     }
