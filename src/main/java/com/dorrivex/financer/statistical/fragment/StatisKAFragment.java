@@ -245,6 +245,9 @@ public class StatisKAFragment extends BaseMVPFragment implements OnRefreshLoadMo
         swipeLayout.finishLoadMore();
         swipeLayout.finishRefresh();
         loadingView.setVisibility(View.GONE);
+        noNetwork.setVisibility(View.GONE);
+        ivEmptyImg.setVisibility(View.VISIBLE);
+        tvEmptyMessage.setVisibility(View.VISIBLE);
         tvSaleTotalNum.setText(String.valueOf(response.getCount()));
         tvTotalMoney.setText(TextUtils.isEmpty(response.getTotal_loan_amount()) ? "0" : response.getTotal_loan_amount());
         // Paging state is taken from the server rather than the local counter. The next load-more
@@ -302,12 +305,13 @@ public class StatisKAFragment extends BaseMVPFragment implements OnRefreshLoadMo
 
     @Override
     public void getStatisKAListError(int errorCode, String message) {
+        if (currentPage > 1) currentPage -= 1;
         swipeLayout.finishLoadMore();
         swipeLayout.finishRefresh();
         flEmpty.setVisibility(View.GONE); //空布局;
         loadingView.setVisibility(View.GONE);
-        // The empty image and message are hidden here and never made visible again in this class.
-        // Later empty states still set their content but may not show it.
+        // The empty image and message are hidden here. A later successful response shows them
+        // again.
         ivEmptyImg.setVisibility(View.GONE);
         tvEmptyMessage.setVisibility(View.GONE);
         emptyAlginLoading.setVisibility(View.GONE);
@@ -350,7 +354,7 @@ public class StatisKAFragment extends BaseMVPFragment implements OnRefreshLoadMo
             // layout pass.
             rvList.post(() -> {
                 // Once the last page is reached, a "no more" footer is added and load-more turns
-                // off. onRefresh turns it back on, but the footer view stays attached.
+                // off. onRefresh turns it back on and removes the footer view.
                 if (currentPage >= totalPage) {
                     if (getActivity() != null && getActivity().getLayoutInflater() != null) {
                         // The activity and inflater checks guard against the fragment detaching
@@ -382,6 +386,7 @@ public class StatisKAFragment extends BaseMVPFragment implements OnRefreshLoadMo
         // Re-enables load-more that the last-page branch turned off, so a new filter can page
         // again.
         swipeLayout.setEnableLoadMore(true);
+        adapter.removeAllFooterView();
         getData(true);
 
     }
