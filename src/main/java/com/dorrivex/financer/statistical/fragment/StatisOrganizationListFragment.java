@@ -178,6 +178,7 @@ public class StatisOrganizationListFragment extends BaseMVPFragment
         swipeLayout.finishRefresh();
         swipeLayout.finishLoadMore();
         loadingView.setVisibility(View.GONE);
+        noNetwork.setVisibility(View.GONE);
         tvSaleTotalNum.setText(String.valueOf(response.getCount()));
         // A missing or empty total loan amount is shown as "0" rather than a blank field.
         tvTotalMoney.setText(TextUtils.isEmpty(response.getTotal_loan_amount()) ? "0" : response.getTotal_loan_amount());
@@ -196,6 +197,8 @@ public class StatisOrganizationListFragment extends BaseMVPFragment
         // Only a refresh replaces the rows and can show the empty state. A load-more response is
         // appended as is, even when its data list is null or empty.
         if (isRefresh) {
+            ivEmptyImg.setVisibility(View.VISIBLE);
+            tvEmptyMessage.setVisibility(View.VISIBLE);
             // Connectivity is checked again after the response arrives. If it is lost, the
             // no-network empty view is shown instead of the result, and tapping it retries only
             // once the network is back.
@@ -242,6 +245,9 @@ public class StatisOrganizationListFragment extends BaseMVPFragment
         ivEmptyImg.setVisibility(View.GONE);
         tvEmptyMessage.setVisibility(View.GONE);
         emptyAlginLoading.setVisibility(View.GONE);
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
         // Error 100001 shows the full-screen retry view only while the list is empty. With rows
         // already shown, only a toast appears, so the loaded data stays visible.
         if (error_code == 100001) {
@@ -285,7 +291,7 @@ public class StatisOrganizationListFragment extends BaseMVPFragment
             // and reads currentPage and totalPage as set by the last response.
             rvList.post(() -> {
                 // On the last page a footer is added and load-more is turned off. onRefresh turns
-                // load-more back on, but the footer is never removed here.
+                // load-more back on and removes the footer.
                 if (currentPage >= totalPage) {
                     View view = getActivity().getLayoutInflater().inflate(R.layout.not_loading,
                             (ViewGroup) rvList.getParent(), false);
@@ -294,7 +300,7 @@ public class StatisOrganizationListFragment extends BaseMVPFragment
                     swipeLayout.finishRefresh();
                     swipeLayout.finishLoadMore();
                 } else {
-                    // The page number is advanced before the request and is not rolled back on
+                    // The page number is advanced before the request and is rolled back on
                     // error. getSaleDataSuc then overwrites it with the page the server reports.
                     currentPage += 1;
                     getData(false);
@@ -312,6 +318,7 @@ public class StatisOrganizationListFragment extends BaseMVPFragment
         // page.
         loadingView.setVisibility(View.VISIBLE);
         currentPage = 1;
+        adapter.removeAllFooterView();
         swipeLayout.setEnableLoadMore(true);
         getData(true);
     }
