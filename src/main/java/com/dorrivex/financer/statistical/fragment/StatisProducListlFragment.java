@@ -228,6 +228,8 @@ public class StatisProducListlFragment extends BaseMVPFragment implements OnRefr
                     // An empty first page clears old rows so stale results are not left under the
                     // empty message.
                     adapter.setList(null);
+                    ivEmptyImg.setVisibility(View.VISIBLE);
+                    tvEmptyMessage.setVisibility(View.VISIBLE);
                     ivEmptyImg.setImageResource(R.drawable.logo_face_no);
                     tvEmptyMessage.setText(R.string.empty_text_common);
                     flEmpty.setVisibility(View.VISIBLE);
@@ -237,6 +239,8 @@ public class StatisProducListlFragment extends BaseMVPFragment implements OnRefr
                 emptyAlginLoading.setVisibility(View.VISIBLE);
                 ToastUtils.showShort("网络连接错误，请检查网络！");
                 loadingView.setVisibility(View.GONE);
+                ivEmptyImg.setVisibility(View.VISIBLE);
+                tvEmptyMessage.setVisibility(View.VISIBLE);
                 ivEmptyImg.setImageResource(R.drawable.icon_no_net);
                 tvEmptyMessage.setText(R.string.empty_text_network);
                 // Retry only refreshes when the network is back; otherwise the tap does nothing.
@@ -253,6 +257,8 @@ public class StatisProducListlFragment extends BaseMVPFragment implements OnRefr
     public void getProductDataError(String message) {
         swipeLayout.finishRefresh();
         swipeLayout.finishLoadMore();
+        // A failed load-more gives back the page it had raised, so the same page is asked again.
+        if (currentPage > 1) currentPage--;
         // With a connection the error is only toasted and every placeholder is hidden, leaving the
         // current rows visible.
         if (NetworkUtil.isNetworkConnected(getActivity())) {
@@ -267,6 +273,8 @@ public class StatisProducListlFragment extends BaseMVPFragment implements OnRefr
             emptyAlginLoading.setVisibility(View.VISIBLE);
             ToastUtils.showShort("网络连接错误，请检查网络！");
             loadingView.setVisibility(View.GONE);
+            ivEmptyImg.setVisibility(View.VISIBLE);
+            tvEmptyMessage.setVisibility(View.VISIBLE);
             ivEmptyImg.setImageResource(R.drawable.icon_no_net);
             tvEmptyMessage.setText(R.string.empty_text_network);
             emptyAlginLoading.setOnClickListener(v -> {
@@ -348,10 +356,11 @@ public class StatisProducListlFragment extends BaseMVPFragment implements OnRefr
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Each refresh restarts at page 1 and re-enables load-more that a previous last page may
-        // have turned off.
+        // Each refresh restarts at page 1, removes the "no more" footer and re-enables load-more
+        // that a previous last page may have turned off.
         loadingView.setVisibility(View.VISIBLE);
         currentPage = 1;
+        adapter.removeAllFooterView();
         swipeLayout.setEnableLoadMore(true);
         getDataList(true);
     }
