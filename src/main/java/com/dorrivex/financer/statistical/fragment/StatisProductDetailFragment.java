@@ -290,9 +290,11 @@ public class StatisProductDetailFragment extends BaseMVPFragment implements OnRe
             }
 
         }
-        // Reattached on every response because the vehicle view swaps in a different adapter on
-        // the same list.
-        rvList.setAdapter(adapter);
+        // Reattached when another adapter is showing, because the vehicle view swaps in a
+        // different adapter on the same list.
+        if (rvList.getAdapter() != adapter) {
+            rvList.setAdapter(adapter);
+        }
         // Only a refresh replaces the list and updates the empty or offline state; a load-more
         // just appends the page.
         if (isRefresh) {
@@ -335,6 +337,10 @@ public class StatisProductDetailFragment extends BaseMVPFragment implements OnRe
     public void getSaleDataError(String errorMsg) {
         swipeLayout.finishLoadMore();
         swipeLayout.finishRefresh();
+        // A failed load-more gives back the page it asked for, so the next attempt repeats it.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         // When online, an error only shows the message and hides the empty and loading views,
         // keeping the current rows.
         if (NetworkUtil.isNetworkConnected(getActivity())) {
@@ -442,7 +448,7 @@ public class StatisProductDetailFragment extends BaseMVPFragment implements OnRe
 
     @Override
     public void getVehicleStatisticHomepageError(String errorMsg) {
-
+        getSaleDataError(errorMsg);
     }
 
     public void autoRefresh(TransferParaBean bean) {
@@ -674,6 +680,8 @@ public class StatisProductDetailFragment extends BaseMVPFragment implements OnRe
         // A refresh always restarts from page 1; the response then replaces the list instead of
         // appending.
         currentPage = 1;
+        swipeLayout.setEnableLoadMore(true);
+        adapter.removeAllFooterView();
         getDataList(true);
     }
 }
