@@ -298,6 +298,8 @@ public class StatisProductDetailFragment extends BaseMVPFragment implements OnRe
         // Only a refresh replaces the list and updates the empty or offline state; a load-more
         // just appends the page.
         if (isRefresh) {
+            ivEmptyImg.setVisibility(View.VISIBLE);
+            tvEmptyMessage.setVisibility(View.VISIBLE);
             if (NetworkUtil.isNetworkConnected(getActivity())) {
                 emptyAlginLoading.setVisibility(View.GONE);
                 if (data != null && data.size() > 0) {
@@ -355,6 +357,8 @@ public class StatisProductDetailFragment extends BaseMVPFragment implements OnRe
             emptyAlginLoading.setVisibility(View.VISIBLE);
             ToastUtils.showShort("网络连接错误，请检查网络！");
             loadingView.setVisibility(View.GONE);
+            ivEmptyImg.setVisibility(View.VISIBLE);
+            tvEmptyMessage.setVisibility(View.VISIBLE);
             ivEmptyImg.setImageResource(R.drawable.icon_no_net);
             tvEmptyMessage.setText(R.string.empty_text_network);
             emptyAlginLoading.setOnClickListener(new View.OnClickListener() {

@@ -243,13 +243,13 @@ public class StatisSaleFragment extends BaseMVPFragment implements OnRefreshLoad
             tvLeaveCount.setVisibility(View.GONE);
         }
 
-        // data must not be null here because isEmpty is called before the null check further down.
+        // data may be null here, so it is checked before isEmpty is called.
         List<SaleResponse.SaleEntity> data = response.data;
         // A rotating "3" on this line is compared with != against a string, so it tests identity,
         // not content; the inner checks leave type unchanged for "3" either way, so view "3" rows
         // keep the type sent by the server, which onCustomItemClick reads (type 1 opens the group
         // screen).
-        if (!data.isEmpty() && bean.getView() != "3") {
+        if (data != null && !data.isEmpty() && bean.getView() != "3") {
             for (SaleResponse.SaleEntity s : data) {
                 if (bean.getView().equals("1")) {
                     s.type = 4 ;
@@ -277,6 +277,8 @@ public class StatisSaleFragment extends BaseMVPFragment implements OnRefreshLoad
                     adapter.setList(null);
                     ivEmptyImg.setImageResource(R.drawable.logo_face_no);
                     tvEmptyMessage.setText(R.string.empty_text_common);
+                    ivEmptyImg.setVisibility(View.VISIBLE);
+                    tvEmptyMessage.setVisibility(View.VISIBLE);
                     flEmpty.setVisibility(View.VISIBLE);
                 }
             } else {
@@ -286,6 +288,8 @@ public class StatisSaleFragment extends BaseMVPFragment implements OnRefreshLoad
                 loadingView.setVisibility(View.GONE);
                 ivEmptyImg.setImageResource(R.drawable.icon_no_net);
                 tvEmptyMessage.setText(R.string.empty_text_network);
+                ivEmptyImg.setVisibility(View.VISIBLE);
+                tvEmptyMessage.setVisibility(View.VISIBLE);
                 // The retry button refreshes only if the device is connected at the time of the
                 // tap; otherwise the tap does nothing.
                 emptyAlginLoading.setOnClickListener(new View.OnClickListener() {
@@ -328,6 +332,8 @@ public class StatisSaleFragment extends BaseMVPFragment implements OnRefreshLoad
             loadingView.setVisibility(View.GONE);
             ivEmptyImg.setImageResource(R.drawable.icon_no_net);
             tvEmptyMessage.setText(R.string.empty_text_network);
+            ivEmptyImg.setVisibility(View.VISIBLE);
+            tvEmptyMessage.setVisibility(View.VISIBLE);
             emptyAlginLoading.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -569,6 +575,7 @@ public class StatisSaleFragment extends BaseMVPFragment implements OnRefreshLoad
         // last page turns it off.
         loadingView.setVisibility(View.VISIBLE);
         currentPage = 1;
+        adapter.removeAllFooterView();
         swipeLayout.setEnableLoadMore(true);
         getScalData(true);
     }
@@ -596,12 +603,14 @@ public class StatisSaleFragment extends BaseMVPFragment implements OnRefreshLoad
                 } else {
                     currentPage++;
                     getScalData(false);
+                    currentPage--;
                 }
 
             });
         } else {
-            // When offline, the load more spinner is not finished here, so it keeps showing.
+            // When offline, the load more spinner is finished here so it does not keep showing.
             ToastUtils.showShort("网络连接错误，请检查网络！");
+            swipeLayout.finishLoadMore();
         }
 
     }
