@@ -21,6 +21,8 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 
 /**
@@ -31,6 +33,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected XAxis mXAxis;
     protected YAxis mAxisLeft;
     protected YAxis mAxisRight;
+    protected Transformer mLeftAxisTransformer;
+    /** Draws the left axis's labels: those of the axis it holds, in the range of mAxisLeft. */
+    protected YAxisRenderer mAxisRendererLeft;
     protected boolean mDrawGridBackground;
     protected int mGridBackgroundColor = Color.rgb(240, 240, 240);
     protected boolean mDrawBorders;
@@ -60,6 +65,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mXAxis = new XAxis();
         mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+        mLeftAxisTransformer = new Transformer(mViewPortHandler);
+        mAxisRendererLeft = new YAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
     }
 
     public XAxis getXAxis() {
@@ -117,6 +124,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mXAxis.calculate(mData.getXMin() - pad, mData.getXMax() + pad);
         mAxisLeft.calculate(Math.min(0f, mData.getYMin()), mData.getYMax());
         mAxisRight.calculate(Math.min(0f, mData.getYMin()), mData.getYMax());
+        mAxisRendererLeft.computeAxis(mAxisLeft.mAxisMinimum, mAxisLeft.mAxisMaximum);
+        YAxis leftAxis = mAxisRendererLeft.getAxis();
         if (mViewPortOffsets != null) {
             float[] o = mViewPortOffsets;
             mViewPortHandler.restrainViewPort(o[0], o[1], o[2], o[3]);
@@ -126,7 +135,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             mTextPaint.setTextSize(mXAxis.getTextSize());
             float xLabelHeight = mTextPaint.getFontSpacing() + gap;
             boolean bottom = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
-            mViewPortHandler.restrainViewPort(mExtraLeft + base + labelWidth(mAxisLeft),
+            mViewPortHandler.restrainViewPort(mExtraLeft + base + labelWidth(leftAxis),
                     mExtraTop + base * 1.5f + (xLabels && !bottom ? xLabelHeight : 0f),
                     mExtraRight + base + labelWidth(mAxisRight),
                     mExtraBottom + base + (xLabels && bottom ? xLabelHeight : 0f));
@@ -138,7 +147,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             canvas.drawRect(content, mPaint);
         }
         drawAxis(canvas, mXAxis, true);
-        drawAxis(canvas, mAxisLeft, false);
+        drawAxis(canvas, leftAxis, false);
         drawAxis(canvas, mAxisRight, false);
         int save = canvas.save();
         canvas.clipRect(content);
@@ -171,7 +180,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             return;
         }
         RectF r = mViewPortHandler.getContentRect();
-        boolean left = axis == mAxisLeft;
+        boolean left = axis == mAxisRendererLeft.getAxis();
         boolean bottom = isX && ((XAxis) axis).getPosition() == XAxis.XAxisPosition.BOTTOM;
         mPaint.setStyle(Paint.Style.STROKE);
         mTextPaint.setTextSize(axis.getTextSize());

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import com.dorrivex.financer.util.DoubleUtil;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
 
 /**
  * 柱状+折线组合图：左轴刻度显示变化率（RateYAxis.rates，按刻度顺序，显示为百分数），未设置时显示数值
@@ -24,6 +25,7 @@ public class MyCombinedChart extends CombinedChart {
     protected void init() {
         super.init();
         mAxisLeft = new RateYAxis(YAxis.AxisDependency.LEFT);
+        mAxisRendererLeft = new YAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
     }
 
     @Override
