@@ -666,8 +666,8 @@ public class SupplierManagerFragmentNew extends BaseFragment implements OnRefres
         // This is posted to the list's queue, so the footer is added outside the current layout or
         // scroll pass.
         rvList.post(() -> {
-            // On the last page a "no more" footer is added and load-more is turned off. A refresh
-            // from the letter strip turns it back on; other refresh paths do not.
+            // On the last page a "no more" footer is added and load-more is turned off. Every
+            // refresh removes the footer and turns load-more back on.
             if (currentPage >= totalPage) {
                 View noLoading = getActivity().getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) rvList.getParent(), false);
                 adapter.addFooterView(noLoading);
@@ -690,6 +690,8 @@ public class SupplierManagerFragmentNew extends BaseFragment implements OnRefres
         // currentPage is reset before the request, so a response arriving later still overwrites
         // it with the server's page number.
         currentPage = 1;
+        adapter.removeAllFooterView();
+        swipeLayout.setEnableLoadMore(true);
         presenter.getSupplierManagerList(true, loginInfo.getPrincipalCity(), currentPage, 10,
                 filterType, OWN_TYPE, filterRecord, null, filterStart);
     }
