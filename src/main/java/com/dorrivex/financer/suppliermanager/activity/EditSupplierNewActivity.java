@@ -79,6 +79,7 @@ public class EditSupplierNewActivity extends BaseCompatActivity implements View.
     private SupplierDetailsInfo info;
     private List<SupplierDetailsInfo.Person> list;
     private List<SupplierDetailsInfo.Person> deleteList = new ArrayList<>();
+    private List<String> linkDataSnapshot = new ArrayList<>();
     private ImageView ivSupplierCover, iv_address;
     private QuickAdapter adapter;
     private boolean isCreateOrUpdate = true;
@@ -478,6 +479,12 @@ public class EditSupplierNewActivity extends BaseCompatActivity implements View.
         }
         textSupplierJiesuanType.setText(CarUtil.getBundleName(jiesuanType, jiesuanTypeBundleList));
         list = response.link_data;
+        linkDataSnapshot.clear();
+        if (list != null) {
+            for (SupplierDetailsInfo.Person person : list) {
+                linkDataSnapshot.add(JSONObject.toJSONString(person));
+            }
+        }
 
         adapter.setNewData(list);
     }
@@ -716,14 +723,13 @@ public class EditSupplierNewActivity extends BaseCompatActivity implements View.
             }
             if (null != adapter) {
                 List<SupplierDetailsInfo.Person> datalist = adapter.getData();
-                // list and the adapter data are normally the same list object, so this compare
-                // seldom finds a difference; changed contacts are caught only through other fields
-                // or through isResult.
-                if (datalist.size() == list.size()) {
+                // The adapter data is compared with the contact rows as they were when loaded,
+                // kept as JSON strings because the rows themselves are edited in place.
+                if (datalist.size() == linkDataSnapshot.size()) {
                     for (int i = 0; i < datalist.size(); i++) {
                         SupplierDetailsInfo.Person dataPerson = datalist.get(i);
-                        SupplierDetailsInfo.Person person = list.get(i);
-                        if (!dataPerson.toString().equalsIgnoreCase(person.toString())) {
+                        String person = linkDataSnapshot.get(i);
+                        if (!JSONObject.toJSONString(dataPerson).equals(person)) {
                             isResult = true;
                             break;
                         }
@@ -765,6 +771,7 @@ public class EditSupplierNewActivity extends BaseCompatActivity implements View.
                 }
             });
         }
+        realm.close();
     }
 
 
@@ -879,9 +886,9 @@ public class EditSupplierNewActivity extends BaseCompatActivity implements View.
                 return;
             }
 
-            // On create, removed contacts that already have an id (status 0) are sent along with
+            // On update, removed contacts that already have an id (status 0) are sent along with
             // the current ones.
-            if(isCreateOrUpdate){
+            if(!isCreateOrUpdate){
                 List<SupplierDetailsInfo.Person> saveLinkData = new ArrayList<>();
                 for (SupplierDetailsInfo.Person person1 : list) {
                     saveLinkData.add(person1);
@@ -1035,6 +1042,7 @@ public class EditSupplierNewActivity extends BaseCompatActivity implements View.
                         }
                         adapter.clearPos();
                     }
+                    cursor.close();
                 }
             } catch (Exception e) {
                 ToastUtils.showShort(R.string.get_content_failure);
@@ -1256,7 +1264,7 @@ public class EditSupplierNewActivity extends BaseCompatActivity implements View.
                 @Override
                 public void onClick(View v) {
                     // Only contacts the server already knows (id != 0) are marked with status 0
-                    // and kept in deleteList; when creating, createOrUpdateSupplier appends
+                    // and kept in deleteList; when updating, createOrUpdateSupplier appends
                     // deleteList to the saved data so the server can drop them. Unsaved rows are
                     // just removed from the list.
                     if (person.id != 0) {
