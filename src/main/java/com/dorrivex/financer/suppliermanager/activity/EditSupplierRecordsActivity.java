@@ -315,7 +315,7 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
         }
 
         // Read-only cases pass a null listener, so long-press cannot enter photo edit mode.
-        if (own_type == SupplierManagerFragmentNew.GONG_TYPE || type == 30 || type == 4) {
+        if (own_type == SupplierManagerFragmentNew.GONG_TYPE || type == 30 || type == 4 || flag == 2) {
             supplierPhotoAdapter = new FinanceSupplierPhotoAdapter(this, supplierId, getListData(), material);
             supplierPhotoAdapter.setListener(null);
         } else {
@@ -360,6 +360,7 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
         // The certificate check has passed. The rest of the submit runs only when the confirm
         // button started this check and not the focus change.
         if (isClickConfirm) {
+            isClickConfirm = false;
             if (checkSupplierRecords()) {
                 // Only attachments with status 200 count as uploaded for the required-material
                 // check.
@@ -1457,11 +1458,16 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
         }
     }
 
+    private RealmChangeListener<Realm> resumeListener;
+
     @Override
     protected void onPause() {
         super.onPause();
         if (realm != null) {
             realm.removeChangeListener(this);
+            if (resumeListener != null) {
+                realm.removeChangeListener(resumeListener);
+            }
         }
     }
 
@@ -1470,13 +1476,13 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
         super.onResume();
         if (realm != null) {
             realm.addChangeListener(this);
-            // This extra listener does nothing, and because it is anonymous, onPause cannot remove
-            // it.
-            realm.addChangeListener(new RealmChangeListener<Realm>() {
+            // This extra listener does nothing, and onPause removes it.
+            resumeListener = new RealmChangeListener<Realm>() {
                 @Override
                 public void onChange(Realm realm) {
                 }
-            });
+            };
+            realm.addChangeListener(resumeListener);
         }
     }
 
