@@ -717,6 +717,7 @@ public class GonghaiSupplierActivity extends BaseCompatActivity implements OnRef
         // A refresh always starts again from page 1 and re-enables load-more, which an earlier
         // last-page or empty result may have turned off.
         currentPage = 1;
+        adapter.removeAllFooterView();
         swipeLayout.setEnableLoadMore(true);
 
         presenter.getSupplierManagerList(true, loginInfo.getPrincipalCity(), currentPage, 10, filterType, SupplierManagerFragmentNew.GONG_TYPE, null, filterStatus, filterStart);
