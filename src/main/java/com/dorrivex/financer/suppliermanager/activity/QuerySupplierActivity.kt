@@ -70,6 +70,7 @@ class QuerySupplierActivity : BaseCompatActivity<SerachSupplierManagerPresenter>
         // reaches the field.
         edt_search.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (event.action != KeyEvent.ACTION_UP) return@setOnKeyListener true
                 val search = edt_search.text.toString().trim()
                 hideInputMethodManager()
                 if (search.isEmpty()) {
@@ -104,6 +105,7 @@ class QuerySupplierActivity : BaseCompatActivity<SerachSupplierManagerPresenter>
     override fun onSingleClick(v: View?) {
         when (v?.id) {
             R.id.iv_toolbar_back -> onBackPressed()
+            R.id.tv_try_again -> onRefresh(swipe_refresh)
         }
     }
 
