@@ -142,8 +142,11 @@ public class SelectSupplierActivityNew extends BaseCompatActivity implements OnR
                     case MotionEvent.ACTION_UP:
                         choose = -1;
                         tvLetter.setVisibility(View.GONE);
-                        // nPos is not range-checked here, so a release above or below the list
-                        // passes an out-of-range position to the adapter.
+                        // A release above or below the list keeps the current selection and
+                        // filter.
+                        if (nPos < 0 || nPos >= size) {
+                            break;
+                        }
                         startItemAdapter.setSelectPos(nPos);
                         if (nPos == 0) {
                             filterStart = null;
@@ -224,7 +227,7 @@ public class SelectSupplierActivityNew extends BaseCompatActivity implements OnR
             if (currentPage >= totalPage) {
                 swipeLayout.setEnableLoadMore(false);
                 // Stops the load-more spinner when there is no further page.
-                swipeLayout.finishRefresh();
+                swipeLayout.finishLoadMore();
             } else {
                 swipeLayout.setEnableLoadMore(true);
                 //页数+1
@@ -237,6 +240,7 @@ public class SelectSupplierActivityNew extends BaseCompatActivity implements OnR
     public void onRefresh(RefreshLayout refreshLayout) {
         //页数初始化
         currentPage = 1;
+        swipeLayout.setEnableLoadMore(true);
         // Refresh always restarts at page 1 and replaces the list in the success callback.
         loadSupplierManagerList(currentPage, true);
     }
