@@ -111,9 +111,8 @@ public class SupplierInfoActivity extends BaseCompatActivity implements ISupplie
             } else {
                 typeList = info.typeNewOldList;
             }
-            // info is dereferenced above before this null check, and a null typeList also throws
-            // at size().
-            if (info != null && typeList.size() > 0) {
+            // info is dereferenced above before this null check; a null typeList is skipped.
+            if (info != null && typeList != null && typeList.size() > 0) {
                 typeBundleList = new ArrayList<>();
                 for (SupplierStatusInfo.SupplierStatusType type1 : typeList) {
                     MyBundle bean = new MyBundle();
