@@ -182,7 +182,7 @@ public class SupplierManagerSearchActivity extends BaseCompatActivity implements
             // Enter is consumed even for a blank keyword, which then triggers no request.
             if (keyCode==KeyEvent.KEYCODE_ENTER){
                 String keyword=edtSearch.getText().toString().trim();
-                if (!TextUtils.isEmpty(keyword)) {
+                if (!TextUtils.isEmpty(keyword) && event.getAction()==KeyEvent.ACTION_DOWN) {
                     shouNoNetworkView();
                     hideInputMethodManager();//隐藏键盘
                     serachContent=keyword;
@@ -255,8 +255,11 @@ public class SupplierManagerSearchActivity extends BaseCompatActivity implements
             }
             currentPager++;
         }else {
-            // An empty or null result clears the list and shows the no-data view, even when this
-            // was a load-more page.
+            // An empty or null first page clears the list and shows the no-data view; an empty
+            // load-more page keeps the results already shown.
+            if (currentPager>1){
+                return;
+            }
             mAdapter.setNewData(data);
             parentView.setVisibility(View.VISIBLE);
             noDateView.setVisibility(View.VISIBLE);
