@@ -218,6 +218,12 @@ public class SupplierMapMarkerActivity extends BaseCompatActivity {
         if (mapView != null) {
             mapView.onDestroy();
         }
+        if (mLocationApi != null) {
+            mLocationApi.stopLocation();
+        }
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     @Override
