@@ -91,6 +91,14 @@ public class SupplierSearchMapActivity extends BaseCompatActivity implements Sup
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
+    @Override
     protected void initData() {
         super.initData();
 
@@ -110,15 +118,22 @@ public class SupplierSearchMapActivity extends BaseCompatActivity implements Sup
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Whitespace-only text sends no query, and the list keeps the last results.
-                String newText = s.toString().trim();
+                final String newText = s.toString().trim();
                 if (!TextUtils.isEmpty(newText)) {
                     InputtipsQuery inputquery = new InputtipsQuery(newText, cityName);
                     // Tips may come from any city; cityName only biases the results.
                     inputquery.setCityLimit(false);//不限制在当前城市
                     Inputtips inputTips = new Inputtips(SupplierSearchMapActivity.this, inputquery);
-                    inputTips.setInputtipsListener(SupplierSearchMapActivity.this);
-                    // Each keystroke starts its own asynchronous request, and whichever reply
-                    // arrives last fills the list.
+                    inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+                        @Override
+                        public void onGetInputtips(List<Tip> list, int i) {
+                            if (newText.equals(mSearchText.getText().toString().trim())) {
+                                SupplierSearchMapActivity.this.onGetInputtips(list, i);
+                            }
+                        }
+                    });
+                    // Each keystroke starts its own asynchronous request, and only a reply for
+                    // the current text fills the list.
                     inputTips.requestInputtipsAsyn();
                 }
             }
@@ -129,7 +144,7 @@ public class SupplierSearchMapActivity extends BaseCompatActivity implements Sup
             }
         });
 
-        // The Realm opened here is still held when the activity finishes.
+        // The Realm opened here is closed in onDestroy.
         realm = Realm.getDefaultInstance();
         realmResults = realm.where(CityItem.class).findAll();
     }
@@ -145,6 +160,7 @@ public class SupplierSearchMapActivity extends BaseCompatActivity implements Sup
             geocodeSearch = new GeocodeSearch(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
 
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
