@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -176,13 +177,14 @@ public class WorkHandoverActivity extends BaseCompatActivity implements IWorkHan
                     case MotionEvent.ACTION_DOWN:
                     case MotionEvent.ACTION_MOVE:
                         try {
-                            // Only updates the floating letter when the index under the finger
-                            // changes, so moving within one letter does no extra work.
+                            // Only updates the floating letter and list position when the index
+                            // under the finger changes, so moving within one letter does no extra work.
                             if (oldChoose != c) {
                                 if (c >= 0 && c < count) {
                                     choose = c;
                                     tvLetter.setVisibility(View.VISIBLE);
                                     tvLetter.setText(seekBeans.get(c).getTitle());
+                                    linearLayoutManager.scrollToPositionWithOffset(seekBeans.get(c).getPosition(), 0);
                                 }
                             }
                         } catch (Exception e) {
@@ -319,8 +321,8 @@ public class WorkHandoverActivity extends BaseCompatActivity implements IWorkHan
                 }
             }
             List<WorkHandoverSectionBean> workHandoverSectionBeans = workHandoverAdapter.getData();
-            // p is incremented before the match is tested, so the scroll goes one row past the
-            // matched item's adapter index.
+            // p is incremented before the match is tested, so the matched item's adapter index
+            // is p - 1.
             int p = 0;
             for (WorkHandoverSectionBean bean : workHandoverSectionBeans) {
                 ++p;
@@ -329,7 +331,7 @@ public class WorkHandoverActivity extends BaseCompatActivity implements IWorkHan
                     continue;
                 }
                 if (bean.getHandOverBean().getSupplier_id() == suppiler_id) {
-                    recyclerView.scrollToPosition(p);
+                    recyclerView.scrollToPosition(p - 1);
                     break;
                 }
             }
@@ -350,7 +352,7 @@ public class WorkHandoverActivity extends BaseCompatActivity implements IWorkHan
             selectMaxCount = 0;
             // Max count is the raw record count, excluding header rows; onSelectChange compares
             // against it to tick "select all".
-            selectMaxCount = handOverListResponse.data.size();
+            selectMaxCount = handOverListResponse.data == null ? 0 : handOverListResponse.data.size();
             if (handOverListResponse.data != null && handOverListResponse.data.size() > 0) {
 
                 currentPager++;
@@ -457,9 +459,9 @@ public class WorkHandoverActivity extends BaseCompatActivity implements IWorkHan
         }
         String zifu = "#";
         if (!TextUtils.isEmpty(handOverBean.getStart_with())) {
-            // Only the first character is tested, so "a1" goes under "a" while "1a" goes under
+            // Only the first character is tested, so "a1" goes under "A" while "1a" goes under
             // "#".
-            zifu = handOverBean.getStart_with().substring(0, 1);
+            zifu = handOverBean.getStart_with().substring(0, 1).toUpperCase(Locale.ROOT);
             if (!pattern.matcher(zifu).matches()) {
                 zifu = "#";
             }
