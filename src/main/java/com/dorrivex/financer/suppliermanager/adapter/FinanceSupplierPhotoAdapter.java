@@ -169,6 +169,7 @@ public class FinanceSupplierPhotoAdapter extends BaseMultiItemQuickAdapter<Photo
                         } else if (!TextUtils.isEmpty(attachment.getUrl())) {
                             setImageView(imageView, attachment.getUrl());
                         } else {
+                            Glide.with(imageView.getContext()).clear(imageView);
                             imageView.setImageURI(Uri.parse(""));
                         }
                     }
@@ -315,10 +316,10 @@ public class FinanceSupplierPhotoAdapter extends BaseMultiItemQuickAdapter<Photo
     }
 
     /**
-     * Appends to a list kept as a field, so each call adds every object id again; calling it twice
-     * gives duplicates.
+     * Refills a list kept as a field, so each call returns every object id once.
      */
     public List<String> getAllOjectIdList() {
+        allList.clear();
         List<PhotoEntity> lists = getData();
         for (int i = 0; i < lists.size(); i++) {
             Attachment attachment = lists.get(i).getItem();
