@@ -72,16 +72,18 @@ public class SupplierHisAdapter extends BaseMultiItemQuickAdapter<FollowEntity, 
 
                 case 5:// 审核
                     helper.setText(R.id.item_modify_desc, followItem.getModify_desc() + " 审核人:" + followItem.position_desc + "-" + followItem.getCreate_name());
-                    // An empty reason or remark only hides its view and never shows it again, so a
-                    // recycled row keeps it hidden.
+                    // An empty reason or remark hides its view; a present one shows it again, so a
+                    // recycled row does not keep it hidden.
                     if (TextUtils.isEmpty(followItem.reason)) {
                         helper.setVisible(R.id.item_reason, false);
                     } else {
+                        helper.setVisible(R.id.item_reason, true);
                         helper.setText(R.id.item_reason, followItem.reason);
                     }
                     if (TextUtils.isEmpty(followItem.remark)) {
                         helper.setVisible(R.id.item_remark, false);
                     } else {
+                        helper.setVisible(R.id.item_remark, true);
                         helper.setText(R.id.item_remark, followItem.remark);
                     }
 
