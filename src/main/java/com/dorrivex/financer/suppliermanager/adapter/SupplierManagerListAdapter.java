@@ -108,6 +108,10 @@ public class SupplierManagerListAdapter extends BaseQuickAdapter<SupplierInfo.Su
             helper.setGone(R.id.tv_share, true);
         }
         List<SupplierInfo.SupplierItem.PhoneItem> phoneItemList = item.link_data;
+        helper.setVisible(R.id.tv_personl_name, true);
+        helper.setVisible(R.id.iv_phone, true);
+        helper.setText(R.id.tv_personl_name, "暂无联系人");
+        helper.getView(R.id.iv_phone).setOnClickListener(null);
         if (phoneItemList != null) {
             int size = phoneItemList.size();
             if (size > 0) {
@@ -134,7 +138,7 @@ public class SupplierManagerListAdapter extends BaseQuickAdapter<SupplierInfo.Su
                     }
                 });
             } else {
-                // A null link_data list leaves whatever text the recycled row had before.
+                // An empty link_data list shows the no-contact text.
                 helper.setText(R.id.tv_personl_name, "暂无联系人");
             }
         }
@@ -177,7 +181,7 @@ public class SupplierManagerListAdapter extends BaseQuickAdapter<SupplierInfo.Su
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_lable, null);
         TextView textView = view.findViewById(R.id.tv_lable);
         textView.setText(value);
-        GradientDrawable gradientDrawable = (GradientDrawable) textView.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) textView.getBackground().mutate();
         gradientDrawable.setColor(Util.stringcolorToIntColor(colorStr));
 
         // Every label after the first gets a 6dp left gap.

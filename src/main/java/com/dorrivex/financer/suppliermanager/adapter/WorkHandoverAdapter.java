@@ -50,7 +50,7 @@ public class WorkHandoverAdapter extends BaseSectionQuickAdapter<WorkHandoverSec
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_lable, null);
         TextView textView = view.findViewById(R.id.tv_lable);
         textView.setText(text);
-        GradientDrawable vDrawable = (GradientDrawable) textView.getBackground();
+        GradientDrawable vDrawable = (GradientDrawable) textView.getBackground().mutate();
         vDrawable.setColor(Util.stringcolorToIntColor(color));
         if (linearLayout.getChildCount() > 0) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
