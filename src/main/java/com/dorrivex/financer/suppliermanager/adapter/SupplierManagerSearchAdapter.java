@@ -54,7 +54,7 @@ public class SupplierManagerSearchAdapter extends BaseQuickAdapter<SupplierManag
                 helper.getView(R.id.tv_address).setVisibility(View.VISIBLE);
             }
             TextView textView = (TextView) helper.getView(R.id.tv_name);
-            // An empty name leaves the previous row's text in the view.
+            // An empty name clears the view's text.
             if (!TextUtils.isEmpty(item.getName())) {
                 int color1 = Color.parseColor("#FF1DC6BC");
                 int color2 = Color.parseColor("#FF4C4C4C");
@@ -64,6 +64,8 @@ public class SupplierManagerSearchAdapter extends BaseQuickAdapter<SupplierManag
                         .innerColor(color1)
                         .outerColor(color2);
                 textView.setText(phrase.format());
+            } else {
+                textView.setText("");
             }
 
             CornerTextView cornerTextView = (CornerTextView) helper.getView(R.id.tv_client_status);
