@@ -106,6 +106,7 @@ public class CommissionFragment extends BaseMVPFragment implements SwipeRefreshL
                 adapter.setNewData(entities);
                 emptyView.setVisibility(View.GONE);
             } else {
+                adapter.setNewData(entities);
                 emptyView.setVisibility(View.VISIBLE);
             }
         } else {
@@ -116,6 +117,7 @@ public class CommissionFragment extends BaseMVPFragment implements SwipeRefreshL
 
     @Override
     public void getSupplierCommissionFailure(String msg) {
+        mSwipeRefreshLayout.setRefreshing(false);
         ToastUtils.showShort(msg);
     }
 
