@@ -179,10 +179,9 @@ public class SupplierFllowFragment extends BaseMVPFragment implements OnRefreshL
             List<FollowEntity> followEntities = convertList(info.getData());
             if (isRefresh) {
                 totalPage = info.getTotalPage();
-                // An empty first page shows the empty view but keeps whatever rows the adapter
-                // already held.
+                // An empty first page shows the empty view and clears the rows shown before.
+                adapter.setNewData(followEntities);
                 if (followEntities.size() > 0) {
-                    adapter.setNewData(followEntities);
                     fEmptyView.setVisibility(View.GONE);
                 } else {
                     fEmptyView.setVisibility(View.VISIBLE);
@@ -198,6 +197,9 @@ public class SupplierFllowFragment extends BaseMVPFragment implements OnRefreshL
     }
 
     public void getSupplierFllowListFailure(String message) {
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
         mSwipeRefreshLayout.finishLoadMore();
         mSwipeRefreshLayout.finishRefresh();
         ToastUtils.showShort(message);
@@ -243,7 +245,7 @@ public class SupplierFllowFragment extends BaseMVPFragment implements OnRefreshL
                     // If inflating the header fails, llSupplierList falls back to the adapter's
                     // header; the other header fields may still be null, and the outer catch then
                     // logs the error.
-                    getHeaderView();
+                    adapter.addHeaderView(getHeaderView());
                 } catch (Exception e) {
                     if (adapter != null && adapter.getHeaderLayout() != null) {
                         llSupplierList = adapter.getHeaderLayout().findViewById(R.id.ll_supplier_list);
@@ -317,6 +319,10 @@ public class SupplierFllowFragment extends BaseMVPFragment implements OnRefreshL
 
     private void getSupplierFollowList(boolean isRefresh) {
         if (!CarUtil.authorityAction(getActivity(), "1058")) {
+            if (mSwipeRefreshLayout != null) {
+                mSwipeRefreshLayout.finishRefresh();
+                mSwipeRefreshLayout.finishLoadMore();
+            }
             return;
         }
         if (presenter == null) {
