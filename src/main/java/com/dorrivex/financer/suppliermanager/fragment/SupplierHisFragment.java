@@ -98,7 +98,8 @@ public class SupplierHisFragment extends BaseMVPFragment implements OnRefreshLoa
                 adapter.setList(followEntities);
                 emptyView.setVisibility(View.GONE);
             } else {
-                // An empty refresh shows the empty view but keeps any earlier rows.
+                // An empty refresh clears any earlier rows and shows the empty view.
+                adapter.setList(followEntities);
                 emptyView.setVisibility(View.VISIBLE);
             }
         } else {
@@ -110,11 +111,16 @@ public class SupplierHisFragment extends BaseMVPFragment implements OnRefreshLoa
         mSwipeRefreshLayout.finishLoadMore();
         mSwipeRefreshLayout.finishRefresh();
 
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
         ToastUtils.showShort(message);
     }
 
     private void getSupplierFollowList(boolean isRefresh) {
         if (!CarUtil.authorityAction(getActivity(), "1058")) {
+            mSwipeRefreshLayout.finishRefresh();
+            mSwipeRefreshLayout.finishLoadMore();
             return;
         }
         // No null check on presenter, so this must only be called after initBaseView.
