@@ -3,6 +3,7 @@ package com.dorrivex.financer.suppliermanager.fragment
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -72,8 +73,8 @@ class SupplierInfoFragment : BaseMVPFragment<SupplierDetailPresenter>() {
 
     /**
      * The whole body sits in a catch-all, so any failure (for example a bad colour string, a
-     * background that is not a GradientDrawable, or a detached view) silently stops the rest of
-     * the binding part way through.
+     * background that is not a GradientDrawable, or a detached view) is logged and stops the
+     * rest of the binding part way through.
      */
     fun setData(data: SupplierDetail) {
         try {
@@ -204,18 +205,17 @@ class SupplierInfoFragment : BaseMVPFragment<SupplierDetailPresenter>() {
                 )
             ) {
                 if (type == 31 || type == 30) {
-                    // An important supplier keeps the "cancel important" slot but makes it
-                    // INVISIBLE, which holds layout space but is not tappable. The mark button is
-                    // GONE, so neither button is usable from this branch.
+                    // An important supplier shows the "cancel important" button and hides the
+                    // mark button; any other supplier shows the mark button instead.
                     if (data.is_important == 1) {
                         requireView().findViewById<TextView>(R.id.tv_mark_important).setVisibility(
                             View.GONE
                         )
                         requireView().findViewById<TextView>(R.id.tv_cancle_important)
-                            .setVisibility(View.INVISIBLE)
+                            .setVisibility(View.VISIBLE)
                     } else {
                         requireView().findViewById<TextView>(R.id.tv_mark_important).setVisibility(
-                            View.INVISIBLE
+                            View.VISIBLE
                         )
                         requireView().findViewById<TextView>(R.id.tv_cancle_important)
                             .setVisibility(View.GONE)
@@ -228,6 +228,7 @@ class SupplierInfoFragment : BaseMVPFragment<SupplierDetailPresenter>() {
             requireView().findViewById<TextView>(R.id.tv_mark_important).setVisibility(View.GONE)
             requireView().findViewById<TextView>(R.id.tv_cancle_important).setVisibility(View.GONE)
         } catch (e: Exception) {
+            Log.e("SupplierInfoFragment", "setData failed", e)
         }
     }
 
