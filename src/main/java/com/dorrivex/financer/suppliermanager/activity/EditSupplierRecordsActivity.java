@@ -2041,7 +2041,8 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
                 .equalTo("materialType", SupplierManagerFragmentNew.SUPPLIER_RECORD)
                 .findAll()
                 .deleteAllFromRealm();
-        long id = 1;
+        Number maxId = photoRealm.where(Attachment.class).max("id");
+        long id = maxId == null ? 1 : maxId.longValue() + 1;
         for (AttachmentInfo.AttachmentData.AttachmentItem item : attachmentList) {
             originObjectIdList.add(item.getFileId());
             Attachment attachment = new Attachment();

@@ -193,8 +193,7 @@ public class SupplierRecordFragment extends BaseMVPFragment implements
 
     @Override
     public void getRecordSuccess(SupplierRecordInfo info) {
-        // A null info only hides the controller block. Every line after the if/else still reads
-        // info, so a null result throws there.
+        // A null info hides the controller block, stops the refresh indicator and returns.
         if (info != null) {
             //实际控制人信息  获取到返回实体类后做相应的处理
             if (checkActualController(info.getRecordBasicList()) && !TextUtils.isEmpty(info.boss_name)){
@@ -213,6 +212,8 @@ public class SupplierRecordFragment extends BaseMVPFragment implements
             }
         } else {
             ll_actual_controller_information.setVisibility(View.GONE);
+            mSwipeRefreshLayout.setRefreshing(false);
+            return;
         }
         mSwipeRefreshLayout.setRefreshing(false);
         // Integer.valueOf throws NumberFormatException when id_type is not a whole number.
@@ -547,7 +548,7 @@ public class SupplierRecordFragment extends BaseMVPFragment implements
 
     /**
      * Replaces every cached record attachment for this supplier inside one transaction. Ids
-     * restart at 1 on each call, so insertOrUpdate overwrites rows by id.
+     * continue after the largest cached id, so rows of other suppliers are kept.
      */
     private void initPhotoRealm(int supplierId, List<AttachmentInfo.AttachmentData.AttachmentItem> datas) {
         Realm realm = Realm.getDefaultInstance();
@@ -556,7 +557,8 @@ public class SupplierRecordFragment extends BaseMVPFragment implements
                 .equalTo("supplierId", supplierId)
                 .equalTo("materialType", SupplierManagerFragmentNew.SUPPLIER_RECORD)
                 .findAll().deleteAllFromRealm();
-        long id = 1;
+        Number maxId = realm.where(Attachment.class).max("id");
+        long id = maxId == null ? 1 : maxId.longValue() + 1;
         for (AttachmentInfo.AttachmentData.AttachmentItem datum : datas) {
             Attachment attachment = new Attachment();
             attachment.setId(id++);
