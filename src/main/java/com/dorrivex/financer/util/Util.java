@@ -181,7 +181,10 @@ public class Util {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (index >= 0 && !TextUtils.isEmpty(cursor.getString(index))) {
-                    name = cursor.getString(index);
+                    String displayName = new File(cursor.getString(index)).getName();
+                    if (!TextUtils.isEmpty(displayName) && !".".equals(displayName) && !"..".equals(displayName)) {
+                        name = displayName;
+                    }
                 }
             }
         }
@@ -193,6 +196,7 @@ public class Util {
             }
         } catch (IOException e) {
             LogUtil.logE("uriToFileApiQ", e.getMessage());
+            file.delete();
         }
         return file;
     }
