@@ -93,6 +93,10 @@ public class ZoomImageView extends AppCompatImageView {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             lastX = event.getX();
             lastY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
+            int index = event.getActionIndex() == 0 ? 1 : 0;
+            lastX = event.getX(index);
+            lastY = event.getY(index);
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && event.getPointerCount() == 1 && !scaleDetector.isInProgress()) {
             matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
             applyMatrix();
