@@ -348,19 +348,21 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
                         continue
                     }
 
-                    // Joins the file_id of every non-null entry with commas and drops the trailing
-                    // comma. For example, ids 11 and 12 give "11,12", and a single id 7 gives "7".
+                    // Joins the file_id of every content entry (the add slot is left out) with
+                    // commas and drops the trailing comma. For example, ids 11 and 12 give "11,12",
+                    // and a single id 7 gives "7". A row with no content entry is not sent.
                     val size: Int = iMultiItem.props?.file_list?.size!!
                     for (i in 0 until size) {
                         val name: UploadFileResponse.DataFileBean? = iMultiItem.props?.file_list?.get(i)
-                        if (name != null) {
+                        if (name != null && name.itemType == UploadFileResponse.TYPE_CONTENT) {
                             id_str.append(name.file_id)
                             id_str.append(",")
                         }
                     }
-                    if (id_str.isNotEmpty()) {
-                        id_str.deleteCharAt(id_str.length - 1)
+                    if (id_str.isEmpty()) {
+                        continue
                     }
+                    id_str.deleteCharAt(id_str.length - 1)
                     headerNode["value"] = id_str.toString()
                     content.add(subItem)
                 }
