@@ -565,6 +565,13 @@ public class ApprovalJobsTest {
         AppRun.click(AppRun.root(waiting), "重新加载");
         AppRun.run(1000);
         assertEquals(AppRun.texts(waiting).toString(), 2, Collections.frequency(AppRun.texts(waiting), "客户：刘芳"));
+        shadowOf(net).setActiveNetworkInfo(null); // so too the 处理中 list: its 重新加载, tapped back online, lists the case in hand
+        AppRun.click(AppRun.root(postLoan), "处理中");
+        Activity disposing = open(postLoan);
+        shadowOf(net).setActiveNetworkInfo(online);
+        AppRun.click(AppRun.root(disposing), "重新加载");
+        AppRun.run(1000);
+        assertTrue(AppRun.texts(disposing).toString(), AppRun.texts(disposing).contains("客户：刘芳"));
         AppRun.click(AppRun.root(waiting), "客户：刘芳"); // the first (seeded) case, opened for editing: its order and amount
         Activity detail = open(waiting);
         AppRun.slow(server, "api/afterloan/to/template", 500); // a blank template answering after the case
