@@ -812,6 +812,9 @@ public class SupplierJobsTest {
         tap(AppRun.root(rows), "评论(1)");
         Activity chat = AppRun.follow(rows);
         AppRun.until(() -> AppRun.texts(chat).contains("签约材料齐全，今天上传"));
+        AppRun.change(server, "visits", 2, "create_time", "2020-01-01 10:00:00"); // the visit dated out of the period: a refresh of the list finds none
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) rows.findViewById(R.id.swipe_layout)).autoRefresh();
+        AppRun.until(() -> !AppRun.texts(rows).contains("回访内容：上门签约"));
     }
 
     @Test
