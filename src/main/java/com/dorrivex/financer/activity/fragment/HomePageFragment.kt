@@ -404,16 +404,8 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), OnRefreshListener, I
             requireView().findViewById<LinearLayout>(R.id.ll_sale).setOnClickListener {
                 startActivity(Intent(context, StatisticalNewActivity::class.java))
             }
-            if (hasSale && hasFollow) {
-                requireView().findViewById<LinearLayout>(R.id.ll_sale).visibility = View.VISIBLE
-                requireView().findViewById<LinearLayout>(R.id.ll_follow).visibility = View.VISIBLE
-            } else if (hasSale) {
-                requireView().findViewById<LinearLayout>(R.id.ll_sale).visibility = View.VISIBLE
-                requireView().findViewById<LinearLayout>(R.id.ll_follow).visibility = View.GONE
-            } else {
-                requireView().findViewById<LinearLayout>(R.id.ll_sale).visibility = View.GONE
-                requireView().findViewById<LinearLayout>(R.id.ll_follow).visibility = View.VISIBLE
-            }
+            requireView().findViewById<LinearLayout>(R.id.ll_sale).visibility = if (hasSale) View.VISIBLE else View.GONE
+            requireView().findViewById<LinearLayout>(R.id.ll_follow).visibility = if (hasFollow) View.VISIBLE else View.GONE
         }
     }
 
