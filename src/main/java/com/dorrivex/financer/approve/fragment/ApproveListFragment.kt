@@ -34,7 +34,6 @@ import com.dorrivex.financer.util.Preferences
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import unnamed.afterTextChange
 import unnamed.clickWithTrigger
 
 /**
@@ -56,7 +55,6 @@ class ApproveListFragment : BaseFragment<ApproveListPresneter>(), IApproveListVi
     var classifyId = 0
     var isRead = 0
     private var searchText = ""
-    private var pendingSearchText = ""
 
     override fun getBaseLayoutId(): Int {
         return R.layout.fragment_approve_list
@@ -100,15 +98,11 @@ class ApproveListFragment : BaseFragment<ApproveListPresneter>(), IApproveListVi
     }
 
     private fun showSearchPop() {
-        requireView().findViewById<EditText>(R.id.etVisitPlanSearchSelectSupplier)
-            .afterTextChange {
-                // Typing only stores the pending text. No request is sent until the
-                // keyboard action or the clear button.
-                pendingSearchText = it.toString()
-            }
+        // Typing sends no request; the text is taken only on the keyboard action or the clear
+        // button.
         requireView().findViewById<EditText>(R.id.etVisitPlanSearchSelectSupplier)
             .setOnEditorActionListener { view, actionId, event ->
-                searchText = pendingSearchText
+                searchText = view.text.toString()
                 currentPage=1
                 // The page is hard-coded to 1 here. Returning false leaves the editor's default
                 // action handling in place.
