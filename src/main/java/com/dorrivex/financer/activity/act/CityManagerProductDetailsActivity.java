@@ -200,12 +200,7 @@ public class CityManagerProductDetailsActivity extends BaseActivity implements V
 
     private void initView(List<ProductStatisticsList.ProductStatisticsListItem> list, String dateTime) {
 
-        String formatTitle = formatTitle(dateTime);
-        if (!TextUtils.isEmpty(formatTitle)) {
-            titleTextView.setText(organizationName + "—" + cityName + "—" + formatTitle);
-        } else {
-            titleTextView.setText(organizationName + "—" + cityName);
-        }
+        showTitle(formatTitle(dateTime));
 
         if (galleryAdapter == null) {
             galleryAdapter = new GalleryAdapter(this);
@@ -444,8 +439,7 @@ public class CityManagerProductDetailsActivity extends BaseActivity implements V
         // Switching granularity reuses the cached day or month string from getSelectedTime or the
         // month picker. It is null until one of those has set it.
         selectedTime = selectedDay;
-        titleTextView.setText(TextUtils.isEmpty(selectedTime) ? organizationName + "—" + cityName
-                : organizationName + "—" + cityName + "—" + selectedTime);
+        showTitle(selectedTime);
         menuDay.setSelected(true);
         menuMonth.setSelected(false);
         getOperationProductList(selectedTime, cityId, organizationId, carType);
@@ -455,8 +449,7 @@ public class CityManagerProductDetailsActivity extends BaseActivity implements V
     protected void onClickMenuMonth(View v) {
         queryType = QUERY_TYPE_MONTH;
         selectedTime = selectedMonth;
-        titleTextView.setText(TextUtils.isEmpty(selectedTime) ? organizationName + "—" + cityName
-                : organizationName + "—" + cityName + "—" + selectedTime);
+        showTitle(selectedTime);
         menuMonth.setSelected(true);
         menuDay.setSelected(false);
         getOperationProductList(selectedTime, cityId, organizationId, carType);
@@ -728,6 +721,15 @@ public class CityManagerProductDetailsActivity extends BaseActivity implements V
      * empty title falls back to today's date in "yyyy-MM-dd", so in month mode it has three parts
      * and also yields "".
      */
+    /** The title is the organization and city, followed by the time when there is one. */
+    private void showTitle(String time) {
+        if (!TextUtils.isEmpty(time)) {
+            titleTextView.setText(organizationName + "—" + cityName + "—" + time);
+        } else {
+            titleTextView.setText(organizationName + "—" + cityName);
+        }
+    }
+
     private String formatTitle(String title) {
         if (TextUtils.isEmpty(title)) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -771,12 +773,7 @@ public class CityManagerProductDetailsActivity extends BaseActivity implements V
         ImageView toolbarTime = (ImageView) toolbar.findViewById(R.id.toolbar_time);
         ImageView toolbarCity = (ImageView) toolbar.findViewById(R.id.toolbar_city);
 
-        String formatTitle = formatTitle(dateTime);
-        if (!TextUtils.isEmpty(formatTitle)) {
-            titleText.setText(organizationName + "—" + cityName + "—" + formatTitle);
-        } else {
-            titleText.setText(organizationName + "—" + cityName);
-        }
+        showTitle(formatTitle(dateTime));
 
         toolbarBack.setOnClickListener(this);
         toolbarTime.setOnClickListener(this);
