@@ -297,7 +297,6 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
     private String contentData, templateData;
     private int loanType = 1;
     private String button;
-    private boolean isCommitRepeated;
     private Bundle restoredState;
     private int isGroup = -1;
     private int isEDA = -1;
@@ -2518,8 +2517,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
                             if (databaseResponse.error_code == 0) {
                                 Log.e("onResponse", databaseResponse.button + "button");
                                 button = databaseResponse.button;
-                                isCommitRepeated = false;
-                                commitFinance(financeItem.getFinanceId(), databaseResponse.getFinanceId());
+                                commitFinance(financeItem.getFinanceId(), databaseResponse.getFinanceId(), false);
                             } else {
                                 ToastUtils.showShort(databaseResponse.error_msg);
                             }
@@ -2541,9 +2539,9 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
     /**
      * "0" or "1" goes to the home screen at tab 2, "2" opens the service agreement screen;
      * anything else commits once more unless the status is 2, 6 or 7, and otherwise opens the
-     * loan status screen.
+     * loan status screen. isRepeat marks that once-more commit, so it is not repeated again.
      */
-    private void commitFinance(long finance_id, long finance_id2) {
+    private void commitFinance(long finance_id, long finance_id2, boolean isRepeat) {
         CarRestService.commitFinance(EditLoanActivity.this, 0, finance_id, new retrofit2.Callback<ResponseInfo>() {
             @Override
             public void onResponse(Call<ResponseInfo> call, Response<ResponseInfo> response) {
@@ -2584,11 +2582,10 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
                             LogUtil.logGson("updateFinance onResponse", authResponse.toString());
                             if (CarUtil.invalidLogin(EditLoanActivity.this, "updateFinance", authResponse.getErrorCode(),
                                     authResponse.getErrorMsg(), authResponse.getRequestId())) {
-                                if (!isCommitRepeated && financeItem.getStatus() != 2 &&
+                                if (!isRepeat && financeItem.getStatus() != 2 &&
                                         financeItem.getStatus() != 6 &&
                                         financeItem.getStatus() != 7) {
-                                    isCommitRepeated = true;
-                                    commitFinance(financeItem.getFinanceId(), authResponse.getFinanceId());
+                                    commitFinance(financeItem.getFinanceId(), authResponse.getFinanceId(), true);
                                 } else {
                                     EventBus.getDefault().post(new SingleActionMessageBean(EventBusAction.EDIT_LOAN_COMMIT_FINANCE_SUCCESS));
 
