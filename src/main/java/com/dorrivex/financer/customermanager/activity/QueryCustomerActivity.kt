@@ -130,8 +130,8 @@ class QueryCustomerActivity : BaseCompatActivity<QueryCustomerPresenter>(), IQue
         // Enter starts a new search. Returning true consumes the key; any other key returns false
         // and reaches the EditText as usual.
         findViewById<EditText>(R.id.edt_search).setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener true
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener true
                 val searchContent = findViewById<EditText>(R.id.edt_search).text.toString().trim()
                 hideInputMethodManager()
                 // Blank or whitespace-only input starts no request and leaves searchStr and the
