@@ -28,7 +28,6 @@ import com.dorrivex.financer.model.AttachmentInfo
 import com.dorrivex.financer.model.DataBean
 import com.dorrivex.financer.model.FinanceDetailsAuditResponse
 import com.dorrivex.financer.model.FinanceDetailsInfo
-import com.dorrivex.financer.model.FinanceDetailsResponse
 import com.dorrivex.financer.pingan.activity.AddLoanActivity
 import com.dorrivex.financer.util.CarUtil
 import com.dorrivex.financer.util.Constant
@@ -48,7 +47,6 @@ class FinanceDetailsAuditFragment : BaseFragment<FinanceAuditDetailPresenter>(),
     var financeDetailPresenter: FinanceAuditDetailPresenter? = null
     private var advanceId: Int? = null
     lateinit var financeBaseInfo: DataBean
-    var dataOrderBean: FinanceDetailsResponse.DataOrder? = null
     var isMessage: Boolean = false
     var fromType: Int = 0
     var approveType = 0

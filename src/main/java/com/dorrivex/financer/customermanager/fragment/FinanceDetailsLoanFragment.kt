@@ -49,7 +49,6 @@ class FinanceDetailsLoanFragment : BaseMVPFragment<FinanceDetailsPresenter>(),
     val materialType: Int = 1
     val queryType: Int = 3
     lateinit var financeBaseInfo: DataBean
-    var dataOrderBean: FinanceDetailsResponse.DataOrder? = null
     var financeDetailPresenter: FinanceDetailsPresenter? = null
 
     override fun getFinanceDetailsSuccess(response: FinanceDetailsResponse) {
