@@ -239,15 +239,6 @@ public class ManagerTaskCheckActivity extends BaseCompatActivity<ManagerTaskChec
         final TextView tv_sub_month_three = (TextView) view.findViewById(R.id.tv_sub_month_three);
         final TextView tv_sub_dan_three = (TextView) view.findViewById(R.id.tv_sub_dan_three);
         final TextView tv_finish_three = (TextView) view.findViewById(R.id.tv_finish_three);
-        tv_sub_month_one.setText("-");
-        tv_sub_month_two.setText("-");
-        tv_sub_month_three.setText("-");
-        tv_sub_dan_one.setText("-");
-        tv_sub_dan_two.setText("-");
-        tv_sub_dan_three.setText("-");
-        tv_finish_one.setText("-");
-        tv_finish_two.setText("-");
-        tv_finish_three.setText("-");
         if (dataMonth.size() >= 3) {
             tv_sub_month_one.setText(dataMonth.get(0).getMonthDate());
             tv_sub_month_two.setText(dataMonth.get(1).getMonthDate());
@@ -282,6 +273,18 @@ public class ManagerTaskCheckActivity extends BaseCompatActivity<ManagerTaskChec
             tv_sub_dan_three.setText("-");
 
             tv_finish_one.setText(dataMonth.get(0).getTaskRate() + "%");
+            tv_finish_two.setText("-");
+            tv_finish_three.setText("-");
+        } else {
+            tv_sub_month_one.setText("-");
+            tv_sub_month_two.setText("-");
+            tv_sub_month_three.setText("-");
+
+            tv_sub_dan_one.setText("-");
+            tv_sub_dan_two.setText("-");
+            tv_sub_dan_three.setText("-");
+
+            tv_finish_one.setText("-");
             tv_finish_two.setText("-");
             tv_finish_three.setText("-");
         }

@@ -252,16 +252,6 @@ public class NationWideTaskCheckActivity extends BaseCompatActivity<NationWideTa
         TextView tvSubDanThree = view.findViewById(R.id.tv_sub_dan_three);
         TextView tvFinishThree = view.findViewById(R.id.tv_finish_three);
 
-        tvSubMonthOne.setText("-");
-        tvSubMonthTwo.setText("-");
-        tvSubMonthThree.setText("-");
-        tvSubDanOne.setText("-");
-        tvSubDanTwo.setText("-");
-        tvSubDanThree.setText("-");
-        tvFinishOne.setText("-");
-        tvFinishTwo.setText("-");
-        tvFinishThree.setText("-");
-
         if (lists.size() >= 3) {
 
             tvSubMonthOne.setText(lists.get(0).getMonthDate());
@@ -299,6 +289,18 @@ public class NationWideTaskCheckActivity extends BaseCompatActivity<NationWideTa
             tvSubDanThree.setText("-");
 
             tvFinishOne.setText(lists.get(0).getTaskRate() + "%");
+            tvFinishTwo.setText("-");
+            tvFinishThree.setText("-");
+        } else {
+            tvSubMonthOne.setText("-");
+            tvSubMonthTwo.setText("-");
+            tvSubMonthThree.setText("-");
+
+            tvSubDanOne.setText("-");
+            tvSubDanTwo.setText("-");
+            tvSubDanThree.setText("-");
+
+            tvFinishOne.setText("-");
             tvFinishTwo.setText("-");
             tvFinishThree.setText("-");
         }
