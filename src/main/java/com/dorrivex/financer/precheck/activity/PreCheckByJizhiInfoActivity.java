@@ -81,9 +81,9 @@ public class PreCheckByJizhiInfoActivity extends BaseCompatActivity {
     public int pretrialId = -1;
 
     /**
-     * Restores index, type and the tagged fragments before super.onCreate, since the base class's
-     * onCreate presumably calls initData, which calls showFragment. Without the lookups, restored
-     * fragments would stay attached while new copies were added on top.
+     * Restores index and type before super.onCreate, since the base class's onCreate calls
+     * initData, which calls showFragment. The tagged fragments are looked up in initData, after
+     * super.onCreate has restored them.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,14 +96,6 @@ public class PreCheckByJizhiInfoActivity extends BaseCompatActivity {
             index = savedInstanceState.getInt("index");
             type = savedInstanceState.getInt("type");
             isRestored = true;
-
-            // Lookups go by simple class name, the same tag showFragment adds with; any tag that
-            // doesn't match leaves the field null and a duplicate fragment is created.
-            cardInfoFragment = (CardInfoFragment) fragmentManager.findFragmentByTag(CardInfoFragment.class.getSimpleName());
-            workInfoFragment = (WorkInfoFragment) fragmentManager.findFragmentByTag(WorkInfoFragment.class.getSimpleName());
-            resultInfoFragment = (ResultInfoFragment) fragmentManager.findFragmentByTag(ResultInfoFragment.class.getSimpleName());
-            orderInfoFragment = (OrderInfoFragment) fragmentManager.findFragmentByTag(OrderInfoFragment.class.getSimpleName());
-
         }
         super.onCreate(savedInstanceState);
     }
@@ -163,18 +155,12 @@ public class PreCheckByJizhiInfoActivity extends BaseCompatActivity {
             }
         }
 
-        if (cardInfoFragment == null) {
-            cardInfoFragment = (CardInfoFragment) fragmentManager.findFragmentByTag(CardInfoFragment.class.getSimpleName());
-        }
-        if (workInfoFragment == null) {
-            workInfoFragment = (WorkInfoFragment) fragmentManager.findFragmentByTag(WorkInfoFragment.class.getSimpleName());
-        }
-        if (resultInfoFragment == null) {
-            resultInfoFragment = (ResultInfoFragment) fragmentManager.findFragmentByTag(ResultInfoFragment.class.getSimpleName());
-        }
-        if (orderInfoFragment == null) {
-            orderInfoFragment = (OrderInfoFragment) fragmentManager.findFragmentByTag(OrderInfoFragment.class.getSimpleName());
-        }
+        // Lookups go by simple class name, the same tag showFragment adds with; any tag that
+        // doesn't match leaves the field null and a duplicate fragment is created.
+        cardInfoFragment = (CardInfoFragment) fragmentManager.findFragmentByTag(CardInfoFragment.class.getSimpleName());
+        workInfoFragment = (WorkInfoFragment) fragmentManager.findFragmentByTag(WorkInfoFragment.class.getSimpleName());
+        resultInfoFragment = (ResultInfoFragment) fragmentManager.findFragmentByTag(ResultInfoFragment.class.getSimpleName());
+        orderInfoFragment = (OrderInfoFragment) fragmentManager.findFragmentByTag(OrderInfoFragment.class.getSimpleName());
         showFragment();
         tabColorChange();
     }
