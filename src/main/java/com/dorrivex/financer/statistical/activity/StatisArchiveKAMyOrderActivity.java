@@ -84,7 +84,6 @@ public class StatisArchiveKAMyOrderActivity extends BaseCompatActivity implement
     public static final String KEY_FROM_TYPE = "fromType";
     private LoginInfo loginInfo;
     private ArchiveKAPresenter presenter;
-    private View noMoreFooter;
 
     /**
      * 默认
@@ -332,14 +331,11 @@ public class StatisArchiveKAMyOrderActivity extends BaseCompatActivity implement
         rvList.post(new Runnable() {
             @Override
             public void run() {
-                // On the last page, a "no more" footer is shown and load-more is turned off until
-                // the next refresh turns it back on.
+                // On the last page, a "no more" footer is added and load-more is turned off until
+                // the next refresh removes the footer and turns it back on.
                 if (currentPage >= totalPage) {
-                    if (noMoreFooter == null) {
-                        noMoreFooter = getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) rvList.getParent(), false);
-                        adapter.addFooterView(noMoreFooter);
-                    }
-                    noMoreFooter.setVisibility(View.VISIBLE);
+                    View inflate = getLayoutInflater().inflate(R.layout.not_loading, (ViewGroup) rvList.getParent(), false);
+                    adapter.addFooterView(inflate);
                     swipeLayout.setEnableLoadMore(false);
                     swipeLayout.finishRefresh();
                     swipeLayout.finishLoadMore();
@@ -361,9 +357,7 @@ public class StatisArchiveKAMyOrderActivity extends BaseCompatActivity implement
         // A refresh always restarts at page 1 and turns load-more back on after it was turned off
         // on the last page.
         currentPage = 1;
-        if (noMoreFooter != null) {
-            noMoreFooter.setVisibility(View.GONE);
-        }
+        adapter.removeAllFooterView();
         loadingView.setVisibility(View.VISIBLE);
         swipeLayout.setEnableLoadMore(true);
         getMyOrderList(true);
