@@ -122,20 +122,14 @@ class PinganUtils {
             if (viewGourp is ViewGroup) { // 如果是一个viewgroup遍历所有的元素
                 val count: Int = viewGourp.getChildCount()
                 for (j in 0..count) {
-                    if (viewGourp.getTag() != null && viewGourp.getTag() is String) {
-                        val key: String? = viewGourp.getTag() as String
-                        if (key.equals(context.getString(R.string.pingan_value_tag_hide))) {
-                            viewGourp.setVisibility(View.GONE)
-                        } else if (key.equals(context.getString(R.string.pingan_value_tag_visible))) {
-                            viewGourp.setVisibility(View.VISIBLE)
-                        } else if (key.equals(context.getString(R.string.pingan_value_tag_enable))) {
-                            viewGourp.setEnabled(false)
-                        } else {
-                            val child: View? = viewGourp.getChildAt(j)
-                            if (child != null) {
-                                viewHideOrNoEnable(child, context)
-                            }
-                        }
+                    // A null or non-String tag gives a null key, which matches none of the three.
+                    val key: String? = viewGourp.getTag() as? String
+                    if (key.equals(context.getString(R.string.pingan_value_tag_hide))) {
+                        viewGourp.setVisibility(View.GONE)
+                    } else if (key.equals(context.getString(R.string.pingan_value_tag_visible))) {
+                        viewGourp.setVisibility(View.VISIBLE)
+                    } else if (key.equals(context.getString(R.string.pingan_value_tag_enable))) {
+                        viewGourp.setEnabled(false)
                     } else {
                         // getChildAt returns null for an index past the last child, and the null
                         // check skips it.
