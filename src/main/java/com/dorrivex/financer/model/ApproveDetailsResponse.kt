@@ -174,7 +174,8 @@ class ApproveDetailsResponse : BaseResponse() {
                     start_date = ""
                     end_date = ""
                 } else if (itemType == APPROVEDETAILS_TYPE_DDPhotoField) {
-                    // Photo, video, audio and file items have their file list cleared here.
+                    // Photo items have only their file list cleared; video, audio and file items
+                    // below also reset value.
                     file_list.clear()
                 } else if (itemType == APPROVEDETAILS_TYPE_VIDEO ||
                     itemType == APPROVEDETAILS_TYPE_AUDIO ||
