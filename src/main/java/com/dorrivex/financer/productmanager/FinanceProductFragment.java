@@ -51,6 +51,7 @@ import com.dorrivex.financer.realm.model.OrganizationItem;
 import com.dorrivex.financer.util.CarUtil;
 import com.dorrivex.financer.util.LogUtil;
 import com.dorrivex.financer.util.Preferences;
+import com.dorrivex.financer.util.Util;
 import com.qmaiche.networklib.util.NetUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -670,18 +671,7 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
     }
 
     private RealmResults<CustomProductItem> filterEntry(RealmResults<CustomProductItem> results, String field, int entry) {
-        String value = String.valueOf(entry);
-        return results.where()
-                .beginGroup()
-                .equalTo(field, value)
-                .or()
-                .beginsWith(field, value + ",")
-                .or()
-                .endsWith(field, "," + value)
-                .or()
-                .contains(field, "," + value + ",")
-                .endGroup()
-                .findAll();
+        return Util.wholeEntry(results.where(), field, String.valueOf(entry)).findAll();
     }
 
     private void goDetailsActivity(int productId, int carType) {

@@ -22,6 +22,8 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.regex.Pattern;
 
+import io.realm.RealmQuery;
+
 /**
  * 通用工具：数值转换、屏幕尺寸、文件等
  */
@@ -199,5 +201,18 @@ public class Util {
             file.delete();
         }
         return file;
+    }
+
+    /**
+     * Narrows the query to rows whose comma-separated field holds value as a whole entry, so 12
+     * matches "12" or "5,12" but not "112".
+     */
+    public static <E> RealmQuery<E> wholeEntry(RealmQuery<E> query, String field, String value) {
+        return query.beginGroup()
+                .equalTo(field, value)
+                .or().beginsWith(field, value + ",")
+                .or().endsWith(field, "," + value)
+                .or().contains(field, "," + value + ",")
+                .endGroup();
     }
 }

@@ -17,6 +17,7 @@ import com.dorrivex.financer.model.eventbus.EventBusAction
 import com.dorrivex.financer.model.eventbus.SingleActionMessageBean
 import com.dorrivex.financer.precheck.presenter.PreCheckDetailPresenter
 import com.dorrivex.financer.realm.model.CustomProductItem
+import com.dorrivex.financer.util.Util
 
 import io.realm.Realm
 import io.realm.RealmChangeListener
@@ -78,14 +79,8 @@ class SelectProductOrganizationActivity : BaseCompatActivity<PreCheckDetailPrese
         // conditions: matching carType, a policy whose city list contains cityId, and a policy
         // range around loanAmount. The city id must be a whole entry of the list, so 12 does not
         // match a list containing 112.
-        realmResults = realm.where(CustomProductItem::class.java)
-                .equalTo("carType", carType).and()
-                .beginGroup()
-                .equalTo("policyRealmList.applytoCity", cityId.toString())
-                .or().beginsWith("policyRealmList.applytoCity", "$cityId,")
-                .or().endsWith("policyRealmList.applytoCity", ",$cityId")
-                .or().contains("policyRealmList.applytoCity", ",$cityId,")
-                .endGroup()
+        realmResults = Util.wholeEntry(realm.where(CustomProductItem::class.java)
+                .equalTo("carType", carType).and(), "policyRealmList.applytoCity", cityId.toString())
                 .findAll().where()
                 .lessThanOrEqualTo("policyRealmList.financeamountStart", loanAmount).findAll()
                 .where()

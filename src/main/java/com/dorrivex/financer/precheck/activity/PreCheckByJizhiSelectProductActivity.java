@@ -26,10 +26,10 @@ import com.dorrivex.financer.realm.model.OrganizationItem;
 import com.dorrivex.financer.util.CarUtil;
 import com.dorrivex.financer.util.LogUtil;
 import com.dorrivex.financer.util.Preferences;
+import com.dorrivex.financer.util.Util;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -255,8 +255,8 @@ public class PreCheckByJizhiSelectProductActivity extends BaseCompatActivity imp
 
         realm.executeTransaction(realm1 -> {
             //该区域可投的产品
-            realmResults = inSupplierCity(realm.where(CustomProductItem.class)
-                    .equalTo("carType", carType))
+            realmResults = Util.wholeEntry(realm.where(CustomProductItem.class)
+                    .equalTo("carType", carType), "policyRealmList.applytoCity", String.valueOf(supplierCityId))
                     .findAll();
             if (realmResults != null && realmResults.size() > 0) {
                 for (CustomProductItem item : realmResults) {
@@ -371,8 +371,8 @@ public class PreCheckByJizhiSelectProductActivity extends BaseCompatActivity imp
             }
 
             //取出该区域收藏的产品
-            realmResults = inSupplierCity(realm1.where(CustomProductItem.class)
-                    .equalTo("carType", carType))
+            realmResults = Util.wholeEntry(realm1.where(CustomProductItem.class)
+                    .equalTo("carType", carType), "policyRealmList.applytoCity", String.valueOf(supplierCityId))
                     .equalTo("favorite", 1)
                     .findAll();
             if (realmResults != null && realmResults.size() > 0) {
@@ -427,20 +427,6 @@ public class PreCheckByJizhiSelectProductActivity extends BaseCompatActivity imp
     @Override
     protected void onSingleClick(View v) {
 
-    }
-
-    /**
-     * Narrows the query to products whose applytoCity list holds the supplier's city as a whole
-     * entry, so city 12 does not match "112".
-     */
-    private RealmQuery<CustomProductItem> inSupplierCity(RealmQuery<CustomProductItem> query) {
-        String city = String.valueOf(supplierCityId);
-        return query.beginGroup()
-                .equalTo("policyRealmList.applytoCity", city)
-                .or().beginsWith("policyRealmList.applytoCity", city + ",")
-                .or().endsWith("policyRealmList.applytoCity", "," + city)
-                .or().contains("policyRealmList.applytoCity", "," + city + ",")
-                .endGroup();
     }
 
     @Override

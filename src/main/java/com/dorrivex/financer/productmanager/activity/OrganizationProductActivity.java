@@ -43,6 +43,7 @@ import com.dorrivex.financer.productmanager.iview.IOrganizationProduct;
 import com.dorrivex.financer.productmanager.presenter.OrganizationProductPresenter;
 import com.dorrivex.financer.realm.model.CustomProductItem;
 import com.dorrivex.financer.util.CarUtil;
+import com.dorrivex.financer.util.Util;
 
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
@@ -379,13 +380,7 @@ public class OrganizationProductActivity extends BaseCompatActivity implements I
             for (int i : cityArr) {
                 // The city id is matched as a whole comma-separated entry of applytoCity text, so
                 // id 12 matches "12" or "12,5" but not "112".
-                String cityId = String.valueOf(i);
-                realmQuery.and().beginGroup()
-                        .equalTo("policyRealmList.applytoCity", cityId)
-                        .or().beginsWith("policyRealmList.applytoCity", cityId + ",")
-                        .or().endsWith("policyRealmList.applytoCity", "," + cityId)
-                        .or().contains("policyRealmList.applytoCity", "," + cityId + ",")
-                        .endGroup();
+                Util.wholeEntry(realmQuery.and(), "policyRealmList.applytoCity", String.valueOf(i));
                 RealmResults<CustomProductItem> dataS = realmQuery.findAll();
                 mAdapter.addData(dataS);
             }
