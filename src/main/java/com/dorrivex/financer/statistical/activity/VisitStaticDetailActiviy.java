@@ -515,11 +515,10 @@ public class VisitStaticDetailActiviy extends BaseCompatActivity implements OnRe
         // adapter holds.
         if (reFresh) {
             totalPage = followInfo.getTotalPage();
+            visitStaticDetailAdapter.setList(followInfo.getData());
             if (followInfo.getData().size() > 0) {
-                visitStaticDetailAdapter.setList(followInfo.getData());
                 emptyView.setVisibility(View.GONE);
             } else {
-                visitStaticDetailAdapter.setList(followInfo.getData());
                 emptyView.setVisibility(View.VISIBLE);
             }
         } else {
