@@ -102,11 +102,10 @@ public class CommissionFragment extends BaseMVPFragment implements SwipeRefreshL
         List<SupplierCommissionResponse.SupplierCommissionEntity> entities = response.data;
         // A fresh load replaces the list, and any later page is appended.
         if (isFresh) {
+            adapter.setNewData(entities);
             if (entities.size() > 0) {
-                adapter.setNewData(entities);
                 emptyView.setVisibility(View.GONE);
             } else {
-                adapter.setNewData(entities);
                 emptyView.setVisibility(View.VISIBLE);
             }
         } else {
