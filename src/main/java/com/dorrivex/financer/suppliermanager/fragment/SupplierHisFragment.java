@@ -94,12 +94,11 @@ public class SupplierHisFragment extends BaseMVPFragment implements OnRefreshLoa
 
         if (isRefresh) {
             totalPage = info.getTotalPage();
+            // An empty refresh clears any earlier rows and shows the empty view.
+            adapter.setList(followEntities);
             if (followEntities.size() > 0) {
-                adapter.setList(followEntities);
                 emptyView.setVisibility(View.GONE);
             } else {
-                // An empty refresh clears any earlier rows and shows the empty view.
-                adapter.setList(followEntities);
                 emptyView.setVisibility(View.VISIBLE);
             }
         } else {
