@@ -108,6 +108,7 @@ public class SupplierManagerListAdapter extends BaseQuickAdapter<SupplierInfo.Su
             helper.setGone(R.id.tv_share, true);
         }
         List<SupplierInfo.SupplierItem.PhoneItem> phoneItemList = item.link_data;
+        // A null or empty link_data list shows the no-contact text.
         helper.setVisible(R.id.tv_personl_name, true);
         helper.setVisible(R.id.iv_phone, true);
         helper.setText(R.id.tv_personl_name, "暂无联系人");
@@ -137,9 +138,6 @@ public class SupplierManagerListAdapter extends BaseQuickAdapter<SupplierInfo.Su
                         }
                     }
                 });
-            } else {
-                // An empty link_data list shows the no-contact text.
-                helper.setText(R.id.tv_personl_name, "暂无联系人");
             }
         }
     }
