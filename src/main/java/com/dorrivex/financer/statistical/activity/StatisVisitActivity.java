@@ -530,25 +530,21 @@ public class StatisVisitActivity extends BaseCompatActivity implements IStatisVi
 
     /*获取地区列表*/
     private void getCityProvinceList() {
-        Realm realm = Realm.getDefaultInstance();
+        // Uses the activity's realm field, which BaseCompatActivity closes in onDestroy; onDestroy
+        // also cancels cityCall, so no callback below runs after that.
         RealmResults<CityProvice> results = realm.where(CityProvice.class).findAll();
         // The city and province table is fetched only when the local Realm copy is empty, so
         // cached data is never refreshed here.
-        if (results != null && results.size() > 0) {
-            realm.close();
-            return;
-        }
+        if (results != null && results.size() > 0) return;
         try {
             cityCall = CarRestService.getCityListBeanSync(this, new retrofit2.Callback<CityProvinceBean>() {
                 @Override
                 public void onResponse(Call<CityProvinceBean> call, Response<CityProvinceBean> response) {
                     if (response == null) {
-                        realm.close();
                         return;
                     }
                     CityProvinceBean cityListBean = response.body();
                     if (cityListBean == null || cityListBean == null) {
-                        realm.close();
                         return;
                     }
                     List<CityProvice> list = cityListBean.data;
@@ -564,20 +560,17 @@ public class StatisVisitActivity extends BaseCompatActivity implements IStatisVi
                                 }
                                 realm.insert(list);
                             }
-                        }, () -> realm.close(), error -> realm.close());
-                    } else {
-                        realm.close();
+                        });
                     }
                 }
 
                 @Override
                 public void onFailure(Call<CityProvinceBean> call, Throwable t) {
-                    realm.close();
+
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            realm.close();
         }
     }
 
