@@ -1458,16 +1458,11 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
         }
     }
 
-    private RealmChangeListener<Realm> resumeListener;
-
     @Override
     protected void onPause() {
         super.onPause();
         if (realm != null) {
             realm.removeChangeListener(this);
-            if (resumeListener != null) {
-                realm.removeChangeListener(resumeListener);
-            }
         }
     }
 
@@ -1476,13 +1471,6 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
         super.onResume();
         if (realm != null) {
             realm.addChangeListener(this);
-            // This extra listener does nothing, and onPause removes it.
-            resumeListener = new RealmChangeListener<Realm>() {
-                @Override
-                public void onChange(Realm realm) {
-                }
-            };
-            realm.addChangeListener(resumeListener);
         }
     }
 
