@@ -59,7 +59,6 @@ public class SupplierSearchMapActivity extends BaseCompatActivity implements Sup
      * it.
      */
     private String cityName = "";
-    private Realm realm;  //Realm 数据库
     private RealmResults<CityItem> realmResults;
     private String principalCity;
     @Override
@@ -87,14 +86,6 @@ public class SupplierSearchMapActivity extends BaseCompatActivity implements Sup
             case R.id.btn_search:
                 finish();
                 break;
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (realm != null) {
-            realm.close();
         }
     }
 
@@ -144,7 +135,7 @@ public class SupplierSearchMapActivity extends BaseCompatActivity implements Sup
             }
         });
 
-        // The Realm opened here is closed in onDestroy.
+        // The Realm opened here is closed by BaseCompatActivity.onDestroy.
         realm = Realm.getDefaultInstance();
         realmResults = realm.where(CityItem.class).findAll();
     }
