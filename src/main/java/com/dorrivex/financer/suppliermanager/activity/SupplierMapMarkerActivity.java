@@ -60,7 +60,6 @@ public class SupplierMapMarkerActivity extends BaseCompatActivity {
     private List<DataCity> codeList;
     //页面来源类型
     private String type;
-    private Realm realm;
     private RealmResults<CityItem> realmResults;
     @Override
     protected int getLayoutResId() {
@@ -220,9 +219,6 @@ public class SupplierMapMarkerActivity extends BaseCompatActivity {
         }
         if (mLocationApi != null) {
             mLocationApi.stopLocation();
-        }
-        if (realm != null) {
-            realm.close();
         }
     }
 
