@@ -94,7 +94,8 @@ public class ScreenWalkTest {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.hasOnClickListeners() || view instanceof EditText) {
+        // a pop-up window's frame is no control: the pop-up library gives it an empty listener that catches stray taps
+        if ((view.hasOnClickListeners() || view instanceof EditText) && !view.getClass().getName().startsWith("android.widget.PopupWindow$")) {
             controls.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
