@@ -70,6 +70,16 @@ public class ToolJobsTest {
         }
     }
 
+    /** Waits, as the user does, till the screen's loading dialog is gone (it covers the screen and takes no touch; 统计 loads its filters under it). */
+    private static void loaded(Activity screen) {
+        AppRun.until(() -> AppRun.top() == AppRun.root(screen));
+    }
+
+    /** The text shown after the given one (a tool's badge, else the next tool's name). */
+    private static String after(List<String> texts, String text) {
+        return texts.get(texts.indexOf(text) + 1);
+    }
+
     /** Opens the screen that the activity started last. */
     private static Activity started(Activity from) {
         AppRun.until(() -> shadowOf(from).peekNextStartedActivity() != null);
@@ -285,8 +295,7 @@ public class ToolJobsTest {
     @Test
     public void leaderHandsALeaversSupplierAndOrderToAColleague() { // job 51: the team leader holds 工作交接 (permission 1569)
         Activity home = AppRun.home();
-        List<String> grid = AppRun.texts(home); // 贷后服务's badge: the team's one overdue loan (李娜's of 刘芳)
-        assertEquals(grid.toString(), "1", grid.get(grid.indexOf("贷后服务") + 1));
+        AppRun.until(() -> "1".equals(after(AppRun.texts(home), "贷后服务"))); // 贷后服务's badge: the team's one overdue loan (李娜's of 刘芳)
         Activity contacts = open(home, "公司通讯录");
         shows(contacts, "李娜", "王建国", "张伟", "南京市");
         Activity card = open(contacts, "张伟");
@@ -310,9 +319,7 @@ public class ToolJobsTest {
         AppRun.click(AppRun.root(taken), "2022款 330TSI 豪华版"); // the overdue loan goes to 张伟's team: the home badge, pulled anew, is gone
         handOverTo(open(taken, "交接(不含绩效)"), "张伟", "订单转交确认");
         ((SmartRefreshLayout) home.findViewById(R.id.refresh)).autoRefresh();
-        AppRun.run(1000);
-        grid = AppRun.texts(home);
-        assertEquals(grid.toString(), "车务代理", grid.get(grid.indexOf("贷后服务") + 1));
+        AppRun.until(() -> "车务代理".equals(after(AppRun.texts(home), "贷后服务"))); // once the pulled data are in
     }
 
     /** Picks the colleague in the handover's people list and confirms the pop-up with that title; the list closes. */
@@ -647,6 +654,7 @@ public class ToolJobsTest {
         for (int i = 1; i <= 10; i++) { // ten more of his orders loaned today on the server: the card's list has 12 rows (2.3万 and 8.3万 by turns: a sum not exact in doubles)
             AppRun.change(server, "orders", 0, "employee_id", 1, "customer_name", "新客户" + i, "status", 11, "finance_amount", i % 2 == 0 ? 8.3 : 2.3, "loan_time", now);
         }
+        loaded(stats);
         Activity orders = open(stats, "财务统计");
         shows(orders, "陈晓明", "新车安心贷", "16.80万"); // the card's list: the order, its amount and the time of its loan
         assertTrue(AppRun.texts(orders).toString(), AppRun.texts(orders).stream().anyMatch(t -> t.startsWith(LocalDate.now().toString())));
@@ -677,6 +685,7 @@ public class ToolJobsTest {
         Activity managed = open(AppRun.home("13800000021"), "业绩看板");
         AppRun.click(AppRun.root(managed), "财务");
         shows(managed, "72.80万", "12单"); // 放款: 16.8 + 53.0 + 3.0
+        loaded(managed);
         Activity teams = open(managed, "财务统计");
         pause();
         AppRun.click(AppRun.root(teams), "筛选"); // 筛选 › 小组: a row for each of his teams
