@@ -59,12 +59,18 @@ public class DownloadUtil {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 InputStream inputStream = null;
+                if (response.body() == null) {
+                    ToastUtils.showShort("保存失败");
+                    return;
+                }
                 try {
                     inputStream = response.body().byteStream();
                     Util.saveImageToSD(context, imageFilePath, inputStream);
                 } catch (IOException e) {
+                    ToastUtils.showShort("保存失败");
+                    return;
                 }
-                // Reached after any IOException too, so "saved" is shown even when writing failed.
+                // Reached only when the image was written.
                 ToastUtils.showShort("保存成功");
             }
 
@@ -186,45 +192,49 @@ public class DownloadUtil {
         }
 
         String url;
-        while (cursor.moveToNext()) {
-            url = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI));
-            if (urlStr.equals(url)) {
-                String nativeUrl = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-                long totalFileSize = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+        try {
+            while (cursor.moveToNext()) {
+                url = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI));
+                if (urlStr.equals(url)) {
+                    String nativeUrl = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                    long totalFileSize = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                    int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
 
 
-                if (TextUtils.isEmpty(nativeUrl)) {
-                    return true;
-                }
-                // Assumes the local uri resolves to a path; a null path makes the File constructor
-                // throw.
-                File linkFile = new File(getRealFilePath(context, Uri.parse(nativeUrl)));
-                // 判断文件是否存在
-                if (linkFile.exists()) {
-                    switch (status) {
-                        case DownloadManager.STATUS_PAUSED:
-                            return true;
-                        case DownloadManager.STATUS_PENDING:
-                        case DownloadManager.STATUS_RUNNING:
-                            return false;
-                        case DownloadManager.STATUS_SUCCESSFUL:
-                            // A successful download is reused only when its size matches the
-                            // recorded total; otherwise the loop moves on to later rows.
-                            if (totalFileSize == linkFile.length()) {
-                                return false;
-                            }
-                            break;
-                        case DownloadManager.STATUS_FAILED:
-                            // deleteOnExit removes the partial file only when the VM exits, not
-                            // now.
-                            linkFile.deleteOnExit();
-                            return true;
+                    if (TextUtils.isEmpty(nativeUrl)) {
+                        return true;
                     }
-                } else {
-                    return true;
+                    // Assumes the local uri resolves to a path; a null path makes the File constructor
+                    // throw.
+                    File linkFile = new File(getRealFilePath(context, Uri.parse(nativeUrl)));
+                    // 判断文件是否存在
+                    if (linkFile.exists()) {
+                        switch (status) {
+                            case DownloadManager.STATUS_PAUSED:
+                                return true;
+                            case DownloadManager.STATUS_PENDING:
+                            case DownloadManager.STATUS_RUNNING:
+                                return false;
+                            case DownloadManager.STATUS_SUCCESSFUL:
+                                // A successful download is reused only when its size matches the
+                                // recorded total; otherwise the loop moves on to later rows.
+                                if (totalFileSize == linkFile.length()) {
+                                    return false;
+                                }
+                                break;
+                            case DownloadManager.STATUS_FAILED:
+                                // deleteOnExit removes the partial file only when the VM exits, not
+                                // now.
+                                linkFile.deleteOnExit();
+                                return true;
+                        }
+                    } else {
+                        return true;
+                    }
                 }
             }
+        } finally {
+            cursor.close();
         }
 
         // No usable matching row found, so a download is needed.
@@ -279,13 +289,17 @@ public class DownloadUtil {
 
         String url;
 
-        while (cursor.moveToNext()) {
-            url = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI));
-            if (remoteUrl.equals(url)) {
-                String nativeUrl = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-                // Returned as soon as found, leaving the cursor open.
-                return getRealFilePath(context, Uri.parse(nativeUrl));
+        try {
+            while (cursor.moveToNext()) {
+                url = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI));
+                if (remoteUrl.equals(url)) {
+                    String nativeUrl = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                    // Returned as soon as found; the cursor is closed in finally.
+                    return getRealFilePath(context, Uri.parse(nativeUrl));
+                }
             }
+        } finally {
+            cursor.close();
         }
         return "";
     }
@@ -334,10 +348,9 @@ public class DownloadUtil {
             values.put(MediaStore.Video.VideoColumns.IS_PENDING, 1);
         }
 
-        try {
-            ParcelFileDescriptor pfdInput = context.getContentResolver().openFileDescriptor(insertUri, "w");
-            FileOutputStream out = new FileOutputStream(pfdInput.getFileDescriptor());
-            FileInputStream in = new FileInputStream(file);
+        try (ParcelFileDescriptor pfdInput = context.getContentResolver().openFileDescriptor(insertUri, "w");
+             FileOutputStream out = new FileOutputStream(pfdInput.getFileDescriptor());
+             FileInputStream in = new FileInputStream(file)) {
             byte[] buf = new byte[8192];
             int len;
             while ((len = in.read(buf)) > 0) {
@@ -348,6 +361,8 @@ public class DownloadUtil {
             pfdInput.close();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // Clearing IS_PENDING is what makes the entry visible to other apps on Q and above.
