@@ -105,6 +105,7 @@ public class VehicleQRCodeActivity extends BaseCompatActivity {
     protected void onSingleClick(View v) {
         switch (v.getId()) {
             case R.id.iv_toolbar_back:
+            case R.id.tv_toolbar_back:
                 onBackPressed();
                 break;
             case R.id.tv_back_home:
