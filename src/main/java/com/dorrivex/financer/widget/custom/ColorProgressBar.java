@@ -75,6 +75,7 @@ public class ColorProgressBar extends View {
 
     public ColorProgressBar(Context context) {
         super(context, null);
+        setMaxValues(maxValues);
         initView();
     }
 
@@ -119,8 +120,8 @@ public class ColorProgressBar extends View {
 
         // maxValues already holds the attribute value here, so the clamp in setCurrentValues uses
         // it.
-        setCurrentValues(curValues);
         setMaxValues(maxValues);
+        setCurrentValues(curValues);
 
         ta.recycle();
     }
