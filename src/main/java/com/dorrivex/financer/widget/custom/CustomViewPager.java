@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 public class CustomViewPager extends ViewPager {
 
     public CustomViewPager(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomViewPager(Context context, AttributeSet attrs) {
