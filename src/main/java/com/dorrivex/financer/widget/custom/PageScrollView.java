@@ -62,12 +62,19 @@ public class PageScrollView extends HorizontalScrollView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Runs after every measure pass, so pointList gains entries each time.
+        // Runs after every measure pass; pointList is rebuilt each time.
+        retrieveChildInfo();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
         retrieveChildInfo();
     }
 
     public void retrieveChildInfo() {
         ll_container = (ViewGroup) getChildAt(0); //HorizontalScrollView只能有一个子View
+        pointList.clear();
         if (ll_container != null) {
             childCount = ll_container.getChildCount();
             for (int i = 0; i < childCount; i++) {
@@ -77,21 +84,23 @@ public class PageScrollView extends HorizontalScrollView {
                     pointList.add(ll_container.getChildAt(i).getLeft());
                 }
             }
+            childCount = pointList.size();
         }
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Intercepts by default; a move is left to the children only when the down's raw Y
-        // exceeded 10.
-        boolean pageScrollEnable = true;
+        // Leaves the down to the children; a move is intercepted when HorizontalScrollView takes it
+        // as a horizontal drag, or when the down's raw Y did not exceed 10.
+        boolean pageScrollEnable = super.onInterceptTouchEvent(ev);
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downIntercepY = ev.getRawY();
+                downX = ev.getRawX();
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (downIntercepY > 10) {   //按下位置的纵坐标大于10时，移动事件不再拦截
-                    pageScrollEnable = false;
+                if (downIntercepY <= 10) {   //按下位置的纵坐标大于10时，移动事件不再拦截
+                    pageScrollEnable = true;
                 }
                 break;
         }
@@ -111,13 +120,13 @@ public class PageScrollView extends HorizontalScrollView {
                 if (downX != -1 && downY != -1 && downTime != 0) {
                     break;
                 }
-                downX = ev.getRawX();
-                downY = ev.getRawY();
                 if (currentPage == 0 && ev.getRawX() > downX) {
                     return false;
                 } else if (currentPage == 1 && ev.getRawX() < downX) {
                     return false;
                 }
+                downX = ev.getRawX();
+                downY = ev.getRawY();
                 // Marks the gesture start; the swipe duration on up is measured from here.
                 downTime = System.currentTimeMillis();
                 break;
