@@ -18,6 +18,7 @@ public class RecyclerViewPager extends RecyclerView {
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
     private final List<OnPageChangedListener> listeners = new ArrayList<>();
     private int currentPosition = 0;
+    private boolean pageNotified = false;
 
     public interface OnPageChangedListener {
         void OnPageChanged(int oldPosition, int newPosition);
@@ -54,9 +55,10 @@ public class RecyclerViewPager extends RecyclerView {
     }
 
     private void notifyPageChanged(int position) {
-        if (position == currentPosition && position != 0) {
+        if (position == currentPosition && pageNotified) {
             return;
         }
+        pageNotified = true;
         int old = currentPosition;
         currentPosition = position;
         for (OnPageChangedListener listener : listeners) {
