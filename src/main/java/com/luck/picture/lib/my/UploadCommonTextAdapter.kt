@@ -35,13 +35,15 @@ class UploadCommonTextAdapter : BaseDelegateMultiAdapter<DataFile, BaseViewHolde
         when (holder.itemViewType) {
 
             1 -> {
-                // For upload_type 3 no image is loaded, so ivUploadTypeImg keeps whatever it
-                // showed before.
+                // For upload_type 3 no image is loaded, so ivUploadTypeImg is cleared.
                 if (item.upload_type != 3) {
                     Glide.with(context)
                         .load(item.url)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(holder.getView<ImageView>(R.id.ivUploadTypeImg))
+                } else {
+                    Glide.with(context).clear(holder.getView<ImageView>(R.id.ivUploadTypeImg))
+                    holder.getView<ImageView>(R.id.ivUploadTypeImg).setImageDrawable(null)
                 }
 
 
