@@ -67,7 +67,6 @@ public abstract class RetrofitBase {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> {
-                    addRequest(tag, d);
                     if (callback != null) callback.onRequestStart(true, requestCode, tag, d);
                 })
                 .doOnNext(r -> {
@@ -82,7 +81,13 @@ public abstract class RetrofitBase {
                 if (observer instanceof BaseNetObserver) {
                     ((BaseNetObserver<?>) (Object) observer).setRequestCode(requestCode);
                 }
-                source.subscribe(observer);
+                final Disposable[] ref = new Disposable[1];
+                source.doOnSubscribe(d -> {
+                            ref[0] = d;
+                            addRequest(tag, d);
+                        })
+                        .doFinally(() -> removeRequest(tag, ref[0]))
+                        .subscribe(observer);
             }
         };
     }
@@ -94,6 +99,13 @@ public abstract class RetrofitBase {
             requests.put(tag, group);
         }
         group.add(d);
+    }
+
+    private synchronized void removeRequest(String tag, Disposable d) {
+        CompositeDisposable group = requests.get(tag);
+        if (group != null && d != null) {
+            group.delete(d);
+        }
     }
 
     public synchronized void cancelRequest(String tag) {
