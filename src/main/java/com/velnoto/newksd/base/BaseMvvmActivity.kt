@@ -551,9 +551,9 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, T : ViewBinding> : AppCompat
         var needRequest = true
         val permissionRead = android.Manifest.permission.READ_EXTERNAL_STORAGE
 
-        // On Android 13 and later this still checks READ_EXTERNAL_STORAGE, unlike the video and
-        // audio paths, which use the media permissions.
-        val permissionRead13 = android.Manifest.permission.READ_EXTERNAL_STORAGE
+        // On Android 13 and later this checks READ_MEDIA_IMAGES, like the video and audio paths,
+        // which use the media permissions.
+        val permissionRead13 = android.Manifest.permission.READ_MEDIA_IMAGES
 
         val write = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 
@@ -777,14 +777,14 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, T : ViewBinding> : AppCompat
         listType: String,
         formChildPos: Int
     ) {
-        // The file path checks read and write storage on every Android version; no Android 13
-        // branch applies here.
+        // The file path checks read and write storage before Android 13; from Android 13 on, the
+        // all-files access check in fromPickFile applies instead.
         var needRequest = true
         val read = android.Manifest.permission.READ_EXTERNAL_STORAGE
         val write = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         val resu1 = ContextCompat.checkSelfPermission(this, read)
         val resu2 = ContextCompat.checkSelfPermission(this, write)
-        if (resu1 == PackageManager.PERMISSION_GRANTED && resu2 == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || (resu1 == PackageManager.PERMISSION_GRANTED && resu2 == PackageManager.PERMISSION_GRANTED)) {
             needRequest = false
         }
         if (needRequest) {

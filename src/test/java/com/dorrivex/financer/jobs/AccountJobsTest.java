@@ -110,7 +110,7 @@ public class AccountJobsTest {
         AppRun.click(AppRun.root(feedback), "添加图片"); // the add tile, under its word, offers the picture's sources
         AppRun.run(200);
         assertTrue(AppRun.texts(AppRun.top()).containsAll(java.util.List.of("拍照", "相册")));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         AppRun.click(AppRun.top(), "相册");
         AppRun.until(() -> shadowOf(feedback).getNextStartedActivity() != null); // the picker, which hands the chosen picture back
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(AppRun.picture("bug"))));

@@ -330,13 +330,13 @@ public class AccountFragment extends BaseMVPFragment<HomeScorePresenter> impleme
         Boolean isAllGranted = false;
         int permissionImg = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         String[] permissionStr;
-        // From TIRAMISU on, only READ_EXTERNAL_STORAGE is checked. Older versions need both read
+        // From TIRAMISU on, only READ_MEDIA_IMAGES is checked. Older versions need both read
         // and write storage before the gallery opens.
         if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.TIRAMISU){
-            if (permissionImg != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                 lackPermission = true;
             }
-            permissionStr  = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+            permissionStr  = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         }else{
             int megpermissionStr = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (megpermissionStr != PackageManager.PERMISSION_GRANTED || permissionImg != PackageManager.PERMISSION_GRANTED) {

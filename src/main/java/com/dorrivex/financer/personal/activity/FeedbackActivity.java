@@ -399,15 +399,15 @@ public class FeedbackActivity extends BaseCompatActivity implements FeedbackPhot
 	public void checkImageClick(int maxNum) {
 		Boolean needRequest = false;
 		String[] permissionList;
-		// From API 33 onward only read access is requested, and writePermission is not checked.
+		// From API 33 onward only READ_MEDIA_IMAGES is requested, and writePermission is not checked.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			int readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+			int readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
 			int writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			if(readPermission != PackageManager.PERMISSION_GRANTED){
 				needRequest = true;
 			}
 			permissionList = new String[]{
-					Manifest.permission.READ_EXTERNAL_STORAGE
+					Manifest.permission.READ_MEDIA_IMAGES
 			};
 		} else {
 			int readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
