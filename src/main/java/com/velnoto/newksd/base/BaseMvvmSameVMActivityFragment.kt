@@ -419,11 +419,11 @@ abstract class BaseMvvmSameVMActivityFragment<VM : BaseViewModel, T : ViewBindin
         val mContext = context ?: return
         val requestPermissions: Boolean
         val mStoragePermissions: Array<String>
-        // From API 33 only READ_EXTERNAL_STORAGE is requested. Below that, WRITE_EXTERNAL_STORAGE
-        // is added.
+        // From API 33 only READ_MEDIA_IMAGES is requested. Below that, the storage pair
+        // READ_EXTERNAL_STORAGE and WRITE_EXTERNAL_STORAGE is requested.
         if (Build.VERSION.SDK_INT >= 33) {
-            mStoragePermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-            requestPermissions = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+            mStoragePermissions = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+            requestPermissions = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED
         } else {
             mStoragePermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             requestPermissions = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
@@ -735,11 +735,11 @@ abstract class BaseMvvmSameVMActivityFragment<VM : BaseViewModel, T : ViewBindin
     @SuppressLint("CheckResult")
     fun checkFileClick(formPos: Int, materialLoan: AttachmentInfo.AttachmentData?,listType:String,formChildPos:Int){
         val mContext = context ?: return
-        // File picking always asks for the storage pair, whatever the API level. On API 30 and
-        // above it also needs all-files access in fromPickFile.
+        // File picking asks for the storage pair below API 33. On API 30 and above it also needs
+        // all-files access in fromPickFile.
         val mStoragePermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val requestPermissions = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+        val requestPermissions = Build.VERSION.SDK_INT < 33 && (ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
         if (requestPermissions){
             CustomDialog2.Builder(mContext)
                 .setDialogContent(R.string.permission_file)

@@ -426,7 +426,7 @@ public class ApprovalJobsTest {
     @Test
     public void job43FilesAVehicleServiceRecordThroughItsFiveSteps() throws Exception {
         // the user has let the app read the pictures
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity home = AppRun.home();
         AppRun.click(AppRun.root(home), "车务代理");
