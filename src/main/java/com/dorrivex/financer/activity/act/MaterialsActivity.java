@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import androidx.core.app.ActivityCompat;
+import com.blankj.utilcode.util.ToastUtils;
 
 import com.dorrivex.financer.base.main.BaseCompatActivity;
 import com.dorrivex.financer.base.main.IBasePresenter;
@@ -74,13 +75,13 @@ public abstract class MaterialsActivity <P extends IBasePresenter> extends BaseC
                 new AndroidDownloadManager(this, downLoadUrl).setListener(new AndroidDownloadManagerListener() {
                     @Override
                     public void onSuccess(String path) {
-                        // Opens the file only on success; failures and preparation are ignored.
+                        // Opens the file only on success; a failure shows a short message.
                         openFile(downLoadUrl, DownloadUtil.getFileNameByUrl(downLoadUrl));
                     }
 
                     @Override
                     public void onFailed(Throwable e) {
-
+                        ToastUtils.showShort("下载失败");
                     }
 
                     @Override

@@ -190,10 +190,10 @@ class ContractInformationActivity :
             binding.tvCompanyName.setText(it.vo.business_name)
             binding.tvBusiness.setText(it.vo.business_license)
 
-            // Organization ids 1005, 1106 and 1108, and loan types 2 and 3, turn on extra
+            // Organization ids 1105, 1106 and 1108, and loan types 2 and 3, turn on extra
             // sections. The submit checks below require the matching fields for 1105 and 1106 and
             // for loan types 2 and 3.
-            if (it.vo.organization_id == 1005 || it.vo.organization_id == 1106) {
+            if (it.vo.organization_id == 1105 || it.vo.organization_id == 1106) {
                 binding.Five.visibility = View.VISIBLE
             }
             if (it.vo.organization_id == 1108) {
@@ -721,7 +721,7 @@ class ContractInformationActivity :
     /**
      * Download is used only when DownloadUtil says it is needed. Without the storage permission,
      * the request is made with code 100 and the tap is dropped, so the user has to tap again after
-     * granting it. A failed download is ignored.
+     * granting it. A failed download shows a short message.
      */
     fun openDownLoad(downLoadUrl: String?) {
         if (DownloadUtil.isNeedDownload(this, downLoadUrl)) {
@@ -739,6 +739,7 @@ class ContractInformationActivity :
                     }
 
                     override fun onFailed(throwable: Throwable?) {
+                        ToastUtils.showShort("下载失败")
                     }
                 }).downloadGone()
             } else {

@@ -969,6 +969,7 @@ class AddLoanOtherActivity :
                     }
 
                     override fun onFailed(throwable: Throwable?) {
+                        ToastUtils.showShort("下载失败")
                     }
                 }).downloadGone()
             } else {
