@@ -21,6 +21,8 @@ class ContractInformationViewModel : BaseViewModel() {
     val mCommit = MutableLiveData<BaseResponse>()
     val mCommitButton = MutableLiveData<BaseResponse>()
     val mCommitButtonRenewal = MutableLiveData<BaseResponse>()
+    // file_ids of entries whose upload started from uploadMore and has not finished yet
+    private val mUploading = HashSet<String>()
 
     /**
      * 获取合同协议
@@ -304,12 +306,12 @@ class ContractInformationViewModel : BaseViewModel() {
         // 图片上传
         mUploadList.value?.run {
             // map is used only for its side effects and the result is discarded. Each pending
-            // entry (status 0) of upload_type 1 or 3 starts its own coroutine, so uploads run
+            // entry (status 0, not already uploading) of upload_type 1 or 3 starts its own coroutine, so uploads run
             // concurrently and finish in any order.
             map { uploadItem ->
-                if (uploadItem.upload_type == 1 && uploadItem.status == 0) {
+                if (uploadItem.upload_type == 1 && uploadItem.status == 0 && mUploading.add(uploadItem.file_id)) {
                     uploadFile(uploadItem.url, uploadItem.file_id)
-                } else if (uploadItem.upload_type == 3 && uploadItem.status == 0){
+                } else if (uploadItem.upload_type == 3 && uploadItem.status == 0 && mUploading.add(uploadItem.file_id)){
                     uploadFile(uploadItem.url, uploadItem.file_id)
                 }
             }
@@ -328,6 +330,7 @@ class ContractInformationViewModel : BaseViewModel() {
                 repository.uploadFile(file)
             }
             response.executeNewResponse({
+                mUploading.remove(id)
                 // Entries are changed in place and the same list is posted back. The reassignment
                 // is what notifies observers, because the list reference itself does not change.
                 var temp = mUploadList.value
@@ -342,6 +345,7 @@ class ContractInformationViewModel : BaseViewModel() {
                 }
                 mUploadList.value = temp
             }, {
+                mUploading.remove(id)
                 var temp = mUploadList.value
                 temp?.forEach { data1 ->
                     // 修改对应id上传情况
