@@ -58,11 +58,11 @@ class PreCheckNewMatchingProductActivity : BaseMvvmActivity<PreCheckViewModel, A
         if (binding.etPreCheckNewMatchingProductName.checkBlank("请输入个人信息-姓名") == null) return
         if (binding.etPreCheckNewMatchingProductID.checkBlank("请输入个人信息-身份证号") == null) return
         if (binding.etPreCheckNewMatchingProductPhone.checkBlank("请输入个人信息-手机号码") == null) return
-        if (marry_type == -1) toast("请选择基本信息-婚姻状况")
-        if (have_driver == -1) toast("请选择基本信息-是否有驾驶证")
-        if (car_new_old == -1) toast("请选择基本信息-车辆类型")
-        if (supplierId == -1) toast("请选择基本信息-购买期数")
-        if (pay_periods == -1) toast("请选择基本信息-贷款期数")
+        if (marry_type == -1) { toast("请选择基本信息-婚姻状况"); return }
+        if (have_driver == -1) { toast("请选择基本信息-是否有驾驶证"); return }
+        if (car_new_old == -1) { toast("请选择基本信息-车辆类型"); return }
+        if (supplierId == -1) { toast("请选择基本信息-购买期数"); return }
+        if (pay_periods == -1) { toast("请选择基本信息-贷款期数"); return }
         binding.etPreCheckNewMatchingProductCreditScore.checkBlank("基本信息-芝麻信用分-不能为空")
     }
 
