@@ -101,10 +101,18 @@ class PreCheckSelectSupplierActivity :
             }
             mException.observe(this@PreCheckSelectSupplierActivity) {
                 binding.srlPreCheckSupplier.finishRefresh()
+                if (!refresh) {
+                    currentPage--
+                    listAdapter.loadMoreModule.loadMoreFail()
+                }
                 it?.let { toast(it.toString()) }
             }
             errCode.observe(this@PreCheckSelectSupplierActivity) {
                 binding.srlPreCheckSupplier.finishRefresh()
+                if (!refresh) {
+                    currentPage--
+                    listAdapter.loadMoreModule.loadMoreFail()
+                }
                 it?.let { it1 ->
                     CarUtil.invalidLogin(
                         this@PreCheckSelectSupplierActivity, "preCheck", it1.errorCode,
