@@ -10,7 +10,7 @@ class PreCheckMatchingResultAdapter :
     BaseQuickAdapter<PreCheckCommit, BaseViewHolder>(R.layout.item_pre_check_match_product_result) {
 
     /**
-     * The style depends on the row position. Row 0 is high, row 1 is middle, and row 2 is low.
+     * The style depends on the row position. Row 0 is high, row 1 is middle, and row 2 onward is low.
      * When there are exactly two rows, row 1 is shown as low instead.
      */
     override fun convert(holder: BaseViewHolder, item: PreCheckCommit) {
@@ -18,8 +18,8 @@ class PreCheckMatchingResultAdapter :
             .setText(R.id.tvItemPreCheckMatchResultPeriods, item.pay_periods)
             .setText(R.id.tvItemPreCheckMatchResultPeople, "已有${item.apply_count}人申请！")
         holder.setText(R.id.tvItemPreCheckMatchResultRate, "${item.interest_rate}%")
-        // Rows from position 3 onward get no level text, colour or background here, so a recycled
-        // view can keep the look of an earlier row.
+        // Every row sets its level text, colour and background here, so a recycled view never
+        // keeps the look of an earlier row.
         when (holder.adapterPosition) {
             0 -> {
                 holder.setText(R.id.tvItemPreCheckMatchResultLevel, "预测通过率${item.pass_rate}%")
@@ -37,7 +37,7 @@ class PreCheckMatchingResultAdapter :
                        .setBackgroundResource(R.id.llItemPreCheckMatchResultBg, R.mipmap.icon_level_middle)
                }
             }
-            2 -> {
+            else -> {
                 holder.setText(R.id.tvItemPreCheckMatchResultLevel, "预测通过率${item.pass_rate}%")
                     .setTextColor(R.id.tvItemPreCheckMatchResultLevel, Color.parseColor("#FB4C4C"))
                     .setBackgroundResource(R.id.llItemPreCheckMatchResultBg, R.mipmap.icon_level_low)
