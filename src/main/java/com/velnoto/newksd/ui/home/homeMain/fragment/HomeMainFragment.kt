@@ -1,6 +1,7 @@
 package com.velnoto.newksd.ui.home.homeMain.fragment
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -55,6 +56,8 @@ class HomeMainFragment : BaseMvvmFragment<HomeMainViewModel, FragmentHomePageBin
     private var isTeam = 0
 
     private var productId = -1
+
+    private var dayEntryColors: ColorStateList? = null
 
     companion object {
         @JvmStatic
@@ -125,6 +128,7 @@ class HomeMainFragment : BaseMvvmFragment<HomeMainViewModel, FragmentHomePageBin
                     if (it.isEmpty()) {
                         binding.tvHomeSupport.isVisible = false
                     } else {
+                        binding.tvHomeSupport.isVisible = true
                         supportListAdapter.setList(it)
                     }
                 }
@@ -228,20 +232,28 @@ class HomeMainFragment : BaseMvvmFragment<HomeMainViewModel, FragmentHomePageBin
 
 
                         // 判断是否为完成状态
+                        // The counts' own colour, kept before any of them turns red, is put back
+                        // when a count is no longer over its target.
+                        if (dayEntryColors == null) {
+                            dayEntryColors = binding.topHomePage.tvHomeDayEntry.textColors
+                        }
                         if (order_count > order_task_count) {
                             // 超出任务时字体设置为红色，进度条显示为满
                             binding.topHomePage.tvHomeDayEntry.setTextColor(Color.parseColor("#ffff2020"))
                             // When the count exceeds the target, the bar's max is raised to the
                             // count itself, so the bar shows full instead of clamping. For
                             // example, 7 entries against a target of 5 gives progress 7 of max 7.
-                            binding.topHomePage.progressBar1.progress = order_count
                             binding.topHomePage.progressBar1.setMax(order_count)
+                            binding.topHomePage.progressBar1.progress = order_count
                         } else {
-                            binding.topHomePage.progressBar1.progress =
-                                order_count
+                            dayEntryColors?.let { colors ->
+                                binding.topHomePage.tvHomeDayEntry.setTextColor(colors)
+                            }
                             binding.topHomePage.progressBar1.setMax(
                                 order_task_count
                             )
+                            binding.topHomePage.progressBar1.progress =
+                                order_count
                         }
 
                         // 今日放款数据
@@ -254,14 +266,17 @@ class HomeMainFragment : BaseMvvmFragment<HomeMainViewModel, FragmentHomePageBin
                             binding.topHomePage.tvHomeDayLoan.setTextColor(Color.parseColor("#ffff2020"))
                             // Same rule as the entry bar: a loan count above its target becomes
                             // both progress and max, so the bar reads full.
-                            binding.topHomePage.progressBar2.progress = loan_count
                             binding.topHomePage.progressBar2.setMax(loan_count)
+                            binding.topHomePage.progressBar2.progress = loan_count
                         } else {
-                            binding.topHomePage.progressBar2.progress =
-                                loan_count
+                            dayEntryColors?.let { colors ->
+                                binding.topHomePage.tvHomeDayLoan.setTextColor(colors)
+                            }
                             binding.topHomePage.progressBar2.setMax(
                                 loan_task_count
                             )
+                            binding.topHomePage.progressBar2.progress =
+                                loan_count
                         }
 
                         // 今日拜访
@@ -274,14 +289,17 @@ class HomeMainFragment : BaseMvvmFragment<HomeMainViewModel, FragmentHomePageBin
                         if (follow_count > follow_task_total) {
                             binding.topHomePage.tvHomeDayVisit.setTextColor(Color.parseColor("#ffff2020"))
                             // Visits over target fill the bar by using the visit count as the max.
-                            binding.topHomePage.progressBar3.progress = follow_count
                             binding.topHomePage.progressBar3.setMax(follow_count)
+                            binding.topHomePage.progressBar3.progress = follow_count
                         } else {
-                            binding.topHomePage.progressBar3.progress =
-                                follow_count
+                            dayEntryColors?.let { colors ->
+                                binding.topHomePage.tvHomeDayVisit.setTextColor(colors)
+                            }
                             binding.topHomePage.progressBar3.setMax(
                                 follow_task_total
                             )
+                            binding.topHomePage.progressBar3.progress =
+                                follow_count
                         }
 
                         // 今日商家拜访
@@ -296,14 +314,17 @@ class HomeMainFragment : BaseMvvmFragment<HomeMainViewModel, FragmentHomePageBin
                             binding.topHomePage.tvHomeDayVisitCar.setTextColor(Color.parseColor("#ffff2020"))
                             // Supplier visits over target fill the bar the same way, with the
                             // count as both progress and max.
-                            binding.topHomePage.progressBar4.progress = supplier_follow_count
                             binding.topHomePage.progressBar4.setMax(supplier_follow_count)
+                            binding.topHomePage.progressBar4.progress = supplier_follow_count
                         } else {
-                            binding.topHomePage.progressBar4.progress =
-                                supplier_follow_count
+                            dayEntryColors?.let { colors ->
+                                binding.topHomePage.tvHomeDayVisitCar.setTextColor(colors)
+                            }
                             binding.topHomePage.progressBar4.setMax(
                                 supplier_task_total
                             )
+                            binding.topHomePage.progressBar4.progress =
+                                supplier_follow_count
                         }
 
                     }
@@ -835,8 +856,8 @@ class HomeMainFragment : BaseMvvmFragment<HomeMainViewModel, FragmentHomePageBin
         CarUtil.authorityAction(context, "1894")
 
         // 没有统计权限时直接结束刷新
-        if (!CarUtil.authorityAction(context, "1893", "1894")) {
-            // Without either statistics permission, no statistics request is sent, so the observer
+        if (!CarUtil.authorityAction(context, "1893")) {
+            // Without the 1893 permission, no statistics request is sent, so the observer
             // that finishes refreshing never fires. Refresh has to end here.
             binding.refresh.finishRefresh()
         }
