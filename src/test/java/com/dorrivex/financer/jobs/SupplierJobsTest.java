@@ -393,6 +393,22 @@ public class SupplierJobsTest {
     }
 
     @Test
+    public void statusFilterOfTheFiledTabListsOnlySuppliersInTheStatusPicked() throws InterruptedException {
+        Activity home = AppRun.home();
+        tabListing(home, "已备案", XUHUI); // 有效
+        AppRun.click(AppRun.root(home), "状态");
+        AppRun.until(() -> AppRun.windowWith("意向") != null);
+        tap(AppRun.windowWith("意向"), "意向");
+        tap(AppRun.windowWith("意向"), "确定");
+        AppRun.until(() -> AppRun.texts(home).contains("暂无数据") && !AppRun.texts(home).contains(XUHUI));
+        AppRun.click(AppRun.root(home), "状态");
+        AppRun.until(() -> AppRun.windowWith("有效") != null);
+        tap(AppRun.windowWith("有效"), "有效");
+        tap(AppRun.windowWith("有效"), "确定");
+        AppRun.until(() -> AppRun.texts(home).contains(XUHUI));
+    }
+
+    @Test
     public void supplierDetailShowsItsFilingStateContactsAndTheActionsItAllows() throws InterruptedException {
         Activity detail = detail(AppRun.home(), "已备案", XUHUI);
         AppRun.until(() -> AppRun.texts(detail).contains("13900000003"));

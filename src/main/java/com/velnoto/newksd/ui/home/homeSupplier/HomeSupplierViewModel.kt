@@ -147,6 +147,9 @@ class HomeSupplierViewModel : BaseViewModel() {
                 }
             }
         }
+        if (status.isNotBlank()) {
+            map["status"] = status
+        }
         if (grade.isNotBlank()) {
             map["grade"] = grade
         }
