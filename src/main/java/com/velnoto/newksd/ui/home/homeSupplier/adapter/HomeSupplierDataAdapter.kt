@@ -104,12 +104,12 @@ class HomeSupplierDataAdapter(): BaseQuickAdapter<SupplierItemNew, BaseViewHolde
                     .setText(R.id.tvItemSupplierFlag, statusStr)
             }
             5 -> {
-                holder.setGone(R.id.cvItemSupplierFlag, false)
+                holder.setGone(R.id.cvItemSupplierFlag, flagColor == null)
             }
-            // Type 1 shows both the flag and the status label, using the colors applied before the
-            // reset.
+            // Type 1 shows the flag and the status label when their colors are set, using the colors
+            // applied before the reset.
             1 -> {
-                holder.setGone(R.id.cvItemSupplierFlag, false).setGone(R.id.cvItemSupplierStatus, false)
+                holder.setGone(R.id.cvItemSupplierFlag, flagColor == null).setGone(R.id.cvItemSupplierStatus, statusColor == null)
             }
         }
     }
