@@ -1222,8 +1222,8 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
                 listAdapter.loadMoreModule.loadMoreEnd(false)
             }
         } else {
-            // An empty page reached through load-more (refresh false) changes nothing here, so the
-            // rows already loaded and the load-more state stay as they are.
+            // An empty page reached through load-more (refresh false) keeps the rows already
+            // loaded and shows the load-more end state.
             if (refresh) {
                 mLayoutStatusView?.showEmpty()
                 binding.srlHomeSupplier.finishRefresh()
@@ -1231,6 +1231,9 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
                 // Clearing the list while load-more is enabled lets loadMoreEnd show its end state
                 // over the empty view.
                 listAdapter.setList(null)
+                listAdapter.loadMoreModule.loadMoreEnd(false)
+            } else {
+                listAdapter.loadMoreModule.isEnableLoadMore = true
                 listAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
