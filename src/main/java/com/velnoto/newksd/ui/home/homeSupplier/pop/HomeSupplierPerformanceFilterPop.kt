@@ -77,20 +77,10 @@ class HomeSupplierPerformanceFilterPop(mContext: Context) :
         }
         pBinding.llSure.clickWithTrigger {
             //获取数据
-            if (pBinding.etInMinNum.text.toString().isNotBlank()){
-                inMinNum=pBinding.etInMinNum.text.toString()
-            }
-            if (pBinding.etInMaxNum.text.toString().isNotBlank()){
-                inMaxNum=pBinding.etInMaxNum.text.toString()
-
-            }
-            if (pBinding.etOutMinNum.text.toString().isNotBlank()){
-                outMinNum=pBinding.etOutMinNum.text.toString()
-
-            }
-            if (pBinding.etOutMaxNum.text.toString().isNotBlank()){
-                outMaxNum=pBinding.etOutMaxNum.text.toString()
-            }
+            inMinNum=pBinding.etInMinNum.text.toString().ifBlank { "" }
+            inMaxNum=pBinding.etInMaxNum.text.toString().ifBlank { "" }
+            outMinNum=pBinding.etOutMinNum.text.toString().ifBlank { "" }
+            outMaxNum=pBinding.etOutMaxNum.text.toString().ifBlank { "" }
             //筛选最大值与最小值的逻辑
             if (inMaxNum==""&&inMinNum.isNotBlank()){
                 Toast.makeText(context,"请输入历史进件量最大值",Toast.LENGTH_SHORT).show()
