@@ -65,10 +65,10 @@ class MerchantToCustomerSearchActivity :
     /** 1 first load, 2 new search or pull, 3 next page. */
     override fun initData(isRefresh: Int) {
         if (isRefresh == 1) mLayoutStatusView?.showLoading()
-        currentPage = if (isRefresh == 3) currentPage + 1 else 1
+        val page = if (isRefresh == 3) currentPage + 1 else 1
         val text = binding.edtSearch.text.toString().trim()
         listAdapter.setSearchContent(text)
-        mViewModel.getMerchantToCustomerSearchList(text, currentPage, supplierId)
+        mViewModel.getMerchantToCustomerSearchList(text, page, supplierId)
     }
 
     override fun startObserve() {
@@ -78,6 +78,7 @@ class MerchantToCustomerSearchActivity :
             mSmartRefresh?.finishRefresh()
             val rows = it.data ?: emptyList()
             if (it.current_page <= 1) listAdapter.setList(rows) else listAdapter.addData(rows)
+            currentPage = if (it.current_page <= 1) 1 else currentPage + 1
             if (it.current_page >= it.total_page) listAdapter.loadMoreModule.loadMoreEnd()
             else listAdapter.loadMoreModule.loadMoreComplete()
             if (listAdapter.data.isEmpty()) mLayoutStatusView?.showEmpty() else mLayoutStatusView?.showContent()
