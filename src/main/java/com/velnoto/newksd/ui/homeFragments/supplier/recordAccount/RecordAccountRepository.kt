@@ -59,8 +59,8 @@ class RecordAccountRepository {
         val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         // This part is never used. The builder below adds its own "file" part.
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
-        // No setType is called, so OkHttp's MultipartBody.Builder defaults to multipart/mixed.
-        val builder: MultipartBody.Builder = MultipartBody.Builder().addFormDataPart("supplier_id", supplier_id)
+        // setType is called, since OkHttp's MultipartBody.Builder otherwise defaults to multipart/mixed.
+        val builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("supplier_id", supplier_id)
             .addFormDataPart("material_type", material_type.toString())
             .addFormDataPart("file_type", file_type.toString())
             .addFormDataPart("file_name", file_name)
@@ -112,7 +112,7 @@ class RecordAccountRepository {
     suspend fun uploadFile(file: File): UploadImageResponse {
         val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         // The ctype value "2" is always sent with a supplier file upload.
-        val requestBody = MultipartBody.Builder().
+        val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM).
         addFormDataPart("file", file.name, requestFile)
             .addFormDataPart("ctype", "2").build()
         return RetrofitManager.service.uploadSupplierFile(requestBody)
