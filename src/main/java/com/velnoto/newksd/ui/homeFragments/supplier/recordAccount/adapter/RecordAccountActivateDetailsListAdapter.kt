@@ -57,7 +57,7 @@ class RecordAccountActivateDetailsListAdapter :
 
 
         // Underlines the image label so it reads as a link.
-        holder.getView<TextView>(R.id.tvActivateAccountImg).paint.flags =Paint.UNDERLINE_TEXT_FLAG
+        holder.getView<TextView>(R.id.tvActivateAccountImg).paint.flags =holder.getView<TextView>(R.id.tvActivateAccountImg).paint.flags or Paint.UNDERLINE_TEXT_FLAG
 
 
 
