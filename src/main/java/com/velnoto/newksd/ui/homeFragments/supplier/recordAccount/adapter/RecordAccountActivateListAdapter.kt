@@ -43,6 +43,7 @@ class RecordAccountActivateListAdapter :
         val useStr = holder.getView<TextViewBorder>(R.id.tvItemRecordAccountListUse)
         // Only codes 1 and 2 set the tag's text and colours; the border and text share one colour
         // per use.
+        holder.setGone(R.id.tvItemRecordAccountListUse, false)
         when (item.account_use) {
             1 -> {
                 useStr.text = "车款"
@@ -55,6 +56,10 @@ class RecordAccountActivateListAdapter :
                 // Orange marks rebate accounts.
                 useStr.setBorderColor(Color.parseColor("#FFAB46"))
                 useStr.setTextColor(Color.parseColor("#FFAB46"))
+            }
+            else -> {
+                useStr.text = ""
+                holder.setGone(R.id.tvItemRecordAccountListUse, true)
             }
         }
     }
