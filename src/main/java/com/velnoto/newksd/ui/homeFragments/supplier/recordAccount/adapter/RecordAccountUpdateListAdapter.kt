@@ -40,7 +40,7 @@ class RecordAccountUpdateListAdapter :
 
         //使用用途
         val useStr = holder.getView<TextViewBorder>(R.id.tvItemRecordAccountListUse)
-        // Only use codes 1 and 2 change the tag; blue for car payment, orange for rebate.
+        // Use codes 1 and 2 set the tag; blue for car payment, orange for rebate. Other codes clear it.
         when (item.account_use) {
             1 -> {
                 useStr.text = "车款"
@@ -52,6 +52,7 @@ class RecordAccountUpdateListAdapter :
                 useStr.setBorderColor(Color.parseColor("#FFAB46"))
                 useStr.setTextColor(Color.parseColor("#FFAB46"))
             }
+            else -> useStr.text = ""
         }
     }
 
