@@ -293,6 +293,8 @@ class RecordUpdateAccountListAdapter : BaseQuickAdapter<UpdateRecordAccountItem,
                 // For company and sole-proprietor types the name comes from the item and is shown
                 // read-only, so user typing cannot change it.
                 holder.setGone(R.id.llApplyRecordAccountType, false)//显示类型
+                        .setVisible(R.id.rbApplyRecordAccountType1, true)//显示企业
+                        .setVisible(R.id.rbApplyRecordAccountType2, true)//显示个体
                         .setGone(R.id.etApplyRecordAccountName, true)
                         .setGone(R.id.tvApplyRecordAccountName, false)
                         .setText(R.id.tvApplyRecordAccountName, item.account_name)
@@ -321,7 +323,10 @@ class RecordUpdateAccountListAdapter : BaseQuickAdapter<UpdateRecordAccountItem,
             else -> {
                 // An unset or unknown type falls back to an editable name so the user can still
                 // fill it in.
+                holder.setGone(R.id.llApplyRecordAccountAttribute, false)//显示账户属性
                 holder.setGone(R.id.llApplyRecordAccountType, false)//显示类型
+                        .setVisible(R.id.rbApplyRecordAccountType1, true)//显示企业
+                        .setVisible(R.id.rbApplyRecordAccountType2, true)//显示个体
                         .setGone(R.id.etApplyRecordAccountName, false)//显示用户输入户名
                         .setGone(R.id.tvApplyRecordAccountName, true)//隐藏户名
             }

@@ -357,9 +357,12 @@ class ApplyRecordAccountAdapter :
                     .setGone(R.id.tvApplyRecordAccountName, true)
             }
         } else {
-            // For an unset type the name is editable. The attribute field keeps whatever
-            // visibility the recycled holder last had.
-            holder.setGone(R.id.llApplyRecordAccountType, false)
+            // For an unset type the name is editable, and the attribute field and type buttons
+            // are shown again, because a recycled holder may have hidden them.
+            holder.setGone(R.id.llApplyRecordAccountAttribute, false)
+                .setGone(R.id.llApplyRecordAccountType, false)
+                .setVisible(R.id.rbApplyRecordAccountType1, true)
+                .setVisible(R.id.rbApplyRecordAccountType2, true)
                 .setGone(R.id.etApplyRecordAccountName, false)
                 .setGone(R.id.tvApplyRecordAccountName, true)
         }
