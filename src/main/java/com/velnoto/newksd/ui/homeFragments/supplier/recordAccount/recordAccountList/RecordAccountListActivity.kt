@@ -25,6 +25,7 @@ class RecordAccountListActivity: BaseMvvmActivity<RecordAccountListViewModel,Act
     }
     private val listActivateAdapter by lazy { RecordAccountActivateListAdapter() }
     private val listUpdateAdapter by lazy { RecordAccountUpdateListAdapter() }
+    private var syncingAllBox = false
     override fun initView() {
         mContext = this
         QMUIStatusBarHelper.setStatusBarLightMode(this)
@@ -63,21 +64,26 @@ class RecordAccountListActivity: BaseMvvmActivity<RecordAccountListViewModel,Act
                 }
             }
             // Zero clears the count label. Any other count is shown, and the select-all box is
-            // ticked once every row in the active list is selected. Ticking it here also fires the
-            // select-all listener with true.
+            // ticked once every row in the active list is selected and cleared otherwise. Ticking
+            // it here also fires the select-all listener with true; clearAllBox does not fire it.
             mSelectCount.observe(this@RecordAccountListActivity){
                 it?.let {
                     if(it == 0){
                         binding.tvRecordAccountNextCount.text = ""
+                        clearAllBox()
                     }else{
                         binding.tvRecordAccountNextCount.text = "(已选$it)"
                         if (type == "activate"){
                             if(it == listActivateAdapter.data.size){
                                 binding.cbRecordAccountListAll.isChecked = true
+                            }else{
+                                clearAllBox()
                             }
                         }else if (type == "update"){
                             if(it == listUpdateAdapter.data.size){
                                 binding.cbRecordAccountListAll.isChecked = true
+                            }else{
+                                clearAllBox()
                             }
                         }
                     }
@@ -103,6 +109,7 @@ class RecordAccountListActivity: BaseMvvmActivity<RecordAccountListViewModel,Act
         // The box's checked state is passed straight through, so unticking clears every row in the
         // list that matches type.
         binding.cbRecordAccountListAll.setOnCheckedChangeListener { _, isChecked ->
+            if (syncingAllBox) return@setOnCheckedChangeListener
             if (type == "activate"){
                 if(isChecked){
                     mViewModel.checkActivateAll(listActivateAdapter.data,true)
@@ -200,6 +207,14 @@ class RecordAccountListActivity: BaseMvvmActivity<RecordAccountListViewModel,Act
         }
     }
 
+
+    private fun clearAllBox(){
+        if (binding.cbRecordAccountListAll.isChecked){
+            syncingAllBox = true
+            binding.cbRecordAccountListAll.isChecked = false
+            syncingAllBox = false
+        }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_record_account_list
