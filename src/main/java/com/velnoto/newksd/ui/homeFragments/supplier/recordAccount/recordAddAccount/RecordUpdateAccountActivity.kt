@@ -558,7 +558,7 @@ class RecordUpdateAccountActivity : BaseMvvmActivity<RecordUpdateAccountViewMode
             val attachmentData = listAdapter.data[formPos].attachmentData
             val listFile = listAdapter.data[formPos].data_file
             if (attachmentData != null && listFile != null) {
-                mViewModel.addUploadMoreList(filePathList, listFile, attachmentData, 0, listAdapter.data[formPos].record_id.toString(), formPos)
+                mViewModel.addUploadMoreList(filePathList, listFile, attachmentData, 0, (listAdapter.data[formPos].record_id ?: 0).toString(), formPos)
             }
         }
     }
@@ -574,7 +574,7 @@ class RecordUpdateAccountActivity : BaseMvvmActivity<RecordUpdateAccountViewMode
             val attachmentData = listAdapter.data[formPos].attachmentData
             val listFile = listAdapter.data[formPos].data_file
             if (attachmentData != null && listFile != null) {
-                mViewModel.addUploadVideoList(filePathList, attachmentData, listFile, 0, listAdapter.data[formPos].record_id.toString(), formPos)
+                mViewModel.addUploadVideoList(filePathList, attachmentData, listFile, 0, (listAdapter.data[formPos].record_id ?: 0).toString(), formPos)
             }
         }
     }
