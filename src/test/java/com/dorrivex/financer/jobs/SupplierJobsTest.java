@@ -619,6 +619,30 @@ public class SupplierJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the account's papers laid out
+    public void accountPaperPhotoWhoseFileNameHasNoExtensionIsUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity detail = detail(AppRun.home(), "已备案", XUHUI);
+        Activity create = action(detail, "新建备案账户");
+        tap(AppRun.root(create), "车款");
+        tap(AppRun.root(create), "企业");
+        AppRun.until(() -> AppRun.view(AppRun.root(create), R.id.ivUploadTypeAdd) != null && AppRun.view(AppRun.root(create), R.id.ivUploadTypeAdd).isShown());
+        tap(AppRun.view(AppRun.root(create), R.id.ivUploadTypeAdd));
+        AppRun.run(300);
+        tap(AppRun.top(), "拍照");
+        AppRun.run(500);
+        Object before = SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
+        tap(AppRun.top(), "开户许可证或银行卡");
+        AppRun.until(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != before
+                && SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+        java.io.File card = java.io.File.createTempFile("card", ""); // a picture saved without an extension
+        java.nio.file.Files.write(card.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(
+                new ArrayList<>(List.of(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(card.getPath(), "image/jpeg"))));
+        AppRun.until(() -> AppRun.texts(AppRun.root(create)).contains("已上传"));
+    }
+
+    @Test
     public void supplementOfAccountMaterialIsSubmittedAndListedInTheHistory() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity home = AppRun.home();

@@ -301,8 +301,8 @@ class ApplyRecordViewModel : BaseViewModel() {
                         val file_id = Date().time.toString() + file.name
                         // The name keeps the extension from the last dot of the real file, e.g.
                         // material "License" and file a.b.jpg give "License.jpg". A file name with
-                        // no dot makes lastIndexOf return -1, and substring then throws.
-                        val file_name = item.materialName + file.name.substring(file.name.lastIndexOf("."))
+                        // no dot gets no extension.
+                        val file_name = item.materialName + file.name.substring(file.name.lastIndexOf(".").takeIf { idx -> idx >= 0 } ?: file.name.length)
                         val dataFile = DataFile(
                             file_id,
                             file_name,
@@ -528,7 +528,7 @@ class ApplyRecordViewModel : BaseViewModel() {
                     if (item.materialId == itForSecond.file_type.toString()) {
                         val file = File(item.availablePath)
                         val file_id = Date().time.toString() + file.name
-                        val file_name =  item.materialName + file.name.substring(file.name.lastIndexOf("."))
+                        val file_name =  item.materialName + file.name.substring(file.name.lastIndexOf(".").takeIf { idx -> idx >= 0 } ?: file.name.length)
                         val dataFile = DataFile(
                             file_id,
                             file_name,
@@ -726,11 +726,6 @@ class ApplyRecordViewModel : BaseViewModel() {
     }
 
 
-    private val mVideoPublish: TXUGCPublish by lazy {
-        // One publisher instance is shared by all video uploads.
-        return@lazy TXUGCPublish(com.dorrivex.financer.base.MyApplication.context, "customID")
-    }
-
     fun uploadVideoToCloud(
         supplier_id: String,
         material_type: Int,
@@ -741,9 +736,10 @@ class ApplyRecordViewModel : BaseViewModel() {
         record_id: String?,
         type2Pos: Int
     ) {
-        // The listener is replaced on every call. If a second video starts before the first
-        // finishes, the first one's result is reported with the second one's parameters.
-        mVideoPublish.setListener(UploadVideoToCloudListener(supplier_id, material_type, file_type, file_name, record_id, this, file_id, type2Pos))
+        // Each call gets its own publisher and listener, so every result is reported with the
+        // parameters of the call that started it.
+        val videoPublish = TXUGCPublish(com.dorrivex.financer.base.MyApplication.context, "customID")
+        videoPublish.setListener(UploadVideoToCloudListener(supplier_id, material_type, file_type, file_name, record_id, this, file_id, type2Pos))
         val signature = CarUtil.getVideoSignature()
         // With an empty signature no upload starts and no callback fires, so the entry keeps
         // status 0.
@@ -751,7 +747,7 @@ class ApplyRecordViewModel : BaseViewModel() {
             val param = TXUGCPublishTypeDef.TXPublishParam()
             param.signature = signature
             param.videoPath = url
-            val publishCode = mVideoPublish.publishVideo(param)
+            val publishCode = videoPublish.publishVideo(param)
             LogUtil.logE("testtest", "=================== publishVideo  publishCode =====================$publishCode")
         }
     }

@@ -27,8 +27,6 @@ import unnamed.executeNewResponse
 class SupplementRecordViewModel : BaseViewModel() {
     internal val repository: SupplementRecordRepository by lazy { SupplementRecordRepository() }
 
-    private val mVideoPublish: TXUGCPublish by lazy { TXUGCPublish(Utils.getApp()) }
-
     //供应商id
     var mSupplierId = MutableLiveData<String>()
 
@@ -265,7 +263,7 @@ class SupplementRecordViewModel : BaseViewModel() {
                         transList.add(
                             DataFile(
                                 fileId,
-                                material_name + file.name.substring(file.name.lastIndexOf(".")),
+                                material_name + file.name.substring(file.name.lastIndexOf(".").takeIf { idx -> idx >= 0 } ?: file.name.length),
                                 file_type,
                                 material_name,
                                 "",
@@ -347,7 +345,7 @@ class SupplementRecordViewModel : BaseViewModel() {
                         transList.add(
                             DataFile(
                                 fileId,
-                                subItem.materialName + file.name.substring(file.name.lastIndexOf(".")),
+                                subItem.materialName + file.name.substring(file.name.lastIndexOf(".").takeIf { idx -> idx >= 0 } ?: file.name.length),
                                 item.file_type,
                                 subItem.materialName,
                                 "",
@@ -487,7 +485,7 @@ class SupplementRecordViewModel : BaseViewModel() {
                         transList.add(
                             DataFile(
                                 fileId,
-                                subItem.materialName + file.name.substring(file.name.lastIndexOf(".")),
+                                subItem.materialName + file.name.substring(file.name.lastIndexOf(".").takeIf { idx -> idx >= 0 } ?: file.name.length),
                                 item.file_type,
                                 subItem.materialName,
                                 "",
@@ -625,11 +623,11 @@ class SupplementRecordViewModel : BaseViewModel() {
         record_id: String?,
         pos: Int,
     ) {
-        // The listener is set on one shared publisher, so starting another video upload replaces
-        // it; the first video's completion would then be reported with the later call's file_id
-        // and pos. Only a completion with retCode 0 reaches the server; any other result leaves
-        // the item at status 0 with no failure mark.
-        mVideoPublish.setListener(object : TXUGCPublishTypeDef.ITXVideoPublishListener {
+        // Each call gets its own publisher and listener, so every completion is reported with the
+        // file_id and pos of the call that started it. Only a completion with retCode 0 reaches
+        // the server; any other result leaves the item at status 0 with no failure mark.
+        val videoPublish = TXUGCPublish(Utils.getApp())
+        videoPublish.setListener(object : TXUGCPublishTypeDef.ITXVideoPublishListener {
             override fun onPublishProgress(uploadBytes: Long, totalBytes: Long) {
             }
 
@@ -653,7 +651,7 @@ class SupplementRecordViewModel : BaseViewModel() {
                 this.videoPath = url
             }
             LogUtil.logE(
-                "testtest", "=================== publishVideo  publishCode =====================" + mVideoPublish.publishVideo(
+                "testtest", "=================== publishVideo  publishCode =====================" + videoPublish.publishVideo(
                     videoParam
                 )
             )

@@ -36,11 +36,6 @@ import unnamed.executeNewResponse
 
 class RecordUpdateAccountViewModel : BaseViewModel() {
     internal val repository by lazy { RecordAccountRepository() }
-    /**
-     * One publisher is shared by every video upload; each call to uploadVideoToCloud replaces its
-     * listener, so the completion callback belongs to the most recent call only.
-     */
-    private val mVideoPublish by lazy { TXUGCPublish(ActivityUtils.getTopActivity(), "independence_android") }
     // 供应商id
     var mSupplierId = MutableLiveData<String>()//供应商id
 
@@ -341,9 +336,9 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
                         // back to this row.
                         val file_id = (Date().time.toString() + _file.name)
                         // The name is the material name plus the original extension, for example
-                        // material "ID" and file a.jpg give "ID.jpg"; a name with no dot makes
-                        // lastIndexOf return -1 and substring throws.
-                        val file_name = (it.materialName + _file.name.substring(_file.name.lastIndexOf(".")))
+                        // material "ID" and file a.jpg give "ID.jpg"; a name with no dot gets no
+                        // extension.
+                        val file_name = (it.materialName + _file.name.substring(_file.name.lastIndexOf(".").takeIf { idx -> idx >= 0 } ?: _file.name.length))
                         val file_type = it2.file_type
                         val material_name = it.materialName
                         val type_name = ""
@@ -508,7 +503,7 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
                         val availablePath = it.availablePath
                         val _file = File(availablePath)
                         val file_id = (Date().time.toString() + _file.name)
-                        val file_name = (it.materialName + _file.name.substring(_file.name.lastIndexOf(".")))
+                        val file_name = (it.materialName + _file.name.substring(_file.name.lastIndexOf(".").takeIf { idx -> idx >= 0 } ?: _file.name.length))
                         val file_type = it2.file_type
                         val material_name = it.materialName
                         val type_name = ""
@@ -618,10 +613,10 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
         record_id: String?,
         type2Pos: Int
     ) {
-        // Because the listener is replaced here, starting a second upload before the first
-        // completes routes the first result through this newest closure, with this call's file_id
-        // and type2Pos.
-        mVideoPublish.setListener(object : TXUGCPublishTypeDef.ITXVideoPublishListener {
+        // Each call gets its own publisher and listener, so every result is handled with the
+        // file_id and type2Pos of the call that started it.
+        val videoPublish = TXUGCPublish(ActivityUtils.getTopActivity(), "independence_android")
+        videoPublish.setListener(object : TXUGCPublishTypeDef.ITXVideoPublishListener {
             override fun onPublishProgress(uploadBytes: Long, totalBytes: Long) {
             }
 
@@ -660,7 +655,7 @@ class RecordUpdateAccountViewModel : BaseViewModel() {
             val param = TXUGCPublishTypeDef.TXPublishParam()
             param.signature = signature
             param.videoPath = url
-            val publishCode = mVideoPublish.publishVideo(param)
+            val publishCode = videoPublish.publishVideo(param)
             LogUtil.logE("testtest", "=================== publishVideo  publishCode =====================" + publishCode)
         }
     }
