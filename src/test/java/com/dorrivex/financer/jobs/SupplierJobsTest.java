@@ -479,7 +479,7 @@ public class SupplierJobsTest {
                 AppRun.until(() -> cards.getChildCount() == 2);
                 tap(cards.getChildAt(1), "车款");
                 tap(AppRun.root(apply), "下一步");
-                assertEquals("请选择账户的结算类型", AppRun.toast());
+                assertEquals("请选择账户2的结算类型", AppRun.toast());
                 tap(cards.getChildAt(1).findViewById(R.id.tvApplyRecordAccountDelete));
                 confirm();
                 AppRun.until(() -> cards.getChildCount() == 1);

@@ -336,13 +336,10 @@ class ApplyRecordActivity:BaseMvvmActivity<ApplyRecordViewModel,ActivityApplyRec
                         mViewModel.mRecordAccountList.value?.let {
                             var account_i_info:String=""
 
-                            // Only the first account gets a numbered label: three accounts are
-                            // shown as "账户1", "账户", "账户" in the toasts.
+                            // Every account gets a numbered label: three accounts are
+                            // shown as "账户1", "账户2", "账户3" in the toasts.
                             for (i in 0 until it.size) {
-                                account_i_info="账户"
-                                if (i==0){
-                                    account_i_info="账户"+(i+1)
-                                }
+                                account_i_info="账户"+(i+1)
                                 //检查账户信息-用途，类型，信息
                                 if (it[i].account_use==0){
                                     toast("请选择${account_i_info}的账户用途")

@@ -141,13 +141,9 @@ class RecordUpdateAccountActivity : BaseMvvmActivity<RecordUpdateAccountViewMode
                 val mark = binding.etRecordUpdateMark.checkBlank("新增原因不能为空") ?: return
                 val listData = mViewModel.mRecordAccountList.value
                 if (listData != null) {
-                    // Only the first account is labelled "账户1" in messages; every later account is
-                    // labelled plain "账户", because flag is reset at the end of each pass.
-                    var flag = "账户"
+                    // Every account is labelled with its number in messages: "账户1", "账户2", ...
                     for (index in listData.indices) {
-                        if (index == 0) {
-                            flag = "账户" + (index + 1)
-                        }
+                        val flag = "账户" + (index + 1)
                         //先判断对应的 类型是否存在，是否必传
                         if (listData[index].account_use == 0) {
                             //缺少账户用途，都是必传
@@ -249,8 +245,6 @@ class RecordUpdateAccountActivity : BaseMvvmActivity<RecordUpdateAccountViewMode
                         if (!flag3) {
                             return
                         }
-                        // Reset so that accounts after the first get the plain label.
-                        flag = "账户"
                     }
                 }
                 // The confirmation dialog is reached only after every account passes all checks;
