@@ -48,7 +48,7 @@ class ApplyRecordRepository {
 
         // The upload is sent as a single multipart body, so the text fields and the file travel in
         // one request rather than as separate Retrofit parameters.
-        val builder = MultipartBody.Builder()
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("supplier_id", supplier_id)
             .addFormDataPart("material_type", material_type.toString())
             .addFormDataPart("file_type", file_type.toString())
