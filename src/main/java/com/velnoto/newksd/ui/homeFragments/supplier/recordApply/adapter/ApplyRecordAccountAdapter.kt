@@ -330,6 +330,8 @@ class ApplyRecordAccountAdapter :
         //账户类型
         if (item.account_type == 1 || item.account_type == 2) {
             holder.setGone(R.id.llApplyRecordAccountType, false)
+                .setVisible(R.id.rbApplyRecordAccountType1, true)
+                .setVisible(R.id.rbApplyRecordAccountType2, true)
                 .setGone(R.id.etApplyRecordAccountName, true)
                 .setGone(R.id.tvApplyRecordAccountName, false)
                 .setText(R.id.tvApplyRecordAccountName, item.account_name)
