@@ -54,6 +54,7 @@ class SupplementRecordRepository {
         // upload.
         println("---supplier_id---$supplier_id---material_type---$material_type---file_type---$file_type---file_name---$file_name---file---${fileShot.name}---record_id---$record_id")
         val  builder = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
             .addFormDataPart("supplier_id", supplier_id)//供应商id
             .addFormDataPart("material_type", material_type.toString())//资料类型
             .addFormDataPart("file_type", file_type.toString())//文件类型
