@@ -200,9 +200,13 @@ class SupplierDetailViewModel : BaseViewModel() {
                     }
                 }
             }, {
-                // On failure the result always goes to mFileList1, whatever material_type was
-                // requested, so observers of mFileList2 and mFileList3 never see a failed load.
-                mFileList1.value = res.data
+                // On failure the result goes to the list of the requested material_type; any
+                // other type falls back to mFileList1.
+                when (material_type) {
+                    2 -> mFileList2.value = res.data
+                    3 -> mFileList3.value = res.data
+                    else -> mFileList1.value = res.data
+                }
             })
         }
     }
