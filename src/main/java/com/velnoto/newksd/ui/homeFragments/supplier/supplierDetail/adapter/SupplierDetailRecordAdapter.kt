@@ -58,8 +58,7 @@ class SupplierDetailRecordAdapter() : BaseQuickAdapter<SupplierDetailRecordItem,
             tvItemSupplierRecordIsStatus.setBorderColor(Color.parseColor(it))
         }
         val tvItemSupplierRecordIsUse = holder.getView<TextViewBorder>(R.id.tvItemSupplierRecordIsUse)
-        // Only use codes 1 and 2 set the tag; any other value keeps the text and colours from the
-        // row this view showed before.
+        // Only use codes 1 and 2 set the tag; any other value clears its text.
         when(item.account_use){
             1->{
                 tvItemSupplierRecordIsUse.text="车款"
@@ -71,6 +70,9 @@ class SupplierDetailRecordAdapter() : BaseQuickAdapter<SupplierDetailRecordItem,
                 tvItemSupplierRecordIsUse.text="返点"
                 tvItemSupplierRecordIsUse.setBorderColor(Color.parseColor("#FFAB46"))
                 tvItemSupplierRecordIsUse.setTextColor(Color.parseColor("#FFAB46"))
+            }
+            else->{
+                tvItemSupplierRecordIsUse.text=""
             }
         }
     }
