@@ -128,6 +128,7 @@ class SupplierDetailRecordFragment :
                 } else {
                     // On an empty or null list the base-info and agreement panels are hidden as
                     // well, not just the record list, and only the empty view stays visible.
+                    listAdapter.setList(it)
                     binding.llSupplierDetailInfoBase.visibility = View.GONE
                     binding.llSupplierDetailInfoAgreement.visibility =
                         View.GONE
