@@ -29,10 +29,9 @@ class VisitFragmentCheckPop(mActivity: Context) : BasePopupWindow(mActivity) {
         comment_status_value: String?,
         comment_remark: String?
     ) {
-        // toString on a null String? gives the text "null", so a missing name or time is shown as
-        // that word rather than left blank.
-        pBinding.tvVisitName.text = nameValue.toString()
-        pBinding.tvVisitTime.text = create_time.toString()
+        // orEmpty turns a missing name or time into blank text.
+        pBinding.tvVisitName.text = nameValue.orEmpty()
+        pBinding.tvVisitTime.text = create_time.orEmpty()
         // Only "1" and "2" set the log text; any other value, including null, leaves whatever the
         // view held before, so reusing this popup can show a stale result.
         if (follow_status == "1") {
@@ -40,8 +39,8 @@ class VisitFragmentCheckPop(mActivity: Context) : BasePopupWindow(mActivity) {
         } else if (follow_status == "2") {
             pBinding.tvVisitLog.text = "无效"
         }
-        pBinding.tvVisitCommentAssess.text = comment_status_value.toString()
-        pBinding.tvReason.text = comment_remark.toString()
+        pBinding.tvVisitCommentAssess.text = comment_status_value.orEmpty()
+        pBinding.tvReason.text = comment_remark.orEmpty()
 
         // comment_status selects how many of the five stars light up: "1" and "2" use orange
         // stars, "3" to "5" green ones, the rest grey. Any other value leaves the stars unchanged.
