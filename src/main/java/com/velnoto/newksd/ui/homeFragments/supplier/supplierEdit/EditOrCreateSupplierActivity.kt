@@ -184,7 +184,7 @@ class EditOrCreateSupplierActivity : BaseMvvmActivity<EditSupplierViewModel, Act
             // 两者都为 true 时
             if (mViewModel.mChangeId.value == true && mViewModel.mIdHasFocus.value == true){
                 mViewModel.mChangeId.value = false
-                mViewModel.mIdHasFocus.value = false
+                mViewModel.mIdHasFocus.value = binding.llEditSupplierBase.etEditSupplierBaseName.hasFocus()
                 // Error code 0 continues the submit that started the check; code 1 continues the
                 // address tap that started it. Any other code leaves the form as it is.
                 when(it.error_code){
