@@ -117,6 +117,7 @@ class ContractInformationRepository {
             MediaType.parse("multipart/form-data"), file
         )
         val requestBody = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
             .addFormDataPart("file", encode_filename, requestBodyFile)
             .addFormDataPart("ctype", "2")
             .build()

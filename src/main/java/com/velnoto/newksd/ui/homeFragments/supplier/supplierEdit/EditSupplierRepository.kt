@@ -36,6 +36,7 @@ class EditSupplierRepository {
             MediaType.parse("multipart/form-data"), file
         )
         val body = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
             .addFormDataPart(
                 "file", file.name, rqbody
             ).addFormDataPart(

@@ -15,6 +15,7 @@ class ApproveRepository {
     suspend fun uploadFile(file: File): UploadImageResponse {
         val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val requestBoy = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
             .addFormDataPart("file", file.name, requestBody)
             .addFormDataPart("ctype", "2")
             .build()

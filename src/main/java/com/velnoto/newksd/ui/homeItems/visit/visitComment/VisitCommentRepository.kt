@@ -41,6 +41,7 @@ class VisitCommentRepository {
         // The part must be named "file", and "ctype" is sent as the string "2" next to it in the
         // same form.
         val requestBody = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
             .addFormDataPart("file", encodedName, body)
             .addFormDataPart("ctype", "2")
             .build()

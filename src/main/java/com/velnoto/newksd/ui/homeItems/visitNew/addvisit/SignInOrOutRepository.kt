@@ -39,6 +39,7 @@ class SignInOrOutRepository {
     suspend fun uploadFile(file: File): UploadImageResponse {
         val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val requestBody2: MultipartBody = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
             .addFormDataPart("file", file.name, requestBody)
             .addFormDataPart("ctype", "2")
             .build()

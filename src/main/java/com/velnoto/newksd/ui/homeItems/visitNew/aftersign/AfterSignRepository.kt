@@ -22,6 +22,7 @@ class AfterSignRepository {
             // of 2.
             var image = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             var requestBody = MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.name, image)
                 .addFormDataPart("ctype", "2")
                 .build()
