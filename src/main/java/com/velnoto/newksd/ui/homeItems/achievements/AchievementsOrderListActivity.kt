@@ -114,7 +114,7 @@ class AchievementsOrderListActivity : BaseMvvmActivity<AchievementsViewModel,Act
             setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
             popupGravity = Gravity.BOTTOM
             setKeyboardAdaptive(true)
-        }.showPopupWindow()
+        }.showPopupWindow(binding.llAchievementsOrderExplain)
     }
 
     /**
