@@ -45,6 +45,7 @@ class ApproveAccountDetailRepository {
             file
         )
         val requestBody = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
             .addFormDataPart("file", file.name, body)
             .addFormDataPart("ctype", "2")
             .build()
