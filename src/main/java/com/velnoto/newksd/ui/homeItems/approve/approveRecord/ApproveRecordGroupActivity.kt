@@ -387,6 +387,7 @@ class ApproveRecordGroupActivity :
                 override fun onSelectFile(formProps: ApproveDetailsResponse.FormListProps,
                                           position: Int
                 ) {
+                    this@ApproveRecordGroupActivity.fileFormProps = formProps
                     checkFileClick(0, null, "0", 0)
                 }
 
@@ -722,8 +723,8 @@ class ApproveRecordGroupActivity :
                         val model = response.body()
 
                         if (model != null) {
-                            // The picked documents are added to fileFormProps, but nothing in this
-                            // class sets fileFormProps, so while it is null the result is dropped.
+                            // The picked documents are added to fileFormProps, which is set when a
+                            // form file field opens the picker; while it is null the result is dropped.
                             if (CarUtil.invalidLogin(this@ApproveRecordGroupActivity,
                                     "validatorCustomer",
                                     model.errorCode,
@@ -1086,6 +1087,7 @@ class ApproveRecordGroupActivity :
                     toast("最多添加5张图片")
                     return
                 }
+                upType = 1
                 clickBtnAdd(1,0,null,"0",0,imageCount)  }
             R.id.ivUploadTypeImg -> {
                 // Status values: 0 uploading, 1 done, 2 failed. Tapping a failed entry retries
