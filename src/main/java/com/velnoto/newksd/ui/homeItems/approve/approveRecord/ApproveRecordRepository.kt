@@ -50,6 +50,7 @@ class ApproveRecordRepository {
         val requestFile =
             RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val body = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
             .addFormDataPart("file", file.name, requestFile)
             .addFormDataPart("ctype", "2")
             .build()
