@@ -252,14 +252,16 @@ class ApproveRecordViewModel : BaseViewModel() {
         // Failed uploads are first reset to status 0 and published, so observers show them as
         // pending before the uploads restart.
         if (mManagerUploadList.value != null) {
+            val retryList = ArrayList<UploadImageResponse>()
             for (item in mManagerUploadList.value!!) {
                 if (item.upload_type == 1 && item.status == 2) {
                     item.status = 0
+                    retryList.add(item)
                 }
             }
             mManagerUploadList.value = mManagerUploadList.value
             //重新上传
-            for (item in mManagerUploadList.value!!) {
+            for (item in retryList) {
                 if (item.upload_type == 1 && item.status == 0) {
                     uploadFile(File(item.url), item.file_id)
                 }
