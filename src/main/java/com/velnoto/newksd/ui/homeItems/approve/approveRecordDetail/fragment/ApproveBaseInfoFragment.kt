@@ -2,6 +2,7 @@ package com.velnoto.newksd.ui.homeItems.approve.approveRecordDetail.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.velnoto.newksd.base.BaseMvvmSameVMActivityFragment
@@ -63,9 +64,9 @@ class ApproveBaseInfoFragment :
         }
         //流式布局
         val storeApplyCarManager = FlexboxLayoutManager(activity)
-        // 1 is passed as a raw value for the flex direction; with WRAP set below, items flow into
+        // Items are laid out in a row; with WRAP set below, items flow into
         // further lines when a line is full.
-        storeApplyCarManager.flexDirection = 1
+        storeApplyCarManager.flexDirection = FlexDirection.ROW
         storeApplyCarManager.flexWrap = FlexWrap.WRAP
         binding.rvApproveBaseInfoApplyToCar.run {
             overScrollMode = View.OVER_SCROLL_NEVER
