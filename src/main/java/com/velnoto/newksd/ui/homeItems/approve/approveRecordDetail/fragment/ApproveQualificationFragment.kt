@@ -110,9 +110,8 @@ class ApproveQualificationFragment: BaseMvvmSameVMActivityFragment<ApproveRecord
         }
         binding.tvApproveQualificationIdNum.text = item.id_num
         binding.tvApproveQualificationLegal.text = item.legal_person
-        // Setting flags replaces all paint flags with underline alone, so any antialias flag set
-        // before is dropped.
-        binding.tvApproveQualificationMaterialType1.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // Underline is added to the existing paint flags, so any antialias flag set before is kept.
+        binding.tvApproveQualificationMaterialType1.paint.flags = binding.tvApproveQualificationMaterialType1.paint.flags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     companion object {
