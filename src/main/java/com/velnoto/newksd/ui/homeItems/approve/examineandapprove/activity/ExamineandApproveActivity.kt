@@ -129,8 +129,8 @@ class ExamineandApproveActivity :
 
         //刷新框  关闭
         binding.refreshExamineandApprove.finishRefresh()
-        // An empty response leaves load-more disabled, because initLazy turned it off before the
-        // request.
+        // An empty refresh response leaves load-more disabled, because initLazy turned it off
+        // before the request. An empty load-more page ends paging.
         if (response.data.isNotEmpty()) {
             binding.emptyexamineandLayout.rlNoData.visibility = View.GONE
 
@@ -165,7 +165,12 @@ class ExamineandApproveActivity :
         } else {
             // a refresh (a tab change too) with no rows drops those of the previous tab
             if (refresh) listAdapter.setList(response.data)
-            binding.emptyexamineandLayout.rlNoData.visibility = View.VISIBLE
+            else {
+                listAdapter.loadMoreModule.isEnableLoadMore = true
+                listAdapter.loadMoreModule.loadMoreEnd(false)
+            }
+            binding.emptyexamineandLayout.rlNoData.visibility =
+                if (listAdapter.data.isEmpty()) View.VISIBLE else View.GONE
         }
 
     }
@@ -471,7 +476,7 @@ class ExamineandApproveActivity :
         // 请求 数据 判断 当前状态
         listAdapter.loadMoreModule.isEnableLoadMore = false
         // Load-more stays off while a request is pending. setListData turns it back on only for a
-        // non-empty response, which prevents overlapping page requests.
+        // non-empty response or a load-more response, which prevents overlapping page requests.
         when (mode) {
             1 -> {
                 // 第一次进入  显示页面 预加载框
