@@ -53,10 +53,11 @@ class ScoreReviewHisAdapter:
             .setText(R.id.tvItemTime, item.create_time)
             .setText(R.id.tvItemRemake, item.modify_des)
 
-        // When remark is present it is set, but tvRemake is never made visible again here, so a
-        // row recycled from a null remark keeps it hidden.
+        // When remark is present it is set and tvRemake is made visible again, so a row recycled
+        // from a null remark shows it.
         if (item.remark != null) {
             holder.setText(R.id.tvRemake, item.remark)
+                .setGone(R.id.tvRemake, false)
         } else {
             holder.setGone(R.id.tvRemake, true)
         }
@@ -67,12 +68,14 @@ class ScoreReviewHisAdapter:
                 holder.setImageResource(R.id.ivDetailLogStatus, R.mipmap.ic_is_agree_2)
                     .setGone(R.id.ivDetailLogStatus, false)
                 holder.setText(R.id.tvDetailLogStatus, "不同意")
+                    .setGone(R.id.tvDetailLogStatus, false)
             }
 
             1 -> {
                 holder.setImageResource(R.id.ivDetailLogStatus, R.mipmap.ic_is_agree_3)
                     .setGone(R.id.ivDetailLogStatus, false)
                 holder.setText(R.id.tvDetailLogStatus, "同意")
+                    .setGone(R.id.tvDetailLogStatus, false)
             }
             else -> {
                 holder.setGone(R.id.ivDetailLogStatus, true)
