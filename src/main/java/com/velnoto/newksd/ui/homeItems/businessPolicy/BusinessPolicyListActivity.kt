@@ -264,7 +264,7 @@ class BusinessPolicyListActivity : BaseMvvmActivity<BusinessPolicyViewModel, Act
      * Applies one page of results. A refresh (mode 1 or 2) replaces the list and a load-more (mode
      * 3) appends to it. Paging stops once currentPage reaches total_page: on page 2 of 3 the
      * footer is reset for another load, while on page 3 of 3 loadMoreEnd shows the end state. An
-     * empty page after a load-more changes nothing, so the existing rows stay.
+     * empty page after a load-more ends paging, and the existing rows stay.
      */
     private fun setListData(data: BusinessPolicyResponse) {
         if (data.data.isNotEmpty()) {
@@ -291,6 +291,8 @@ class BusinessPolicyListActivity : BaseMvvmActivity<BusinessPolicyViewModel, Act
                 binding.srlBusinessPolicy.finishRefresh()
                 listAdapter.loadMoreModule.isEnableLoadMore = true
                 listAdapter.setList(null)
+                listAdapter.loadMoreModule.loadMoreEnd()
+            } else {
                 listAdapter.loadMoreModule.loadMoreEnd()
             }
 
