@@ -193,6 +193,9 @@ class ProductInfoPop(mActivity: Context) : BasePopupWindow(mActivity) {
             selectOrganizationItem = SelectResultBean()
             selectOrganizationList.forEach {
                 it.select = false
+                it.data_child.forEach { product ->
+                    product.select = false
+                }
             }
             selectProductItem = SelectResultBean()
             selectProductList.clear()
