@@ -296,6 +296,9 @@ class SelectCarProfileFromTopPop(mActivity: Context) : BasePopupWindow(mActivity
                                             }
                                         }
                                     }
+                                    if (popScreeningAdapter.data.none { it.groupId == "cartype_second_id" && it.type == 2 }) {
+                                        popScreeningAdapter.data.removeAll { it.groupId == "cartype_second_id" }
+                                    }
                                 }
                             }
                         }
