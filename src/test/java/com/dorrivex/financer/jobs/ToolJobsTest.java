@@ -143,6 +143,21 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void regionPickerConfirmedWithNoRegionReturnsToTheScopeFilter() { // job 48: 王建国 looks at the regions, picks none and confirms
+        Activity list = open(AppRun.home(), "商务政策");
+        shows(list, "招商银行-新车安心贷");
+        AppRun.click(AppRun.root(list), "适用范围");
+        AppRun.click(AppRun.windowWith("选择车商"), "选择区域");
+        Activity regions = started(list);
+        shows(regions, "华东销售部");
+        AppRun.click(AppRun.root(regions), "确定");
+        AppRun.until(regions::isFinishing);
+        AppRun.back(list, regions);
+        List<String> rows = AppRun.texts(AppRun.windowWith("选择车商"));
+        assertEquals(rows.toString(), "选择车商", rows.get(rows.indexOf("选择区域") + 1)); // no region chosen
+    }
+
+    @Test
     public void gpsDevicesInStockAreHandedToAColleague() { // job 52
         Activity home = AppRun.home();
         Activity stock = open(home, "GPS仓库");

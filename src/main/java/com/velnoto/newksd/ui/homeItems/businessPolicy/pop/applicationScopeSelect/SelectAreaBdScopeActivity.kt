@@ -169,8 +169,8 @@ class SelectAreaBdScopeActivity : BaseMvvmActivity<SelectAreaBdScopeViewModel, A
             bundle.putSerializable("pListData", popAttributionProvincesAdapter.data as ArrayList<AttributionItem>)
             bundle.putSerializable("gListData", popAttributionGroupAdapter.data as ArrayList<AttributionItem>)
             bundle.putSerializable("bdListData", popAttributionBDAdapter.data as ArrayList<AttributionItem>)
-            bundle.putSerializable("originalList", mViewModel.getPList() as ArrayList<AttributionProvinceItem>)
-            bundle.putSerializable("gList", mViewModel.getGList() as ArrayList<AttributionGroupItem>)
+            bundle.putSerializable("originalList", mViewModel.getPList() as ArrayList<AttributionProvinceItem>? ?: ArrayList<AttributionProvinceItem>())
+            bundle.putSerializable("gList", mViewModel.getGList() as ArrayList<AttributionGroupItem>? ?: ArrayList<AttributionGroupItem>())
             // The count goes under "count", while this screen reads it back from "bdCount", so a
             // caller reopening the screen must pass it under that other key.
             bundle.putSerializable("count", mViewModel.mBDSelectCount.value)
