@@ -79,7 +79,7 @@ class SelectAreaBdScopeViewModel : BaseViewModel() {
                     } else mAttributionGroupList.value = null
                 }
             } ?: run {
-                mAttributionGroupList.value = null
+                if (it.id == pid) mAttributionGroupList.value = null
             }
         }
     }
@@ -99,7 +99,7 @@ class SelectAreaBdScopeViewModel : BaseViewModel() {
                     } else mAttributionBDList.value = null
                 }
             } ?: run {
-                mAttributionBDList.value = null
+                if (it.id == gId) mAttributionBDList.value = null
             }
         }
     }
@@ -134,6 +134,7 @@ class SelectAreaBdScopeViewModel : BaseViewModel() {
             department_name = ""
             emp_ids = ""
             emp_names = ""
+            mBDSelectCount.value = 0
             mAttributionGroupList.value = null
             mAttributionBDList.value = null
         }
