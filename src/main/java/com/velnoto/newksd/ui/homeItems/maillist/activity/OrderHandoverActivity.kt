@@ -105,6 +105,7 @@ class OrderHandoverActivity : BaseMvvmActivity<MailListViewModel,ActivityOrderHa
 
     fun setSearch(){
         binding.etHomeSupplierSearch.setOnClickListener {
+            if (!::mOrderHandoverListLists.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putSerializable("datas", mOrderHandoverListLists)
             val intent = Intent(this, OrderHandoverSearchListActivity::class.java)
@@ -317,6 +318,11 @@ class OrderHandoverActivity : BaseMvvmActivity<MailListViewModel,ActivityOrderHa
             binding.tvSelectCount.text = "共" + listSize + "个订单"
             listAdapter.notifyItemChanged(position)
         }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
