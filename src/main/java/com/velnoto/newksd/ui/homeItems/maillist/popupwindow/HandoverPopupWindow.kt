@@ -118,7 +118,7 @@ class HandoverPopupWindow(
             // commit.
             onListener.onClosed(0)
           } else {
-            ToastUtils.showShort(response.body()!!.error_msg)
+            ToastUtils.showShort(response.body()?.error_msg ?: response.message())
           }
         }
 
@@ -163,7 +163,7 @@ class HandoverPopupWindow(
             dismiss()
             onListener.onClosed(0)
           } else {
-            ToastUtils.showShort(response.body()!!.error_msg)
+            ToastUtils.showShort(response.body()?.error_msg ?: response.message())
           }
         }
 
