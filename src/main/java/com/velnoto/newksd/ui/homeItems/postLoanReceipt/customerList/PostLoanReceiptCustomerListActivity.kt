@@ -34,6 +34,7 @@ class PostLoanReceiptCustomerListActivity : BaseMvvmActivity<PostLoanReceiptView
     private val filterPop by lazy { CustomerStatusFilterPop(this) }//状态筛选弹窗
     private var refresh = true //是否需要重置 refresh
     private var currentPage = 1
+    private var keyword = ""
 
     private var status = ""
     private var type = ""
@@ -54,6 +55,7 @@ class PostLoanReceiptCustomerListActivity : BaseMvvmActivity<PostLoanReceiptView
             1->{
                 //首次
                 refresh = true
+                keyword = binding.etSearch.text.toString().trim()
                 // Modes 1 and 2 both restart at page 1 and set refresh, so setListData replaces
                 // the list instead of appending to it.
                 currentPage = 1
@@ -62,6 +64,7 @@ class PostLoanReceiptCustomerListActivity : BaseMvvmActivity<PostLoanReceiptView
             2->{
                 //下拉刷新
                 refresh = true
+                keyword = binding.etSearch.text.toString().trim()
                 currentPage = 1
             }
             3->{
@@ -72,10 +75,10 @@ class PostLoanReceiptCustomerListActivity : BaseMvvmActivity<PostLoanReceiptView
                 currentPage++
             }
         }
-        // The same call serves all three modes. Keyword, status and type are read again on every
-        // call, so a load-more page uses whatever filter is showing now. isRefresh is passed
+        // The same call serves all three modes. The keyword is taken when the list restarts, so a
+        // load-more page uses the same keyword as the pages before it. isRefresh is passed
         // through so the view model can tell the modes apart.
-        mViewModel.getCustomerList(currentPage,binding.etSearch.text.toString().trim(),status, type, isRefresh)
+        mViewModel.getCustomerList(currentPage,keyword,status, type, isRefresh)
     }
 
     override fun startObserve() {
@@ -311,9 +314,8 @@ class PostLoanReceiptCustomerListActivity : BaseMvvmActivity<PostLoanReceiptView
                 }
             }
         } else {
-            // An empty page during load-more changes nothing, so the loaded rows and the load-more
-            // footer stay as they were. Only an empty refresh clears the list and shows the empty
-            // state.
+            // An empty page during load-more keeps the loaded rows and ends load-more. Only an
+            // empty refresh clears the list and shows the empty state.
             if (refresh) {
                 mLayoutStatusView?.showEmpty()
                 binding.srlCustomerList.finishRefresh()
@@ -324,6 +326,8 @@ class PostLoanReceiptCustomerListActivity : BaseMvvmActivity<PostLoanReceiptView
                     setList(null)
                     loadMoreModule.loadMoreEnd(false)
                 }
+            } else {
+                listAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
     }
