@@ -18,11 +18,11 @@ class PostLoanReceiptCustomerListAdapter : BaseQuickAdapter<PostLoanReceiptCusto
             .setText(R.id.tvContent, item.product_name ?: "--")
             .setText(R.id.tvCount, "共${item.count}个贷款")
 
-        // Color.parseColor throws on a malformed string; a null color leaves the previous
-        // background from a recycled holder.
+        // Color.parseColor throws on a malformed string; a null color clears the background so
+        // a recycled holder does not keep the previous one.
         item.status_color2?.let {
             holder.setBackgroundColor(R.id.tvStatus, Color.parseColor(it))
-        }
+        } ?: holder.setBackgroundColor(R.id.tvStatus, Color.TRANSPARENT)
 
         // Visibility is set on both branches because holders are reused and would otherwise keep
         // the last row's state.
