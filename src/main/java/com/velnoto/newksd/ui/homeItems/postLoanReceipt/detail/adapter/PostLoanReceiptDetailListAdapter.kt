@@ -39,7 +39,7 @@ class PostLoanReceiptDetailListAdapter :
         if (item.status_color2 != null) holder.setBackgroundColor(
             R.id.tvStatus,
             Color.parseColor(item.status_color2)
-        )
+        ) else holder.setBackgroundColor(R.id.tvStatus, Color.TRANSPARENT)
         // The status badge is visible only when status_value2 is present, and is hidden otherwise
         // so recycled rows reset.
         item.status_value2?.let {
