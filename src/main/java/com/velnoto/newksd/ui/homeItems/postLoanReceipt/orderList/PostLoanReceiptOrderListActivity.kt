@@ -145,15 +145,15 @@ class PostLoanReceiptOrderListActivity :
             if (currentPage < it.total_page) listAdapter.loadMoreModule.loadMoreComplete()
             else listAdapter.loadMoreModule.loadMoreEnd()
         } else {
-            // An empty page while loading more adds nothing and leaves currentPage advanced. Only
-            // a first load or refresh clears the list and shows the empty state.
+            // An empty page while loading more adds nothing and ends load-more. Only a first load
+            // or refresh clears the list and shows the empty state.
             if (refresh) {
                 mLayoutStatusView?.showEmpty()
                 binding.srlOrderList.finishRefresh()
                 listAdapter.loadMoreModule.isEnableLoadMore = true
                 listAdapter.setList(null)
                 listAdapter.loadMoreModule.loadMoreEnd()
-            }
+            } else listAdapter.loadMoreModule.loadMoreEnd()
         }
     }
 
