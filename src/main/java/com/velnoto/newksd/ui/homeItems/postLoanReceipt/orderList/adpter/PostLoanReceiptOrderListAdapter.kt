@@ -17,7 +17,7 @@ class PostLoanReceiptOrderListAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: PostLoanReceiptOrderListItem) {
         holder.setText(R.id.tvName, item.product_name)
-            .setText(R.id.tvVin, "车架号：${item.vin}" ?: "--")
+            .setText(R.id.tvVin, "车架号：${item.vin ?: "--"}")
 
         // A null deduction hides both the amount and its title, so a recycled row never shows a
         // stale value from another item.
