@@ -176,14 +176,13 @@ class PostLoanReceiptAgainActivity :
     }
 
     /**
-     * Missing account fields show "--", and the bank number field is pre-filled with that text
-     * too, so a submit without editing sends "--" as the account number.
+     * Missing name and bank fields show "--"; a missing bank number leaves its input field empty.
      */
     private fun initAccountDetail(bean: PostLoanReceiptOrderDetail) {
 
         binding.tvAccountName.text = bean.name ?: "--"
 
-        binding.etAccountBankNo.setText(bean.customer_bank_no ?: "--")
+        binding.etAccountBankNo.setText(bean.customer_bank_no ?: "")
 
         binding.tvAccountOpenBank.text = bean.customer_bank_name ?: "--"
 
