@@ -640,6 +640,23 @@ public class ApprovalJobsTest {
     }
 
     @Test
+    public void job24OrderPickerCountsTheSelectionAgainAfterAPull() {
+        Activity home = AppRun.home();
+        Activity detail = receipts(home, "刘芳", "LSVAU2180N2000001");
+        AppRun.click(AppRun.root(detail), "退费");
+        Activity refund = forResult(detail);
+        AppRun.click(AppRun.root(refund), "添加订单");
+        Activity pick = forResult(refund);
+        AppRun.click(AppRun.root(pick), "收款单号：TX2024052001");
+        TextView count = pick.findViewById(R.id.tvCount);
+        assertEquals("已选择订单：1", count.getText().toString());
+        ((SmartRefreshLayout) pick.findViewById(R.id.srlList)).autoRefresh(); // pulled down: the list as the server has it, none picked
+        AppRun.answered();
+        AppRun.run(200);
+        assertEquals("已选择订单：0", count.getText().toString());
+    }
+
+    @Test
     public void job25AppliesForARefundOfAnOrdersPaidFee() {
         Activity home = AppRun.home();
         Activity detail = receipts(home, "周杰", "LSVAU2180N2000005");

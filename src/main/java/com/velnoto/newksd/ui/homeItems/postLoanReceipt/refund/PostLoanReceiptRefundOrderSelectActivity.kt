@@ -88,6 +88,7 @@ class PostLoanReceiptRefundOrderSelectActivity : BaseMvvmActivity<PostLoanReceip
             binding.srlList.finishRefresh()
             if (it != null) {
                 listAdapter!!.setList(it)
+                binding.tvCount.text = "已选择订单：${it.count { order -> order.select }}"
                 if (it.isNotEmpty()) {
                     mLayoutStatusView?.showContent()
                     binding.rlSure.visibility = View.VISIBLE
