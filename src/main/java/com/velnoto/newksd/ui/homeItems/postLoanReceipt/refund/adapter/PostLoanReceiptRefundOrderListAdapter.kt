@@ -46,9 +46,9 @@ class PostLoanReceiptRefundOrderListAdapter :
         } ?: run {
             holder.setGone(R.id.llGPS, true)
         }
-        // Runs after the watcher is attached, so setting the text also writes the trimmed value
-        // straight back into the item.
-        etGpsCost.setText(item.gps_deduction_charge)
+        // Runs after the watcher is attached, so setting a non-null text also writes the trimmed
+        // value straight back into the item.
+        item.gps_deduction_charge?.let { etGpsCost.setText(it) }
         // The add button shows only on the last row (or the only row); delete shows on every row.
         if (data.size == 1) {
             holder.setGone(R.id.tvAdd, false)
