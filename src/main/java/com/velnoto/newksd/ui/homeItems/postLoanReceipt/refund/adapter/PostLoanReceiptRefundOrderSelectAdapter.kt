@@ -12,7 +12,7 @@ class PostLoanReceiptRefundOrderSelectAdapter :
 
     override fun convert(holder: BaseViewHolder, item: RefundOrderItem) {
         holder.setText(R.id.tvName, item.product_name ?: "--")
-                .setText(R.id.tvOrderNo, "收款单号：${item.pay_txSN}" ?: "--")
+                .setText(R.id.tvOrderNo, "收款单号：${item.pay_txSN ?: "--"}")
         val gps = item.gps_deduction_charge
         val vipService = item.service_deduction_charge
         var desc = ""
