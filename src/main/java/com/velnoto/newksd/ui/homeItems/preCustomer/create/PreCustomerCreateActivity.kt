@@ -78,6 +78,7 @@ class PreCustomerCreateActivity:BaseMvvmActivity<PreCustomerCreateViewModel,Acti
                     // is emptied while it has focus, the same number cannot be submitted
                     // unchecked.
                     if (it.errorCode != 0){
+                        commitFromId = false
                         toast(mViewModel,it.errorMsg)
                         binding.etIdCode.setText("")
                     }else{
@@ -351,20 +352,20 @@ class PreCustomerCreateActivity:BaseMvvmActivity<PreCustomerCreateViewModel,Acti
                             .create()
                     }
                 }
-
-                // This listener is set again inside every child-click callback, so it is only in
-                // place after the first child click.
-                setOnChildClickListener(object : PreCustomerCreateAdapter.OnChildClickListener{
-                    override fun onCheckResultClick(pos: Int, preResult: Int) {
-                        binding.etIdCode.clearFocus()
-                        //预审结果改变
-                        if(preResult == 1){
-                            mViewModel.getRankList(pos)
-                        }
-                    }
-
-                })
             }
+
+            // This listener is set once when the list is set up, so it is in place before any
+            // child click.
+            setOnChildClickListener(object : PreCustomerCreateAdapter.OnChildClickListener{
+                override fun onCheckResultClick(pos: Int, preResult: Int) {
+                    binding.etIdCode.clearFocus()
+                    //预审结果改变
+                    if(preResult == 1){
+                        mViewModel.getRankList(pos)
+                    }
+                }
+
+            })
         }
         binding.rvPreAuditInfo.apply {
             layoutManager = LinearLayoutManager(this.context)
