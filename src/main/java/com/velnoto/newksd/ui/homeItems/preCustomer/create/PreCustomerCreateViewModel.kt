@@ -152,8 +152,8 @@ class PreCustomerCreateViewModel : BaseViewModel() {
                         list[index].pre_level = ""
                     }
                 } else {
-                    if (list[index].pre_level != "-1") list[index].pre_level = ""
-                    list[index].show_level = false
+                    list[index].pre_level = ""
+                    list[index].show_level = true
                 }
             }
 
