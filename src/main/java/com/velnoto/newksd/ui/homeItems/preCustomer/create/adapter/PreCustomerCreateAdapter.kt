@@ -20,10 +20,12 @@ class PreCustomerCreateAdapter : BaseQuickAdapter<PreAuditResponseItem, BaseView
         holder.setText(R.id.tvOrganization, item.org_name)//选择的机构名称
             .setGone(R.id.llRank,item.show_level)//机构分级
 
-        // "-1" marks an unset level; the text view is left untouched then, so a recycled view may
-        // still show the previous row's level.
+        // "-1" marks an unset level; the text view is cleared then, so a recycled view never
+        // shows the previous row's level.
         if(item.pre_level != "-1"){
             holder.setText(R.id.tvLevel,item.pre_level)
+        } else {
+            holder.setText(R.id.tvLevel, "")
         }
 
         if (item.org_id == "-1") {//机构未选择
@@ -49,12 +51,9 @@ class PreCustomerCreateAdapter : BaseQuickAdapter<PreAuditResponseItem, BaseView
                 rgResult.check(R.id.rbResultType2)
                 holder.setTextColorRes(R.id.tvRgResultTitle, R.color.black_0C1232)
 
-                // Choosing result 2 forces the level row visible and resets pre_level to "", so
-                // the level title stays black and the level text stays as it was.
+                // Result 2 forces the level row hidden; the level is kept on rebind.
                 holder.setGone(R.id.llRank, true)
                 item.show_level = true
-
-                item.pre_level = ""
             }
 
             1 -> {
@@ -87,8 +86,12 @@ class PreCustomerCreateAdapter : BaseQuickAdapter<PreAuditResponseItem, BaseView
                     onChildItemClick?.onCheckResultClick(holder.bindingAdapterPosition, 2)
                     holder.setTextColorRes(R.id.tvRgResultTitle, R.color.black_0C1232)
 
+                    // Choosing result 2 forces the level row hidden and resets pre_level to "",
+                    // so the level title stays black.
                     holder.setGone(R.id.llRank, true)
                     item.show_level = true
+
+                    item.pre_level = ""
                 }
             }
         })
