@@ -16,8 +16,8 @@ import com.dorrivex.financer.R
 class PreCustomerDetailAdapter :
     BaseQuickAdapter<OrgItem, BaseViewHolder>(R.layout.item_customer_detail), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: OrgItem) {
-        // Only results 1 and 2 set the label and icon; any other value leaves whatever a recycled
-        // holder last showed.
+        // Only results 1 and 2 set the label and icon; any other value clears them on the
+        // recycled holder.
         when (item.pre_result) {
             1 -> {
                 holder.setText(R.id.tvDetailPass, "通过")
@@ -28,6 +28,11 @@ class PreCustomerDetailAdapter :
                 holder.setText(R.id.tvDetailPass, "拒绝")
                 Glide.with(context).load(R.mipmap.detail_onpass)
                     .into(holder.getView<ImageView>(R.id.ivItemImageDetail))
+            }
+            else -> {
+                holder.setText(R.id.tvDetailPass, "")
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.ivItemImageDetail))
+                holder.setImageDrawable(R.id.ivItemImageDetail, null)
             }
         }
         // Car type and use are joined with a dash, e.g. "A" and "B" become "A-B"; a null side
