@@ -76,8 +76,7 @@ class PreCustomerMainActivity : BaseMvvmActivity<PreCustomerViewModel,ActivityPr
             }
             3 -> {
                 refresh = false
-                // The page is advanced before the request, so a failed load-more still leaves
-                // currentPage one higher.
+                // The page is advanced before the request; a failed load-more steps it back.
                 currentPage++
             }
         }
@@ -118,6 +117,14 @@ class PreCustomerMainActivity : BaseMvvmActivity<PreCustomerViewModel,ActivityPr
                 // "preCustomer" tag.
                 CarUtil.invalidLogin(this@PreCustomerMainActivity,"preCustomer", it.errorCode, it.errorMsg, it.requestId)
             }
+        }
+    }
+
+    override fun onError() {
+        super.onError()
+        if (!refresh) {
+            currentPage--
+            listAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
@@ -226,10 +233,12 @@ class PreCustomerMainActivity : BaseMvvmActivity<PreCustomerViewModel,ActivityPr
                 listAdapter.loadMoreModule.loadMoreEnd()
             }
         } else {
-            // An empty later page is ignored, leaving the earlier pages on screen.
+            // An empty later page ends paging, leaving the earlier pages on screen.
             if (refresh) {
                 mLayoutStatusView?.showEmpty()
                 listAdapter.setList(null)
+            } else {
+                listAdapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
