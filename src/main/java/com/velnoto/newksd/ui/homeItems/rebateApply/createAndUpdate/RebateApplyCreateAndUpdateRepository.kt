@@ -38,6 +38,7 @@ class RebateApplyCreateAndUpdateRepository {
         }
         val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val body: MultipartBody = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
             .addFormDataPart("file", name, requestFile)
             .addFormDataPart("ctype", "2")
             .build()
