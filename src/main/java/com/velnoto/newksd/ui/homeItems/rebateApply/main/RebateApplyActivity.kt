@@ -297,6 +297,8 @@ class RebateApplyActivity : BaseMvvmActivity<RebateApplyViewModel, ActivityRebat
             listAdapter.loadMoreModule.isEnableLoadMore = true
             listAdapter.setList(null)
             listAdapter.loadMoreModule.loadMoreEnd()
+        } else {
+            listAdapter.loadMoreModule.loadMoreEnd()
         }
     }
 
