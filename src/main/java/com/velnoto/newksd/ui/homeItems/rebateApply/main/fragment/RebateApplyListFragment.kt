@@ -179,8 +179,7 @@ class RebateApplyListFragment :
             }
 
         }else{
-            // An empty page while loading more changes nothing here, so the load-more footer is
-            // left in its loading state.
+            // An empty page while loading more ends paging in the load-more footer.
             if(refresh){
                 binding.srlRebateApplyList.finishRefresh()
                 mLayoutStatusView?.showEmpty()
@@ -190,6 +189,8 @@ class RebateApplyListFragment :
                     loadMoreModule.loadMoreEnd(false)
                 }
 
+            }else{
+                listAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
     }
