@@ -26,9 +26,11 @@ suspend fun VehicleServiceRecordApplyViewModel.handleChargingStandardCityInfo(ty
                             val cityNameLetter =bean.name?:""
                             cityListItem.add(CitySelectBean(bean.id,cityNameLetter))
                         }
-                        // Provinces with a null city_list add nothing here, so cityList can be
-                        // shorter than provinceList.
+                        // Provinces with a null city_list get an empty entry below, so cityList
+                        // keeps the same length as provinceList.
                         cityList.add(cityListItem)
+                    }else{
+                        cityList.add(ArrayList())
                     }
                 }
 
