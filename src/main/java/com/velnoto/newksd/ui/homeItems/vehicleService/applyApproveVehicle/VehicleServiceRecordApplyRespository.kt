@@ -40,7 +40,7 @@ class VehicleServiceRecordApplyRespository {
             file
         )
         //RequestBody 封装file参数
-        val parts = MultipartBody.Builder().addFormDataPart("file", file.name, fileBody)
+        val parts = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", file.name, fileBody)
             .addFormDataPart("ctype","2")
             .build()
         // The multipart body carries two parts: the file under the field name "file", sent with
