@@ -301,8 +301,8 @@ class ApplyRecordViewModel : BaseViewModel() {
                         val file_id = Date().time.toString() + file.name
                         // The name keeps the extension from the last dot of the real file, e.g.
                         // material "License" and file a.b.jpg give "License.jpg". A file name with
-                        // no dot gets no extension.
-                        val file_name = item.materialName + file.name.substring(file.name.lastIndexOf(".").takeIf { idx -> idx >= 0 } ?: file.name.length)
+                        // no dot adds no extension.
+                        val file_name = item.materialName + file.name.substring(file.name.lastIndexOf(".").takeIf { it >= 0 } ?: file.name.length)
                         val dataFile = DataFile(
                             file_id,
                             file_name,
@@ -528,7 +528,7 @@ class ApplyRecordViewModel : BaseViewModel() {
                     if (item.materialId == itForSecond.file_type.toString()) {
                         val file = File(item.availablePath)
                         val file_id = Date().time.toString() + file.name
-                        val file_name =  item.materialName + file.name.substring(file.name.lastIndexOf(".").takeIf { idx -> idx >= 0 } ?: file.name.length)
+                        val file_name =  item.materialName + file.name.substring(file.name.lastIndexOf(".").takeIf { it >= 0 } ?: file.name.length)
                         val dataFile = DataFile(
                             file_id,
                             file_name,

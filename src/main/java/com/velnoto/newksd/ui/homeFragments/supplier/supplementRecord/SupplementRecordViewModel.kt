@@ -263,7 +263,7 @@ class SupplementRecordViewModel : BaseViewModel() {
                         transList.add(
                             DataFile(
                                 fileId,
-                                material_name + file.name.substring(file.name.lastIndexOf(".").takeIf { idx -> idx >= 0 } ?: file.name.length),
+                                material_name + file.name.substring(file.name.lastIndexOf(".").takeIf { it >= 0 } ?: file.name.length),
                                 file_type,
                                 material_name,
                                 "",
@@ -345,7 +345,7 @@ class SupplementRecordViewModel : BaseViewModel() {
                         transList.add(
                             DataFile(
                                 fileId,
-                                subItem.materialName + file.name.substring(file.name.lastIndexOf(".").takeIf { idx -> idx >= 0 } ?: file.name.length),
+                                subItem.materialName + file.name.substring(file.name.lastIndexOf(".").takeIf { it >= 0 } ?: file.name.length),
                                 item.file_type,
                                 subItem.materialName,
                                 "",
@@ -485,7 +485,7 @@ class SupplementRecordViewModel : BaseViewModel() {
                         transList.add(
                             DataFile(
                                 fileId,
-                                subItem.materialName + file.name.substring(file.name.lastIndexOf(".").takeIf { idx -> idx >= 0 } ?: file.name.length),
+                                subItem.materialName + file.name.substring(file.name.lastIndexOf(".").takeIf { it >= 0 } ?: file.name.length),
                                 item.file_type,
                                 subItem.materialName,
                                 "",

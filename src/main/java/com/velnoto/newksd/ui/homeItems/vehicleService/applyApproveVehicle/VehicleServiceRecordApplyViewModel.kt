@@ -597,10 +597,9 @@ class VehicleServiceRecordApplyViewModel : BaseViewModel() {
                         // apart within one pick.
                         val fileId = Date().time.toString() + file.name
                         // Keeps the original extension, e.g. material "合同" and file "a.jpg" give
-                        // "合同.jpg"; a name without a dot makes lastIndexOf return -1 and substring
-                        // throw.
+                        // "合同.jpg"; a name without a dot adds no extension.
                         val fName: String =
-                            materialName + file.name.substring(file.name.lastIndexOf("."))
+                            materialName + file.name.substring(file.name.lastIndexOf(".").takeIf { it >= 0 } ?: file.name.length)
                         tempDataFileList.add(
                             DataFile(
                                 fileId,
@@ -894,10 +893,9 @@ class VehicleServiceRecordApplyViewModel : BaseViewModel() {
             toast("请选择可见范围")
             return
         }
-        // Gets throws IndexOutOfBounds if the pricing list is empty rather than falling to the
-        // toast; the list is expected to hold at least one row.
+        // An empty or missing pricing list falls to the toast and sends 0.
         val pricingRulesType =
-            mChargingStandardItemList.value?.get(0)?.pricingRulesType ?: let {
+            mChargingStandardItemList.value?.firstOrNull()?.pricingRulesType ?: let {
                 toast("未选定价规则")
                 0
             }
@@ -1087,7 +1085,7 @@ class VehicleServiceRecordApplyViewModel : BaseViewModel() {
             return
         }
         val pricingRulesType =
-            mChargingStandardItemList.value?.get(0)?.pricingRulesType ?: let {
+            mChargingStandardItemList.value?.firstOrNull()?.pricingRulesType ?: let {
                 toast("未选定价规则")
                 0
             }
