@@ -50,6 +50,7 @@ class SettlementInformationAdapter :
         }
         etName.addTextChangedListener(nameWatcher)
         etName.tag = nameWatcher
+        etName.setText(item.account_name)
         // 设置账户类型
         rgType.let {
             // The listener is detached before clearCheck and check. Otherwise these programmatic
@@ -197,6 +198,8 @@ class SettlementInformationAdapter :
             1, 2 -> {
                 holder
                     .setGone(R.id.llRecordUpdateAccountType, false)
+                    .setVisible(R.id.rbRecordUpdateAccountType1, true)
+                    .setVisible(R.id.rbRecordUpdateAccountType2, true)
                     .setGone(R.id.etRecordUpdateAccountName, true)
                     .setGone(R.id.tvRecordUpdateAccountName, false)
                     .setText(R.id.tvRecordUpdateAccountName, item.account_name)
@@ -219,6 +222,8 @@ class SettlementInformationAdapter :
                     holder
                         .setGone(R.id.llRecordUpdateAccountType, false)
                         .setGone(R.id.etRecordUpdateAccountName, false)
+                        .setVisible(R.id.rbRecordUpdateAccountType1, true)
+                        .setVisible(R.id.rbRecordUpdateAccountType2, true)
                         .setGone(R.id.tvRecordUpdateAccountName, true)
                 }
             }
