@@ -155,12 +155,10 @@ class BusinessCityPopupwindow(mActivity: Activity) : BasePopupWindow(mActivity) 
             addChildClickViewIds(R.id.tvBusinessCityNavigation)
             setOnItemChildClickListener { _, _, position ->
                 val str=data[position] as String
-                // Scrolls once for every row whose start matches, so the last matching row decides
-                // where the list ends up.
-                businessCityRecyAdapter.data.forEachIndexed { index, dataCityItem ->
-                    if (str==dataCityItem.start){
-                        (businesscityRecy.layoutManager as FlexboxLayoutManager).scrollToPosition(index)
-                    }
+                // Scrolls to the first row whose start matches, the letter's first province.
+                val index = businessCityRecyAdapter.data.indexOfFirst { str == it.start }
+                if (index >= 0) {
+                    (businesscityRecy.layoutManager as FlexboxLayoutManager).scrollToPosition(index)
                 }
             }
         }

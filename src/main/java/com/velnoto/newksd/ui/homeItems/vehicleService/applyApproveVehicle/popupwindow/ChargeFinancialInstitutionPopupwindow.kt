@@ -215,14 +215,15 @@ class ChargeFinancialInstitutionPopupwindow(context: Activity) : BasePopupWindow
         }
 
         businessOrgNavigationAdapter.addChildClickViewIds(R.id.tvBusinessCityNavigation)
-        // Scrolls to every row whose start equals the tapped letter, in order, so the last
-        // matching row wins. The header rows carry start, so nothing is scrolled when no row has
+        // Scrolls to the first row whose start equals the tapped letter, which is that group's
+        // header. The header rows carry start, so nothing is scrolled when no row has
         // that letter.
         businessOrgNavigationAdapter.setOnItemChildClickListener { _, view, position ->
             var selectorTwo = businessOrgNavigationAdapter.data[position].toString()
             for ((index, item) in businessFinancialInstitutionRecyAdapter.data.withIndex()) {
                 if (selectorTwo == item.start) {
                     (recyFinancialInstitution.layoutManager as FlexboxLayoutManager).scrollToPosition(index)
+                    break
                 }
             }
         }
