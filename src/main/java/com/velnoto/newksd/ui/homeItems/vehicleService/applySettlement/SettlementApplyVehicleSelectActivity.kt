@@ -71,8 +71,8 @@ class SettlementApplyVehicleSelectActivity :
             }
             3 -> {
                 refresh = false
-                // The page is advanced before the request, so a failed load-more leaves
-                // currentPage one ahead of what the list holds.
+                // The page is advanced before the request; a failed load-more steps it back
+                // in onError.
                 currentPage += 1
                 mViewModel.getSettlementApplyVehicleSelectList(currentPage, searchText)
             }
@@ -88,6 +88,14 @@ class SettlementApplyVehicleSelectActivity :
             if (it != null) {
                 initListData(it)
             }
+        }
+    }
+
+    override fun onError() {
+        super.onError()
+        if (!refresh) {
+            currentPage -= 1
+            listAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
@@ -171,13 +179,14 @@ class SettlementApplyVehicleSelectActivity :
                 listAdapter.loadMoreModule.loadMoreEnd(false)
             }
         } else {
-            // An empty page during load-more changes nothing, so the footer is left in its current
-            // state.
+            // An empty page during load-more ends loading in the footer.
             if (refresh) {
                 binding.srlSettlementVehicleOrder.finishRefresh()
                 mLayoutStatusView?.showEmpty()
                 listAdapter.loadMoreModule.isEnableLoadMore = true
                 listAdapter.setList(null)
+                listAdapter.loadMoreModule.loadMoreEnd(false)
+            } else {
                 listAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
