@@ -1,5 +1,6 @@
 package com.velnoto.newksd.ui.homeItems.vehicleService.applySettlement.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.cardview.widget.CardView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,6 +27,8 @@ class SettlementApplyVehicleSelectAdapter :
 
         // The status colour is only applied when flag_name is present. Color.parseColor throws on
         // a malformed flag_color string.
+        holder.setText(R.id.tvItemSettlementApplySelectVehicleStatus, "")
+        resetCardColor(holder.getView(R.id.cvItemSettlementApplySelectVehicleStatus))
         item.flag_name?.let {
             holder.setText(R.id.tvItemSettlementApplySelectVehicleStatus, it)
             item.flag_color?.let { color ->
@@ -35,7 +38,9 @@ class SettlementApplyVehicleSelectAdapter :
         }
 
         // The type label and its card colour are set only when price_type_value is non-null. Price
-        // types other than 1 and 2 keep the card's current background.
+        // types other than 1 and 2 keep the card's default background.
+        holder.setText(R.id.tvItemSettlementApplySelectVehicleType, "")
+        resetCardColor(holder.getView(R.id.cvItemSettlementApplySelectVehicleType))
         item.price_type_value?.let {
             holder.setText(R.id.tvItemSettlementApplySelectVehicleType, it)
 
@@ -49,5 +54,10 @@ class SettlementApplyVehicleSelectAdapter :
                 }
             }
         }
+    }
+
+    private fun resetCardColor(card: CardView) {
+        val default = card.tag as? ColorStateList ?: card.cardBackgroundColor.also { card.tag = it }
+        card.setCardBackgroundColor(default)
     }
 }
