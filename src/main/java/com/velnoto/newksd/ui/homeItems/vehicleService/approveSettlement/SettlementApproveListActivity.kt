@@ -85,6 +85,15 @@ class SettlementApproveListActivity :
         }
     }
 
+    override fun onError() {
+        super.onError()
+        // A failed next page steps the page back and lets the footer retry it.
+        if (!refresh) {
+            currentPage--
+            listAdapter.loadMoreModule.loadMoreFail()
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Returning from a screen started with request code 1000 or 1001 reloads from page 1 with
@@ -148,7 +157,7 @@ class SettlementApproveListActivity :
             if (refresh) {
                 mLayoutStatusView?.showEmpty()
                 listAdapter.setList(null)
-            }
+            } else listAdapter.loadMoreModule.loadMoreEnd()
         }
     }
 
