@@ -27,8 +27,10 @@ class SettlementApproveListAdapter :
             .into(holder.getView<View>(R.id.ivItemApproveList) as ImageView)
         holder.setText(R.id.tvItemApproveListName, item.emp_name)
             .setText(R.id.tvItemApproveListTime, item.apply_time)
-        // The status text and badge colour are both skipped when operation_status_value is null,
-        // so a recycled row keeps whatever the previous item showed.
+        // The status text is cleared and the badge hidden when operation_status_value is null,
+        // so a recycled row does not keep what the previous item showed.
+        holder.setText(R.id.tvItemApproveListStatus, "")
+            .setGone(R.id.cvItemApproveListStatus, item.operation_status_value == null)
         item.operation_status_value?.let {
             holder.setText(R.id.tvItemApproveListStatus, it)
             // Color.parseColor throws IllegalArgumentException on a malformed string, so
