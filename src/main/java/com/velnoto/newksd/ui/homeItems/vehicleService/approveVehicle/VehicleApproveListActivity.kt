@@ -140,16 +140,17 @@ class VehicleApproveListActivity : BaseMvvmActivity<VehicleApproveViewModel, Act
                 listAdapter.loadMoreModule.loadMoreEnd()
             }
         } else {
-            // An empty appended page changes nothing here, so the load-more footer is not finished
-            // in that case.
+            // An empty appended page ends the load-more footer.
             if (refresh) {
                 mLayoutStatusView?.showEmpty()
                 listAdapter.setList(null)
+            } else {
+                listAdapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayout) = initData(1)
+    override fun onRefresh(refreshLayout: RefreshLayout) = initData(2)
 
     private fun loadMore() = initData(3)
 
