@@ -22,13 +22,16 @@ class VehicleApproveListAdapter :
             .into(holder.getView(R.id.ivItemApproveList) as ImageView)
         holder.setText(R.id.tvItemApproveListName, item.emp_name)
             .setText(R.id.tvItemApproveListTime, item.apply_time)
-        // The status text and badge colour are set only when a status value exists; otherwise a
-        // recycled row keeps its previous values.
+        // The status text and badge colour are set when a status value exists; otherwise the text
+        // is cleared and the badge made transparent so a recycled row shows no stale status.
         item.operation_status_value?.let { value->
             holder.setText(R.id.tvItemApproveListStatus, value)
             item.operation_status_color?.let { color->
                 holder.getView<CardView>(R.id.cvItemApproveListStatus).setCardBackgroundColor(Color.parseColor(color))
-            }
+            } ?: holder.getView<CardView>(R.id.cvItemApproveListStatus).setCardBackgroundColor(Color.TRANSPARENT)
+        } ?: run {
+            holder.setText(R.id.tvItemApproveListStatus, "")
+            holder.getView<CardView>(R.id.cvItemApproveListStatus).setCardBackgroundColor(Color.TRANSPARENT)
         }
     }
 
