@@ -522,9 +522,9 @@ class VehicleServiceMainActivity :
             }
         } else {
             // On an empty first page the list is hidden and the no-data view shown. The
-            // vehicle-service adapter is cleared here, not the settlement one.
+            // settlement adapter is cleared here.
             if (mViewModel.mRefresh.value == true) {
-                searchVehicleServiceAdapter.setList(null)
+                searchSettlementAdapter.setList(null)
                 binding.rcVehicleServiceMainSearch.visibility = View.GONE
                 binding.rlNoDataVehicleServiceMain.visibility = View.VISIBLE
             }
