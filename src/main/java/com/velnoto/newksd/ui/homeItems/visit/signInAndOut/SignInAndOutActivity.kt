@@ -116,7 +116,7 @@ class SignInAndOutActivity : BaseMvvmActivity<SignInAndOutViewModel, ActivitySig
         super.startObserve()
         // Each base-info refresh tears down the current location client and starts a new one, so
         // the distance check uses a fresh fix and not a stale one. This happens only if a client
-        // exists; after onPause has run, locationClient is null and no restart happens here.
+        // exists; after onPause it is null until onResume creates it again.
         mViewModel.mSignBaseInfo.observe(this) {
             it?.let {
                 initBaseData(it)
@@ -411,9 +411,10 @@ class SignInAndOutActivity : BaseMvvmActivity<SignInAndOutViewModel, ActivitySig
             var time = timeString.toLong()
             // Runs once per second on the Timer's background thread, starting at the server's
             // current_time, so the shown clock and the wait checks advance from server time rather
-            // than the device clock. Each call to initTime schedules another task on the same
-            // Timer, and every refresh of mSignBaseInfo calls it again, so after n refreshes n
-            // tasks each add one second to their own copy of time.
+            // than the device clock. Each call to initTime cancels the previous Timer and
+            // schedules its task on a new one, so only one task counts seconds at a time.
+            timer.cancel()
+            timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     time += 1L
@@ -572,8 +573,8 @@ class SignInAndOutActivity : BaseMvvmActivity<SignInAndOutViewModel, ActivitySig
         binding.tvSignInAndOutErrorTips.clickWithTrigger {
             if (!getLocFlag) {
                 binding.tvSignInAndOutErrorTips.text = "重新获取定位中"
-                // A retry is possible only while a client exists. After onPause has set it to
-                // null, this tap changes the tip text but does not start locating.
+                // A retry is possible only while a client exists. onPause sets it to null and
+                // onResume creates it again.
                 if (null != locationClient) {
                     locationClient?.stopLocation()
                     locationClient?.onDestroy()
@@ -748,8 +749,13 @@ class SignInAndOutActivity : BaseMvvmActivity<SignInAndOutViewModel, ActivitySig
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        startLocation()
+    }
+
     override fun onPause() {
-        // Location stops when the activity leaves the foreground, and it is not restarted in
+        // Location stops when the activity leaves the foreground, and it is restarted in
         // onResume.
         locationClient?.let {
             it.stopLocation()
