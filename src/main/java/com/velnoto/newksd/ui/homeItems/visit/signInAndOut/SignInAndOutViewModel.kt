@@ -29,7 +29,10 @@ class SignInAndOutViewModel: BaseViewModel() {
         var id = ""
         mSupplierId.value?.let {
             id = it
-        }?: toast("SupplierId\u4e0d\u80fd\u4e3a\u7a7a")
+        }?: run {
+            toast("SupplierId\u4e0d\u80fd\u4e3a\u7a7a")
+            return
+        }
         launch {
             // The repository call runs on the IO dispatcher, and the LiveData fields are then set
             // back in the launch coroutine.
@@ -63,7 +66,12 @@ class SignInAndOutViewModel: BaseViewModel() {
         var id = ""
         mSupplierId.value?.let {
             id = it
-        }?: toast("SupplierId\u4e0d\u80fd\u4e3a\u7a7a")
+        }?: run {
+            toast("SupplierId\u4e0d\u80fd\u4e3a\u7a7a")
+            // A null result closes the wait dialog that the screen showed before signing in.
+            mSignInSuccess.value = null
+            return
+        }
         launch {
             val resp = withContext(Dispatchers.IO) {
                 repository.signIn(id, longitude, latitude, address, follow_type)
