@@ -846,7 +846,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
     private fun initClick() {
         binding.llSignSummarizeLocNow.clickWithTrigger {
             locationClient?.let {
-                it.startLocation()
+                it.stopLocation()
                 it.onDestroy()
                 mapLocation = null
                 locationClient = null
@@ -948,7 +948,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
             this@SignSummarizeActivity.netDialog.show()
             //读取当前位置信息
             locationClient?.let {
-                it.startLocation()
+                it.stopLocation()
                 it.onDestroy()
                 mapLocation = null
                 locationClient = null
@@ -1212,6 +1212,15 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
      * 定位客户端
      */
     private var locationClient: AMapLocationClient? = null
+
+    override fun onDestroy() {
+        locationClient?.let {
+            it.stopLocation()
+            it.onDestroy()
+        }
+        locationClient = null
+        super.onDestroy()
+    }
 
     override fun getLayoutId(): Int = R.layout.activity_sign_summarize
 
