@@ -26,6 +26,7 @@ class SignSummarizeRepository {
         val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         // The "ctype" field is always "2" for files sent through this method.
         val body = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
             .addFormDataPart("file", file.name, requestFile)
             .addFormDataPart("ctype", "2")
             .build()
