@@ -126,8 +126,11 @@ class SignSummarizeViewModel : BaseViewModel() {
     //获取拜访签到信息
     fun getSignBaseInfo(){
         var supplierId = mSupplierId.value
-        // A null supplier id only shows a toast, and the request still runs with "".
-        if(supplierId == null) toast("SupplierId不能为空")
+        // A null supplier id shows a toast and skips the request.
+        if(supplierId == null) {
+            toast("SupplierId不能为空")
+            return
+        }
         launch {
             val result = withContext(Dispatchers.IO) {
                 GetSignBaseInfoRequest(this@SignSummarizeViewModel, supplierId?:"").run()
@@ -189,9 +192,8 @@ class SignSummarizeViewModel : BaseViewModel() {
     }
     //批量上传图片
     fun uploadMore(dataList: List<LocalMedia>){
-        // Same rebuild as uploadOne, but for many files at once. Items added in one loop can share
-        // a millisecond, so two files with the same name picked together would get the same
-        // file_id.
+        // Same rebuild as uploadOne, but for many files at once. Items added in one loop take a
+        // base time plus their index, so two files with the same name get distinct file_ids.
         var value = mSignSummarizeUploadList.value
         value?.run {
             var addList = arrayListOf<UploadImageResponse>()
@@ -200,11 +202,12 @@ class SignSummarizeViewModel : BaseViewModel() {
                     addList.add(imageResponse)
                 }
             }
-            for (localMedia in dataList){
+            val baseTime = Date().time
+            for ((index, localMedia) in dataList.withIndex()){
                 val imageFile = File(localMedia.path)
                 addList.add(
                     UploadImageResponse(
-                        (Date().time).toString() + imageFile.name,
+                        (baseTime + index).toString() + imageFile.name,
                         localMedia.path,
                         "",
                         0,

@@ -229,9 +229,10 @@ class VisitCommentViewModel : BaseViewModel() {
                     lastList.add(it)
                 }
             }
-            dataList.forEach {
+            val baseTime = Date().time
+            dataList.forEachIndexed { index, it ->
                 val file = File(it.availablePath)
-                val uploadBean = UploadImageResponse(Date().time.toString() + file.name, it.availablePath, "", 0, 1)
+                val uploadBean = UploadImageResponse((baseTime + index).toString() + file.name, it.availablePath, "", 0, 1)
                 lastList.add(uploadBean)
             }
             val addBean = UploadImageResponse("", "", "", 0, 0)
@@ -328,9 +329,10 @@ class VisitCommentViewModel : BaseViewModel() {
                     lastList.add(it)
                 }
             }
-            dataList.forEach {
+            val baseTime = Date().time
+            dataList.forEachIndexed { index, it ->
                 val file = File(it.availablePath)
-                val uploadBean = UploadImageResponse(Date().time.toString() + file.name, it.availablePath, "", 0, 2)
+                val uploadBean = UploadImageResponse((baseTime + index).toString() + file.name, it.availablePath, "", 0, 2)
                 lastList.add(uploadBean)
             }
             val addBean = UploadImageResponse("", "", "", 0, 0)

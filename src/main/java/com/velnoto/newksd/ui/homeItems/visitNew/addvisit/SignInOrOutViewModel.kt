@@ -175,11 +175,12 @@ class SignInOrOutViewModel: BaseViewModel() {
                     newList.add(bean)
                 }
             }
-            for (localMedia in dataList) {
+            val baseTime = Date().time
+            for ((index, localMedia) in dataList.withIndex()) {
                 val file = File(localMedia.availablePath)
-                // Entries added in one pass can share the same millis prefix, so files with equal
-                // names get duplicate ids.
-                newList.add(UploadImageResponse(Date().time.toString() + file.name,localMedia.availablePath,"",0, 1))
+                // Entries added in one pass take a base time plus their index, so files with equal
+                // names get distinct ids.
+                newList.add(UploadImageResponse((baseTime + index).toString() + file.name,localMedia.availablePath,"",0, 1))
             }
             newList.add(UploadImageResponse("","","",0, 0))
             mSignSummarizeUploadList.value = newList
