@@ -29,12 +29,6 @@ class VisitCommentViewModel : BaseViewModel() {
     private val repository: VisitCommentRepository by lazy { VisitCommentRepository() }
 
     /**
-     * Created lazily on first use, with the application context, so it does not hold on to any
-     * screen.
-     */
-    private val mVideoPublish by lazy { TXUGCPublish(MyApplication.context, "independence_android") }
-
-    /**
      * 跟进id
      */
     val mFollowId = MutableLiveData<String>()
@@ -123,11 +117,15 @@ class VisitCommentViewModel : BaseViewModel() {
      */
     fun visitComment(comment_status: Int, comment_remark: String) {
         var followId = ""
-        // When no follow id is set, a toast is shown, but the request still goes out with an empty
-        // id.
+        // When no follow id is set, a toast is shown and nothing is sent; a null success result
+        // closes the wait dialog that the screen showed.
         mFollowId.value?.let {
             followId = it
-        } ?: toast("follow_id不能为空")
+        } ?: run {
+            toast("follow_id不能为空")
+            mCommentSuccess.value = null
+            return
+        }
         var images = ""
         var files = ""
         var ids = ""
@@ -352,10 +350,10 @@ class VisitCommentViewModel : BaseViewModel() {
      * 视频上传 至腾讯云
      */
     fun uploadVideoToCloud(url: String, id: String) {
-        // The publisher is a single shared instance, so each call replaces the listener. A result
-        // that arrives after another call has set its listener is handled with that later call's
-        // id.
-        mVideoPublish.setListener(object : TXUGCPublishTypeDef.ITXVideoPublishListener {
+        // Each call uses its own publisher and listener, so every result is handled with the id
+        // of the call that started it.
+        val videoPublish = TXUGCPublish(MyApplication.context, "independence_android")
+        videoPublish.setListener(object : TXUGCPublishTypeDef.ITXVideoPublishListener {
             override fun onPublishProgress(uploadBytes: Long, totalBytes: Long) {
                 LogUtil.logE("testtest", " ==============onPublishProgress ===== uploadBytes: " + uploadBytes + "  totalBytes:" + totalBytes)
             }
@@ -396,7 +394,7 @@ class VisitCommentViewModel : BaseViewModel() {
             val params = TXUGCPublishTypeDef.TXPublishParam()
             params.signature = signature
             params.videoPath = url
-            val publishCode = mVideoPublish.publishVideo(params)
+            val publishCode = videoPublish.publishVideo(params)
             LogUtil.logE("testtest", "=================== publishVideo  publishCode =====================$publishCode")
         }
     }
