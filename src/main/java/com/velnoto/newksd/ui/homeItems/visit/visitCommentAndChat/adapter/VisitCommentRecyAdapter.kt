@@ -115,9 +115,9 @@ class VisitCommentRecyAdapter :
             visitPlanSelectPeopleAdapterInt.setList(split)
         }
 
-        // Setting flags replaces every other paint flag on this view with underline alone.
+        // Underline is added to the paint flags already set on this view.
         holder.getView<TextView>(R.id.tvItemVisitCommentPreview).paint.flags =
-            Paint.UNDERLINE_TEXT_FLAG
+            holder.getView<TextView>(R.id.tvItemVisitCommentPreview).paint.flags or Paint.UNDERLINE_TEXT_FLAG
         holder.setGone(R.id.ivItemVisitCommentPreview, true)
             .setGone(R.id.ivItemVisitCommentPreview, true)
 
