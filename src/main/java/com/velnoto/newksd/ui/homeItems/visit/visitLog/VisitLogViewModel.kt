@@ -184,9 +184,9 @@ class VisitLogViewModel : BaseViewModel() {
                                 }
                             }
                         }
-                        // Only valueList is published, not the merged template list; an empty
+                        // The merged template list is published; an empty
                         // saved list publishes nothing, so observers keep the previous value.
-                        mContentData.value = valueList
+                        mContentData.value = list
                     }
 
                 }
