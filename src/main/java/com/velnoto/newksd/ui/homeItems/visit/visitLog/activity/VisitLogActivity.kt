@@ -334,15 +334,15 @@ class VisitLogActivity : BaseMvvmActivity<VisitLogViewModel, ActivityVisitLogBin
     }
 
     /**
-     * Load-more always requests type 0 with the current searchText, independent of which tab ran
-     * the first search; refresh is false so the result is meant to be appended.
+     * Load-more requests the current tab's type (tab index plus one) with the current searchText,
+     * as the search does; refresh is false so the result is meant to be appended.
      */
     private fun loadMore() {
         refresh = false
         // The page counter starts at 1 and is reset to 1 by every new search or reload, so the
         // first load-more asks for page 2.
         currentPage += 1
-        mViewModel.getVisitLogList(0, searchText, currentPage)
+        mViewModel.getVisitLogList(binding.vpVisitLog.currentItem + 1, searchText, currentPage)
     }
 
     private fun setListData(it: VisitLogResponse) {
