@@ -117,8 +117,9 @@ class VisitLogFragment : BaseMvvmFragment<VisitLogViewModel, FragmentVisitLogBin
         mViewModel.mChat1Success.observe(this) {
             it?.let {
                 hideInputMethodManager()
-                // The reload uses the current page number, so after several load-more pages it
-                // fetches that page rather than page 1, with the refresh flag left as it was.
+                // The reload starts again from page 1 as a refresh.
+                currentPage = 1
+                refresh = true
                 mViewModel.getVisitLogList(1, "", currentPage)
                 mViewModel.toast("评论成功")
                 // Clearing the value stops the observer from reloading and toasting again when it
@@ -129,6 +130,8 @@ class VisitLogFragment : BaseMvvmFragment<VisitLogViewModel, FragmentVisitLogBin
         mViewModel.mChat2Success.observe(this) {
             it?.let {
                 hideInputMethodManager()
+                currentPage = 1
+                refresh = true
                 mViewModel.getVisitLogList(2, "", currentPage)
                 mViewModel.toast("评论成功")
                 mViewModel.mChat2Success.value = null
@@ -137,6 +140,8 @@ class VisitLogFragment : BaseMvvmFragment<VisitLogViewModel, FragmentVisitLogBin
         mViewModel.mChat3Success.observe(this) {
             it?.let {
                 hideInputMethodManager()
+                currentPage = 1
+                refresh = true
                 mViewModel.getVisitLogList(3, "", currentPage)
                 mViewModel.toast("评论成功")
                 mViewModel.mChat3Success.value = null
@@ -157,11 +162,16 @@ class VisitLogFragment : BaseMvvmFragment<VisitLogViewModel, FragmentVisitLogBin
 
 
     private fun setListData(it: VisitLogResponse) {
-        // An empty result only changes the screen on a refresh; an empty page during load-more
-        // leaves the list and the footer as they were.
+        // An empty result clears the screen on a refresh; an empty page during load-more keeps
+        // the list and ends the footer.
         if (it.data.isNotEmpty()) {
             //有数据
             mLayoutStatusView?.showContent()
+            if (refresh) {
+                listAdapter.setList(it.data)
+            } else {
+                listAdapter.addData(it.data)
+            }
 
             listAdapter.loadMoreModule.isEnableLoadMore = true
             // While the loaded page number is below total_page, another load-more can fire; once
@@ -182,6 +192,8 @@ class VisitLogFragment : BaseMvvmFragment<VisitLogViewModel, FragmentVisitLogBin
                 binding.srlFragmentVisitLog.finishRefresh()
                 listAdapter.loadMoreModule.isEnableLoadMore = true
                 listAdapter.setList(null)
+                listAdapter.loadMoreModule.loadMoreEnd(false)
+            } else {
                 listAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
