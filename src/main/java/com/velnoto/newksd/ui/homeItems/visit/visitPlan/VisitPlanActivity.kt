@@ -237,6 +237,7 @@ class VisitPlanActivity : BaseMvvmActivity<VisitPlanViewModel, ActivityVisitPlan
         binding.calendarVisitPlan.rlVisitPlanType1.clickWithTrigger {
             if (queryTpe != 1) {
                 queryTpe = 1
+                binding.calendarVisitPlan.slSchedule.removeAllTaskHints()
                 val year = binding.calendarVisitPlan.slSchedule.currentSelectYear
                 val month = binding.calendarVisitPlan.slSchedule.currentSelectMonth + 1
                 val day = binding.calendarVisitPlan.slSchedule.currentSelectDay
@@ -257,6 +258,7 @@ class VisitPlanActivity : BaseMvvmActivity<VisitPlanViewModel, ActivityVisitPlan
         binding.calendarVisitPlan.rlVisitPlanType2.clickWithTrigger {
             if (queryTpe != 2) {
                 queryTpe = 2
+                binding.calendarVisitPlan.slSchedule.removeAllTaskHints()
 
                 val year = binding.calendarVisitPlan.slSchedule.currentSelectYear
                 val month = binding.calendarVisitPlan.slSchedule.currentSelectMonth + 1
@@ -284,6 +286,7 @@ class VisitPlanActivity : BaseMvvmActivity<VisitPlanViewModel, ActivityVisitPlan
 
                 // The listener gives a 0-based month. Month hints are refetched on every date tap
                 // as well as on a page change.
+                binding.calendarVisitPlan.slSchedule.removeAllTaskHints()
                 mViewModel.getVisitPlanMonthTaskHint(year, month + 1, queryTpe)
                 mViewModel.getVisitPlanList(year, month + 1, day, queryTpe, "")
             }
@@ -296,6 +299,7 @@ class VisitPlanActivity : BaseMvvmActivity<VisitPlanViewModel, ActivityVisitPlan
                 val date = "${year}年${month}月${day}"
                 println(date)
 
+                binding.calendarVisitPlan.slSchedule.removeAllTaskHints()
                 mViewModel.getVisitPlanMonthTaskHint(year, month + 1, queryTpe)
                 mViewModel.getVisitPlanList(year, month + 1, day, queryTpe, "")
             }
