@@ -70,7 +70,7 @@ class AddNewVisitPlanPop(mActivity: Activity):BasePopupWindow(mActivity) {
         rgPopNewVisitPlanType.setOnCheckedChangeListener(MyOnCheckedChangeListener{
             when(it){
                 // Switching to planType 1 hides the people row but keeps its list. getListIds can
-                // still return those ids, and the sure handler copies them into empIds.
+                // still return those ids, so the sure handler sends empIds as "" for this type.
                 R.id.rbPopNewVisitPlanType1->{
                     planType = 1
                     tvPopNewVisitPlanSupplier.text = ""
@@ -162,7 +162,7 @@ class AddNewVisitPlanPop(mActivity: Activity):BasePopupWindow(mActivity) {
                 toast(mContext,"请选择日期")
                 return@clickWithTrigger
             }
-            empIds = getListIds()
+            empIds = if (showType == 1 && planType == 1) "" else getListIds()
             if (showType == 1){
                 if (planType ==0){
                     toast(mContext,"请选择拜访人类型")
