@@ -1,6 +1,7 @@
 package com.velnoto.newksd.ui.homeItems.visitNew.adapter
 
 import android.widget.EditText
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velnoto.newksd.bean.VisitCarStoreItem
@@ -15,7 +16,10 @@ class AddVisitPlanAdapter : BaseQuickAdapter<VisitCarStoreItem, BaseViewHolder>(
         holder.setText(R.id.tvVisitCarStore, item.supplierName)//二手车商名称
         // Row 0 keeps the title from the layout. Later rows are numbered from 1, so position 1
         // shows "拜访计划2".
+        val tvTab = holder.getView<TextView>(R.id.tvTab)
+        if (tvTab.tag == null) tvTab.tag = tvTab.text
         if (holder.bindingAdapterPosition != 0) holder.setText(R.id.tvTab, "拜访计划${holder.adapterPosition + 1}")//拜访计划
+        else holder.setText(R.id.tvTab, tvTab.tag as CharSequence)
 
         val etAim = holder.getView<EditText>(R.id.etAim)
         // The watcher kept in the tag is removed first. Otherwise a recycled EditText would keep
