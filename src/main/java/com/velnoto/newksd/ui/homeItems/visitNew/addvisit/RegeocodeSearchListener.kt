@@ -1,5 +1,6 @@
 package com.velnoto.newksd.ui.homeItems.visitNew.addvisit
 
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
@@ -14,10 +15,14 @@ class RegeocodeSearchListener(val activity: SignInOrOutActivity, val commitIf: I
      * The address is stored and shown before any commit, so the submitted data includes the
      * resolved address.
      */
-    override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
-        activity.address = result.regeocodeAddress.formatAddress
+    override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
+        // On a failed lookup the address keeps its earlier value and the steps below still run,
+        // as in the screen's own listener.
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
+            activity.address = result?.regeocodeAddress?.formatAddress
+        }
         (activity.binding as ActivityAddVisitBinding).tvVisitLocNow.text =
-            result.regeocodeAddress.formatAddress
+            activity.address
         if (commitIf == 1) {
             // A type other than "in" or "out" commits nothing, and the dialogs are left as they
             // are.
