@@ -746,6 +746,24 @@ public class SupplierJobsTest {
     }
 
     @Test
+    public void visitTypeIsChosenAgainWhenAnotherSupplierIsPicked() throws Exception { // job 33: the type and its form belong to the supplier first picked
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity in = visitFromHeader(AppRun.home());
+        tap(in.findViewById(R.id.llSignSummarizeType));
+        AppRun.run(500);
+        AppRun.click(AppRun.windowWith("选择拜访类型"), "拓车商");
+        AppRun.until(() -> in.findViewById(R.id.llForm).isShown() && editText(in.findViewById(R.id.rvContentData)) != null);
+        tap(in.findViewById(R.id.llSignSummarizeVisit));
+        shadowOf(in).receiveResult(shadowOf(in).getNextStartedActivity(), 2000,
+                new Intent().putExtra("supplierData", new DataSupplier("上海市浦东新区川沙路500号", "李娜", "4", "", PUDONG)));
+        AppRun.run(1000);
+        assertEquals(PUDONG, ((TextView) in.findViewById(R.id.tvSignSummarizeVisitVisit)).getText().toString());
+        assertEquals("", ((TextView) in.findViewById(R.id.tvVisitType)).getText().toString());
+        assertFalse(in.findViewById(R.id.llForm).isShown());
+    }
+
+    @Test
     public void visitRecordsOfThisMonthListTheVisitedSuppliers() throws Exception {
         Activity period = visits("拜访记录");
         pick(period, "拜访人", "王建国");

@@ -536,7 +536,13 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
                     val data1 =
                         data.getSerializableExtra("supplierData") as DataSupplier  // 拿到供应商对象及ID
                     binding.tvSignSummarizeVisitVisit.text = data1.name //供应商名
+                    binding.tvVisitType.text = ""
                     binding.tvVisitType.hint = "请选择"
+                    this.follow_type = 0
+                    contentDataAdapter.setList(ArrayList())
+                    binding.llForm.visibility = View.GONE
+                    binding.llContent.visibility = View.GONE
+                    binding.toolbarSignSummarize.toolbarRightTv.text = "签到"
 
                     mViewModel.mSupplierId.value =
                         data1.id // id
