@@ -309,6 +309,13 @@ class AddVisitPlanActivity :
         }
     }
 
+    override fun onDestroy() {
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroy()
+    }
+
     private fun setTitle() {
         binding.llEditSupplierToolbar.toolbarTitle.text = "新增拜访计划"
         binding.llEditSupplierToolbar.toolbarLeftIcon.clickWithTrigger {
