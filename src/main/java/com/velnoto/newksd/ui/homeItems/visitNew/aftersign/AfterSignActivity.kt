@@ -119,6 +119,11 @@ class AfterSignActivity : BaseMvvmActivity<AfterSignViewModel, ActivityAfterSign
                 // commitData only when the fix succeeds; on failure it dismisses netDialog.
                 if (type == 1) {
                     netDialog.show()
+                    locationClient?.let {
+                        it.stopLocation()
+                        it.onDestroy()
+                        locationClient = null
+                    }
                     startLocation(1)
                 } else {
                     goToSummarize()
@@ -271,7 +276,7 @@ class AfterSignActivity : BaseMvvmActivity<AfterSignViewModel, ActivityAfterSign
             // An existing client is torn down before a new one is requested. startLocation builds
             // a client only when locationClient is null, so the field must be cleared first.
             locationClient?.let {
-                it.startLocation()
+                it.stopLocation()
                 it.onDestroy()
                 mapLocation = null
                 locationClient = null
@@ -374,6 +379,15 @@ class AfterSignActivity : BaseMvvmActivity<AfterSignViewModel, ActivityAfterSign
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {}
+
+    override fun onDestroy() {
+        locationClient?.let {
+            it.stopLocation()
+            it.onDestroy()
+        }
+        locationClient = null
+        super.onDestroy()
+    }
 
     private fun commitData() {}
 
