@@ -83,6 +83,7 @@ class AfterSignViewModel : BaseViewModel() {
      */
     fun uploadMore(dataList: List<String>, selectListPos: Int) {
         val res = mutableListOf<UploadImageResponse>()
+        val added = mutableListOf<UploadImageResponse>()
         mAfterSignFlowList.value?.run {
             // A step with a null list starts empty here; only the new files and the trailing
             // placeholder are kept.
@@ -99,7 +100,9 @@ class AfterSignViewModel : BaseViewModel() {
                 // The temporary file_id is the current time in milliseconds plus the file name,
                 // which lets uploadFile find this entry before the server assigns its real id. Two
                 // files with the same name added in the same millisecond would share an id.
-                res.add(UploadImageResponse(Date().time.toString() + file.name, s, "", 0, 1))
+                val bean = UploadImageResponse(Date().time.toString() + file.name, s, "", 0, 1)
+                res.add(bean)
+                added.add(bean)
             }
             //拍照占位项
             res.add(UploadImageResponse("", "", "", 0, 0))
@@ -108,10 +111,10 @@ class AfterSignViewModel : BaseViewModel() {
             this[selectListPos].list = res
             mAfterSignFlowList.value = this
         }
-        // Only entries with upload_type 1 and status 0 are sent, so images already uploaded (1),
-        // already failed (2) or kept from the server list are not sent again.
+        // Only the entries just added are sent, so images already uploaded (1), already failed (2),
+        // still uploading or kept from the server list are not sent again.
         mAfterSignFlowList.value?.run {
-            this[selectListPos].list?.forEach {
+            added.forEach {
                 if (it.upload_type == 1 && it.status == 0) {
                     uploadFile(File(it.url), it.file_id, selectListPos)
                 }
@@ -170,14 +173,16 @@ class AfterSignViewModel : BaseViewModel() {
      */
     fun reUpload(selectListPos: Int) {
         mAfterSignFlowList.value?.run {
+            val retry = mutableListOf<UploadImageResponse>()
             //失败的图片重置为待上传
             this[selectListPos].list?.forEach {
                 if (it.upload_type == 1 && it.status == 2) {
                     it.status = 0
+                    retry.add(it)
                 }
             }
             mAfterSignFlowList.value = this
-            this[selectListPos].list?.forEach {
+            retry.forEach {
                 if (it.upload_type == 1 && it.status == 0) {
                     uploadFile(File(it.url), it.file_id, selectListPos)
                 }
