@@ -716,6 +716,21 @@ public class SupplierJobsTest {
     }
 
     @Test
+    public void teamsPlanHintLeavesTheCalendarWhenTheVisitScreenTurnsToTheUsersOwnPlans() throws InterruptedException {
+        LocalDate today = LocalDate.now();
+        AppRun.change(server, "follow_plans", 2, "time", today.toString()); // 李娜's plan today; the leader has none this month
+        Activity home = AppRun.home();
+        AppRun.click(AppRun.root(home), "车商拜访");
+        Activity plans = AppRun.follow(home);
+        AppRun.run(1000);
+        com.velnoto.newksd.view.customCalender.CalendarUtils hints = com.velnoto.newksd.view.customCalender.CalendarUtils.Companion.getInstance(plans);
+        tap(AppRun.root(plans), "团队");
+        AppRun.until(() -> hints.hasBlueHint(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth()));
+        tap(plans.findViewById(R.id.rlVisitPlanType1)); // 我的: his own plans, none this month
+        AppRun.until(() -> !hints.hasBlueHint(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth()));
+    }
+
+    @Test
     @Config(qualifiers = "h2000dp") // the upload list under the form laid out
     public void visitIsSignedInAndOutWithItsSummaryAtTheSupplier() throws Exception {
         // the user has let the app locate, store and take pictures

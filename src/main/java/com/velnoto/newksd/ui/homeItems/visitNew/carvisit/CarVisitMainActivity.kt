@@ -350,6 +350,8 @@ class CarVisitMainActivity : BaseMvvmActivity<CarVisitViewModel, ActivityCarVisi
             // reload.
             if (queryTpe != 1) {
                 queryTpe = 1
+                CalendarUtils.getInstance(mContext).removeAllTaskHints()
+                binding.wcvCalendarMainVisit.refresh()
                 binding.tvVisitPlanType1.setColor(R.color.green_40DAB0)
                 binding.vVisitPlanType1.setBackgroundResource(R.color.green_40DAB0)
                 binding.vVisitPlanType1.visibility = View.VISIBLE
@@ -368,6 +370,8 @@ class CarVisitMainActivity : BaseMvvmActivity<CarVisitViewModel, ActivityCarVisi
         binding.rlVisitPlanType2.clickWithTrigger {
             if (queryTpe != 2) {
                 queryTpe = 2
+                CalendarUtils.getInstance(mContext).removeAllTaskHints()
+                binding.wcvCalendarMainVisit.refresh()
                 binding.tvVisitPlanType2.setColor(R.color.green_40DAB0)
                 binding.vVisitPlanType2.setBackgroundResource(R.color.green_40DAB0)
                 binding.vVisitPlanType2.visibility = View.VISIBLE
