@@ -23,8 +23,9 @@ class VisitPlanListNewAdapter :
             .setText(R.id.tvItemSupplierAddress, item.address ?: "")
             .setText(R.id.tvItemSupplierFlag, item.status_value ?: "")
             .setText(R.id.tvItemSupplierRemake, item.target_remark ?: "")
-        // When follow_status is null, "0" or empty, the status view is neither set nor shown here,
-        // so a recycled row keeps the text and visibility of its previous item.
+        // The status view is hidden first, so when follow_status is null, "0" or empty a recycled
+        // row does not show the status of its previous item.
+        holder.setGone(R.id.tvItemSupplierStatus, true)
         if (null != item.follow_status)
             when (item.follow_status) {
                 "0", "" -> {}
