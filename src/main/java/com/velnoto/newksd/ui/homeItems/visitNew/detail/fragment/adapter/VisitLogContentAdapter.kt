@@ -60,7 +60,7 @@ class VisitLogContentAdapter : BaseQuickAdapter<MultiItemEntity, BaseViewHolder>
                         holder.setText(R.id.tvTitleMax, props.label.toString().trim())
                             .setGone(R.id.llItemVisitLogContent2, true)
                         if (TextUtils.isEmpty(props.value)) {
-                            if (!props.value.isNullOrBlank())
+                            if (!props.options.isNullOrEmpty())
                                 holder.setText(R.id.tvTitleMin, getSelectValue(props.options))
                                     .setGone(R.id.llItemVisitLogContent, false)
                             else
