@@ -304,5 +304,12 @@ class VisitPlanRecordActivity :
             .commit()
     }
 
+    override fun onDestroy() {
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroy()
+    }
+
     private fun initBaseInfoView() {}
 }
