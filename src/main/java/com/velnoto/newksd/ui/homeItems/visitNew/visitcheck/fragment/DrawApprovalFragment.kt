@@ -103,14 +103,14 @@ class DrawApprovalFragment : BaseMvvmFragment<VisitApprovalViewModel, FragmentDr
                 is_leader = response.is_leader.toString()
                 button = response.button.toString()
 
-                if (response.data.isNullOrEmpty()) {
+                if (response.data.isNullOrEmpty() && refresh) {
                     //显示空界面
                     binding.recycler.visibility  = View.GONE
                     binding.emptySupplierDetailInfoRecord.rlNoData.visibility  = View.VISIBLE
                 } else {
                     binding.emptySupplierDetailInfoRecord.rlNoData.visibility  = View.GONE
                     binding.recycler.visibility  = View.VISIBLE
-                    listAdapter.setList(response.data)
+                    if (refresh) listAdapter.setList(response.data)
                 }
 
                 response.data?.let { it1 ->
