@@ -176,9 +176,9 @@ class PendApprovalFragment : BaseMvvmFragment<VisitApprovalViewModel, FragmentPe
                         getScreeningList()
                         screeningLoaded = 1
                     }
-                    // The empty view follows the raw response data, so an empty load-more page
-                    // also hides the recycler even though earlier rows remain in the adapter.
-                    if (it.data.isNullOrEmpty()) {
+                    // The empty view follows the adapter data, so an empty load-more page keeps
+                    // the earlier rows visible.
+                    if (listAdapter.data.isEmpty()) {
                         binding.recycler.visibility = View.GONE
                         binding.emptySupplierDetailInfoRecord.rlNoData.visibility = View.VISIBLE
                     } else {
@@ -301,8 +301,8 @@ class PendApprovalFragment : BaseMvvmFragment<VisitApprovalViewModel, FragmentPe
                 else it.loadMoreModule.loadMoreEnd()
             }
         } else {
-            // An empty page during load-more changes nothing, so the footer stays in its loading
-            // state; only an empty refresh clears the list.
+            // An empty page during load-more ends paging and keeps the rows; only an empty
+            // refresh clears the list.
             if (refresh) {
                 mLayoutStatusView?.showEmpty()
                 binding.srlBusinessPolicy.finishRefresh()
@@ -311,6 +311,8 @@ class PendApprovalFragment : BaseMvvmFragment<VisitApprovalViewModel, FragmentPe
                     it.setList(null)
                     it.loadMoreModule.loadMoreEnd()
                 }
+            } else {
+                listAdapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
