@@ -170,8 +170,7 @@ class VisitFilterPop(mContext: Context) : BasePopupWindow(mContext) {
     }
 
     /**
-     * Also used by reset; it notifies onCountChange(0) but does not update the tvSure label, which
-     * keeps its last count.
+     * Also used by reset; it notifies onCountChange(0) and sets the tvSure label back to a count of 0.
      */
     fun resetData() {
         listAdapter.data.forEach {
@@ -181,6 +180,7 @@ class VisitFilterPop(mContext: Context) : BasePopupWindow(mContext) {
         selectFollowStatus = ""
         selectFollowType = ""
         selectMy = ""
+        pBinding.tvSure.text = "已选(0)"
         onPopItemClick?.onCountChange(0)
     }
 
