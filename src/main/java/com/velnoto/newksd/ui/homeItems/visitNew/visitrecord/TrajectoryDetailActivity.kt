@@ -147,8 +147,8 @@ class TrajectoryDetailActivity : BaseMvvmActivity<CarVisitViewModel, ActivityTra
     }
 
     /**
-     * An empty page during load-more does nothing, so the load-more footer is never completed or
-     * ended in that case. An empty page on refresh clears the list and shows the empty state.
+     * An empty page during load-more ends the load-more footer. An empty page on refresh clears
+     * the list and shows the empty state.
      */
     private fun setListData(it: VisitPlaDetailResponse) {
         if (it.data.isNotEmpty()) {
@@ -170,6 +170,8 @@ class TrajectoryDetailActivity : BaseMvvmActivity<CarVisitViewModel, ActivityTra
                 mLayoutStatusView?.showEmpty()
                 binding.srlVisitDetail.finishRefresh()
                 visitPlanDetailAdapter.setList(null)
+            } else {
+                visitPlanDetailAdapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
