@@ -58,10 +58,10 @@ class VisitLogContentAdapter :
             rvItemVisitLogContentData.layoutManager = flexBoxLayoutManager
             rvItemVisitLogContentData.adapter = uploadVideoAndAudioAdapter
             item.value?.let {
-                // split always returns at least one element, so the else branch never runs; "a,,b"
-                // yields ["a","","b"].
+                // "a,,b" yields ["a","","b"]; a value that is empty or only commas hides the
+                // section.
                 val file = it.split(",")
-                if (file.isNotEmpty()) {
+                if (file.any { f -> f.isNotBlank() }) {
                     val fileList = arrayListOf<String>()
                     for (itemFile in file) {
                         // Blank pieces from doubled or trailing commas are dropped.

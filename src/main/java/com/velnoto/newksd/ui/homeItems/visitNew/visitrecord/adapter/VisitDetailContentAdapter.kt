@@ -58,7 +58,7 @@ class VisitDetailContentAdapter : BaseQuickAdapter<Content, BaseViewHolder>(R.la
             // Value is a comma-separated list; for "a,,b" split gives ["a", "", "b"] and the
             // filter below leaves ["a", "b"].
             item.value?.split(",")?.let { data ->
-                if (data.isNotEmpty()) {
+                if (data.any { it.isNotBlank() }) {
                     adapter.setList(data.filterNot {
                         it.isBlank()
                     })
