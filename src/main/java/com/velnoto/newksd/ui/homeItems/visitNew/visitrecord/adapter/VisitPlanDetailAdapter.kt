@@ -51,6 +51,7 @@ class VisitPlanDetailAdapter : BaseQuickAdapter<DataDetail, BaseViewHolder>
             "1" -> {
                 holder.setText(R.id.tvIsValid, "    有效   ")
                 holder.setGone(R.id.tvIsValid, false)
+                holder.getView<TextView>(R.id.tvIsValid).background = null
             }
             else -> {
                 holder.setText(R.id.tvIsValid, "    无效   ")
