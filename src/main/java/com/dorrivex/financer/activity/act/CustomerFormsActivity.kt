@@ -403,8 +403,8 @@ abstract class CustomerFormsActivity<P : IBasePresenter> : MaterialsActivity<P>(
 
     /**
      * A field no linkage points at is always shown; a linked one while one of its targets is
-     * visible. A field that gets hidden has its value cleared. A group title takes the visibility
-     * of the last item sharing its title_class.
+     * visible. A field that gets hidden has its value cleared. A group title is shown while any
+     * other item sharing its title_class is visible.
      */
     private fun refreshReference(allData: List<MultiItemEntity>) {
         for (bean in allData) {
@@ -420,7 +420,8 @@ abstract class CustomerFormsActivity<P : IBasePresenter> : MaterialsActivity<P>(
         }
         allData.filter { it.itemType == ApproveDetailsResponse.APPROVEDETAILS_TYPE_TitleInfoField }.forEach { title ->
             if (title !is FormListBean) return@forEach
-            allData.forEach { if (it is FormListBean && it.props?.title_class == title.props?.title_class) title.visible = it.visible }
+            val group = allData.filter { it !== title && it is FormListBean && it.props?.title_class == title.props?.title_class }
+            if (group.isNotEmpty()) title.visible = group.any { (it as FormListBean).visible }
         }
     }
 

@@ -767,7 +767,7 @@ class AddLoanOtherActivity :
 
             }
             if (mSelectList.isNotEmpty()){
-                // Each video is published separately through the shared publisher.
+                // Each video is published separately through its own publisher.
                 mSelectList.forEach {
                     publishVideo(it)
                 }
@@ -871,13 +871,13 @@ class AddLoanOtherActivity :
 
     /**
      * Publishes one video and inserts the result before the last entry of the video field's list.
-     * The listener is replaced on each call, so only the latest call's file path is recorded on
-     * completion.
+     * Each call uses a new publisher with its own listener, so every completion records its own
+     * file path.
      */
     private fun publishVideo(filePath: String) {
         netProgressDialog.show()
         Log.e("testtest", "=================== publishVideo =====================")
-        if (mVideoPublish == null) mVideoPublish = TXUGCPublish(
+        mVideoPublish = TXUGCPublish(
             this,
             "independence_android"
         )
@@ -1115,18 +1115,16 @@ class AddLoanOtherActivity :
                 titleInfoPositions.add(it)
             }
         }
-        // A group title takes the visibility of the last item in the list that shares its
-        // title_class. Because the title itself is part of that group, the result depends on item
-        // order.
+        // A group title is shown while any other item sharing its title_class is visible. A title
+        // with no other items in its group keeps its own visibility.
         titleInfoPositions.forEach { any ->
             if (any is FormListBean) {
                 val bean = any
-                allData.forEachIndexed { index, any ->
-                    if (any is FormListBean) {
-                        if (any.props?.title_class == bean.props?.title_class) {
-                            bean.visible = any.visible
-                        }
-                    }
+                val groupItems = allData.filter {
+                    it !== bean && it is FormListBean && it.props?.title_class == bean.props?.title_class
+                }
+                if (groupItems.isNotEmpty()) {
+                    bean.visible = groupItems.any { (it as FormListBean).visible }
                 }
             }
         }
