@@ -170,8 +170,8 @@ class FinanceDetailsAuditMesFragment :
         FinanceDetailsAuditViewModel::class.java
 
     override fun lazyInit(isRefresh: Int) {
-        // With advanceId null this sends the text "null" as the id.
-        mViewModel.getAuditDetail(advanceId.toString(),1)
+        // With advanceId null no request is sent.
+        advanceId?.let { mViewModel.getAuditDetail(it.toString(),1) }
     }
     override fun initData(isRefresh: Int) {
     }
