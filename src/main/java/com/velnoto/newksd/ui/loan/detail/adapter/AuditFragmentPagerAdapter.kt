@@ -11,8 +11,8 @@ import com.dorrivex.financer.customermanager.fragment.FinanceDetailsCompactFragm
 import com.dorrivex.financer.model.DataBean
 
 /**
- * Pager with four fixed tabs in this order: withdraw, loan message, finance details, flow. Each
- * fragment is built once, when the adapter is constructed.
+ * Pager with four fixed tabs in this order: withdraw, loan message, finance details, flow. A
+ * new fragment is built each time the pager asks for a page.
  */
 class AuditFragmentPagerAdapter(
     activity: FragmentActivity,
@@ -24,25 +24,23 @@ class AuditFragmentPagerAdapter(
 ) : FragmentStateAdapter(activity) {
 
     //放入需要显示的fragment
-    private val fragments =
-        mutableListOf<Fragment>(
-            WithDrawFragment.newInstance(advanceId, fromType, approveType, financeBaseInfo),
-            LoanMesFragment.newInstance(advanceId, fromType, approveType, financeBaseInfo),
-            FinanceDetailsCompactFragment.newInstance(
-                1, isKa, financeBaseInfo
-            ),
-            FlowFragment.newInstance(advanceId)
+    private val fragmentFactories =
+        listOf<() -> Fragment>(
+            { WithDrawFragment.newInstance(advanceId, fromType, approveType, financeBaseInfo) },
+            { LoanMesFragment.newInstance(advanceId, fromType, approveType, financeBaseInfo) },
+            { FinanceDetailsCompactFragment.newInstance(1, isKa, financeBaseInfo) },
+            { FlowFragment.newInstance(advanceId) }
         )
 
     override fun getItemCount(): Int {
-        return fragments.size
+        return fragmentFactories.size
     }
 
     /**
-     * Returns the prebuilt instance instead of a new one; position must be within 0..3 or the list
+     * Returns a new instance each time; position must be within 0..3 or the list
      * lookup throws.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragmentFactories[position]()
     }
 }
