@@ -42,10 +42,10 @@ class AfterLoanServerAdapter : BaseQuickAdapter<AfterLoanList, BaseViewHolder>(
         holder.setText(R.id.tvItemName, item.modify_name)
             .setText(R.id.tvItemTime, item.modify_time)
             .setText(R.id.tvItemRemake, item.modify_des)
-        // Rows are recycled, but tvRemake is only hidden here, never shown again, so a reused row
-        // keeps it gone.
+        // Rows are recycled, so tvRemake is shown or hidden on every bind.
         if (item.remark != null) {
             holder.setText(R.id.tvRemake, item.remark)
+                .setGone(R.id.tvRemake, false)
         } else {
             holder.setGone(R.id.tvRemake, true)
         }
@@ -56,11 +56,13 @@ class AfterLoanServerAdapter : BaseQuickAdapter<AfterLoanList, BaseViewHolder>(
                 holder.setImageResource(R.id.ivDetailLogStatus, R.mipmap.ic_is_agree_2)
                     .setGone(R.id.ivDetailLogStatus, false)
                 holder.setText(R.id.tvDetailLogStatus, "不同意")
+                    .setGone(R.id.tvDetailLogStatus, false)
             }
             1 -> {
                 holder.setImageResource(R.id.ivDetailLogStatus, R.mipmap.ic_is_agree_3)
                     .setGone(R.id.ivDetailLogStatus, false)
                 holder.setText(R.id.tvDetailLogStatus, "同意")
+                    .setGone(R.id.tvDetailLogStatus, false)
             }
             else -> {
                 holder.setGone(R.id.ivDetailLogStatus, true)
