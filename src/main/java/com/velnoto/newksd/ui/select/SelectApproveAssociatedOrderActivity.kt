@@ -332,6 +332,8 @@ class SelectApproveAssociatedOrderActivity :
             if (refresh) {
                 mLayoutStatusView?.showEmpty()
                 listAdapter.setList(null)
+            } else {
+                listAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
         // The select-all icon is recomputed after every load. Newly appended unselected rows turn
