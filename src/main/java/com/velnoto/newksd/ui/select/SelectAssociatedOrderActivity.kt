@@ -250,11 +250,13 @@ class SelectAssociatedOrderActivity : BaseMvvmActivity<SelectViewModel, Activity
                 listAdapter.loadMoreModule.loadMoreEnd()
             }
         } else {
-            // An empty load-more page changes nothing and leaves the loaded rows in place. Only an
+            // An empty load-more page leaves the loaded rows in place and ends loading more. Only an
             // empty refresh clears the list and shows the empty view.
             if (refresh) {
                 mLayoutStatusView?.showEmpty()
                 listAdapter.setList(null)
+            } else {
+                listAdapter.loadMoreModule.loadMoreEnd()
             }
         }
         checkAllIcon()
