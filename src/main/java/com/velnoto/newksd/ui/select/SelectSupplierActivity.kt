@@ -187,6 +187,8 @@ class SelectSupplierActivity : BaseMvvmActivity<SelectViewModel,ActivitySelectSu
             if (refresh) {
                 mLayoutStatusView?.showEmpty()
                 listAdapter.setList(null) // 清空数据
+            } else {
+                listAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
     }
