@@ -1,5 +1,6 @@
 package com.velnoto.newksd.ui.select.adpter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.cardview.widget.CardView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,8 +26,13 @@ class ApproveAssociatedOrderSelectAdapter : BaseQuickAdapter<CustomerListInfo.Cu
             } else {
                 holder.setImageResource(R.id.tvItemAssociatedOrderSelectCheck, R.mipmap.ic_check_false) // 不加勾
             }
-            // The status label and its card colour are set only when status_name is present, and
-            // the colour only when status_color is also present.
+            // The status label and its card colour are set only when status_name is present (the card
+            // is hidden otherwise), and the colour only when status_color is also present (the
+            // layout's own colour is used otherwise).
+            val statusCard = holder.getView<CardView>(R.id.cvItemAssociatedOrderSelectStatus)
+            if (statusCard.tag == null) statusCard.tag = statusCard.cardBackgroundColor
+            statusCard.setCardBackgroundColor(statusCard.tag as ColorStateList)
+            holder.setGone(R.id.cvItemAssociatedOrderSelectStatus, it.status_name == null)
             it.status_name?.let { status_name ->
                 holder.setText(R.id.tvItemAssociatedOrderSelectType, status_name)
                 // Color.parseColor needs a colour string such as "#RRGGBB" and throws
