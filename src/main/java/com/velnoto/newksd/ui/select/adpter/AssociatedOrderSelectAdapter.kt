@@ -1,5 +1,6 @@
 package com.velnoto.newksd.ui.select.adpter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.cardview.widget.CardView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,6 +26,12 @@ class AssociatedOrderSelectAdapter : BaseQuickAdapter<AssociatedOrderItem, BaseV
             } else {
                 holder.setImageResource(R.id.tvItemAssociatedOrderSelectCheck, R.mipmap.ic_check_false) // 不加勾
             }
+            // A recycled row starts from an empty status text and the layout's card colour.
+            val statusCard = holder.getView<CardView>(R.id.cvItemAssociatedOrderSelectStatus)
+            val defaultStatusColor = statusCard.tag as? ColorStateList
+                ?: statusCard.cardBackgroundColor.also { color -> statusCard.tag = color }
+            statusCard.setCardBackgroundColor(defaultStatusColor)
+            holder.setText(R.id.tvItemAssociatedOrderSelectType, "")
             // The status text and card colour are applied only when status_name is non-null;
             // status_color alone has no effect.
             it.status_name?.let { status_name ->
