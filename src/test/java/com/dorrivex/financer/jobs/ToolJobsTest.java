@@ -636,6 +636,14 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void statisticsOpenForAUserWithNoneOfItsTabs() { // job 55: 李娜 given 1888, which shows 业绩看板 but grants none of its tabs
+        AppRun.change(server, "employees", 2, "pri_data", "1872,1888");
+        Activity stats = open(AppRun.home("13800000001"), "业绩看板");
+        shows(stats, "统计", LocalDate.now().withDayOfMonth(1).toString(), LocalDate.now().toString());
+        loaded(stats);
+    }
+
+    @Test
     public void financeTabCountsAndListsTheLoanConfirmedToday() { // job 55: 陈晓明's approved order of 16.8万, its 确认放款 (job 15) made today
         Activity home = AppRun.home();
         AppRun.click(AppRun.root(home), "客户");

@@ -232,7 +232,9 @@ class StatisticalNewActivity : BaseMvvmActivity<StatisticalViewModel,ActivitySta
         binding.tabStaticalNew.navigator = commonNavigator
         // The limit equals the number of pages, so every permitted fragment stays alive. That lets
         // them keep their state when the user switches tabs.
-        binding.vpStaticalNew.setOffscreenPageLimit(fragmentList.size)
+        if (fragmentList.isNotEmpty()) {
+            binding.vpStaticalNew.setOffscreenPageLimit(fragmentList.size)
+        }
         ViewPager2WithFunHelper.bind(binding.tabStaticalNew, binding.vpStaticalNew) {
             // This matches on title text, so these strings must stay identical to the ones added
             // to titleList above. Renaming a tab title without changing it here would leave the
@@ -257,6 +259,7 @@ class StatisticalNewActivity : BaseMvvmActivity<StatisticalViewModel,ActivitySta
                 data: List<ScreeningItem>,
                 selectBean: TransferParaBean
             ) {
+                keepPickedDates(selectBean)
                 mViewModel.mTransferParaBean.value = selectBean
                 mViewModel.mOldScreeningItem.value = data
                 // Setting the refresh flag tells the observing fragments to reload with the new
@@ -265,11 +268,20 @@ class StatisticalNewActivity : BaseMvvmActivity<StatisticalViewModel,ActivitySta
             }
 
         })
-        // Replaces the parameter bean with the one the screen pop now holds. Any dates stored in
-        // the previous bean are not carried over.
-        mViewModel.mTransferParaBean.value = screenPop.getBean()
+        // Replaces the parameter bean with the one the screen pop now holds. Dates stored in
+        // the previous bean are carried over.
+        val popBean = screenPop.getBean()
+        keepPickedDates(popBean)
+        mViewModel.mTransferParaBean.value = popBean
         // The stored screening items come from the pop's list, so the view model starts with
         // whatever selection the pop holds.
         mViewModel.mOldScreeningItem.value = screenPop.getListData()
+    }
+
+    private fun keepPickedDates(target: TransferParaBean?) {
+        val old = mViewModel.mTransferParaBean.value ?: return
+        if (target == null || target === old) return
+        target.start_date = old.start_date
+        target.end_date = old.end_date
     }
 }
