@@ -283,15 +283,17 @@ class StatisticalBrandViewActivity : BaseMvvmActivity<StatisticalBrandViewModel,
                 }
             }
         } else {
-            // An empty page always shows the empty state. During a load-more it leaves the rows
-            // already shown and does not end load-more.
-            mLayoutStatusView?.showEmpty()
+            // An empty page on a refresh shows the empty state. During a load-more it leaves the
+            // rows already shown and ends load-more.
             if (refresh) {
+                mLayoutStatusView?.showEmpty()
                 listAdapter.apply {
                     loadMoreModule.isEnableLoadMore = true
                     setList(null)
                     loadMoreModule.loadMoreEnd()
                 }
+            } else {
+                listAdapter.loadMoreModule.loadMoreEnd()
             }
         }
     }

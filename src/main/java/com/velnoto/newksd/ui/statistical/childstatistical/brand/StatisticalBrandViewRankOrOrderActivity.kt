@@ -206,12 +206,14 @@ class StatisticalBrandViewRankOrOrderActivity :
                 listAdapter.loadMoreModule.loadMoreEnd(false)
             }
         } else {
-            mLayoutStatusView?.showEmpty()
-            // An empty page during load-more leaves the existing rows; only a first load or
-            // refresh clears the list and ends paging.
+            // An empty page during load-more leaves the existing rows shown and ends paging; a
+            // first load or refresh shows the empty state, clears the list and ends paging.
             if (refresh) {
+                mLayoutStatusView?.showEmpty()
                 listAdapter.loadMoreModule.isEnableLoadMore = true
                 listAdapter.setList(null)
+                listAdapter.loadMoreModule.loadMoreEnd(false)
+            } else {
                 listAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
