@@ -158,12 +158,14 @@ class StatisticalBrandViewRankActivity :
                 listAdapter.loadMoreModule.loadMoreEnd(false)
             }
         } else {
-            mLayoutStatusView?.showEmpty()
             // On a refresh that returns nothing, the list is cleared and paging ended. An empty
-            // load-more page leaves existing rows and the load-more state untouched.
+            // load-more page leaves existing rows shown and ends paging.
             if (refresh) {
+                mLayoutStatusView?.showEmpty()
                 listAdapter.loadMoreModule.isEnableLoadMore = true
                 listAdapter.setList(null)
+                listAdapter.loadMoreModule.loadMoreEnd(false)
+            } else {
                 listAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
