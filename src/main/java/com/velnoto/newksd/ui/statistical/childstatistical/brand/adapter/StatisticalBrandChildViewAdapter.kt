@@ -79,9 +79,9 @@ class StatisticalBrandChildViewAdapter :
                     .getView<View>(R.id.click_view)
                 // Only "0" and "1" show a handover tag; any other value, null included, hides it.
                 if (item.is_loan_connect == "0" || item.is_loan_connect == "1") {
-                    // This path never sets VISIBLE, so a view that a previous row hid stays hidden
-                    // after recycling.
+                    // VISIBLE is set here because a previous row may have hidden the recycled view.
                     val textView = holder.getView<TextView>(R.id.tv_handover_sheet_new)
+                    textView.visibility = View.VISIBLE
                     if (item.is_loan_connect == "0") {
                         // 放款后交接单
                         textView.text = "放款后交接单"
