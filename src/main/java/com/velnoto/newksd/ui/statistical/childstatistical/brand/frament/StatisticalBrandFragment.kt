@@ -22,8 +22,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 class StatisticalBrandFragment : BaseMvvmFragment<StatisticalBrandViewModel, FragmentStatisticalBrandChildBinding>(), OnRefreshListener {
 
     companion object{
-        fun newInstance(visitType: Int, mTitle: String): StatisticalVehicleChildFragment {
-            val fragment = StatisticalVehicleChildFragment()
+        fun newInstance(visitType: Int, mTitle: String): StatisticalBrandFragment {
+            val fragment = StatisticalBrandFragment()
             val bundle = Bundle()
             bundle.putInt("finance_status", visitType)
             bundle.putString("title", mTitle)
