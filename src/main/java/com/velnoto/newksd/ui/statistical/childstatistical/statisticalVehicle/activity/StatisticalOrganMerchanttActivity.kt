@@ -167,13 +167,15 @@ class StatisticalOrganMerchanttActivity : BaseMvvmActivity<StatisticalOrganMerch
                 listGroupAdapter.loadMoreModule.loadMoreEnd()
             }
         } else {
-            // An empty result is handled only for the first load or a refresh: the list is cleared
-            // and load-more is ended so no request follows for an empty list.
+            // On the first load or a refresh an empty result clears the list; in every case
+            // load-more is ended so no request follows for an empty page.
             if (refresh) {
                 mLayoutStatusView?.showEmpty()
                 binding.srlStatisticalOrganMerchantGroup.finishRefresh()
                 listGroupAdapter.loadMoreModule.isEnableLoadMore = true
                 listGroupAdapter.setList(null)
+                listGroupAdapter.loadMoreModule.loadMoreEnd()
+            } else {
                 listGroupAdapter.loadMoreModule.loadMoreEnd()
             }
         }
