@@ -256,13 +256,14 @@ class StatisticalVehicleChildActivity :
                 listAdapter.loadMoreModule.loadMoreEnd()
             }
         } else {
-            // An empty page only changes the UI during a refresh. Then the list is cleared and
-            // load-more is marked ended. An empty load-more page leaves the existing rows
-            // untouched.
+            // During a refresh an empty page clears the list and ends load-more. An empty
+            // load-more page leaves the existing rows and ends load-more.
             if (refresh) {
                 binding.swipeLayout.finishRefresh()
                 listAdapter.loadMoreModule.isEnableLoadMore = true
                 listAdapter.setList(null)
+                listAdapter.loadMoreModule.loadMoreEnd()
+            } else {
                 listAdapter.loadMoreModule.loadMoreEnd()
             }
         }
@@ -289,6 +290,8 @@ class StatisticalVehicleChildActivity :
                 binding.swipeLayout.finishRefresh()
                 listGroupAdapter.loadMoreModule.isEnableLoadMore = true
                 listGroupAdapter.setList(null)
+                listGroupAdapter.loadMoreModule.loadMoreEnd()
+            } else {
                 listGroupAdapter.loadMoreModule.loadMoreEnd()
             }
         }

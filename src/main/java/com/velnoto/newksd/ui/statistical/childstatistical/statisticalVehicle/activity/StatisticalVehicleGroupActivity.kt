@@ -94,8 +94,7 @@ class StatisticalVehicleGroupActivity : BaseMvvmActivity<StatisticalVehicleChild
     }
 
     private fun initGroupListData(it: VehicleStatisticChildGroupDetailResponse) {
-        // An empty page while loading more is ignored here, so the adapter keeps its rows and the
-        // load-more footer is never completed for that response.
+        // An empty page while loading more keeps the adapter's rows and ends the load-more footer.
         if (it.data.isNotEmpty()) {
             mLayoutStatusView?.showContent()
             listGroupAdapter.apply {
@@ -134,6 +133,8 @@ class StatisticalVehicleGroupActivity : BaseMvvmActivity<StatisticalVehicleChild
                     setList(null)
                     loadMoreModule.loadMoreEnd()
                 }
+            } else {
+                listGroupAdapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
