@@ -193,6 +193,8 @@ class StatisticalVehicleOderBdActivity : BaseMvvmActivity<StatisticalVehicleOrde
                 setList(null)
                 loadMoreModule.loadMoreEnd(false)
             }
+        } else {
+            listAdapter.loadMoreModule.loadMoreEnd(false)
         }
     }
 
