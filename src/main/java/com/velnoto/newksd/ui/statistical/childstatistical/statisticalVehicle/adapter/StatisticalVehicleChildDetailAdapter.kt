@@ -78,6 +78,7 @@ class StatisticalVehicleChildDetailAdapter :
                 // label.
                 if(item.is_loan_connect == "0" || item.is_loan_connect == "1"){
                     val tvHandoverSheetNew = holder.getView<TextView>(R.id.tv_handover_sheet_new)
+                    tvHandoverSheetNew.visibility = View.VISIBLE
 
                     // "0" is the after-loan handover sheet in blue and "1" the before-loan one in
                     // amber; both use the same padding in pixels.
