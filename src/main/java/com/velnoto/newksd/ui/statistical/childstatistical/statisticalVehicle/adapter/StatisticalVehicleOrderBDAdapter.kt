@@ -35,7 +35,7 @@ class StatisticalVehicleOrderBDAdapter :
         }
         //车价
         var carPriceStr = "0.00"
-        if (null != item.car_price) {
+        if (!item.car_price.isNullOrEmpty()) {
             // Rounds to two decimals half-up before display, e.g. "12.345" becomes "12.35" and "8"
             // becomes "8.00"; the BigDecimal constructor throws NumberFormatException on
             // non-numeric text.
@@ -44,7 +44,7 @@ class StatisticalVehicleOrderBDAdapter :
         }
         //贷款
         var loanStr = "0.00"
-        if (null != item.real_loan_amount) {
+        if (!item.real_loan_amount.isNullOrEmpty()) {
             val carPrice =
                 BigDecimal(item.real_loan_amount).setScale(2, RoundingMode.HALF_UP)
                     .toString()
