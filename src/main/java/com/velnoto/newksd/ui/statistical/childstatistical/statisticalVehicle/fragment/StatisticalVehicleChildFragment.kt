@@ -185,10 +185,11 @@ class StatisticalVehicleChildFragment :
                 }
                 println("list" + arrayList)
                 listAdapter.setList(arrayList)
+                binding.flEmpty.visibility = View.GONE
             }
 
-            // The empty view is only shown and never hidden again here, so it stays visible after
-            // a later successful load.
+            // The empty view is shown when the first page returns no response and hidden again
+            // above once a later load returns data.
             if (null == it && currentPage == 1) {
                 binding.flEmpty.visibility = View.VISIBLE
             }
