@@ -89,6 +89,13 @@ class StatisticalProductFragment: BaseMvvmSameVMActivityFragment<StatisticalView
         }
     }
 
+    // A failed request reaches onError, not the observer above, so the loading view is hidden here.
+    override fun onError() {
+        super.onError()
+        binding.llLoading.llLoading.visibility = View.GONE
+        binding.llData.visibility = View.VISIBLE
+    }
+
     private fun setListData(it: ProductStatisResponse) {
         // The loading view is hidden on every non-null response, even an empty one. An empty list
         // shows the no-data view instead of the data area.
