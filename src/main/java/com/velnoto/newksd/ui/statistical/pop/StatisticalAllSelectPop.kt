@@ -314,9 +314,9 @@ class StatisticalAllSelectPop(mActivity: Activity) : BasePopupWindow(mActivity) 
                 }
                 else -> {
                     defaultViewType = "2"
-                    // In this branch the "BD" option has itemId "2", but it is preselected when
-                    // view is "1".
-                    list.add(ScreeningItem(2, if (selectBean.view == "") true else selectBean.view == "1", "视图", "view", "BD", "2", showView))
+                    // In this branch the "BD" option has itemId "2", and it is preselected when
+                    // view is "2".
+                    list.add(ScreeningItem(2, if (selectBean.view == "") true else selectBean.view == "2", "视图", "view", "BD", "2", showView))
                     list.add(ScreeningItem(2, if (selectBean.view == "") false else selectBean.view == "3", "视图", "view", "小组", "3", showView))
                 }
             }
