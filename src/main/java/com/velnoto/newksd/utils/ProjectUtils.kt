@@ -16,8 +16,10 @@ import com.dorrivex.financer.model.UploadFileResponse
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
 import java.time.format.DateTimeParseException
 import java.time.format.ResolverStyle
+import java.time.temporal.ChronoField
 import kotlin.jvm.JvmStatic
 
 object ProjectUtils {
@@ -483,10 +485,11 @@ object ProjectUtils {
      * The java.time types need API 26. On older devices this always returns false without parsing.
      */
     fun isDateValid(input: String, pattern: String): Boolean =
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && DateTimeFormatter.ofPattern(pattern)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && DateTimeFormatterBuilder().appendPattern(pattern)
+            .parseDefaulting(ChronoField.ERA, 1).toFormatter()
             .withResolverStyle(ResolverStyle.STRICT)
             .run {
-                // STRICT resolution rejects impossible dates instead of adjusting them. ofPattern
+                // STRICT resolution rejects impossible dates instead of adjusting them. appendPattern
                 // throws IllegalArgumentException on a bad pattern, and that is not caught here.
                 try {
                     // Formatting the parsed date back and comparing it with the input rejects any
