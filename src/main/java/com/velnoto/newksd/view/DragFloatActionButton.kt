@@ -91,9 +91,7 @@ class DragFloatActionButton : FloatingActionButton {
                 }
             }
             MotionEvent.ACTION_UP -> {
-                if (!isNotDrag) {
-                    isPressed = false
-                }
+                isPressed = false
                 println("canClick3$canClick")
                 // performClick runs on every UP, even after a drag; callers can check canClick()
                 // to tell a tap from a drag.
