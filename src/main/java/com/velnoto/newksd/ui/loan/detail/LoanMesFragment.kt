@@ -96,9 +96,8 @@ class LoanMesFragment : BaseMvvmFragment<FinanceDetailsAuditViewModel, FragmentL
         var type = 0
         arguments?.let {
             advanceId = it.getInt("advanceId")
-            // fromType is read from the "type" key, while newInstance stores it under "fromType",
-            // so an instance built by newInstance always gets 0 here.
-            type = it.getInt("type", 0)
+            // fromType is read from the "fromType" key, the same key newInstance stores it under.
+            type = it.getInt("fromType", 0)
             fromType = type
             approveType = it.getInt("key_approve_type", 0)
             // financeBaseInfo is lateinit and only set here; without arguments the finance_id read
