@@ -356,9 +356,6 @@ public class DownloadUtil {
             while ((len = in.read(buf)) > 0) {
                 out.write(buf, 0, len);
             }
-            out.close();
-            in.close();
-            pfdInput.close();
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();

@@ -60,15 +60,10 @@ public class PageScrollView extends HorizontalScrollView {
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Runs after every measure pass; pointList is rebuilt each time.
-        retrieveChildInfo();
-    }
-
-    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
+        // Runs after every layout pass, once the children's lefts and widths are set; pointList is
+        // rebuilt each time.
         retrieveChildInfo();
     }
 
