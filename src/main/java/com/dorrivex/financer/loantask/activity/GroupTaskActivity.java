@@ -256,7 +256,7 @@ public class GroupTaskActivity extends BaseCompatActivity<GroupPresenter> implem
             setMonth(taskBean.getMonthList());
 
             setAddress(taskBean.getDataDept());
-            adapter.setEmp_id(taskBean.getDepartmentId());
+            adapter.setDepartment_id(taskBean.getDepartmentId());
             adapter.setMonth(taskBean.getMonthDate());
         }
     }

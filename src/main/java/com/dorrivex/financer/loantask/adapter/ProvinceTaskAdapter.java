@@ -23,10 +23,7 @@ public class ProvinceTaskAdapter extends BaseQuickAdapter<ProvinceTaskBean.DataD
 
     }
 
-    /**
-     * Despite its name, this stores the department id that is passed on as "department_id".
-     */
-    public void setEmp_id(int department_id) {
+    public void setDepartment_id(int department_id) {
         this.department_id = department_id;
     }
 
