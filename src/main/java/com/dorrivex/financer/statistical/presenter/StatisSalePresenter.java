@@ -13,6 +13,7 @@ import com.dorrivex.financer.statistical.model.SaleStatisResponse;
 import com.dorrivex.financer.statistical.model.SupplierRefusedStatisResponse;
 import com.dorrivex.financer.statistical.model.SupplierStatisResponse;
 import com.dorrivex.financer.statistical.model.VisitStatisResponse;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 /**
@@ -27,7 +28,7 @@ public class StatisSalePresenter extends BasePresenter<IStatisView> {
 
     public void postSaleData(String sTime, String eTime, int isSelfOwn, String groupId, String saleId, int pageIndex) {
         // Of all the methods here, only this one sends an error message to the view on failure.
-        executeRequest(458753, getHttpApi().postStatisSale(sTime, eTime, isSelfOwn, groupId, saleId, pageIndex)).subscribe(new BaseNetObserver<SaleStatisResponse>() {
+        executeRequest(HttpConstant.TYPE_STATIS_SALE, getHttpApi().postStatisSale(sTime, eTime, isSelfOwn, groupId, saleId, pageIndex)).subscribe(new BaseNetObserver<SaleStatisResponse>() {
             @Override
             public void onRequestDataReady(int reqCode, SaleStatisResponse obj) {
                 if (viewCallback != null) {
@@ -57,7 +58,7 @@ public class StatisSalePresenter extends BasePresenter<IStatisView> {
 
 
     public void postVistData(String sTime, String eTime, int isSelfOwn, String groupId, String saleId, int pageIndex) {
-        executeRequest(458754, getHttpApi().postStatisVisit(sTime, eTime, isSelfOwn, groupId, saleId, pageIndex)).subscribe(new BaseNetObserver<VisitStatisResponse>() {
+        executeRequest(HttpConstant.TYPE_STATIS_VISIT, getHttpApi().postStatisVisit(sTime, eTime, isSelfOwn, groupId, saleId, pageIndex)).subscribe(new BaseNetObserver<VisitStatisResponse>() {
             @Override
             public void onRequestDataReady(int reqCode, VisitStatisResponse obj) {
                 if (viewCallback != null) {
@@ -80,7 +81,7 @@ public class StatisSalePresenter extends BasePresenter<IStatisView> {
     }
 
     public void postSupplierData(String sTime, String eTime, int isSelfOwn, String groupId, String saleId, int pageIndex) {
-        executeRequest(458755, getHttpApi().postStatisSupplier(sTime, eTime, isSelfOwn, groupId, saleId, pageIndex)).subscribe(new BaseNetObserver<SupplierStatisResponse>() {
+        executeRequest(HttpConstant.TYPE_STATIS_SUPPLIER, getHttpApi().postStatisSupplier(sTime, eTime, isSelfOwn, groupId, saleId, pageIndex)).subscribe(new BaseNetObserver<SupplierStatisResponse>() {
             @Override
             public void onRequestDataReady(int reqCode, SupplierStatisResponse obj) {
                 if (viewCallback != null) {
@@ -101,7 +102,7 @@ public class StatisSalePresenter extends BasePresenter<IStatisView> {
     }
 
     public void postFinancialData(String sTime, String eTime, int isSelfOwn, String groupId, String financialStaffId, int pageIndex) {
-        executeRequest(458756, getHttpApi().postStatisFinancial(sTime, eTime, isSelfOwn, groupId, financialStaffId, pageIndex)).subscribe(new BaseNetObserver<FinancialStatisResponse>() {
+        executeRequest(HttpConstant.TYPE_STATIS_FINANCIAL, getHttpApi().postStatisFinancial(sTime, eTime, isSelfOwn, groupId, financialStaffId, pageIndex)).subscribe(new BaseNetObserver<FinancialStatisResponse>() {
             @Override
             public void onRequestDataReady(int reqCode, FinancialStatisResponse obj) {
                 if (viewCallback != null) {
@@ -124,7 +125,7 @@ public class StatisSalePresenter extends BasePresenter<IStatisView> {
     public void postOrderRefusedData(String sTime, String eTime, String groupId, String saleId, int pageIndex, int pageSize) {
         // Sends a literal 1 as the last argument; postProductData and postSupplierRefusedData do
         // the same.
-        executeRequest(458758, getHttpApi()
+        executeRequest(HttpConstant.TYPE_STATIS_ORDERREFUSED, getHttpApi()
                 .postStatisOrderRefused(sTime, eTime, groupId, saleId, pageIndex, pageSize, 1))
                 .subscribe(new BaseNetObserver<OrderRefusedStatisResponse>() {
                     @Override
@@ -147,7 +148,7 @@ public class StatisSalePresenter extends BasePresenter<IStatisView> {
     }
 
     public void postSupplierRefusedData(String sTime, String eTime, String groupId, String saleId, int pageIndex, int pageSize) {
-        executeRequest(458759, getHttpApi()
+        executeRequest(HttpConstant.TYPE_STATIS_SUPPLIERREFUSED, getHttpApi()
                 .postStatisSupplierRefused(sTime, eTime, groupId, saleId, pageIndex, pageSize, 1))
                 .subscribe(new BaseNetObserver<SupplierRefusedStatisResponse>() {
                     @Override
