@@ -3,6 +3,7 @@ package com.dorrivex.financer.statistical.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.statistical.iview.IStatisArchiveKAView;
 import com.dorrivex.financer.statistical.model.ArchiveResponse;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 import java.util.Map;
@@ -22,7 +23,7 @@ public class ArchiveKAPresenter extends BasePresenter<IStatisArchiveKAView> {
      */
     public void postArchiveData(final boolean isRefresh, Map<String, Object> paramMap) {
 
-        executeRequest(458768, getHttpApi().postStatisArchiveKAList(paramMap)).subscribe(new BaseNetObserver<ArchiveResponse>() {
+        executeRequest(HttpConstant.TYPE_STATIS_ARCHIVE_KA, getHttpApi().postStatisArchiveKAList(paramMap)).subscribe(new BaseNetObserver<ArchiveResponse>() {
             @Override
             public void onRequestDataReady(int requestCode, ArchiveResponse response) {
                 if (viewCallback != null) {
