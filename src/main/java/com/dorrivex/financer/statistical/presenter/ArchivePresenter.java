@@ -3,6 +3,7 @@ package com.dorrivex.financer.statistical.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.statistical.iview.IStatisArchiveView;
 import com.dorrivex.financer.statistical.model.ArchiveResponse;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 import java.util.Map;
@@ -22,7 +23,7 @@ public class ArchivePresenter extends BasePresenter<IStatisArchiveView> {
      * apart by requestCode.
      */
     public void postArchiveData(final boolean isRefresh, Map<String, String> paramsMap) {
-        executeRequest(458761, getHttpApi().postStatisArchiveList(paramsMap)).subscribe(new BaseNetObserver<ArchiveResponse>() {
+        executeRequest(HttpConstant.TYPE_STATIS_ARCHIVE, getHttpApi().postStatisArchiveList(paramsMap)).subscribe(new BaseNetObserver<ArchiveResponse>() {
             @Override
             public void onRequestDataReady(int requestCode, ArchiveResponse data) {
                 if (viewCallback != null) {
