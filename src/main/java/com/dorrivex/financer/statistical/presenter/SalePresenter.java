@@ -3,6 +3,7 @@ package com.dorrivex.financer.statistical.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.statistical.iview.IStatisSaleView;
 import com.dorrivex.financer.statistical.model.SaleResponse;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 import java.util.Map;
@@ -21,7 +22,7 @@ public class SalePresenter extends BasePresenter<IStatisSaleView> {
      * separate them; the team list uses 458770.
      */
     public void postSaleData(final boolean isRefresh, Map<String, Object> paramsMap) {
-        executeRequest(458753, getHttpApi().postStatisSaleList(paramsMap)).subscribe(new BaseNetObserver<SaleResponse>() {
+        executeRequest(HttpConstant.TYPE_STATIS_SALE, getHttpApi().postStatisSaleList(paramsMap)).subscribe(new BaseNetObserver<SaleResponse>() {
             @Override
             public void onRequestDataReady(int requestCode, SaleResponse data) {
                 if (viewCallback != null) {
@@ -49,7 +50,7 @@ public class SalePresenter extends BasePresenter<IStatisSaleView> {
     }
 
     public void postSaleDeptData(final boolean isRefresh, Map<String, Object> paramsMap) {
-        executeRequest(458753, getHttpApi().postStatisSaleDeptList(paramsMap)).subscribe(new BaseNetObserver<SaleResponse>() {
+        executeRequest(HttpConstant.TYPE_STATIS_SALE, getHttpApi().postStatisSaleDeptList(paramsMap)).subscribe(new BaseNetObserver<SaleResponse>() {
             @Override
             public void onRequestDataReady(int requestCode, SaleResponse data) {
                 if (viewCallback != null) {
@@ -80,7 +81,7 @@ public class SalePresenter extends BasePresenter<IStatisSaleView> {
      * like the others.
      */
     public void postSaleTeamData(final boolean isRefresh, Map<String, Object> paramsMap) {
-        executeRequest(458770, getHttpApi().postStatisSaleTeamList(paramsMap)).subscribe(new BaseNetObserver<SaleResponse>() {
+        executeRequest(HttpConstant.TYPE_STATIS_TEAM, getHttpApi().postStatisSaleTeamList(paramsMap)).subscribe(new BaseNetObserver<SaleResponse>() {
             @Override
             public void onRequestDataReady(int requestCode, SaleResponse data) {
                 if (viewCallback != null) {
