@@ -1,6 +1,7 @@
 package com.dorrivex.financer.statistical.presenter;
 
 import com.dorrivex.financer.base.main.BasePresenter;
+import com.dorrivex.financer.util.HttpConstant;
 import retrofit2.Response;
 import com.dorrivex.financer.statistical.iview.IStatisSaleMyOrderView;
 import com.dorrivex.financer.statistical.model.SaleResponse;
@@ -48,7 +49,7 @@ public class StatisSaleMyOrderPresenter extends BasePresenter<IStatisSaleMyOrder
                     return;
             }
         }
-        executeRequest(458753, observable).subscribe(new BaseNetObserver<SaleResponse>() {
+        executeRequest(HttpConstant.TYPE_STATIS_SALE, observable).subscribe(new BaseNetObserver<SaleResponse>() {
             @Override
             public void onRequestDataReady(int reqCode, SaleResponse obj) {
                 if (viewCallback != null) {
@@ -103,7 +104,7 @@ public class StatisSaleMyOrderPresenter extends BasePresenter<IStatisSaleMyOrder
             }
         }
 
-        executeRequest(458753, observable).subscribe(new BaseNetObserver<SaleResponse>() {
+        executeRequest(HttpConstant.TYPE_STATIS_SALE, observable).subscribe(new BaseNetObserver<SaleResponse>() {
             @Override
             public void onRequestDataReady(int reqCode, SaleResponse obj) {
                 if (viewCallback != null) {
