@@ -3,6 +3,7 @@ package com.dorrivex.financer.statistical.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.statistical.iview.IStatisSaleGroupView;
 import com.dorrivex.financer.statistical.model.SaleResponse;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 import java.util.HashMap;
@@ -22,7 +23,7 @@ public class StatisSaleGroupPresenter extends BasePresenter<IStatisSaleGroupView
     public void postSaleDeptData(boolean isRefresh, Map<String, Object> params) {
         // Request code 458753 is handed back to each observer callback as reqCode; it is the same
         // code StatisSaleMyOrderPresenter and postSaleData in StatisSalePresenter use.
-        executeRequest(458753, getHttpApi().postStatisSaleDeptList(params)).subscribe(new BaseNetObserver<SaleResponse>() {
+        executeRequest(HttpConstant.TYPE_STATIS_SALE, getHttpApi().postStatisSaleDeptList(params)).subscribe(new BaseNetObserver<SaleResponse>() {
             @Override
             public void onRequestDataReady(int reqCode, SaleResponse obj) {
                 if (viewCallback != null) {
