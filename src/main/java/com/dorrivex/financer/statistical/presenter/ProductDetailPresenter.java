@@ -4,6 +4,7 @@ import com.velnoto.newksd.ui.statistical.childstatistical.statisticalVehicle.res
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.statistical.iview.IStatisSaleView;
 import com.dorrivex.financer.statistical.model.SaleResponse;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 import java.util.Map;
@@ -89,7 +90,7 @@ public class ProductDetailPresenter extends BasePresenter<IStatisSaleView> {
      * requests.
      */
     public void postSaleDeptData(final boolean isRefresh, Map<String, Object> paramsMap) {
-        executeRequest(458753, getHttpApi().postStatisSaleDeptList(paramsMap)).subscribe(new BaseNetObserver<SaleResponse>() {
+        executeRequest(HttpConstant.TYPE_STATIS_SALE, getHttpApi().postStatisSaleDeptList(paramsMap)).subscribe(new BaseNetObserver<SaleResponse>() {
             @Override
             public void onRequestDataReady(int requestCode, SaleResponse data) {
                 if (viewCallback != null) {
