@@ -3,6 +3,7 @@ package com.dorrivex.financer.statistical.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.MerchanResponse;
 import com.dorrivex.financer.statistical.iview.IStatisMerchantView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 import java.util.Map;
@@ -25,7 +26,7 @@ public class StatisMerchanPresenter extends BasePresenter<IStatisMerchantView> {
                                       int page,Map<String, Object> params) {
         // Filters by visit date and the premium visit and expire dates; page is sent but no page
         // size, unlike the member query.
-        executeRequest(458754, getHttpApi().postMerchanVisitList(visitDate, premVisitDate, premExpireDate, page, params))
+        executeRequest(HttpConstant.TYPE_STATIS_VISIT, getHttpApi().postMerchanVisitList(visitDate, premVisitDate, premExpireDate, page, params))
                 .subscribe(new BaseNetObserver<MerchanResponse>() {
                     @Override
                     public void onRequestDataReady(int requestCode, MerchanResponse result) {
@@ -61,7 +62,7 @@ public class StatisMerchanPresenter extends BasePresenter<IStatisMerchantView> {
      */
     public void getMerchantViewStaticList(final boolean isRefresh, int teamId,  String premVisitDate, String premExpireDate,
                                       int page,int signIn,Map<String, Object> params) {
-        executeRequest(458754, getHttpApi().postMerchanTeamIdVisitList(teamId, premVisitDate, premExpireDate, page,signIn,  params))
+        executeRequest(HttpConstant.TYPE_STATIS_VISIT, getHttpApi().postMerchanTeamIdVisitList(teamId, premVisitDate, premExpireDate, page,signIn,  params))
                 .subscribe(new BaseNetObserver<MerchanResponse>() {
                     @Override
                     public void onRequestDataReady(int requestCode, MerchanResponse result) {
