@@ -4,6 +4,7 @@ import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.customermanager.iview.IBaoDanListView;
 import com.dorrivex.financer.customermanager.model.BaoDanResponse;
 import com.dorrivex.financer.model.FinanceDetailsInfoBrigeResponse;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 import java.util.HashMap;
@@ -23,7 +24,7 @@ public class BaoDanListPresenter extends BasePresenter<IBaoDanListView> {
      * refresh or append to it for a further page.
      */
     public void getList(final boolean isRefresh, int condition, int page, int type) {
-        executeRequest(262145, getHttpApi().getBaoDanList(condition, page, type)).subscribe(new BaseNetObserver<BaoDanResponse>() {
+        executeRequest(HttpConstant.TYPE_BAODAN_LIST_GET, getHttpApi().getBaoDanList(condition, page, type)).subscribe(new BaseNetObserver<BaoDanResponse>() {
             @Override
             public void onRequestDataReady(int requestCode, BaoDanResponse response) {
                 if (viewCallback != null) {
@@ -66,7 +67,7 @@ public class BaoDanListPresenter extends BasePresenter<IBaoDanListView> {
         maps.put("certificate_pigeonhole_status", 0);
         maps.put("loan_type", loan_type);
 
-        executeRequest(262146, getHttpApi().postFinanceBrigeDetails(maps)).subscribe(new BaseNetObserver<FinanceDetailsInfoBrigeResponse>() {
+        executeRequest(HttpConstant.TYPE_BAODAN_FINANCE_DETAIL_GET, getHttpApi().postFinanceBrigeDetails(maps)).subscribe(new BaseNetObserver<FinanceDetailsInfoBrigeResponse>() {
             @Override
             public void onRequestDataReady(int requestCode, FinanceDetailsInfoBrigeResponse response) {
                 if (viewCallback != null) {
