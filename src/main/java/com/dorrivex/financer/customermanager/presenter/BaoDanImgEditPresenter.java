@@ -2,6 +2,7 @@ package com.dorrivex.financer.customermanager.presenter;
 
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.customermanager.iview.IBaoDanImgEditView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 import com.qmaiche.networklib.entity.BaseResponse;
 
@@ -17,7 +18,7 @@ public class BaoDanImgEditPresenter extends BasePresenter<IBaoDanImgEditView> {
      * imgs is sent to the server as a single string.
      */
     public void editImg(long id, String imgs) {
-        executeRequest(262149, getHttpApi().editBaoDanImg(id, imgs)).subscribe(new BaseNetObserver<BaseResponse>() {
+        executeRequest(HttpConstant.TYPE_BAODAN_IMG_EDIT, getHttpApi().editBaoDanImg(id, imgs)).subscribe(new BaseNetObserver<BaseResponse>() {
             @Override
             public void onRequestDataReady(int requestCode, BaseResponse response) {
                 if (viewCallback != null) {
