@@ -5,6 +5,7 @@ import com.dorrivex.financer.customermanager.iview.IBaoDanEditLoanView;
 import com.dorrivex.financer.customermanager.model.BaoDanSubmitResponse;
 import com.dorrivex.financer.model.AttachmentInfo;
 import com.dorrivex.financer.model.FinanceIdResponse;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 /**
@@ -48,7 +49,7 @@ public class BaoDanEditLoanPresenter extends BasePresenter<IBaoDanEditLoanView> 
             int partner_national_id) {
         // Request code 262147 is 0x40003. It shares the 0x40000 range with the other request codes
         // of this feature (262145 to 262149).
-        executeRequest(262147, getHttpApi().editBaoDanLoan(finance_id,
+        executeRequest(HttpConstant.TYPE_BAODAN_LOAN_EDIT, getHttpApi().editBaoDanLoan(finance_id,
                 imgs,
                 imgs_id_card,
                 company_name,
@@ -99,7 +100,7 @@ public class BaoDanEditLoanPresenter extends BasePresenter<IBaoDanEditLoanView> 
      * LoanRequestDetailPresenter passes loan_type in that same position.
      */
     public void getAttachmentListNew(long orderId, int orderType, long loan_id, int page, int page_size, int pigeonhoe_status) {
-        executeRequest(262148, getHttpApi().getAttachmentListNew(orderId, orderType, loan_id, page, page_size, pigeonhoe_status)).subscribe(new BaseNetObserver<AttachmentInfo>() {
+        executeRequest(HttpConstant.TYPE_BAODAN_ATTMENT_GET, getHttpApi().getAttachmentListNew(orderId, orderType, loan_id, page, page_size, pigeonhoe_status)).subscribe(new BaseNetObserver<AttachmentInfo>() {
             @Override
             public void onRequestDataReady(int requestCode, AttachmentInfo response) {
                 if (viewCallback != null) {
@@ -158,7 +159,7 @@ public class BaoDanEditLoanPresenter extends BasePresenter<IBaoDanEditLoanView> 
     ) {
         // Request code 327685 is 0x50005, so this call falls outside the 0x40000 range used by the
         // other requests in this class.
-        executeRequest(327685,
+        executeRequest(HttpConstant.TYPE_PRECHECK_LOAN_EDIT,
                 getHttpApi().editPreCheckLoan(pledge_loan_customer_id,
                         is_zhizu_company,
                         up_code,
