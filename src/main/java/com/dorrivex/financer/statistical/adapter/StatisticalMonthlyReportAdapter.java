@@ -612,7 +612,7 @@ public class StatisticalMonthlyReportAdapter extends BaseMultiItemQuickAdapter<S
                     LinearLayout.LayoutParams rp = (LinearLayout.LayoutParams) progress_man.getLayoutParams();
                     // The scale is truncated before the multiply. For example, a width of 600px
                     // and a scale of 37.8 gives 600 * 37 / 100 = 222px.
-                    rp.width = (int) (progressBarWidthMain * (int) entity.man_scale / 100);
+                    rp.width = progressBarWidthMain * (int) entity.man_scale / 100;
                     // Weight is cleared so the explicit width wins inside the LinearLayout.
                     rp.weight = 0;
                     progress_man.setLayoutParams(rp);
@@ -631,7 +631,7 @@ public class StatisticalMonthlyReportAdapter extends BaseMultiItemQuickAdapter<S
                     }
                     int progressBarWidthMain = (Integer) progress_woman.getTag(R.id.progress_woman);
                     LinearLayout.LayoutParams rp = (LinearLayout.LayoutParams) progress_woman.getLayoutParams();
-                    rp.width = (int) (progressBarWidthMain * (int) entity.women_scale / 100);
+                    rp.width = progressBarWidthMain * (int) entity.women_scale / 100;
                     rp.weight = 0;
                     progress_woman.setLayoutParams(rp);
                 }
