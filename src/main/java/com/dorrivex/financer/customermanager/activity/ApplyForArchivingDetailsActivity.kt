@@ -38,6 +38,7 @@ import com.dorrivex.financer.precheck.activity.PreCheckShowImgActivity
 import com.dorrivex.financer.realm.model.Attachment
 import com.dorrivex.financer.service.TaskService
 import com.dorrivex.financer.activity.fragment.setMaterialList
+import com.dorrivex.financer.base.main.BasePresenter
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -866,7 +867,7 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
         when (errorCode) {
             // Code 100001 shows the no-network view. Any other error shows no-data plus the
             // message.
-            100001 -> {
+            BasePresenter.ERROR_CODE_NO_NETWORK -> {
                 findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
             }
             else -> {
