@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.customermanager.adapter.ArchingAddClientAdapter
 import com.dorrivex.financer.customermanager.iview.IArchivingAddClientView
 import com.dorrivex.financer.customermanager.presenter.ArchivingAddClientPresenter
@@ -250,7 +251,7 @@ class ArchivingAddClientActivity : BaseCompatActivity<ArchivingAddClientPresente
         findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.GONE
         // Error code 100001 shows the no-network view, which has the reset button that reloads.
         // Any other error shows the no-data view.
-        if (errorCode != null && errorCode == 100001) {
+        if (errorCode != null && errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
         } else {
             findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.VISIBLE
