@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.customermanager.adapter.ArchingAddClientAdapter
 import com.dorrivex.financer.customermanager.iview.IArchivingAddClientView
 import com.dorrivex.financer.customermanager.presenter.ArchivingAddClientPresenter
@@ -206,7 +207,7 @@ class ArchivingAddClientSearchActivity : BaseCompatActivity<ArchivingAddClientPr
         findViewById<ConstraintLayout>(R.id.cl_search_init).visibility = View.GONE
         // Error code 100001 shows the no-network view, and any other failure shows the no-data
         // view.
-        if (errorCode == 100001) //无网络
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) //无网络
             findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
         else findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.VISIBLE
     }
