@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.velnoto.newksd.view.pop.CallPhonePop;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.customermanager.adapter.CustomerManagerApproveSearchAdapter;
 import com.dorrivex.financer.customermanager.iview.IApproveSearchResultView;
 import com.dorrivex.financer.customermanager.presenter.SerachApproveCustomerManagerPresenter;
@@ -265,7 +266,7 @@ public class CustomerManagerApproveSearchActivity extends BaseCompatActivity
         smartRefreshLayout.finishLoadMore();
         // Code 100001 is the network error; it gets the full no-network state only when the list
         // is empty.
-        if (code == 100001) {//网络错误，显示网络错误页面
+        if (code == BasePresenter.ERROR_CODE_NO_NETWORK) {//网络错误，显示网络错误页面
             if (mAdapter != null && mAdapter.getData() != null && mAdapter.getData().size() > 0) {
                 ToastUtils.showShort(message);
             } else {
