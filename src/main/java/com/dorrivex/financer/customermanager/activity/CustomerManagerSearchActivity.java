@@ -26,6 +26,7 @@ import com.velnoto.newksd.ui.homeFragments.customer.merchantToCustomerSearch.Mer
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.api.CarRestService;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.customermanager.adapter.CustomerManagerSearchAdapter;
 import com.dorrivex.financer.customermanager.adapter.MerchantSearchListAdapter;
 import com.dorrivex.financer.customermanager.iview.ISearchResultView;
@@ -354,7 +355,7 @@ public class CustomerManagerSearchActivity extends BaseCompatActivity implements
         smartRefreshLayout.finishLoadMore();
         // Error code 100001 is handled like the no-connection case: a toast when results are
         // listed, otherwise the no-network panel. Any other code only shows a toast.
-        if (errCode == 100001) {
+        if (errCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (mAdapter != null && mAdapter.getData() != null && mAdapter.getData().size() > 0) {
                 ToastUtils.showShort(errMsg);
             } else {
@@ -403,7 +404,7 @@ public class CustomerManagerSearchActivity extends BaseCompatActivity implements
     @Override
     public void getMerchantSearchError(String errMsg, int errCode) {
         smartRefreshLayout.finishLoadMore();
-        if (errCode == 100001) {
+        if (errCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             // The check uses the customer adapter's data, not the merchant list, to choose between
             // a toast and the full-screen panel.
             if (mAdapter != null && mAdapter.getData() != null && mAdapter.getData().size() > 0) {
