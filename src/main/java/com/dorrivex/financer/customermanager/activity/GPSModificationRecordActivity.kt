@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.customermanager.adapter.GPSModifyRecordAdapter
 import com.dorrivex.financer.customermanager.iview.IGPSModificationRecordView
 import com.dorrivex.financer.customermanager.presenter.GPSModificationRecordPresenter
@@ -270,7 +271,7 @@ class GPSModificationRecordActivity : BaseCompatActivity<GPSModificationRecordPr
         findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.GONE
         // Error code 100001 shows the no-network view. Any other error shows the empty view, and
         // the message is shown as a toast in both cases.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
         } else {
             findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.VISIBLE
