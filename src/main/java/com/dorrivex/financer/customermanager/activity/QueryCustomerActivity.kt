@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.api.CarRestService
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.customermanager.adapter.QueryCustomerAdapter
 import com.dorrivex.financer.customermanager.iview.IQueryCustomerView
 import com.dorrivex.financer.customermanager.presenter.QueryCustomerPresenter
@@ -193,7 +194,7 @@ class QueryCustomerActivity : BaseCompatActivity<QueryCustomerPresenter>(), IQue
         // Error code 100001 gets the retry screen, but only when nothing is listed yet. With rows
         // on screen, every error becomes a toast so loaded results stay visible.
         when (errorCode) {
-            100001 -> {
+            BasePresenter.ERROR_CODE_NO_NETWORK -> {
                 if (adapter.data.size == 0) {
                     findViewById<ConstraintLayout>(R.id.no_network).visibility=View.VISIBLE
                 } else {
