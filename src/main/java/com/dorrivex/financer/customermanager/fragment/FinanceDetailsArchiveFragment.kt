@@ -16,6 +16,7 @@ import com.dorrivex.financer.R
 import com.dorrivex.financer.adapter.FinanceCutomerPhotoAdapter
 import com.dorrivex.financer.adapter.PhotoEntity
 import com.dorrivex.financer.base.main.BaseFragment
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.customermanager.activity.ArchiveRecordsActivity
 import com.dorrivex.financer.customermanager.iview.IFinanceDetailsView
 import com.dorrivex.financer.customermanager.model.ArchiveMaterialBean
@@ -220,7 +221,7 @@ class FinanceDetailsArchiveFragment : BaseFragment<FinanceDetailsPresenter>(), I
         no_data.visibility = View.GONE
         // Error code 100001 shows the no-network page, and only when nothing has loaded yet.
         // Otherwise the existing content stays and the message appears only as a toast.
-        if (errCode == 100001) {
+        if (errCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (dataArchiveBean == null) {
                 no_network.visibility = View.VISIBLE
             }
