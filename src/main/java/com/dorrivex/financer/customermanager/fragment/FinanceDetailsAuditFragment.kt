@@ -18,6 +18,7 @@ import com.dorrivex.financer.activity.fragment.MaterialsTypeFragment
 import com.dorrivex.financer.adapter.FinanceHistoryAdapter
 import com.dorrivex.financer.approve.adapter.ApproveDetailsAdapter
 import com.dorrivex.financer.base.main.BaseFragment
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.customermanager.activity.FinanceDetailsActivity
 import com.dorrivex.financer.customermanager.activity.LoanDetailsActivity
 import com.dorrivex.financer.customermanager.activity.LoanRequestRecordsActivity
@@ -630,7 +631,7 @@ class FinanceDetailsAuditFragment : BaseFragment<FinanceAuditDetailPresenter>(),
         no_data.visibility = View.GONE
         // 100001 is handled as the no-network code. The no-network view is shown only when no
         // order data is already on screen; other errors only show the toast.
-        if (errorCode == 100001) {//无网络
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {//无网络
             if (!isDataLoaded) {
                 no_network.visibility = View.VISIBLE
             }
