@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.dorrivex.financer.R
 import com.dorrivex.financer.activity.fragment.MaterialsTypeFragment
 import com.dorrivex.financer.base.main.BaseFragment
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.base.main.IBasePresenter
 import com.dorrivex.financer.customermanager.activity.ActivateGpsActivity
 import com.dorrivex.financer.customermanager.activity.GPSModificationRecordActivity
@@ -205,7 +206,7 @@ class FinanceDetailsCompactFragment : BaseFragment<FinanceDetailsPresenter>(), I
         no_data.visibility = View.GONE
         // The no-network view replaces the page only for error code 100001 and only when nothing
         // has loaded yet. A failed refresh over existing data just shows the toast.
-        if (errorCode == 100001 && null == dataCompactBean) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK && null == dataCompactBean) {
             no_network.visibility = View.VISIBLE
         }
     }
