@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.library.BandCardEditText
 import com.google.gson.Gson
 import com.dorrivex.financer.R
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.base.main.IBasePresenter
 import com.dorrivex.financer.base.mainNew.BaseMVPFragment
 import com.dorrivex.financer.customermanager.activity.LoanRequestDetailsActivity
@@ -114,7 +115,7 @@ class FinanceDetailsLoanFragment : BaseMVPFragment<FinanceDetailsPresenter>(),
         view!!.findViewById<View>(R.id.llFinanceDetailsLoanno_data).visibility = View.GONE
         // Only error code 100001 shows the no-network page, and only while no records are loaded.
         // Any other error just leaves all three overlays hidden after the toast.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (mAdapter?.data.isNullOrEmpty()) {
                 view!!.findViewById<View>(R.id.llFinanceDetailsLoanno_network).visibility = View.VISIBLE
             }
