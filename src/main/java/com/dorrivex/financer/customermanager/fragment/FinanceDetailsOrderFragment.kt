@@ -20,6 +20,7 @@ import com.dorrivex.financer.activity.fragment.MaterialsTypeFragment
 import com.dorrivex.financer.adapter.FinanceCutomerPhotoAdapter
 import com.dorrivex.financer.approve.adapter.ApproveDetailsAdapter
 import com.dorrivex.financer.base.main.BaseFragment
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.customermanager.activity.EditLoanActivity
 import com.dorrivex.financer.customermanager.activity.FinanceDetailsActivity
 import com.dorrivex.financer.customermanager.adapter.AddLoanDetailPeopleAdapter
@@ -628,7 +629,7 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
         // The no-network view is shown only for error code 100001 and only when no order has
         // loaded yet; after a successful load the stale data stays visible and only the toast
         // appears.
-        if (code == 100001 && dataOrderBean == null) {
+        if (code == BasePresenter.ERROR_CODE_NO_NETWORK && dataOrderBean == null) {
             no_network.visibility = View.VISIBLE
         }
     }
