@@ -15,6 +15,7 @@ import com.dorrivex.financer.R
 import com.dorrivex.financer.adapter.FinanceCutomerPhotoAdapter
 import com.dorrivex.financer.adapter.PhotoEntity
 import com.dorrivex.financer.base.main.BaseFragment
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.customermanager.adapter.OverdueRecordAdapter
 import com.dorrivex.financer.customermanager.iview.IFinanceDetailsView
 import com.dorrivex.financer.customermanager.presenter.FinanceDetailsPresenter
@@ -216,7 +217,7 @@ class FinanceDetailsOverdueFragment : BaseFragment<FinanceDetailsPresenter>(), I
         no_data.visibility = View.GONE
         // Only error code 100001 shows the no-network view, and only when no data is cached. Every
         // other error leaves the screen as it was after showing the toast.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (detailResponse == null) {
                 no_network.visibility = View.VISIBLE
             }
