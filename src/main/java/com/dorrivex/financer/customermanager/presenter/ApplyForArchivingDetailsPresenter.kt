@@ -17,7 +17,7 @@ class ApplyForArchivingDetailsPresenter(view: IApplyFoArchivingDetailsView) : Ba
         // The offline check runs before any request so no call is made without a network.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application)) {
             if (viewCallback != null) {
-                viewCallback.getArchivingDetailError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback.getArchivingDetailError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
                 // This return sits inside the null check; with no view attached, execution falls
                 // through and the request is still sent.
                 return
