@@ -16,7 +16,7 @@ class ApplyForArchivingPresenter(view: IApplyForArchivingView) : BasePresenter<I
     fun submitPigeonhole(data: String) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application)) {
             if (viewCallback != null) {
-                viewCallback.archivingSubmitError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback.archivingSubmitError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
                 // Returns only when a view is attached; otherwise the submit proceeds offline.
                 return
             }
