@@ -16,7 +16,7 @@ class ArchivingAddClientPresenter(view: IArchivingAddClientView) : BasePresenter
     fun getArchivingAddClientList() {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application)) {
             if (viewCallback != null) {
-                viewCallback.getArchivingAddClientError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback.getArchivingAddClientError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
                 // This return is skipped when viewCallback is null, letting the request go out.
                 return
             }
