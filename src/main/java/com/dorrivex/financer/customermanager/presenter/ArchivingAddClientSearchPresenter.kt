@@ -16,7 +16,7 @@ class ArchivingAddClientSearchPresenter(view: IArchivingAddClientView) : BasePre
     fun getArchivingAddClientList(search: String) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application)) {
             if (viewCallback != null) {
-                viewCallback.getArchivingAddClientError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback.getArchivingAddClientError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
                 // With no view attached, this return is not reached and the search request still
                 // runs.
                 return
