@@ -22,7 +22,7 @@ class CancelOrderPresenter(view: ICancelOrderView) : BasePresenter<ICancelOrderV
         // request is made. If the view is already null, the offline check is skipped and the
         // request still goes out.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback?.cancelOrderError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.cancelOrderError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // The request is tagged with REQUEST_CANCEL_ORDER so the shared observer can tell which
