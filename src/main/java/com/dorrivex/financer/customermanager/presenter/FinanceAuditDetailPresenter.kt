@@ -17,7 +17,7 @@ class FinanceAuditDetailPresenter(view: IFinanceDetailsAuditView) : BasePresente
         // The offline branch reports code 100001 with the network error string. It runs only while
         // the view is attached; otherwise the request is still sent.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback?.getFinanceDetailsAuditError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.getFinanceDetailsAuditError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         executeRequest(FINANCE_DETAILS_AUDIT_REUQEST_CODE, httpApi.getAuditDetail(adviceId))
