@@ -20,7 +20,7 @@ class FinanceBaseInfoPresenter(view: IFinanceBaseInfoView) : BasePresenter<IFina
         // With no network, code 100001 is reported and the call returns early, but only while a
         // view is attached.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback?.getBaseInfoSuccessError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.getBaseInfoSuccessError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         executeRequest(FINANCE_BASE_CODE, httpApi.postFinanceBaseInfo(financeId))
