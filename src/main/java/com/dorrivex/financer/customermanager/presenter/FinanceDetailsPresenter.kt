@@ -22,7 +22,7 @@ class FinanceDetailsPresenter(view: IFinanceDetailsView) : BasePresenter<IFinanc
         // These loan calls check the connection even when the view is null; the null-safe call
         // then makes the error report a no-op. The request is still skipped.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.getConfirmLoanError(100001, MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getConfirmLoanError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         executeRequest(REQUEST_GET_CONFIRM_LOAN, httpApi.getFinanceLoanInfo(financeId)).subscribe(object : BaseNetObserver<ConfirmLoanResponse>() {
@@ -49,7 +49,7 @@ class FinanceDetailsPresenter(view: IFinanceDetailsView) : BasePresenter<IFinanc
     //客户已收款
     fun postLoanConfirm(financeId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.confirmInfoError(100001, MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.confirmInfoError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         // Marks the customer's payment as received. Success goes to confirmInfoSuccess, failure to
@@ -78,7 +78,7 @@ class FinanceDetailsPresenter(view: IFinanceDetailsView) : BasePresenter<IFinanc
                        payPeriods : Int, monthlyPayment : Double, remark : String){
         // Same offline rule as the other loan calls: code 100001, and no request is made.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.updateLoanInfoError(100001, MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.updateLoanInfoError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         // All loan fields are sent in one request. The argument order must match
@@ -112,7 +112,7 @@ class FinanceDetailsPresenter(view: IFinanceDetailsView) : BasePresenter<IFinanc
         // The detail and file-list calls check connectivity only while a view is attached, unlike
         // the loan calls above.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback?.getFinanceDetailsError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.getFinanceDetailsError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         executeRequest(REQUEST_GET_FINANCEDETAILS, httpApi.postFinanceDetails(map))
@@ -139,7 +139,7 @@ class FinanceDetailsPresenter(view: IFinanceDetailsView) : BasePresenter<IFinanc
 
     fun getFinanceFileList(financeId: Long, queryType: Int, organizationId : Long, carType: Int, loanType : Int) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback?.getFinanceFileListError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.getFinanceFileListError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // The trailing 0 is passed as a fixed last argument to getAttachmentListNew; only the
