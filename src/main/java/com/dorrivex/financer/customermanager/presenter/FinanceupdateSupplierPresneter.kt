@@ -17,7 +17,7 @@ class FinanceupdateSupplierPresneter(view: IFinanceUpdateSupplierView) : BasePre
         // Offline handling matches the other presenters: code 100001 with the network error
         // string, only while a view is attached.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback?.updateSupplierError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.updateSupplierError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         executeRequest(UPDATE_SUPPLIER, httpApi.financeUpdateSupplier(financeId, supplierId, supplierName))
