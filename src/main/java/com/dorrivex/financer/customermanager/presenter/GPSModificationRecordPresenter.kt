@@ -19,7 +19,7 @@ class GPSModificationRecordPresenter(view: IGPSModificationRecordView) : BasePre
         // The offline check only returns early when a view is attached; with no view, the request
         // is still sent.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback!!.modicyGpsError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback!!.modicyGpsError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // Request code 1001 is what the observer callbacks get back as requestCode for this call.
@@ -53,7 +53,7 @@ class GPSModificationRecordPresenter(view: IGPSModificationRecordView) : BasePre
      */
     fun getModifyRecordList(financeId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback!!.getGPSModifyRecordListError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback!!.getGPSModifyRecordListError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         executeRequest(1011, httpApi!!.postGPSModifyList(financeId)).subscribe(object : BaseNetObserver<GPSModificationRecordResponse>() {
