@@ -89,7 +89,7 @@ public class LoanRequestDetailPresenter extends BasePresenter<ILoanRequestDetail
         // If the device is offline but the view is null, the method does not return; it goes on
         // and sends the request anyway.
         if (!isNetworkReady && viewCallback != null) {
-            viewCallback.modicyGpsError(100001, MyApplication.application.getString(R.string.network_error));
+            viewCallback.modicyGpsError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error));
             return;
         }
 
