@@ -20,7 +20,7 @@ class MortgageProgressPresenter(view: IMortgageProgressView) : BasePresenter<IMo
     fun commitMortgageProgress(data: String) {
         // When no view is attached, the offline check is skipped and the request still goes out.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback!!.commitMortgageProgressError(100001, MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback!!.commitMortgageProgressError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         executeRequest(1111, httpApi!!.pigeonholeScheduleCommit(data)).subscribe(object : BaseNetObserver<BaseResponse>() {
