@@ -19,7 +19,7 @@ class QueryCustomerPresenter(view: IQueryCustomerView) : BasePresenter<IQueryCus
      */
     fun getQueryCustomerList(currentPage: Int, userName: String, isRefrsh: Boolean) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback!!.getQueryCustomerError(100001, MyApplication.application.getString(R.string.network_error), isRefrsh)
+            viewCallback!!.getQueryCustomerError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error), isRefrsh)
             return
         }
         // The argument order here is userName first, then currentPage, which is the reverse of
