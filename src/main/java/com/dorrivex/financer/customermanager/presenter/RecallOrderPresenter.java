@@ -28,7 +28,7 @@ public class RecallOrderPresenter extends BasePresenter<IRecallOrderView> {
         // The offline short-circuit needs a live view. With viewCallback null the request is sent
         // even when offline.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.getConfirmLoanError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.getConfirmLoanError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
         executeRequest(12102, getHttpApi().getFinanceLoanInfo(id)).subscribe(new BaseNetObserver<ConfirmLoanResponse>() {
@@ -66,7 +66,7 @@ public class RecallOrderPresenter extends BasePresenter<IRecallOrderView> {
      */
     public void checkOrderIsRecall(long id) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.checkIsRecordError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.checkIsRecordError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
         executeRequest(1010,
@@ -100,7 +100,7 @@ public class RecallOrderPresenter extends BasePresenter<IRecallOrderView> {
      */
     public void recallOrder(long id) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.recallOrderError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.recallOrderError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
         executeRequest(1110, getHttpApi().postRecallOrder(id)).subscribe(new BaseNetObserver<BaseResponse>() {
@@ -129,7 +129,7 @@ public class RecallOrderPresenter extends BasePresenter<IRecallOrderView> {
 
     public void cancelOrder(long id) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.cancelOrderError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.cancelOrderError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
         executeRequest(11111, getHttpApi().postCancelOrder(id)).subscribe(new BaseNetObserver<CancelOrderResponse>() {
