@@ -17,7 +17,7 @@ class RequestDetailsReplacePresenter(view: IRequestDetailsReplaceView) : BasePre
     fun postReplaceValue(type: Int, name: String, map: Map<String, Any?>) {
         // When no view is attached, the request is sent even while offline.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback!!.replaceValueError(100001, MyApplication.application.getString(R.string.network_error), type, name)
+            viewCallback!!.replaceValueError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error), type, name)
             return
         }
         // map becomes the request body and is passed on as is.
