@@ -20,7 +20,7 @@ public class SerachApproveCustomerManagerPresenter extends BasePresenter<IApprov
         // When offline and a view is attached, it reports 100001 and returns without sending a
         // request.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.getSearchResultError(MyApplication.getApplication().getString(R.string.network_error), 100001);
+            viewCallback.getSearchResultError(MyApplication.getApplication().getString(R.string.network_error), BasePresenter.ERROR_CODE_NO_NETWORK);
             return;
         }
         executeRequest(1010,
