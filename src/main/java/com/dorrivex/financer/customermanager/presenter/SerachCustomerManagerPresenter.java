@@ -24,7 +24,7 @@ public class SerachCustomerManagerPresenter extends BasePresenter<ISearchResultV
      */
     public void getSearchResult(String keyWord, int page) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.getSearchResultError(MyApplication.getApplication().getString(R.string.network_error), 100001);
+            viewCallback.getSearchResultError(MyApplication.getApplication().getString(R.string.network_error), BasePresenter.ERROR_CODE_NO_NETWORK);
             return;
         }
         executeRequest(1000,
@@ -59,7 +59,7 @@ public class SerachCustomerManagerPresenter extends BasePresenter<ISearchResultV
      */
     public void getSearchResultByScan(String qrCode, int page) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.getSearchResultError(MyApplication.getApplication().getString(R.string.network_error), 100001);
+            viewCallback.getSearchResultError(MyApplication.getApplication().getString(R.string.network_error), BasePresenter.ERROR_CODE_NO_NETWORK);
             return;
         }
         executeRequest(1000,
@@ -95,7 +95,7 @@ public class SerachCustomerManagerPresenter extends BasePresenter<ISearchResultV
      */
     public void getSearchResultMerchant(int page, String keyword) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.getSearchResultError(MyApplication.getApplication().getString(R.string.network_error), 100001);
+            viewCallback.getSearchResultError(MyApplication.getApplication().getString(R.string.network_error), BasePresenter.ERROR_CODE_NO_NETWORK);
             return;
         }
         executeRequest(1000,
