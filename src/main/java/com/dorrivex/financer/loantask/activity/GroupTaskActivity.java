@@ -24,6 +24,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.dialog.MonthSelectDialog;
 import com.dorrivex.financer.dialog.MonthSelectDialogNew;
 import com.dorrivex.financer.loantask.adapter.ProvinceTaskAdapter;
@@ -364,7 +365,7 @@ public class GroupTaskActivity extends BaseCompatActivity<GroupPresenter> implem
         closeLoadingDialog();
         // Code 100001 is shown as the no-network panel without a toast; any other failure shows
         // no-data plus the server reason.
-        if (code == 100001) {
+        if (code == BasePresenter.ERROR_CODE_NO_NETWORK) {
             changeViewStatus(1);
         } else {
             changeViewStatus(2);
