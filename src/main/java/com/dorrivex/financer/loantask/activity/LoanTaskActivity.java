@@ -22,6 +22,7 @@ import butterknife.BindView;
 
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.dialog.MonthSelectDialog;
 import com.dorrivex.financer.dialog.MonthSelectDialogNew;
 import com.dorrivex.financer.loantask.adapter.LoanTaskAdapter;
@@ -342,7 +343,7 @@ public class LoanTaskActivity extends BaseCompatActivity<LoanTaskPresenter> impl
         sm.finishRefresh();
         // Code 100001 is treated as a network failure and shows only the no-network panel; any
         // other code shows the empty panel plus a toast with the message.
-        if (code == 100001) {
+        if (code == BasePresenter.ERROR_CODE_NO_NETWORK) {
             changeViewStatus(1);
         } else {
             changeViewStatus(2);
