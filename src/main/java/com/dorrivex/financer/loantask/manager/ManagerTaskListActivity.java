@@ -22,6 +22,7 @@ import butterknife.BindView;
 
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.dialog.MonthSelectDialog;
 import com.dorrivex.financer.dialog.MonthSelectDialogNew;
 import com.dorrivex.financer.loantask.activity.GroupTaskActivity;
@@ -318,7 +319,7 @@ public class ManagerTaskListActivity extends BaseCompatActivity<ManagerTaskListP
         // Code 100001 shows the no-network view without a toast. Any other code shows the no-data
         // view and toasts the message.
         sm.finishRefresh();
-        if (code == 100001) {
+        if (code == BasePresenter.ERROR_CODE_NO_NETWORK) {
             changeViewStatus(1);
         } else {
             changeViewStatus(2);
