@@ -23,6 +23,7 @@ import butterknife.BindView;
 
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.dialog.MonthSelectDialog;
 import com.dorrivex.financer.dialog.MonthSelectDialogNew;
 import com.dorrivex.financer.loantask.adapter.NationWideTaskAdapter;
@@ -301,7 +302,7 @@ public class NationWideTaskActivity extends BaseCompatActivity<NationWideTaskPre
         sm.finishRefresh();
         // Code 100001 shows the no-network view, which offers retry; any other error shows the
         // no-data view and a toast.
-        if (code == 100001) {
+        if (code == BasePresenter.ERROR_CODE_NO_NETWORK) {
             changeViewStatus(1);
         } else {
             changeViewStatus(2);
