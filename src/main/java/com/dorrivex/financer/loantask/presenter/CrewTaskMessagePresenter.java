@@ -56,7 +56,7 @@ public class CrewTaskMessagePresenter extends BasePresenter<CrewTaskMessageView>
     public void getCrewReturn(int userId, int taskId,int status,String remark) {
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
