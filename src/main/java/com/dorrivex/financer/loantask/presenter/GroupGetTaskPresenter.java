@@ -24,7 +24,7 @@ public class GroupGetTaskPresenter extends BasePresenter<GroupGetTaskView> {
     public void getGroupTaskList(int page, int pageSize) {
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -67,7 +67,7 @@ public class GroupGetTaskPresenter extends BasePresenter<GroupGetTaskView> {
     public void getGroupTaskOk(int newAddId, int page) {
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -109,7 +109,7 @@ public class GroupGetTaskPresenter extends BasePresenter<GroupGetTaskView> {
     public void getManagerTaskList(String bmId, int page) {
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -151,7 +151,7 @@ public class GroupGetTaskPresenter extends BasePresenter<GroupGetTaskView> {
 
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -191,7 +191,7 @@ public class GroupGetTaskPresenter extends BasePresenter<GroupGetTaskView> {
     public void getNationWideTaskList(int page) {
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -229,7 +229,7 @@ public class GroupGetTaskPresenter extends BasePresenter<GroupGetTaskView> {
     public void getNationWideTaskOk(int orderId) {
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
