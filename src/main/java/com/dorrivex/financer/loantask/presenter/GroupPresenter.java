@@ -27,7 +27,7 @@ public class GroupPresenter extends BasePresenter<GroupView> {
         // order GroupView uses.
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onFail(context.getString(R.string.network_error), 100001);
+                viewCallback.onFail(context.getString(R.string.network_error), BasePresenter.ERROR_CODE_NO_NETWORK);
             }
             return;
         }
