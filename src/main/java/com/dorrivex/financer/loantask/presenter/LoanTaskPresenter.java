@@ -20,7 +20,7 @@ public class LoanTaskPresenter extends BasePresenter<LoanTaskView> {
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null){
                 // Offline, the view gets onErrorData with code 100001 and no request is made.
-                viewCallback.onErrorData(context.getString(R.string.network_error), 100001);
+                viewCallback.onErrorData(context.getString(R.string.network_error), BasePresenter.ERROR_CODE_NO_NETWORK);
             }
             return;
         }
