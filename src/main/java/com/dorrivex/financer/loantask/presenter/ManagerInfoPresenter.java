@@ -26,7 +26,7 @@ public class ManagerInfoPresenter extends BasePresenter<ManagerInfoView> {
     public void getManagerInfoList(String groupId) {
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -71,7 +71,7 @@ public class ManagerInfoPresenter extends BasePresenter<ManagerInfoView> {
     public void getManagerCheckList(String groupId, String startTime) {
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
