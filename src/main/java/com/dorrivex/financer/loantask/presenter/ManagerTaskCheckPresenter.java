@@ -26,7 +26,7 @@ public class ManagerTaskCheckPresenter extends BasePresenter<ManagerTaskCheckVie
         // with the network error text.
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -70,7 +70,7 @@ public class ManagerTaskCheckPresenter extends BasePresenter<ManagerTaskCheckVie
     public void getManagerInfo(int customerId, int loanId, int type, int taskState, String taskBackInfo){
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
