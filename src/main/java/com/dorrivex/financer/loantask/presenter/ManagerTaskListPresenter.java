@@ -21,7 +21,7 @@ public class ManagerTaskListPresenter extends BasePresenter<ManagerTaskListView>
         // first and 100001 second.
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.getError(context.getString(R.string.network_error),100001);
+                viewCallback.getError(context.getString(R.string.network_error),BasePresenter.ERROR_CODE_NO_NETWORK);
             }
             return;
         }
