@@ -23,7 +23,7 @@ public class NationWideCheckPresenter extends BasePresenter<NationWideCheckView>
         // Offline calls report 100001 via getError and send no request.
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.getError(context.getString(R.string.network_error),100001);
+                viewCallback.getError(context.getString(R.string.network_error),BasePresenter.ERROR_CODE_NO_NETWORK);
             }
             return;
         }
