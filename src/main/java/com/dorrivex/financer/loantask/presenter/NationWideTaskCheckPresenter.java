@@ -22,7 +22,7 @@ public class NationWideTaskCheckPresenter extends BasePresenter<NationWideTaskCh
     public void getNationWideTackList(int page,int state){
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.getError(context.getString(R.string.network_error),100001);
+                viewCallback.getError(context.getString(R.string.network_error),BasePresenter.ERROR_CODE_NO_NETWORK);
             }
             return;
         }
@@ -61,7 +61,7 @@ public class NationWideTaskCheckPresenter extends BasePresenter<NationWideTaskCh
             if (viewCallback != null) {
                 // The offline case here uses onRequestDataError, not getNationWideError like the
                 // other failures of this call.
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
