@@ -21,7 +21,7 @@ public class NationWideTaskInfoPresenter extends BasePresenter<NationWideTaskInf
     public void getNationWideList(){
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.getError(context.getString(R.string.network_error),100001);
+                viewCallback.getError(context.getString(R.string.network_error),BasePresenter.ERROR_CODE_NO_NETWORK);
             }
             return;
         }
@@ -60,7 +60,7 @@ public class NationWideTaskInfoPresenter extends BasePresenter<NationWideTaskInf
     public void nationWideTaskAgree(String id){
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.nationWideTaskError(context.getString(R.string.network_error), 100001);
+                viewCallback.nationWideTaskError(context.getString(R.string.network_error), BasePresenter.ERROR_CODE_NO_NETWORK);
             }
             return;
         }
