@@ -19,7 +19,7 @@ public class NationWideTaskPresenter extends BasePresenter<NationWideTaskView> {
         // Offline calls report 100001 through getError and skip the request.
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.getError(context.getString(R.string.network_error), 100001);
+                viewCallback.getError(context.getString(R.string.network_error), BasePresenter.ERROR_CODE_NO_NETWORK);
             }
             return;
         }
