@@ -25,7 +25,7 @@ public class PreLoanGetTaskPresenter extends BasePresenter<PreLoanGetTaskView> {
             if (viewCallback != null) {
                 // Offline is reported through onRequestDataError, while request failures go
                 // through getError.
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -63,7 +63,7 @@ public class PreLoanGetTaskPresenter extends BasePresenter<PreLoanGetTaskView> {
     public void getEmployeeNotice(Integer id){
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
