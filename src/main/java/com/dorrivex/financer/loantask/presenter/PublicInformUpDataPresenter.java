@@ -22,7 +22,7 @@ public class PublicInformUpDataPresenter extends BasePresenter<PublicInformUpDat
         // network-error string through onRequestDataError.
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -66,7 +66,7 @@ public class PublicInformUpDataPresenter extends BasePresenter<PublicInformUpDat
         // Same offline short-circuit as groupNoticeUpdate, with code 100001.
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
