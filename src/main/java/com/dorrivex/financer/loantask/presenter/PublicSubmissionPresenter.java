@@ -27,7 +27,7 @@ public class PublicSubmissionPresenter extends BasePresenter<PublicSubmissionVie
         // every method in this class.
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -69,7 +69,7 @@ public class PublicSubmissionPresenter extends BasePresenter<PublicSubmissionVie
     public void getGroupSubmit(int group_id, int notice_id) {
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -113,7 +113,7 @@ public class PublicSubmissionPresenter extends BasePresenter<PublicSubmissionVie
     public void getManagerSend(int task_id, int type) {
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -154,7 +154,7 @@ public class PublicSubmissionPresenter extends BasePresenter<PublicSubmissionVie
         // notice_id fails when unboxed.
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -193,7 +193,7 @@ public class PublicSubmissionPresenter extends BasePresenter<PublicSubmissionVie
     public void getNationWideSend(int notice_id) {
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -232,7 +232,7 @@ public class PublicSubmissionPresenter extends BasePresenter<PublicSubmissionVie
         // notice_id is an Integer, and a null value fails when unboxed for the API call.
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
