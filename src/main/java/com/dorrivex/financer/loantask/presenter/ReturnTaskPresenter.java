@@ -24,7 +24,7 @@ public class ReturnTaskPresenter extends BasePresenter<ReturnTaskView> {
         // Offline calls return at once with onRequestDataError code 100001 and send no request.
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -73,7 +73,7 @@ public class ReturnTaskPresenter extends BasePresenter<ReturnTaskView> {
         // paging.
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(BasePresenter.ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
@@ -121,7 +121,7 @@ public class ReturnTaskPresenter extends BasePresenter<ReturnTaskView> {
         // and code 100001 second, so it lands in the same handler as server errors.
         if (!NetworkUtil.isNetworkConnected(context)) {
             if (viewCallback != null) {
-                viewCallback.getError(context.getString(R.string.network_error), 100001);
+                viewCallback.getError(context.getString(R.string.network_error), BasePresenter.ERROR_CODE_NO_NETWORK);
             }
             return;
         }
