@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.velnoto.newksd.ui.statistical.TransferParaBean;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.MyApplication;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.base.mainNew.BaseMVPFragment;
 import com.dorrivex.financer.interfacer.OnCreateFinishListener;
 import com.dorrivex.financer.model.LoginInfo;
@@ -317,7 +318,7 @@ public class StatisKAFragment extends BaseMVPFragment implements OnRefreshLoadMo
         emptyAlginLoading.setVisibility(View.GONE);
         // Code 100001 is treated as a connection error. With rows already listed only a toast
         // appears. With an empty list the full-screen no-network layout replaces it.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (adapter != null && adapter.getData() != null && adapter.getData().size() > 0) {
                 ToastUtils.showShort(message);
             } else {
