@@ -20,6 +20,7 @@ import com.velnoto.newksd.bean.ScreeningItem;
 import com.velnoto.newksd.ui.statistical.TransferParaBean;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.MyApplication;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.base.mainNew.BaseMVPFragment;
 import com.dorrivex.financer.interfacer.OnCreateFinishListener;
 import com.dorrivex.financer.model.LoginInfo;
@@ -250,7 +251,7 @@ public class StatisOrganizationListFragment extends BaseMVPFragment
         }
         // Error 100001 shows the full-screen retry view only while the list is empty. With rows
         // already shown, only a toast appears, so the loaded data stays visible.
-        if (error_code == 100001) {
+        if (error_code == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (adapter != null && adapter.getData().size() > 0) {
                 ToastUtils.showShort(message);
             } else {
