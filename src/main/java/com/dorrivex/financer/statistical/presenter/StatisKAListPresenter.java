@@ -28,7 +28,7 @@ public class StatisKAListPresenter extends BasePresenter<IStatisKAView> {
         // network_error string, and no request is sent. With no view attached, the request is sent
         // anyway.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.getStatisKAListError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.getStatisKAListError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
 
