@@ -25,7 +25,7 @@ public class StatisOrganizationPresenter extends BasePresenter<IStatisOrganizati
         // network error string. If the view is null the check is skipped and the request still
         // goes out.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.getSaleDataError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.getSaleDataError(BasePresenter.ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
         // Request code 10003 tags this call for executeRequest.
