@@ -49,81 +49,81 @@ public class StatisticalAdapter extends BaseMultiItemQuickAdapter<StatisticalMut
         for (StatisticalMutiEntity item: data) {
             if(item == null) continue;
             switch (item.getItemType()) {
-                case 1:
+                case StatisticalMutiEntity.STATIS_SALE:
                     if(item.isShow()) {
-                        addItemType(1, R.layout.item_statis_sale);
+                        addItemType(StatisticalMutiEntity.STATIS_SALE, R.layout.item_statis_sale);
                     }else {
-                        addItemType(1, R.layout.item_null_view);
+                        addItemType(StatisticalMutiEntity.STATIS_SALE, R.layout.item_null_view);
                     }
                     break;
-                case 8:
+                case StatisticalMutiEntity.STATIS_KA:
                     if(item.isShow()) {
-                        addItemType(8, R.layout.item_statis_ka);
+                        addItemType(StatisticalMutiEntity.STATIS_KA, R.layout.item_statis_ka);
                     }else {
-                        addItemType(8, R.layout.item_null_view);
+                        addItemType(StatisticalMutiEntity.STATIS_KA, R.layout.item_null_view);
                     }
                     break;
-                case 2:
+                case StatisticalMutiEntity.STATIS_VISIT:
                     if(item.isShow()) {
-                        addItemType(2, R.layout.item_statis_visit);
+                        addItemType(StatisticalMutiEntity.STATIS_VISIT, R.layout.item_statis_visit);
                     }else {
-                        addItemType(2, R.layout.item_null_view);
+                        addItemType(StatisticalMutiEntity.STATIS_VISIT, R.layout.item_null_view);
                     }
                     break;
-                case 3:
+                case StatisticalMutiEntity.STATIS_SUPPLIER:
                     if(item.isShow()) {
-                        addItemType(3, R.layout.item_statis_supplier);
+                        addItemType(StatisticalMutiEntity.STATIS_SUPPLIER, R.layout.item_statis_supplier);
                     }else {
-                        addItemType(3, R.layout.item_null_view);
+                        addItemType(StatisticalMutiEntity.STATIS_SUPPLIER, R.layout.item_null_view);
                     }
                     break;
-                case 4:
+                case StatisticalMutiEntity.STATIS_FINANCIAL:
                     if(item.isShow()) {
-                        addItemType(4, R.layout.item_statis_financial);
+                        addItemType(StatisticalMutiEntity.STATIS_FINANCIAL, R.layout.item_statis_financial);
                     }else {
-                        addItemType(4, R.layout.item_null_view);
+                        addItemType(StatisticalMutiEntity.STATIS_FINANCIAL, R.layout.item_null_view);
                     }
                     break;
-                case 5:
+                case StatisticalMutiEntity.STATIS_ORDER_REFUSED:
                     if(item.isShow()) {
-                        addItemType(5, R.layout.item_statis_order_refused);
+                        addItemType(StatisticalMutiEntity.STATIS_ORDER_REFUSED, R.layout.item_statis_order_refused);
                     }else {
-                        addItemType(5, R.layout.item_null_view);
+                        addItemType(StatisticalMutiEntity.STATIS_ORDER_REFUSED, R.layout.item_null_view);
                     }
                     break;
-                case 6:
+                case StatisticalMutiEntity.STATIS_SUPPLIER_REFUSED:
                     if(item.isShow()) {
-                        addItemType(6, R.layout.item_statis_supplier_refused);
+                        addItemType(StatisticalMutiEntity.STATIS_SUPPLIER_REFUSED, R.layout.item_statis_supplier_refused);
                     }else {
-                        addItemType(6, R.layout.item_null_view);
+                        addItemType(StatisticalMutiEntity.STATIS_SUPPLIER_REFUSED, R.layout.item_null_view);
                     }
                     break;
-                case 7:
+                case StatisticalMutiEntity.STATIS_PRODUCT:
                     if(item.isShow()) {
-                        addItemType(7, R.layout.item_statis_product);
+                        addItemType(StatisticalMutiEntity.STATIS_PRODUCT, R.layout.item_statis_product);
                     }else {
-                        addItemType(7, R.layout.item_null_view);
+                        addItemType(StatisticalMutiEntity.STATIS_PRODUCT, R.layout.item_null_view);
                     }
                     break;
-                case 9:
+                case StatisticalMutiEntity.STATIS_ARCHIVE:
                     if(item.isShow()) {
-                        addItemType(9, R.layout.item_statis_archive);
+                        addItemType(StatisticalMutiEntity.STATIS_ARCHIVE, R.layout.item_statis_archive);
                     }else {
-                        addItemType(9, R.layout.item_null_view);
+                        addItemType(StatisticalMutiEntity.STATIS_ARCHIVE, R.layout.item_null_view);
                     }
                     break;
-                case 10:
+                case StatisticalMutiEntity.STATIS_ARCHIVE_KA:
                     if(item.isShow()) {
-                        addItemType(10, R.layout.item_statis_archive_ka);
+                        addItemType(StatisticalMutiEntity.STATIS_ARCHIVE_KA, R.layout.item_statis_archive_ka);
                     }else {
-                        addItemType(10, R.layout.item_null_view);
+                        addItemType(StatisticalMutiEntity.STATIS_ARCHIVE_KA, R.layout.item_null_view);
                     }
                     break;
-                case 11:
+                case StatisticalMutiEntity.STATIS_RISK:
                     if(item.isShow()) {
-                        addItemType(11, R.layout.item_statis_risk_customer);
+                        addItemType(StatisticalMutiEntity.STATIS_RISK, R.layout.item_statis_risk_customer);
                     }else {
-                        addItemType(11, R.layout.item_null_view);
+                        addItemType(StatisticalMutiEntity.STATIS_RISK, R.layout.item_null_view);
                     }
                     break;
             }
@@ -135,37 +135,37 @@ public class StatisticalAdapter extends BaseMultiItemQuickAdapter<StatisticalMut
         // These type codes must match the cases registered in the constructor. A type handled here
         // but never registered has no layout to bind against.
         switch (item.getItemType()) {
-            case 1:
+            case StatisticalMutiEntity.STATIS_SALE:
                 initSaleView(helper,item);
                 break;
-            case 8:
+            case StatisticalMutiEntity.STATIS_KA:
                 initKAiew(helper,item);
                 break;
-            case 2:
+            case StatisticalMutiEntity.STATIS_VISIT:
                 initVisitView(helper,item);
                 break;
-            case 3:
+            case StatisticalMutiEntity.STATIS_SUPPLIER:
                 initSupplierView(helper,item);
                 break;
-            case 4:
+            case StatisticalMutiEntity.STATIS_FINANCIAL:
                 initFinancialView(helper,item);
                 break;
-            case 5:
+            case StatisticalMutiEntity.STATIS_ORDER_REFUSED:
                 initOrderRefusedView(helper,item);
                 break;
-            case 6:
+            case StatisticalMutiEntity.STATIS_SUPPLIER_REFUSED:
                 initSupplierRefusedView(helper,item);
                 break;
-            case 7:
+            case StatisticalMutiEntity.STATIS_PRODUCT:
                 initProductView(helper,item);
                 break;
-            case 9:
+            case StatisticalMutiEntity.STATIS_ARCHIVE:
                 initArchiveView(helper,item);
                 break;
-            case 10:
+            case StatisticalMutiEntity.STATIS_ARCHIVE_KA:
                 initArchiveKaView(helper,item);
                 break;
-            case 11:
+            case StatisticalMutiEntity.STATIS_RISK:
                 initRiskCustomerView(helper,item);
                 break;
         }
