@@ -152,11 +152,11 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
         // therefore stay in FLAG_* order, from 0 to 10. Moving one earlier would throw
         // IndexOutOfBoundsException or shift the other slots. The first constructor argument must
         // match the one used in the matching success callback.
-        entity = StatisticalMutiEntity(9,archive,checkoutArchivePermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_ARCHIVE,archive,checkoutArchivePermission())
         dataList.add(FLAG_ARCHIVE, entity!!)
 
         var archive_ka = ArchiveStatisKAResponse()
-        entity = StatisticalMutiEntity(10,archive_ka,checkoutArchiveKAPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_ARCHIVE_KA,archive_ka,checkoutArchiveKAPermission())
         dataList.add(FLAG_ARCHIVE_KA, entity!!)
 
         var saleResponse = SaleStatisResponse()
@@ -170,7 +170,7 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
             saleEntityList.add(saleEntity)
         }
         saleResponse.data = saleEntityList
-        entity = StatisticalMutiEntity(1, saleResponse, checkoutSaleStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_SALE, saleResponse, checkoutSaleStatisticalPermission())
         dataList.add(FLAG_SALE_STATISTICAL, entity!!)
 
 
@@ -187,11 +187,11 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
         supplierEntity.active_count = -1
         supplierEntity.lossing_count = -1
         supplierResponse.data = supplierEntity
-        entity = StatisticalMutiEntity(3, supplierResponse, checkoutSupplierStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_SUPPLIER, supplierResponse, checkoutSupplierStatisticalPermission())
         dataList.add(FLAG_SUPPLIER_STATISTICAL, entity!!)
 
         var riskResponse = RiskCustomerStatisResponse()
-        entity = StatisticalMutiEntity(11, riskResponse, checkoutRiskCustomerStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_RISK, riskResponse, checkoutRiskCustomerStatisticalPermission())
         dataList.add(FLAG_RISK_STATISTICAL, entity!!)
 
         var visitResponse = VisitStatisResponse()
@@ -201,11 +201,11 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
         visitEntity.phone_follow = -1
         visitEntity.supplier_follow = -1
         visitResponse.data = visitEntity
-        entity = StatisticalMutiEntity(2, visitResponse, checkoutVisitStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_VISIT, visitResponse, checkoutVisitStatisticalPermission())
         dataList.add(FLAG_VISIT_STATISTICAL, entity!!)
 
         var kaResponse = KAStatisResponse()
-        entity = StatisticalMutiEntity(8, kaResponse, checkoutStatisKalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_KA, kaResponse, checkoutStatisKalPermission())
         dataList.add(FLAG_KA_STATISTICAL, entity!!)
 
         var financialResponse = FinancialStatisResponse()
@@ -219,19 +219,19 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
             financialEntityList.add(financialEntity)
         }
         financialResponse.data = financialEntityList
-        entity = StatisticalMutiEntity(4, financialResponse, checkoutFinancialStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_FINANCIAL, financialResponse, checkoutFinancialStatisticalPermission())
         dataList.add(FLAG_FINANCIAL_STATISTICAL, entity!!)
 
         var productResponse = ProductStatisResponse()
-        entity = StatisticalMutiEntity(7, productResponse, checkoutProductStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_PRODUCT, productResponse, checkoutProductStatisticalPermission())
         dataList.add(FLAG_PRODUCT_STATISTICAL, entity!!)
 
         var orderRefusedResponse = OrderRefusedStatisResponse()
-        entity = StatisticalMutiEntity(5, orderRefusedResponse, checkoutOrderRefusedStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_ORDER_REFUSED, orderRefusedResponse, checkoutOrderRefusedStatisticalPermission())
         dataList.add(FLAG_ORDER_REFUSED_STATISTICAL, entity!!)
 
         var supplierRefusedResponse = SupplierRefusedStatisResponse()
-        entity = StatisticalMutiEntity(6, supplierRefusedResponse, checkoutSupplierRefusedStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_SUPPLIER_REFUSED, supplierRefusedResponse, checkoutSupplierRefusedStatisticalPermission())
         dataList.add(FLAG_SUPPLIER_REFUSED_STATISTICAL, entity!!)
 
         adapter.setOnClickCityCustom(this)
@@ -247,7 +247,7 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
 
         // The whole slot is rebuilt with the same number used in initDataAll. The permission is
         // checked again against the current fromType.
-        entity = StatisticalMutiEntity(1, response, checkoutSaleStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_SALE, response, checkoutSaleStatisticalPermission())
         dataList[FLAG_SALE_STATISTICAL] = entity!!
         // The full list is pushed again, so every slot is redrawn, not only the one that changed.
         adapter.setList(dataList)
@@ -264,7 +264,7 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
 
     override fun getStatisVisitDataSuc(response: VisitStatisResponse?) {
         swipeLayout.isRefreshing = false
-        entity = StatisticalMutiEntity(2, response, checkoutVisitStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_VISIT, response, checkoutVisitStatisticalPermission())
         dataList[FLAG_VISIT_STATISTICAL] = entity!!
         adapter.setList(dataList)
 
@@ -272,21 +272,21 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
 
     override fun getStatisSupplierDataSuc(response: SupplierStatisResponse?) {
         swipeLayout.isRefreshing = false
-        entity = StatisticalMutiEntity(3, response, checkoutSupplierStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_SUPPLIER, response, checkoutSupplierStatisticalPermission())
         dataList[FLAG_SUPPLIER_STATISTICAL] = entity!!
         adapter.setList(dataList)
     }
 
     override fun getStatisFinancialDataSuc(response: FinancialStatisResponse?) {
         swipeLayout.isRefreshing = false
-        entity = StatisticalMutiEntity(4, response, checkoutFinancialStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_FINANCIAL, response, checkoutFinancialStatisticalPermission())
         dataList[FLAG_FINANCIAL_STATISTICAL] = entity!!
         adapter.setList(dataList)
     }
 
     override fun getStatisOrderRefusedDataSuc(response: OrderRefusedStatisResponse?) {
         swipeLayout.isRefreshing = false
-        entity = StatisticalMutiEntity(5, response, checkoutOrderRefusedStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_ORDER_REFUSED, response, checkoutOrderRefusedStatisticalPermission())
         dataList[FLAG_ORDER_REFUSED_STATISTICAL] = entity!!
         adapter.setList(dataList)
     }
@@ -294,7 +294,7 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
     override fun getStatisSupplierRefusedDataSuc(response: SupplierRefusedStatisResponse?) {
         swipeLayout.isRefreshing = false
 
-        entity = StatisticalMutiEntity(6, response, checkoutSupplierRefusedStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_SUPPLIER_REFUSED, response, checkoutSupplierRefusedStatisticalPermission())
         dataList[FLAG_SUPPLIER_REFUSED_STATISTICAL] = entity!!
         adapter.setList(dataList)
     }
@@ -302,7 +302,7 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
     override fun getStatisProductSuc(response: ProductStatisResponse?) {
         swipeLayout.isRefreshing = false
 
-        entity = StatisticalMutiEntity(7, response, checkoutProductStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_PRODUCT, response, checkoutProductStatisticalPermission())
         dataList[FLAG_PRODUCT_STATISTICAL] = entity!!
         adapter.setList(dataList)
     }
@@ -310,7 +310,7 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
     override fun getStaticKASuc(response: KAStatisResponse?) {
         swipeLayout.isRefreshing = false
 
-        entity = StatisticalMutiEntity(8, response, checkoutStatisKalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_KA, response, checkoutStatisKalPermission())
         dataList[FLAG_KA_STATISTICAL] = entity!!
         adapter.setList(dataList)
     }
@@ -318,7 +318,7 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
     override fun getStatisArchiveSuc(response: ArchiveStatisResponse?) {
         // Like the other callbacks, this one stops the refresh spinner.
         swipeLayout.isRefreshing = false
-        entity = StatisticalMutiEntity(9, response, checkoutArchivePermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_ARCHIVE, response, checkoutArchivePermission())
         if (dataList != null) {
             dataList[FLAG_ARCHIVE] = entity!!
         }
@@ -328,7 +328,7 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
     override fun getStatisArchiveKaSuc(response: ArchiveStatisKAResponse?) {
         swipeLayout.isRefreshing = false
 
-        entity = StatisticalMutiEntity(10, response, checkoutArchiveKAPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_ARCHIVE_KA, response, checkoutArchiveKAPermission())
         dataList[FLAG_ARCHIVE_KA] = entity!!
         adapter.setList(dataList)
     }
@@ -336,7 +336,7 @@ class StatisticalTypeFragment : BaseMVPFragment<StatisSalePresenter>(), IStatisV
     override fun getStatisRiskSuc(response: RiskCustomerStatisResponse?) {
         swipeLayout.isRefreshing = false
 
-        entity = StatisticalMutiEntity(11, response, checkoutRiskCustomerStatisticalPermission())
+        entity = StatisticalMutiEntity(StatisticalMutiEntity.STATIS_RISK, response, checkoutRiskCustomerStatisticalPermission())
         dataList[FLAG_RISK_STATISTICAL] = entity!!
         adapter.setList(dataList)
     }
