@@ -76,37 +76,37 @@ public class StatisticalMonthlyReportAdapter extends BaseMultiItemQuickAdapter<S
         super(data);
         mFormat = new DecimalFormat("#0.00");
         this.mActivity = activity;
-        addItemType(1, R.layout.item_statis_monthly_report_money);
-        addItemType(2, R.layout.item_statis_monthly_report_saler);
-        addItemType(3, R.layout.item_statis_monthly_report_sale);
-        addItemType(4, R.layout.item_statis_monthly_report_supplier);
-        addItemType(5, R.layout.item_statis_monthly_report_org);
-        addItemType(6, R.layout.item_statis_monthly_report_cutomer);
-        addItemType(7, R.layout.item_statis_monthly_report_brand);
+        addItemType(StatisticalMonthlyReportMutiEntity.MONTH_MONEY, R.layout.item_statis_monthly_report_money);
+        addItemType(StatisticalMonthlyReportMutiEntity.MONTH_SALER, R.layout.item_statis_monthly_report_saler);
+        addItemType(StatisticalMonthlyReportMutiEntity.MONTH_SALE, R.layout.item_statis_monthly_report_sale);
+        addItemType(StatisticalMonthlyReportMutiEntity.MONTH_SUPPLIER, R.layout.item_statis_monthly_report_supplier);
+        addItemType(StatisticalMonthlyReportMutiEntity.MONTH_ORG, R.layout.item_statis_monthly_report_org);
+        addItemType(StatisticalMonthlyReportMutiEntity.MONTH_CUSTOMER, R.layout.item_statis_monthly_report_cutomer);
+        addItemType(StatisticalMonthlyReportMutiEntity.MONTH_BRAND, R.layout.item_statis_monthly_report_brand);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, StatisticalMonthlyReportMutiEntity data) {
         switch (data.getItemType()) {
-            case 1:
+            case StatisticalMonthlyReportMutiEntity.MONTH_MONEY:
                 initMonthMoney(baseViewHolder, data);
                 break;
-            case 2:
+            case StatisticalMonthlyReportMutiEntity.MONTH_SALER:
                 initMonthSaler(baseViewHolder, data);
                 break;
-            case 3:
+            case StatisticalMonthlyReportMutiEntity.MONTH_SALE:
                 initMonthSale(baseViewHolder, data);
                 break;
-            case 4:
+            case StatisticalMonthlyReportMutiEntity.MONTH_SUPPLIER:
                 initMonthSupplier(baseViewHolder, data);
                 break;
-            case 5:
+            case StatisticalMonthlyReportMutiEntity.MONTH_ORG:
                 initMonthOrg(baseViewHolder, data);
                 break;
-            case 6:
+            case StatisticalMonthlyReportMutiEntity.MONTH_CUSTOMER:
                 initMonthCustomer(baseViewHolder, data);
                 break;
-            case 7:
+            case StatisticalMonthlyReportMutiEntity.MONTH_BRAND:
                 initMonthBrand(baseViewHolder, data);
                 break;
         }
