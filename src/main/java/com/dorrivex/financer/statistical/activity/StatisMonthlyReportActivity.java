@@ -160,7 +160,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
             statisMonthSalerResponse.data_1 = data1;
             statisMonthSalerResponse.data_2 = data2;
 
-            entity = new StatisticalMonthlyReportMutiEntity(2, statisMonthSalerResponse);
+            entity = new StatisticalMonthlyReportMutiEntity(StatisticalMonthlyReportMutiEntity.MONTH_SALER, statisMonthSalerResponse);
             dataList.add(1, entity);
 
             StatisMonthReportSaleResponse statisMonthSaleResponse = new StatisMonthReportSaleResponse();
@@ -180,7 +180,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
             statisMonthSaleResponse.data_1 = saleData1;
             statisMonthSaleResponse.data_2 = saleData2;
 
-            entity = new StatisticalMonthlyReportMutiEntity(3, statisMonthSaleResponse);
+            entity = new StatisticalMonthlyReportMutiEntity(StatisticalMonthlyReportMutiEntity.MONTH_SALE, statisMonthSaleResponse);
             dataList.add(2, entity);
 
             StatisMonthReportSupplierResponse statisMonthSupplierResponse = new StatisMonthReportSupplierResponse();
@@ -193,7 +193,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
             }
             statisMonthSupplierResponse.data = supplierData;
 
-            entity = new StatisticalMonthlyReportMutiEntity(4, statisMonthSupplierResponse);
+            entity = new StatisticalMonthlyReportMutiEntity(StatisticalMonthlyReportMutiEntity.MONTH_SUPPLIER, statisMonthSupplierResponse);
             dataList.add(3, entity);
 
             StatisMonthReportOrgResponse statisMonthOrgResponse = new StatisMonthReportOrgResponse();
@@ -206,7 +206,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
             }
             statisMonthOrgResponse.data = orgData;
 
-            entity = new StatisticalMonthlyReportMutiEntity(5, statisMonthOrgResponse);
+            entity = new StatisticalMonthlyReportMutiEntity(StatisticalMonthlyReportMutiEntity.MONTH_ORG, statisMonthOrgResponse);
             dataList.add(4, entity);
 
             StatisMonthReportCustomerResponse statisMonthOrderResponse = new StatisMonthReportCustomerResponse();
@@ -219,7 +219,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
                     "\t\"request_id\": 1516612327512\n" +
                     "}";
             statisMonthOrderResponse.data = json;
-            entity = new StatisticalMonthlyReportMutiEntity(6, statisMonthOrderResponse);
+            entity = new StatisticalMonthlyReportMutiEntity(StatisticalMonthlyReportMutiEntity.MONTH_CUSTOMER, statisMonthOrderResponse);
             dataList.add(5, entity);
 
             StatisMonthReportBrandResponse statisMonthBrandResponse = new StatisMonthReportBrandResponse();
@@ -232,7 +232,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
             }
             statisMonthBrandResponse.data = brandData;
 
-            entity = new StatisticalMonthlyReportMutiEntity(7, statisMonthBrandResponse);
+            entity = new StatisticalMonthlyReportMutiEntity(StatisticalMonthlyReportMutiEntity.MONTH_BRAND, statisMonthBrandResponse);
             dataList.add(6, entity);
 
             // Hands the full list to the adapter once, after all six placeholders are in.
@@ -273,7 +273,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
     public void getMoneyDataSuc(StatisMonthReportMoneyResponse response) {
         swipeLayout.setRefreshing(false);
         loadingView.setVisibility(View.GONE);
-        entity = new StatisticalMonthlyReportMutiEntity(1, response);
+        entity = new StatisticalMonthlyReportMutiEntity(StatisticalMonthlyReportMutiEntity.MONTH_MONEY, response);
         // On the first load the list is empty, so nothing is removed and the money row becomes
         // index 0. After that it replaces the existing row 0.
         if (dataList.size() > 0)
@@ -297,7 +297,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
 
     @Override
     public void getSalerDataSuc(StatisMonthReportSalerResponse response) {
-        entity = new StatisticalMonthlyReportMutiEntity(2, response);
+        entity = new StatisticalMonthlyReportMutiEntity(StatisticalMonthlyReportMutiEntity.MONTH_SALER, response);
         // remove then add at a fixed index needs the placeholder rows to exist. A callback
         // arriving before initDataAll has filled the list would throw IndexOutOfBoundsException.
         dataList.remove(1);
@@ -308,7 +308,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
 
     @Override
     public void getSaleDataSuc(StatisMonthReportSaleResponse response) {
-        entity = new StatisticalMonthlyReportMutiEntity(3, response);
+        entity = new StatisticalMonthlyReportMutiEntity(StatisticalMonthlyReportMutiEntity.MONTH_SALE, response);
         dataList.remove(2);
         dataList.add(2, entity);
 
@@ -317,7 +317,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
 
     @Override
     public void getSupplierDataSuc(StatisMonthReportSupplierResponse response) {
-        entity = new StatisticalMonthlyReportMutiEntity(4, response);
+        entity = new StatisticalMonthlyReportMutiEntity(StatisticalMonthlyReportMutiEntity.MONTH_SUPPLIER, response);
         dataList.remove(3);
         dataList.add(3, entity);
 
@@ -326,7 +326,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
 
     @Override
     public void getOrgDataSuc(StatisMonthReportOrgResponse response) {
-        entity = new StatisticalMonthlyReportMutiEntity(5, response);
+        entity = new StatisticalMonthlyReportMutiEntity(StatisticalMonthlyReportMutiEntity.MONTH_ORG, response);
         dataList.remove(4);
         dataList.add(4, entity);
 
@@ -335,7 +335,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
 
     @Override
     public void getCustomerDataSuc(StatisMonthReportCustomerResponse response) {
-        entity = new StatisticalMonthlyReportMutiEntity(6, response);
+        entity = new StatisticalMonthlyReportMutiEntity(StatisticalMonthlyReportMutiEntity.MONTH_CUSTOMER, response);
         dataList.remove(5);
         dataList.add(5, entity);
 
@@ -344,7 +344,7 @@ public class StatisMonthlyReportActivity extends BaseCompatActivity implements S
 
     @Override
     public void getBrandDataSuc(StatisMonthReportBrandResponse response) {
-        entity = new StatisticalMonthlyReportMutiEntity(7, response);
+        entity = new StatisticalMonthlyReportMutiEntity(StatisticalMonthlyReportMutiEntity.MONTH_BRAND, response);
         dataList.remove(6);
         dataList.add(6, entity);
 
