@@ -97,7 +97,7 @@ public class StatisSaleMyOrderActivity extends BaseCompatActivity implements OnR
     private int totalPage = 1;
     private long departmentId;
     int type = 101;
-    int fromType = 0;
+    int fromType = TYPE_DEFAULT;
     int trenchType = 0;
 
     private int saleSupplierId;
@@ -136,7 +136,7 @@ public class StatisSaleMyOrderActivity extends BaseCompatActivity implements OnR
             productId = intent.getLongExtra("productId", 0);
             departmentId = intent.getLongExtra("key_department_id", 0);
             trenchType = intent.getIntExtra("key_trench_type", 0);
-            fromType = intent.getIntExtra(KEY_FROM_TYPE, 0);
+            fromType = intent.getIntExtra(KEY_FROM_TYPE, TYPE_DEFAULT);
             type = intent.getIntExtra("key_type", 101);
             // supplierId and saleSupplierId both read the same int extra; supplierId widens it to
             // long.
