@@ -115,7 +115,7 @@ public class StatisArchiveKAMyOrderActivity extends BaseCompatActivity implement
             organizationId = intent.getLongExtra("organizaitonId", 0);
             productId = intent.getLongExtra("productId", 0);
             supplierId = intent.getLongExtra("suplierId", 0);
-            fromType = intent.getIntExtra(KEY_FROM_TYPE, 0);
+            fromType = intent.getIntExtra(KEY_FROM_TYPE, TYPE_DEFAULT);
             type = intent.getIntExtra("key_type", 101);
             createId = intent.getIntExtra("create_id", 0);
             tableIndex = intent.getIntExtra("finance_status", 1);
