@@ -210,7 +210,7 @@ public class StatisRiskCustomerActivity extends BaseCompatActivity implements On
         intent.putExtra("key_risk_id", entity.risk_id);
         // fromType 2 marks this start as coming from the risk customer list for the target
         // activity.
-        intent.putExtra("fromType", 2);//风险客户的具体业务的使用，需要传的参数
+        intent.putExtra("fromType", StatisSaleMyOrderActivity.TYPE_RISK_CUSTOMER);//风险客户的具体业务的使用，需要传的参数
         startActivity(intent);
     }
 
