@@ -164,7 +164,7 @@ public class StatisKAFragment extends BaseMVPFragment implements OnRefreshLoadMo
                 bundle.putInt("view", Integer.parseInt(bean.getView()));
                 bundle.putInt("team_id", team_id);
                 bundle.putString("title", title);
-                bundle.putInt("fromType", 1);
+                bundle.putInt("fromType", StatisSaleMyOrderActivity.TYPE_FROM_KA);
                 // The position indexes the adapter's current data, and supplier_id is narrowed to
                 // int. Values above Integer.MAX_VALUE would wrap.
                 bundle.putInt("key_supplier_id", (int) StatisKAFragment.this.adapter.getData().get(position).supplier_id);
