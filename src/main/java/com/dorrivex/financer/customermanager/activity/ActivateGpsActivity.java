@@ -705,7 +705,7 @@ public class ActivateGpsActivity extends BaseLoanActivity implements SwipeRefres
                     Intent intent = new Intent(ActivateGpsActivity.this, ActivateGpsEditActivity.class);
                     // Type 2 tells the editor this is a replacement of oldSNCode with the given
                     // reason. Results come back under request code 3234.
-                    bundle.putInt("type", 2);
+                    bundle.putInt("type", ActivateGpsEditActivity.TYPE_REPLACE);
                     bundle.putLong("financeId", financeId);
                     bundle.putLong("organizationId", financeInfo.getOrganizationId());
                     bundle.putInt("cityId", financeInfo.getCityId());
@@ -721,7 +721,7 @@ public class ActivateGpsActivity extends BaseLoanActivity implements SwipeRefres
 
             case R.id.btn_edit_sn_code: {
                 Intent intent = new Intent(ActivateGpsActivity.this, ActivateGpsEditActivity.class);
-                bundle.putInt("type", 0);
+                bundle.putInt("type", ActivateGpsEditActivity.TYPE_NORMAL);
                 bundle.putLong("financeId", financeId);
                 bundle.putLong("organizationId", financeInfo.getOrganizationId());
                 bundle.putInt("cityId", financeInfo.getCityId());
@@ -757,7 +757,7 @@ public class ActivateGpsActivity extends BaseLoanActivity implements SwipeRefres
                     }
 
                     Intent intent = new Intent(ActivateGpsActivity.this, ActivateGpsEditActivity.class);
-                    bundle.putInt("type", 2);
+                    bundle.putInt("type", ActivateGpsEditActivity.TYPE_REPLACE);
                     bundle.putLong("financeId", financeId);
                     bundle.putLong("organizationId", financeInfo.getOrganizationId());
                     bundle.putInt("cityId", financeInfo.getCityId());
@@ -769,7 +769,7 @@ public class ActivateGpsActivity extends BaseLoanActivity implements SwipeRefres
                 } else {
                     Intent intent = new Intent(ActivateGpsActivity.this, ActivateGpsEditActivity.class);
                     // Type 1 opens the editor for a fresh entry without SN codes.
-                    bundle.putInt("type", 1);
+                    bundle.putInt("type", ActivateGpsEditActivity.TYPE_EMPTY);
                     bundle.putLong("financeId", financeId);
                     bundle.putLong("organizationId", financeInfo.getOrganizationId());
                     bundle.putInt("cityId", financeInfo.getCityId());
