@@ -284,7 +284,7 @@ class GPSModificationRecordActivity : BaseCompatActivity<GPSModificationRecordPr
         val bundle = Bundle()
         bundle.putLong("financeId", mFinanceId)
         // The clicked item is not used. Activation is keyed only by mFinanceId, with type 2.
-        bundle.putInt("type", 2)
+        bundle.putInt("type", ActivateGpsActivity.TYPE_MODIFY_GPS_RECORD)
 
         intent.putExtras(bundle)
         startActivityForResult(intent, 3234)
