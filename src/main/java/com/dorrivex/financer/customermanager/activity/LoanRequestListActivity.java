@@ -407,7 +407,7 @@ public class LoanRequestListActivity extends BaseCompatActivity implements LoanR
                 int type = data.getIntExtra("type", 0);
                 LoanRequestListResponse.LoanRequestListEntity entity = (LoanRequestListResponse.LoanRequestListEntity) data.getSerializableExtra("data");
                 //添加成功
-                if (type == 3) {
+                if (type == LoanRequestAddAccountActivity.TYPE_CREATE) {
                     if (adapter.getItemCount() <= 0) {
                         adapter.addData(entity);
                     } else {
@@ -616,7 +616,7 @@ public class LoanRequestListActivity extends BaseCompatActivity implements LoanR
         // Type 2 opens the detail editor with the previously chosen values. Type 1 opens an empty
         // editor for an entry with no selection.
         if (entity.selectedIds != null && entity.selectedIds.size() > 0) {
-            intent.putExtra("type", 2);
+            intent.putExtra("type", LoanRequestDetailActivity.TYPE_EDIT);
             if (entity.keyValueListChekuan != null && entity.keyValueListChekuan.size() > 0) {
                 intent.putExtra("key_value_list_chekuan", (Serializable) entity.keyValueListChekuan);
             }
@@ -629,7 +629,7 @@ public class LoanRequestListActivity extends BaseCompatActivity implements LoanR
             }
 
         } else {
-            intent.putExtra("type", 1);
+            intent.putExtra("type", LoanRequestDetailActivity.TYPE_CREATE);
         }
         startActivityForResult(intent, request_code_content);
     }
@@ -649,7 +649,7 @@ public class LoanRequestListActivity extends BaseCompatActivity implements LoanR
     public void clickEdit(int position, LoanRequestListResponse.LoanRequestListEntity entity) {
         intent = new Intent(this, LoanRequestAddAccountActivity.class);
         intent.putExtra("data", entity);
-        intent.putExtra("type", 2);//编辑跳转类型
+        intent.putExtra("type", LoanRequestAddAccountActivity.TYPE_EDIT);//编辑跳转类型
         intent.putExtra("position", position);
         startActivityForResult(intent, request_code_add_edit);
     }
