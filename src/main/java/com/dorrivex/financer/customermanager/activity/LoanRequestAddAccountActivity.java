@@ -367,12 +367,11 @@ public class LoanRequestAddAccountActivity extends BaseCompatActivity implements
         showLoadingDialog();
 
         if (type == TYPE_CREATE) {
-            // The literal action codes 3 and 2 match TYPE_CREATE and TYPE_EDIT; a create sends no
-            // pay_id.
+            // A create sends no pay_id.
             item.is_update = 1;
-            presenter.addUpdateDeleteAccount(3, null, item.account_type, item.account_use, item.pay_name, item.pay_open_bank, item.pay_account, item.bank_type, item.receipt_city);
+            presenter.addUpdateDeleteAccount(TYPE_CREATE, null, item.account_type, item.account_use, item.pay_name, item.pay_open_bank, item.pay_account, item.bank_type, item.receipt_city);
         } else {
-            presenter.addUpdateDeleteAccount(2, item.pay_id, item.account_type, item.account_use, item.pay_name, item.pay_open_bank, item.pay_account, item.bank_type, item.receipt_city);
+            presenter.addUpdateDeleteAccount(TYPE_EDIT, item.pay_id, item.account_type, item.account_use, item.pay_name, item.pay_open_bank, item.pay_account, item.bank_type, item.receipt_city);
         }
 
     }
