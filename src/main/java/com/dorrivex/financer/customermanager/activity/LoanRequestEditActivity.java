@@ -299,7 +299,7 @@ public class LoanRequestEditActivity extends BaseLoanActivity implements View.On
     private static final int REQEST_PAY = 2234;
     private static final int REQEST_BACK = 3234;
     private static final int REQEST_BACK1 = 2235; // 对应首页 页面回退
-    private int currentFragment = 100;
+    private int currentFragment = F_LIST;
     private static final int F_LIST = 100;
     private static final int F_SUPPLMENT = 200;
     private int submit_type = 1; // submit_type 1正常提交 2：查重标记提交
