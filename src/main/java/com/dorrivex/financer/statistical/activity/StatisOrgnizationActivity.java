@@ -84,7 +84,7 @@ public class StatisOrgnizationActivity extends BaseCompatActivity implements OnC
         Intent intent = this.getIntent();
         if (intent != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                bean = (TransferParaBean) intent.getSerializableExtra("bean", TransferParaBean.class);
+                bean = intent.getSerializableExtra("bean", TransferParaBean.class);
             } else {
                 bean = (TransferParaBean) intent.getSerializableExtra("bean");
             }
