@@ -98,7 +98,7 @@ public class StatisArchiveKAActivity extends BaseCompatActivity implements OnCre
             // The typed getSerializableExtra overload exists only from API 33; older releases need
             // the untyped call and a cast.
             if (Build.VERSION.SDK_INT >= 33) {
-                bean = (TransferParaBean) intent.getSerializableExtra("bean",TransferParaBean.class);
+                bean = intent.getSerializableExtra("bean",TransferParaBean.class);
             } else {
                 bean = (TransferParaBean) intent.getSerializableExtra("bean");
             }
