@@ -111,7 +111,7 @@ public class StatisArchiveFragment extends BaseMVPFragment implements OnRefreshL
             // On API 33 and up, the typed getSerializable overload is used because the untyped one
             // is deprecated there. Older devices only have the untyped call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                bean = (TransferParaBean) getArguments().getSerializable("bean",TransferParaBean.class);
+                bean = getArguments().getSerializable("bean",TransferParaBean.class);
             } else {
                 bean = (TransferParaBean) getArguments().getSerializable("bean");
             }
