@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The approval jobs (38-41, 43, 44) and the after-loan jobs (23-26), through the app's screens, against the stand-in server. */
+/** The approval jobs and the after-loan jobs, through the app's screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the lists' rows all on screen
 public class ApprovalJobsTest {
@@ -152,7 +152,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job38StartsAnApprovalWithTwoApproversAndTwoCopiesPicked() {
+    public void startsAnApprovalWithTwoApproversAndTwoCopiesPicked() {
         Activity home = AppRun.home();
         Activity forms = approvals(home);
         AppRun.click(AppRun.root(forms), "用车");
@@ -204,7 +204,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job39HandsAnOaFormOverThroughThePicker() throws Exception {
+    public void handsAnOaFormOverThroughThePicker() throws Exception {
         Activity home = AppRun.home();
         Activity oa = approvals(home);
         AppRun.click(AppRun.root(oa), "待我审批");
@@ -301,7 +301,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job40ApprovesASuppliersAccountChange() throws Exception {
+    public void approvesASuppliersAccountChange() throws Exception {
         Activity home = AppRun.home();
         Activity list = waiting(home, "商户账户审批");
         // a tab reloads the list by its apply_type: the new account is not under 修改账户
@@ -385,7 +385,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job41RefusesAScoreDisputeAndAgreesAWelfareRequest() {
+    public void refusesAScoreDisputeAndAgreesAWelfareRequest() {
         Activity home = AppRun.home();
         Activity list = waiting(home, "积分异议审批");
         AppRun.click(AppRun.root(list), "李娜");
@@ -424,7 +424,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job43FilesAVehicleServiceRecordThroughItsFiveSteps() throws Exception {
+    public void filesAVehicleServiceRecordThroughItsFiveSteps() throws Exception {
         // the user has let the app read the pictures
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -512,7 +512,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job44RefusesAVehicleSettlementWaitingForMe() {
+    public void refusesAVehicleSettlementWaitingForMe() {
         Activity home = AppRun.home();
         Activity list = waiting(home, "车务结算审批");
         AppRun.click(AppRun.root(list), "李娜");
@@ -534,7 +534,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job23FilesAPostLoanCaseOnAnOrderFoundByItsVin() {
+    public void filesAPostLoanCaseOnAnOrderFoundByItsVin() {
         Activity home = AppRun.home();
         AppRun.click(AppRun.root(home), "贷后服务");
         Activity postLoan = open(home);
@@ -584,7 +584,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job24RefundsAPaidFeeWithTheOrderPicked() {
+    public void refundsAPaidFeeWithTheOrderPicked() {
         Activity home = AppRun.home();
         Activity detail = receipts(home, "刘芳", "LSVAU2180N2000001");
         assertEquals(AppRun.texts(detail).toString(), "80 元", AppRun.texts(detail).get(AppRun.texts(detail).indexOf("贷后VIP服务费") + 1)); // the latest order's fee after its label
@@ -640,7 +640,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job24OrderPickerCountsTheSelectionAgainAfterAPull() {
+    public void orderPickerCountsTheSelectionAgainAfterAPull() {
         Activity home = AppRun.home();
         Activity detail = receipts(home, "刘芳", "LSVAU2180N2000001");
         AppRun.click(AppRun.root(detail), "退费");
@@ -657,7 +657,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job25AppliesForARefundOfAnOrdersPaidFee() {
+    public void appliesForARefundOfAnOrdersPaidFee() {
         Activity home = AppRun.home();
         Activity detail = receipts(home, "周杰", "LSVAU2180N2000005");
         assertEquals(AppRun.texts(detail).toString(), "周杰", AppRun.texts(detail).get(AppRun.texts(detail).indexOf("姓名") + 1)); // the account holder after its label
@@ -683,7 +683,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void job26FindsAClearanceByVinAndCommitsTheMailing() {
+    public void findsAClearanceByVinAndCommitsTheMailing() {
         Activity home = AppRun.home();
         AppRun.click(AppRun.root(home), "结清管理");
         Activity settle = open(home);
