@@ -47,7 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 27-37: suppliers, their filings and accounts, and supplier visits, against the stand-in server. */
+/** Suppliers, their filings and accounts, and supplier visits, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierJobsTest {
     private static final String XUHUI = "上海徐汇广通汽车销售服务有限公司", PUDONG = "浦东二手车交易市场诚信车行", SUZHOU = "苏州姑苏顺达车行",
@@ -264,7 +264,7 @@ public class SupplierJobsTest {
         return null;
     }
 
-    /** Job 29's supplier form (编辑, or the supplier tab's 添加): a new name typed, which the address tap checks first, then opens the map. */
+    /** The supplier form (编辑, or the supplier tab's 添加): a new name typed, which the address tap checks first, then opens the map. */
     static Activity map(Activity edit, String name, View address) throws InterruptedException {
         EditText field = edit.findViewById(R.id.etEditSupplierBaseName);
         field.requestFocus();
@@ -434,7 +434,7 @@ public class SupplierJobsTest {
 
     @Test
     @Config(qualifiers = "h2000dp") // both of its visits laid out
-    public void visitPlanTabOfASupplierListsItsVisits() throws InterruptedException { // job 28: 鑫达's own seed visit stores no follow_status
+    public void visitPlanTabOfASupplierListsItsVisits() throws InterruptedException { // 鑫达's own seed visit stores no follow_status
         Activity detail = detail(AppRun.home(), "未备案", XINDA);
         AppRun.click(AppRun.root(detail), "拜访计划");
         AppRun.until(() -> AppRun.texts(detail).containsAll(List.of("回访门店，了解库存", "走访门店，沟通本月政策")));
@@ -442,7 +442,7 @@ public class SupplierJobsTest {
     }
 
     @Test
-    public void unfiledSupplierIsEditedFromItsStoredContactAndShownInItsDetail() throws Exception { // job 29: 鑫达 keeps only a contact and phone
+    public void unfiledSupplierIsEditedFromItsStoredContactAndShownInItsDetail() throws Exception { // 鑫达 keeps only a contact and phone
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity home = AppRun.home();
@@ -499,7 +499,7 @@ public class SupplierJobsTest {
     }
 
     @Test
-    public void filingAsAPersonNeedsNoCompanyAndIsUnderReviewAfterwards() throws Exception { // job 30, subject 个人
+    public void filingAsAPersonNeedsNoCompanyAndIsUnderReviewAfterwards() throws Exception { // subject 个人
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity detail = detail(AppRun.home(), "已备案", XUHUI);
         Activity other = action(detail, "编辑备案信息"); // another subject type chosen: the qualification tab asks for its papers
@@ -761,7 +761,7 @@ public class SupplierJobsTest {
     }
 
     @Test
-    public void visitTypeIsChosenAgainWhenAnotherSupplierIsPicked() throws Exception { // job 33: the type and its form belong to the supplier first picked
+    public void visitTypeIsChosenAgainWhenAnotherSupplierIsPicked() throws Exception { // the type and its form belong to the supplier first picked
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity in = visitFromHeader(AppRun.home());
@@ -864,7 +864,7 @@ public class SupplierJobsTest {
     }
 
     @Test
-    public void visitStatisticsRowOfAColleagueShowsTheVisitAndOpensItsDiscussion() throws InterruptedException { // job 36: 李娜's visit of today
+    public void visitStatisticsRowOfAColleagueShowsTheVisitAndOpensItsDiscussion() throws InterruptedException { // 李娜's visit of today
         Activity home = AppRun.home();
         AppRun.click(AppRun.root(home), "业绩看板");
         Activity stats = AppRun.follow(home);
