@@ -26,13 +26,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The order-flow jobs (13, 16-20, 22 of the job inventory) through the app's screens, against the stand-in server. */
+/** The order-flow jobs through the app's screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowJobsTest {
     @Rule
     public final TestRule server = AppRun.server();
 
-    /** Job 13: order 6 waits for its contract; the contract is filled in and submitted, and the order moves on to the payout request. */
+    /** Order 6 waits for its contract; the contract is filled in and submitted, and the order moves on to the payout request. */
     @Test
     public void contractIsSignedForAnApprovedOrder() {
         Activity home = AppRun.home();
@@ -56,7 +56,7 @@ public class OrderFlowJobsTest {
         assertTrue(AppRun.texts(notice(back, "客户周杰的订单待签合同")).contains("申请请款"));
     }
 
-    /** Job 18: order 1's materials are listed by type (its details' ⋯ menu); a photo filed as 身份证反面 is moved to 驾驶证. */
+    /** Order 1's materials are listed by type (its details' ⋯ menu); a photo filed as 身份证反面 is moved to 驾驶证. */
     @Test
     public void loanMaterialsAreSortedIntoTypes() {
         Activity details = notice(AppRun.home(), "客户陈晓明的进件资料待整理");
@@ -78,7 +78,7 @@ public class OrderFlowJobsTest {
     }
 
     /**
-     * Job 16: two wired devices and a wireless one of the lender's stock are activated on order 21 (the stock lists wired and wireless apart);
+     * Two wired devices and a wireless one of the lender's stock are activated on order 21 (the stock lists wired and wireless apart);
      * the order then moves on to the payout request, and its contract tab shows the devices.
      */
     @Test
@@ -156,7 +156,7 @@ public class OrderFlowJobsTest {
         assertTrue(AppRun.texts(sent).toString(), AppRun.texts(sent).containsAll(java.util.Arrays.asList("面交", "招商银行-标准版", "有线x1")));
     }
 
-    /** Job 19: order 7's refused Ping An application, its sections complete, is reopened, a section looked at, a file added, and submitted again. */
+    /** Order 7's refused Ping An application, its sections complete, is reopened, a section looked at, a file added, and submitted again. */
     @Test
     public void pingAnApplicationIsSubmittedAgain() throws Exception {
         Activity details = notice(AppRun.home(), "客户刘芳的平安银行进件被拒，待重新提交");
@@ -197,7 +197,7 @@ public class OrderFlowJobsTest {
     }
 
     /**
-     * Job 17: the loaned order 4 is archived (a material chosen, the parcel's courier number entered) and the archive is read back
+     * The loaned order 4 is archived (a material chosen, the parcel's courier number entered) and the archive is read back
      * from its 归档 tab; then its mortgage progress 已抵押 is submitted and read back in the order's status.
      */
     @Test
@@ -241,7 +241,7 @@ public class OrderFlowJobsTest {
     }
 
     /**
-     * Job 20: a new prospect is matched with products (Home tool 23 exists only in debug builds): the four steps filled in as the
+     * A new prospect is matched with products (Home tool 23 exists only in debug builds): the four steps filled in as the
      * screen asks, the term picked from the picker (labelled "36期"), and the match shows the fitting product; the list then opens the prospect's detail.
      */
     @Test
@@ -330,7 +330,7 @@ public class OrderFlowJobsTest {
         return list;
     }
 
-    /** Job 22: the pre-customer list (Home tool 预审客户) shows the seed customer; her detail shows the organisation's result. */
+    /** The pre-customer list (Home tool 预审客户) shows the seed customer; her detail shows the organisation's result. */
     @Test
     public void preCustomerListOpensTheCustomersResults() {
         Activity home = AppRun.home();
@@ -342,7 +342,7 @@ public class OrderFlowJobsTest {
         assertTrue(AppRun.texts(detail).contains("A级"));
     }
 
-    /** Job 22: 新增预审信息 creates a prospect with her institution's result and level; her detail reads them back. */
+    /** 新增预审信息 creates a prospect with her institution's result and level; her detail reads them back. */
     @Test
     public void preCustomerIsCreatedWithItsInstitutionAndLevel() {
         Activity home = AppRun.home();
