@@ -40,14 +40,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Account jobs (3-7, 57 of jobs.md): the Myself tab, feedback, the score and its dispute, the home figures, the messages, the plans. */
+/** Account jobs: the Myself tab, feedback, the score and its dispute, the home figures, the messages, the plans. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen, so that whole lists are laid out
 public class AccountJobsTest {
     @Rule
     public final TestRule server = AppRun.server();
 
-    /** Job 3: the Myself tab shows the profile and the score summary, the app's features and change log; logging out returns to the login screen. */
+    /** The Myself tab shows the profile and the score summary, the app's features and change log; logging out returns to the login screen. */
     @Test
     public void myselfTabShowsProfileAndScoreAndLogsOut() {
         Activity home = myself();
@@ -83,7 +83,7 @@ public class AccountJobsTest {
         assertFalse(CarUtil.isLogin(home));
     }
 
-    /** Job 4: feedback of the server's first type is sent and the success screen opens. */
+    /** Feedback of the server's first type is sent and the success screen opens. */
     @Test
     public void feedbackIsSent() throws java.io.IOException {
         Activity home = myself();
@@ -151,7 +151,7 @@ public class AccountJobsTest {
         AppRun.run(200);
     }
 
-    /** Job 5: my score, its months and a month's entries; a dispute of that month is sent, and the month then offers none. */
+    /** My score, its months and a month's entries; a dispute of that month is sent, and the month then offers none. */
     @Test
     public void scoreIsShownAndAMonthIsDisputed() {
         Activity myScore = myScore();
@@ -180,7 +180,7 @@ public class AccountJobsTest {
         assertTrue(records.isFinishing());
     }
 
-    /** Job 5: a welfare is applied for from my score and read back in its records. */
+    /** A welfare is applied for from my score and read back in its records. */
     @Test
     public void welfareIsAppliedAndReadBackInItsRecords() {
         Activity lina = AppRun.home("13800000001"); // 李娜's 带薪休假 under review (stored without a history) lists as applied for
@@ -209,7 +209,7 @@ public class AccountJobsTest {
         assertFalse(AppRun.texts(again).contains("申请"));
     }
 
-    /** Job 6: the home tab shows the team's order counts and today's targets, and the staff's own after a switch; not to staff without the statistics permission. */
+    /** The home tab shows the team's order counts and today's targets, and the staff's own after a switch; not to staff without the statistics permission. */
     @Test
     public void homeShowsTheTeamsFigures() {
         Activity home = AppRun.home();
@@ -236,7 +236,7 @@ public class AccountJobsTest {
         assertFalse(AppRun.texts(staff).toString(), AppRun.texts(staff).contains("今天") || AppRun.texts(staff).contains("本周") || AppRun.texts(staff).contains("销售统计"));
     }
 
-    /** Job 7: the message tab lists the staff's messages; a pay slip notice opens the pay slip, the feedback notice the answer (job 4's). */
+    /** The message tab lists the staff's messages; a pay slip notice opens the pay slip, the feedback notice the answer. */
     @Test
     public void messagesListAndOpenThePaySlip() {
         Activity home = notifications();
@@ -285,7 +285,7 @@ public class AccountJobsTest {
         assertTrue(answer.isFinishing());
     }
 
-    /** Job 57: a sales and a supplier plan message open the staff's own plans (without 1142) with the month's targets and the staff's row. */
+    /** A sales and a supplier plan message open the staff's own plans (without 1142) with the month's targets and the staff's row. */
     @Test
     public void planMessageOpensThePersonalPlan() {
         Activity home = notifications();
@@ -315,7 +315,7 @@ public class AccountJobsTest {
         assertTrue(AppRun.texts(supplierPlan).toString(), AppRun.texts(supplierPlan).containsAll(java.util.List.of("10次", "拜访车商：10")));
     }
 
-    /** Job 57, setting: the salesperson (1142) confirms the own December sales plan from its message; the message then opens it, confirmed. */
+    /** Plan setting: the salesperson (1142) confirms the own December sales plan from its message; the message then opens it, confirmed. */
     @Test
     public void salespersonConfirmsTheOwnPlanFromItsMessage() {
         Activity home = AppRun.home("13800000001");
@@ -342,7 +342,7 @@ public class AccountJobsTest {
         assertFalse(plan.findViewById(R.id.img_plan_confirm_tag).isShown());
     }
 
-    /** Job 57, setting: the team leader (1141) splits the team's January plan between its two staff from its message; the team's plan then shows their targets. */
+    /** Plan setting: the team leader (1141) splits the team's January plan between its two staff from its message; the team's plan then shows their targets. */
     @Test
     public void teamLeaderSplitsTheTeamsPlanFromItsMessage() {
         Activity home = notifications();
@@ -376,7 +376,7 @@ public class AccountJobsTest {
         AppRun.until(() -> AppRun.texts(team).contains(orders + "单"));
     }
 
-    /** Job 57: the manager's plan message opens the business's month, which he splits among its two teams (each team's targets edited, read back, checked, sent); its details then show the shares. */
+    /** The manager's plan message opens the business's month, which he splits among its two teams (each team's targets edited, read back, checked, sent); its details then show the shares. */
     @Test
     public void managerSplitsTheBusinessAmongItsTeams() {
         Activity home = AppRun.home("13800000021");
@@ -423,7 +423,7 @@ public class AccountJobsTest {
         AppRun.run(1000);
     }
 
-    /** Job 57, setting: the team leader's supplier split reads as it should, each input beside its label, then the staff's row: the name first, each count beside its label. */
+    /** Plan setting: the team leader's supplier split reads as it should, each input beside its label, then the staff's row: the name first, each count beside its label. */
     @Test
     public void supplierSplitShowsLabelledRows() {
         Activity home = notifications();
