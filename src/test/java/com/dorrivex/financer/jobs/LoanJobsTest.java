@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8-12, 14, 15: customers, a loan application, the warehouse lookup, an order's details and recall, payouts and the approved loan's confirmation, against the stand-in server. */
+/** Customers, a loan application, the warehouse lookup, an order's details and recall, payouts and the approved loan's confirmation, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen, so that the home tool grid and whole lists are laid out
 public class LoanJobsTest {
@@ -137,7 +137,7 @@ public class LoanJobsTest {
         AppRun.click(AppRun.top(), word);
     }
 
-    /** Job 12: the order 待审核 is recalled once (then shown as recalled), and its menu's 编辑贷款 changes its loan amount, read back in the order. */
+    /** The order 待审核 is recalled once (then shown as recalled), and its menu's 编辑贷款 changes its loan amount, read back in the order. */
     @Test
     public void aSubmittedOrderIsRecalledOnceThenItsLoanIsEdited() throws Exception {
         Activity customer = open(customers(), "陈晓明");
@@ -198,7 +198,7 @@ public class LoanJobsTest {
         AppRun.until(() -> AppRun.texts(status).contains("取消订单: 客户资质不符/已取消"));
     }
 
-    /** Job 12, 分配: the order 待审核 is assigned to the auditor 赵敏, and its history reads the assignment back. */
+    /** 分配: the order 待审核 is assigned to the auditor 赵敏, and its history reads the assignment back. */
     @Test
     public void aSubmittedOrderIsAssignedToAnAuditor() {
         Activity customer = open(customers(), "陈晓明");
@@ -217,7 +217,7 @@ public class LoanJobsTest {
         AppRun.until(() -> AppRun.texts(status).contains("分配审核员: 赵敏/审核中"));
     }
 
-    /** Job 12, 再次进件: the refused order is copied, and 编辑贷款 opens the copy with the order's car and terms. */
+    /** 再次进件: the refused order is copied, and 编辑贷款 opens the copy with the order's car and terms. */
     @Test
     public void aRefusedOrderIsCopiedIntoANewApplicationWithItsCarAndTerms() {
         Activity customer = open(customers(), "刘芳");
