@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The tools of the home grid (jobs 45 to 58): each opened from the home screen as the user does, against the stand-in server. */
+/** The tools of the home grid: each opened from the home screen as the user does, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen shows the whole tool grid
 public class ToolJobsTest {
@@ -91,7 +91,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void businessPoliciesListAndDetail() { // job 48
+    public void businessPoliciesListAndDetail() {
         Activity home = AppRun.home();
         Activity list = open(home, "商务政策");
         shows(list, "招商银行-新车安心贷", "平安银行-二手车轻松贷");
@@ -143,7 +143,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void regionPickerConfirmedWithNoRegionReturnsToTheScopeFilter() { // job 48: 王建国 looks at the regions, picks none and confirms
+    public void regionPickerConfirmedWithNoRegionReturnsToTheScopeFilter() { // 王建国 looks at the regions, picks none and confirms
         Activity list = open(AppRun.home(), "商务政策");
         shows(list, "招商银行-新车安心贷");
         AppRun.click(AppRun.root(list), "适用范围");
@@ -158,7 +158,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void gpsDevicesInStockAreHandedToAColleague() { // job 52
+    public void gpsDevicesInStockAreHandedToAColleague() {
         Activity home = AppRun.home();
         Activity stock = open(home, "GPS仓库");
         shows(stock, "招商银行", "平安银行", "有线设备", "我知道了");
@@ -211,7 +211,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void achievementsOfTheMonthAreConfirmedOnce() { // job 50
+    public void achievementsOfTheMonthAreConfirmedOnce() {
         Activity home = AppRun.home();
         Activity list = open(home, "绩效奖励");
         shows(list, "放款提成", "确认");
@@ -240,7 +240,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void rebateIsAppliedForTwoLoanedOrdersAndReadBack() { // job 49: the seed's orders of 周杰 are loaned and in no rebate
+    public void rebateIsAppliedForTwoLoanedOrdersAndReadBack() { // the seed's orders of 周杰 are loaned and in no rebate
         Activity home = AppRun.home();
         Activity list = open(home, "返点申请");
         shows(list, "上海浦东鑫达汽车销售有限公司", "共计1单");
@@ -308,7 +308,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void leaderHandsALeaversSupplierAndOrderToAColleague() { // job 51: the team leader holds 工作交接 (permission 1569)
+    public void leaderHandsALeaversSupplierAndOrderToAColleague() { // the team leader holds 工作交接 (permission 1569)
         Activity home = AppRun.home();
         AppRun.until(() -> "1".equals(after(AppRun.texts(home), "贷后服务"))); // 贷后服务's badge: the team's one overdue loan (李娜's of 刘芳)
         Activity contacts = open(home, "公司通讯录");
@@ -347,7 +347,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void calculatorGivesTheMonthlyPayment() { // job 46: 10万元 car, 300元 a month per 万元 financed
+    public void calculatorGivesTheMonthlyPayment() { // 10万元 car, 300元 a month per 万元 financed
         Activity calc = tool("计算器");
         AppRun.hinted(AppRun.root(calc), "请输入车辆价格").setText("10");
         AppRun.hinted(AppRun.root(calc), "请输入万元系数").setText("300");
@@ -363,7 +363,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void carLibraryOpensABrandsSeriesAndModels() { // job 47
+    public void carLibraryOpensABrandsSeriesAndModels() {
         Activity library = tool("车型库");
         shows(library, "比亚迪", "大众", "丰田", "大众-朗逸");
         assertFalse(AppRun.texts(library).contains("重新加载")); // only once a load failed
@@ -384,7 +384,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void monthlyReportShowsEachMoneyPageOfTheChosenMonth() { // job 56: the seed's loan of 15万 was in 2024-05
+    public void monthlyReportShowsEachMoneyPageOfTheChosenMonth() { // the seed's loan of 15万 was in 2024-05
         Activity report = tool("数据报表");
         shows(report, "垫款统计", "放款统计", "回款统计", "销售计划完成率前10名", "王建国", "李娜");
         report.findViewById(R.id.toolbar_right_iv).performClick(); // the toolbar's date icon
@@ -401,7 +401,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void productManualOpensALendersProduct() { // job 45, down to the product's introduction
+    public void productManualOpensALendersProduct() { // down to the product's introduction
         Activity home = AppRun.home();
         AppRun.startServices(); // the login's base data sync fills the product cache
         Activity orgs = open(home, "产品手册");
@@ -455,7 +455,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void trainingCourseOpensWithItsLecturer() { // job 46b: the old home page's tool 9 starts it with no extras
+    public void trainingCourseOpensWithItsLecturer() { // the old home page's tool 9 starts it with no extras
         AppRun.home();
         Activity classes = Robolectric.buildActivity(com.dorrivex.financer.activity.act.FinanceProductActivity.class).setup().get();
         shows(classes, "新车安心贷产品讲解", "车商拜访的五个要点");
@@ -465,7 +465,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void groupLeaderPassesTheMembersConfirmedTargetsOn() { // job 58 (the seed user leads 上海一组; its 2024-05 targets wait for him)
+    public void groupLeaderPassesTheMembersConfirmedTargetsOn() { // the seed user leads 上海一组; its 2024-05 targets wait for him
         Activity tasks = tool("任务管理");
         String month = java.time.YearMonth.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月"));
         shows(tasks, "上海一组", "李娜", month);
@@ -549,7 +549,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void staffReportsTheMonthsTargets() { // job 58 for staff (data level 5): 李娜's 2024-06 targets are still to report
+    public void staffReportsTheMonthsTargets() { // for staff (data level 5): 李娜's 2024-06 targets are still to report
         Activity home = AppRun.home("13800000001");
         Activity tasks = open(home, "任务管理");
         shows(tasks, "任务量", "已放款", "完成率", "审批通过", "任务外放款"); // the month's counts, each labelled
@@ -581,7 +581,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void managerChecksATeamAndReportsTheProvince() { // job 58 for a manager (data level 2): 上海一组's 2024-07 report waits for 刘洋 of 华东销售部
+    public void managerChecksATeamAndReportsTheProvince() { // for a manager (data level 2): 上海一组's 2024-07 report waits for 刘洋 of 华东销售部
         Activity tasks = open(AppRun.home("13800000021"), "任务管理");
         shows(tasks, "华东销售部", "上海一组", "组长：王建国");
         tasks.findViewById(R.id.img_manager).performClick(); // the toolbar's handling icon
@@ -609,7 +609,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void nationwideHeadOpensTheMonthAndAgreesAProvince() { // job 58 for the nationwide head (data level 1): this month waits to be opened, 江苏销售部's 2024-07 report to be checked
+    public void nationwideHeadOpensTheMonthAndAgreesAProvince() { // for the nationwide head (data level 1): this month waits to be opened, 江苏销售部's 2024-07 report to be checked
         Activity tasks = open(AppRun.home("13800000022"), "任务管理");
         shows(tasks, "华东销售部", "经理：刘洋", "江苏销售部");
         tasks.findViewById(R.id.img_info).performClick(); // the toolbar's handling icon
@@ -629,14 +629,14 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void statisticsCountThisMonthsOrders() { // job 55: the seed's orders without a date count as made this month
+    public void statisticsCountThisMonthsOrders() { // the seed's orders without a date count as made this month
         Activity stats = tool("业绩看板");
         shows(stats, "订单", "车商", "产品", LocalDate.now().withDayOfMonth(1).toString(), LocalDate.now().toString());
         AppRun.until(() -> AppRun.texts(stats).contains("1"));
     }
 
     @Test
-    public void statisticsOpenForAUserWithNoneOfItsTabs() { // job 55: 李娜 given 1888, which shows 业绩看板 but grants none of its tabs
+    public void statisticsOpenForAUserWithNoneOfItsTabs() { // 李娜 given 1888, which shows 业绩看板 but grants none of its tabs
         AppRun.change(server, "employees", 2, "pri_data", "1872,1888");
         Activity stats = open(AppRun.home("13800000001"), "业绩看板");
         shows(stats, "统计", LocalDate.now().withDayOfMonth(1).toString(), LocalDate.now().toString());
@@ -644,7 +644,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void financeTabCountsAndListsTheLoanConfirmedToday() { // job 55: 陈晓明's approved order of 16.8万, its 确认放款 (job 15) made today
+    public void financeTabCountsAndListsTheLoanConfirmedToday() { // 陈晓明's approved order of 16.8万, its 确认放款 made today
         Activity home = AppRun.home();
         AppRun.click(AppRun.root(home), "客户");
         AppRun.until(() -> AppRun.texts(home).contains("陈晓明"));
@@ -731,7 +731,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void paymentCodeIsMadeForTheFundsEntered() { // job 53
+    public void paymentCodeIsMadeForTheFundsEntered() {
         Activity codes = tool("扫码收款");
         shows(codes, "客户姓名：陈晓明", "金额：5000.00元\n明细：首付款5000元\n车架号：--");
         Activity customers = open(codes, "选择客户"); // the customer list, handing on the fund types
@@ -751,7 +751,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void vehiclePaymentCodeIsMadeForANewCustomer() { // job 53, 车务收款
+    public void vehiclePaymentCodeIsMadeForANewCustomer() { // 车务收款
         Activity codes = tool("车务收款");
         shows(codes, "客户姓名：赵四");
         Activity form = open(codes, "选择"); // a new customer, with the fund types of the list
