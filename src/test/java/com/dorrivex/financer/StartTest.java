@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start (job 1): the agreement, the login and the home screen, against the stand-in server. */
+/** The start: the agreement, the login and the home screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule
