@@ -46,7 +46,7 @@ final class ApprovalRoutes {
     static void register(StubServer s) {
         Store db = s.store;
 
-        // ---- OA forms: start, list, decide (jobs 38, 39) ----
+        // ---- OA forms: start, list, decide ----
         // the forms to start (ApproveHomeActivity) and the home counters
         s.auth("api/autoWorkflow/classify/list", r -> {
             Map<String, JsonObject> groups = new LinkedHashMap<>();
@@ -205,7 +205,7 @@ final class ApprovalRoutes {
             return decide(db, r, waiting(db, r, a == null ? 0 : n(a, "id")), r.num("is_agree", 0) == 1);
         });
 
-        // ---- supplier filings, accounts, stores (job 40): query_type 1 waiting for me, 2 decided by me; check_type, apply_type: the tab ----
+        // ---- supplier filings, accounts, stores: query_type 1 waiting for me, 2 decided by me; check_type, apply_type: the tab ----
         for (String[] p : new String[][]{{"record", "7"}, {"bank", "8"}}) {
             s.auth("api/app/v2.0/supplier/" + p[0] + "/check/list", r -> {
                 List<JsonObject> rows = db.where("approvals", a -> n(a, "type") == Long.parseLong(p[1]) && n(a, "approver_id") == r.uid()
@@ -273,7 +273,7 @@ final class ApprovalRoutes {
             return null;
         });
 
-        // ---- score disputes, welfare (job 41) ----
+        // ---- score disputes, welfare ----
         s.auth("api/employee/score/abnormal/detail", r -> {
             JsonObject a = mine(db, r, r.num("id", 0));
             int st = (int) n(a, "status");
@@ -312,7 +312,7 @@ final class ApprovalRoutes {
         // type 1 agree, 0 refuse
         s.auth("api/welfare/audit", r -> decide(db, r, waiting(db, r, r.num("id", 0)), r.num("type", 0) == 1));
 
-        // ---- after-loan refund approvals (job 39): id and service_charge_id are the approval's id ----
+        // ---- after-loan refund approvals: id and service_charge_id are the approval's id ----
         s.auth("api/app/customer/afterLoan/refund/check/detail", r -> {
             JsonObject a = mine(db, r, r.num("id", 0)), c = db.get("charges", n(a, "ref_id")), o = db.first("orders", "id", c.get("finance_id"));
             double paid = money(s(c, "gps_deduction_charge")) + money(s(c, "service_deduction_charge")),
@@ -327,7 +327,7 @@ final class ApprovalRoutes {
         });
         s.auth("api/app/customer/afterLoan/refund/check", r -> decide(db, r, waiting(db, r, r.num("service_charge_id", 0)), r.num("is_agree", 0) == 1));
 
-        // ---- post-loan cases (job 23): the staff's own; the platform's case handlers move them on ----
+        // ---- post-loan cases: the staff's own; the platform's case handlers move them on ----
         s.auth("api/afterloan/template/list", r -> obj("list", out(db.all("afterloan_templates")),
                 "check_count", db.where("afterloans", "create_id", r.uid(), "status", 0).size()));
         String[] lists = {"waitting", "processing", "finished"};
@@ -368,7 +368,7 @@ final class ApprovalRoutes {
         });
         s.auth("api/afterloanmanage/his/list", r -> obj("data", his(afterloan(db, r, r.num("apply_id", 0)))));
 
-        // ---- after-loan fees, their deductions and refunds (jobs 24, 25) ----
+        // ---- after-loan fees, their deductions and refunds ----
         s.auth("api/app/customer/afterLoan/list", r -> {
             Map<String, JsonObject> people = new LinkedHashMap<>();
             for (JsonObject c : Store.filter(db.all("charges"), r, "status", "status", "type", "type")) {
@@ -469,7 +469,7 @@ final class ApprovalRoutes {
             return obj("list", lines, "buttons", buttons(rows.isEmpty() ? rows : rows.subList(rows.size() - 1, rows.size())));
         });
 
-        // ---- settlement and clearance (job 26) ----
+        // ---- settlement and clearance ----
         s.auth("api/app/cleare/list", r -> obj("data", out(Store.filter(db.all("clears"), r, "vin", "vin", "phone", "phone", "id_num", "id_num"))));
         s.auth("api/app/cleare/express/info", r -> obj("data", clear(db, r).get("express")));
         s.auth("api/app/cleare/express/commit", r -> {
@@ -484,7 +484,7 @@ final class ApprovalRoutes {
             return null;
         });
 
-        // ---- vehicle service: brokers' records (job 43), settlements (job 44) ----
+        // ---- vehicle service: brokers' records, settlements ----
         s.auth("api/app/broker/list", r -> Store.page(Store.filter(db.where("brokers", b -> s(b, "name").contains(r.str("name"))), r,
                 "flag", "flag", "price_type", "price_type", "status", "status"), r));
         s.auth("api/app/broker/to/create/record", r -> out(db.obj("broker_base")));
