@@ -38,7 +38,7 @@ final class OrderFlowRoutes {
     static void register(StubServer s) {
         Store db = s.store;
 
-        // ---- contract (job 13) ----
+        // ---- contract ----
         s.auth("api/app/own/tocompact/agree", r -> {
             JsonObject o = db.get("orders", r.num("finance_id", 0)), c = db.first("customers", "id", o.get("customer_id"));
             JsonObject p = db.first("products", "id", o.get("product_id")), e = db.first("employees", "id", o.get("employee_id"));
@@ -69,7 +69,7 @@ final class OrderFlowRoutes {
             return null;
         });
 
-        // ---- GPS devices on an order (job 16) ----
+        // ---- GPS devices on an order ----
         s.auth("api/gps/org/list", r -> {
             List<String> types = ids(r.str("car_types"));
             return obj("data", out(db.where("gps_orgs", g -> types.isEmpty() || ids(s(g, "car_types")).stream().anyMatch(types::contains))));
@@ -140,7 +140,7 @@ final class OrderFlowRoutes {
         });
         s.auth("api/app/gps/modify/list", r -> obj("data", out(newest(db.where("gps_modifications", "finance_id", r.num("finance_id", 0))))));
 
-        // ---- archive and mortgage progress (job 17) ----
+        // ---- archive and mortgage progress ----
         // asked before archiving or tracking progress; answers whether the order can go on (error 2: its contract must be re-issued)
         s.auth("api/app/finance/validate/signStatus", r -> {
             db.get("orders", r.num("finance_id", 0));
@@ -207,7 +207,7 @@ final class OrderFlowRoutes {
             return null;
         });
 
-        // ---- sorting the loan materials (job 18) ----
+        // ---- sorting the loan materials ----
         // table_type 1: the stages (buttons) that hold files; 2: the files and types of one stage (query_type = material_type)
         s.auth("api/app/v2.0/finance/arrange/file/list", r -> {
             List<JsonObject> all = db.where("finance_files", "finance_id", r.num("finance_id", 0));
@@ -229,7 +229,7 @@ final class OrderFlowRoutes {
             return null;
         });
 
-        // ---- Ping An application (job 19), keyed by preId ----
+        // ---- Ping An application, keyed by preId ----
         s.auth("api/app/pingan/table", r -> {
             JsonObject p = db.get("pingan", r.num("preId", 0));
             return obj("data", obj("preId", n(p, "id"), "preCode", s(p, "preCode"), "is2nd", n(p, "is2nd"), "isSponsor", sponsor(p),
@@ -317,7 +317,7 @@ final class OrderFlowRoutes {
             return o;
         });
 
-        // ---- product matching for a prospect (job 20) ----
+        // ---- product matching for a prospect ----
         s.auth("api/app/product/recommend/base/data", r -> {
             JsonObject o = out(db.obj("recommend_base"));
             JsonArray periods = new JsonArray();
@@ -363,7 +363,7 @@ final class OrderFlowRoutes {
         });
         s.auth("api/app/product/recommend/org", r -> match(db, own(db, "recommends", r.num("pre_id", 0), r)));
 
-        // ---- pre-customers (job 22) ----
+        // ---- pre-customers ----
         s.auth("api/app/customer/prepare/to/create", r -> obj("list", out(db.all("pre_orgs")), "pre_list", out(db.all("pre_levels"))));
         s.auth("api/app/customer/check/num", r -> {
             if (db.first("pre_customers", "id_num", r.str("id_num").trim()) != null) throw new StubServer.ApiError(StubServer.FAILED, "该身份证号的预客户已存在");
