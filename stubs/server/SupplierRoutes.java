@@ -39,7 +39,7 @@ final class SupplierRoutes {
     static void register(StubServer s) {
         Store db = s.store;
 
-        // ---- suppliers: list, mark, delete, create, edit (jobs 27, 29) ----
+        // ---- suppliers: list, mark, delete, create, edit ----
         s.auth("api/app/v2.0/supplier/list", r -> {
             long q = r.num("query_type", 1);
             boolean team = n(r.staff, "data_level") != 5;
@@ -59,7 +59,7 @@ final class SupplierRoutes {
             page.add("data_grade", out(db.all("grades")));
             return page;
         });
-        // the supplier picker of a loan application (job 11), by first letter (start_with) when sent, and its search by name
+        // the supplier picker of a loan application, by first letter (start_with) when sent, and its search by name
         s.auth("api/supplier/getList", r -> Store.page(pickable(db, r).stream().filter(o -> r.str("start_with").isEmpty()
                 || s(o, "start_with").equalsIgnoreCase(r.str("start_with"))).collect(Collectors.toList()), r));
         s.auth("api/supplier/search/list", r -> Store.page(pickable(db, r).stream().filter(o -> s(o, "name").contains(r.str("search_value").trim()))
@@ -133,7 +133,7 @@ final class SupplierRoutes {
             return null;
         });
 
-        // ---- supplier details (job 28) ----
+        // ---- supplier details ----
         s.auth("api/app/v2.0/supplier/base/info", r -> {
             JsonObject o = sup(db, r);
             return obj("buttons", detailButtons(db, o, r), "data", view(db, o, r));
@@ -203,7 +203,7 @@ final class SupplierRoutes {
             return Store.page(rows, r);
         });
 
-        // ---- filing (job 30), accounts (job 31), supplementary materials (job 32) ----
+        // ---- filing, accounts, supplementary materials ----
         for (String path : new String[]{"api/app/v2.0/supplier/material/list", "api/app/v2.0/supplier/supplement/material/list"}) {
             s.auth(path, r -> {
                 JsonObject o = db.get("suppliers", r.num("supplier_id", 0)), res = materials(db, r.str("material_type"));
@@ -296,7 +296,7 @@ final class SupplierRoutes {
             return null;
         });
 
-        // ---- visits: sign in, sign out, summary (job 33) ----
+        // ---- visits: sign in, sign out, summary ----
         s.auth("api/supplier/createFollow/to/select", r -> {
             JsonObject o = sup(db, r), open = openVisit(db, r.uid(), s(o, "id")), last = lastVisit(db, r.uid(), s(o, "id"));
             long gap = 30, button = open != null ? 1 : last != null && minutes(s(last, "leave_time")) < gap ? 2 : 0;
@@ -380,7 +380,7 @@ final class SupplierRoutes {
             return obj("file_id", s(f, "id"), "file_name", p.filename, "url", url, "thumbnail", url, "status", 1, "upload_type", f.get("upload_type"));
         });
 
-        // ---- visit plans (job 34) ----
+        // ---- visit plans ----
         s.auth("api/app/v2.0/followPlan/to/create", r -> obj("data_emp", people(db, r)));
         s.auth("api/app/v2.0/followPlan/get/supplier", r -> obj("data_supplier", planSuppliers(db, r, o -> true)));
         s.auth("api/supplier/follow/select", r -> obj("data_supplier", planSuppliers(db, r, o -> s(o, "name").contains(r.str("supplier_name")))));
@@ -438,7 +438,7 @@ final class SupplierRoutes {
             return obj("data", data);
         });
 
-        // ---- visit records and trajectories (job 35) ----
+        // ---- visit records and trajectories ----
         s.auth("api/supplier/getFollowList", r -> {
             List<JsonObject> rows = db.where("visits", o -> n(o, "type") == 2 && s(o, "supplier_id").equals(r.str("supplier_id")));
             rows.sort(Comparator.comparingLong((JsonObject o) -> n(o, "id")).reversed());
@@ -504,7 +504,7 @@ final class SupplierRoutes {
                     "comment_status", n(c, "comment_status"), "comment_status_value", COMMENT[(int) n(c, "comment_status")], "comment_remark", s(c, "comment_remark"))));
         });
 
-        // ---- comments and discussion (job 36), checking team visits (job 37) ----
+        // ---- comments and discussion, checking team visits ----
         for (String path : new String[]{"api/web/supplier/access/comment", "api/supplier/follow/comment"}) s.auth(path, r -> {
             JsonObject v = visit(db, r.num("follow_id", 0));
             if (n(v, "employee_id") == r.uid()) fail("不能点评自己的拜访");
