@@ -502,11 +502,11 @@ public class FinanceDetailsInfo extends BaseResponse implements Serializable {
     /**
      * Reads and writes gps_inventory, a long.
      */
-    public long getGpInventory() {
+    public long getGpsInventory() {
         return gps_inventory;
     }
 
-    public void setGpInventory(long gpsInventory) {
+    public void setGpsInventory(long gpsInventory) {
         this.gps_inventory = gpsInventory;
     }
 
