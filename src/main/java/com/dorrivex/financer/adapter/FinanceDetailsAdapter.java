@@ -468,12 +468,12 @@ public class FinanceDetailsAdapter extends BaseMultiItemQuickAdapter<FinanceDeta
         TextView textTheftYear = helper.getView(R.id.text_theft_year);
         TextView textRecord = helper.getView(R.id.text_gps_record);
 
-        if (TextUtils.isEmpty(financeDetailsInfo.getCompatRemark())) {
+        if (TextUtils.isEmpty(financeDetailsInfo.getCompactRemark())) {
             textRemark.setText("");
             textRemark.setVisibility(View.GONE);
             textRemarkCompat.setVisibility(View.GONE);
         } else {
-            textRemark.setText(financeDetailsInfo.getCompatRemark());
+            textRemark.setText(financeDetailsInfo.getCompactRemark());
             textRemark.setVisibility(View.VISIBLE);
             textRemarkCompat.setVisibility(View.VISIBLE);
         }

@@ -488,14 +488,13 @@ public class FinanceDetailsInfo extends BaseResponse implements Serializable {
     private String              editSnCodesKey;
 
     /**
-     * Reads and writes compact_remark. The accessor name differs from the field name, so search by
-     * field when tracing this value.
+     * Reads and writes compact_remark.
      */
-    public String getCompatRemark() {
+    public String getCompactRemark() {
         return compact_remark;
     }
 
-    public void setCompatRemark(String compactRemark) {
+    public void setCompactRemark(String compactRemark) {
         this.compact_remark = compactRemark;
     }
 

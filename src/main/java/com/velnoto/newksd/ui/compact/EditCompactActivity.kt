@@ -72,7 +72,7 @@ class EditCompactActivity : BaseMvvmActivity<CompactViewModel, ActivityEditCompa
         val values = listOf(
             info.vin, info.motor_num, info.engine_model, info.car_color, info.displacement, info.horse_power,
             info.car_length, info.seller, info.compact_invoice, info.gpsCharge?.toPlainString(),
-            info.bank_card, info.bank_open, info.compatRemark, null
+            info.bank_card, info.bank_open, info.compactRemark, null
         )
         fields.forEachIndexed { i, (view, _) -> values[i]?.let { view.setText(it) } }
     }
