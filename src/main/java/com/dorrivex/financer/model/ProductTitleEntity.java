@@ -1,6 +1,7 @@
 package com.dorrivex.financer.model;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dorrivex.financer.productmanager.adapter.ProductAdapter;
 
 /**
  * A section title of the product adapter (type 3, ProductAdapter.TITLE_TYPE).
@@ -19,6 +20,6 @@ public class ProductTitleEntity implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 3;
+        return ProductAdapter.TITLE_TYPE;
     }
 }
