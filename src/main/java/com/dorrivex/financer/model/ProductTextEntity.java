@@ -1,6 +1,7 @@
 package com.dorrivex.financer.model;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dorrivex.financer.productmanager.adapter.ProductAdapter;
 
 /**
  * A "key: value" row of the product adapter (type 2, ProductAdapter.TEXT_TYPE).
@@ -25,6 +26,6 @@ public class ProductTextEntity implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 2;
+        return ProductAdapter.TEXT_TYPE;
     }
 }
