@@ -1,6 +1,7 @@
 package com.dorrivex.financer.model;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dorrivex.financer.productmanager.adapter.ProductAdapter;
 
 import java.util.List;
 
@@ -27,6 +28,6 @@ public class ProductSpecialEntity implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 4;
+        return ProductAdapter.SPECIAL_TYPE;
     }
 }
