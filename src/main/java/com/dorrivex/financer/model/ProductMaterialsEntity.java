@@ -1,6 +1,7 @@
 package com.dorrivex.financer.model;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dorrivex.financer.productmanager.adapter.ProductAdapter;
 import com.luck.picture.lib.my.DataMaterialItem;
 
 import java.util.List;
@@ -63,6 +64,6 @@ public class ProductMaterialsEntity implements MultiItemEntity {
     @Override
     public int getItemType() {
         // Fixed type 1. An adapter that registers layouts by type must have one for 1.
-        return 1;
+        return ProductAdapter.MATERIAL_CONTENT_TYPE;
     }
 }
