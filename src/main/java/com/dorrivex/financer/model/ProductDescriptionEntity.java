@@ -1,6 +1,7 @@
 package com.dorrivex.financer.model;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dorrivex.financer.productmanager.adapter.ProductAdapter;
 
 /**
  * A title with a paragraph of the product adapter (type 5, ProductAdapter.DESCRIPTION_TYPE).
@@ -25,6 +26,6 @@ public class ProductDescriptionEntity implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return 5;
+        return ProductAdapter.DESCRIPTION_TYPE;
     }
 }
