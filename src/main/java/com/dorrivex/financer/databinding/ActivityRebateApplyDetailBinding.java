@@ -88,11 +88,11 @@ public final class ActivityRebateApplyDetailBinding implements ViewBinding {
         // id always holds the id currently being looked up, so the exception names the view that
         // was not found.
         int id = R.id.constraintTab;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintTab);
-        if (constraintLayout != null) {
+        ConstraintLayout constraintTab = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintTab);
+        if (constraintTab != null) {
             id = R.id.cvRebateApplyDetailType2;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvRebateApplyDetailType2);
-            if (cardView != null) {
+            CardView cvRebateApplyDetailType2 = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvRebateApplyDetailType2);
+            if (cvRebateApplyDetailType2 != null) {
                 id = R.id.ivRebateApplyDetailTabLine;
                 View ivRebateApplyDetailTabLine = ViewBindings.findChildViewById(rootView, R.id.ivRebateApplyDetailTabLine);
                 if (ivRebateApplyDetailTabLine != null) {
@@ -102,26 +102,26 @@ public final class ActivityRebateApplyDetailBinding implements ViewBinding {
                         // The included toolbar is bound right after it is found, so a toolbar
                         // layout missing one of its own views fails inside that bind call rather
                         // than here.
-                        ToolbarWhiteLeftNewBinding bind = ToolbarWhiteLeftNewBinding.bind(toolbarRebateApplyDetail);
+                        ToolbarWhiteLeftNewBinding binding_toolbarRebateApplyDetail = ToolbarWhiteLeftNewBinding.bind(toolbarRebateApplyDetail);
                         id = R.id.tvRebateApplyDetailInfo;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRebateApplyDetailInfo);
-                        if (textView != null) {
+                        TextView tvRebateApplyDetailInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRebateApplyDetailInfo);
+                        if (tvRebateApplyDetailInfo != null) {
                             id = R.id.tvRebateApplyDetailLogs;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRebateApplyDetailLogs);
-                            if (textView2 != null) {
+                            TextView tvRebateApplyDetailLogs = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRebateApplyDetailLogs);
+                            if (tvRebateApplyDetailLogs != null) {
                                 id = R.id.tvRebateApplyDetailName;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRebateApplyDetailName);
-                                if (textView3 != null) {
+                                TextView tvRebateApplyDetailName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRebateApplyDetailName);
+                                if (tvRebateApplyDetailName != null) {
                                     id = R.id.tvRebateApplyDetailNum;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRebateApplyDetailNum);
-                                    if (textView4 != null) {
+                                    TextView tvRebateApplyDetailNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRebateApplyDetailNum);
+                                    if (tvRebateApplyDetailNum != null) {
                                         id = R.id.tvSettlementDetailType2;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSettlementDetailType2);
-                                        if (textView5 != null) {
+                                        TextView tvSettlementDetailType2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSettlementDetailType2);
+                                        if (tvSettlementDetailType2 != null) {
                                             id = R.id.vpRebateApplyDetail;
-                                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.vpRebateApplyDetail);
-                                            if (viewPager2 != null) {
-                                                return new ActivityRebateApplyDetailBinding((LinearLayout) rootView, constraintLayout, cardView, ivRebateApplyDetailTabLine, bind, textView, textView2, textView3, textView4, textView5, viewPager2);
+                                            ViewPager2 vpRebateApplyDetail = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.vpRebateApplyDetail);
+                                            if (vpRebateApplyDetail != null) {
+                                                return new ActivityRebateApplyDetailBinding((LinearLayout) rootView, constraintTab, cvRebateApplyDetailType2, ivRebateApplyDetailTabLine, binding_toolbarRebateApplyDetail, tvRebateApplyDetailInfo, tvRebateApplyDetailLogs, tvRebateApplyDetailName, tvRebateApplyDetailNum, tvSettlementDetailType2, vpRebateApplyDetail);
                                             }
                                         }
                                     }
