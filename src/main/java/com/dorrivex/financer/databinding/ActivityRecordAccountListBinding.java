@@ -68,27 +68,27 @@ public final class ActivityRecordAccountListBinding implements ViewBinding {
     public static ActivityRecordAccountListBinding bind(View rootView) {
         // Tracks which id is being looked up so the final exception can name it.
         int id = R.id.cbRecordAccountListAll;
-        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbRecordAccountListAll);
-        if (checkBox != null) {
+        CheckBox cbRecordAccountListAll = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbRecordAccountListAll);
+        if (cbRecordAccountListAll != null) {
             id = R.id.llRecordAccountListToolbar;
             View llRecordAccountListToolbar = ViewBindings.findChildViewById(rootView, R.id.llRecordAccountListToolbar);
             if (llRecordAccountListToolbar != null) {
                 // The toolbar id points at an included layout, which gets its own binding over
                 // that subtree.
-                ToolbarWhiteLeftNewBinding bind = ToolbarWhiteLeftNewBinding.bind(llRecordAccountListToolbar);
+                ToolbarWhiteLeftNewBinding binding_llRecordAccountListToolbar = ToolbarWhiteLeftNewBinding.bind(llRecordAccountListToolbar);
                 id = R.id.rlRecordAccountNext;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.rlRecordAccountNext);
-                if (frameLayout != null) {
+                FrameLayout rlRecordAccountNext = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.rlRecordAccountNext);
+                if (rlRecordAccountNext != null) {
                     id = R.id.rvRecordAccountList;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvRecordAccountList);
-                    if (recyclerView != null) {
+                    RecyclerView rvRecordAccountList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvRecordAccountList);
+                    if (rvRecordAccountList != null) {
                         id = R.id.tvRecordAccountNext;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRecordAccountNext);
-                        if (textView != null) {
+                        TextView tvRecordAccountNext = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRecordAccountNext);
+                        if (tvRecordAccountNext != null) {
                             id = R.id.tvRecordAccountNextCount;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRecordAccountNextCount);
-                            if (textView2 != null) {
-                                return new ActivityRecordAccountListBinding((LinearLayout) rootView, checkBox, bind, frameLayout, recyclerView, textView, textView2);
+                            TextView tvRecordAccountNextCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRecordAccountNextCount);
+                            if (tvRecordAccountNextCount != null) {
+                                return new ActivityRecordAccountListBinding((LinearLayout) rootView, cbRecordAccountListAll, binding_llRecordAccountListToolbar, rlRecordAccountNext, rvRecordAccountList, tvRecordAccountNext, tvRecordAccountNextCount);
                             }
                         }
                     }
