@@ -61,23 +61,23 @@ public final class ActivityRecordActivateBinding implements ViewBinding {
      */
     public static ActivityRecordActivateBinding bind(View rootView) {
         int id = R.id.etRecordActivateMark;
-        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.etRecordActivateMark);
-        if (editText != null) {
+        EditText etRecordActivateMark = (EditText) ViewBindings.findChildViewById(rootView, R.id.etRecordActivateMark);
+        if (etRecordActivateMark != null) {
             id = R.id.rcImageUploadList;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcImageUploadList);
-            if (recyclerView != null) {
+            RecyclerView rcImageUploadList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcImageUploadList);
+            if (rcImageUploadList != null) {
                 id = R.id.rcRecordActivateList;
-                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcRecordActivateList);
-                if (recyclerView2 != null) {
+                RecyclerView rcRecordActivateList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcRecordActivateList);
+                if (rcRecordActivateList != null) {
                     id = R.id.toolbarRecordActivate;
                     View toolbarRecordActivate = ViewBindings.findChildViewById(rootView, R.id.toolbarRecordActivate);
                     if (toolbarRecordActivate != null) {
                         // Binds the included toolbar against its own subtree.
-                        ToolbarWhiteLeftNewBinding bind = ToolbarWhiteLeftNewBinding.bind(toolbarRecordActivate);
+                        ToolbarWhiteLeftNewBinding binding_toolbarRecordActivate = ToolbarWhiteLeftNewBinding.bind(toolbarRecordActivate);
                         id = R.id.tvRecordUpdateMarkTitle;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRecordUpdateMarkTitle);
-                        if (textView != null) {
-                            return new ActivityRecordActivateBinding((LinearLayout) rootView, editText, recyclerView, recyclerView2, bind, textView);
+                        TextView tvRecordUpdateMarkTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRecordUpdateMarkTitle);
+                        if (tvRecordUpdateMarkTitle != null) {
+                            return new ActivityRecordActivateBinding((LinearLayout) rootView, etRecordActivateMark, rcImageUploadList, rcRecordActivateList, binding_toolbarRecordActivate, tvRecordUpdateMarkTitle);
                         }
                     }
                 }
