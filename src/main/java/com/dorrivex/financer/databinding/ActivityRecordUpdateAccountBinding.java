@@ -59,20 +59,20 @@ public final class ActivityRecordUpdateAccountBinding implements ViewBinding {
      */
     public static ActivityRecordUpdateAccountBinding bind(View rootView) {
         int id = R.id.etRecordUpdateMark;
-        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.etRecordUpdateMark);
-        if (editText != null) {
+        EditText etRecordUpdateMark = (EditText) ViewBindings.findChildViewById(rootView, R.id.etRecordUpdateMark);
+        if (etRecordUpdateMark != null) {
             id = R.id.llUpdateRecordAccountToolbar;
             View llUpdateRecordAccountToolbar = ViewBindings.findChildViewById(rootView, R.id.llUpdateRecordAccountToolbar);
             if (llUpdateRecordAccountToolbar != null) {
                 // The toolbar is an include, so its views are reached through a nested binding.
-                ToolbarWhiteLeftNewBinding bind = ToolbarWhiteLeftNewBinding.bind(llUpdateRecordAccountToolbar);
+                ToolbarWhiteLeftNewBinding binding_llUpdateRecordAccountToolbar = ToolbarWhiteLeftNewBinding.bind(llUpdateRecordAccountToolbar);
                 id = R.id.rcUpdateRecordAccountList;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcUpdateRecordAccountList);
-                if (recyclerView != null) {
+                RecyclerView rcUpdateRecordAccountList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcUpdateRecordAccountList);
+                if (rcUpdateRecordAccountList != null) {
                     id = R.id.tvRecordUpdateMarkTitle;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRecordUpdateMarkTitle);
-                    if (textView != null) {
-                        return new ActivityRecordUpdateAccountBinding((LinearLayout) rootView, editText, bind, recyclerView, textView);
+                    TextView tvRecordUpdateMarkTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRecordUpdateMarkTitle);
+                    if (tvRecordUpdateMarkTitle != null) {
+                        return new ActivityRecordUpdateAccountBinding((LinearLayout) rootView, etRecordUpdateMark, binding_llUpdateRecordAccountToolbar, rcUpdateRecordAccountList, tvRecordUpdateMarkTitle);
                     }
                 }
             }
