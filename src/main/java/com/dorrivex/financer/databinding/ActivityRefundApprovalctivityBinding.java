@@ -98,63 +98,63 @@ public final class ActivityRefundApprovalctivityBinding implements ViewBinding {
         int id = R.id.etApproveMark;
         // The cast to TextView also accepts subclasses such as EditText, so the layout may declare
         // either at this id.
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.etApproveMark);
-        if (textView != null) {
+        TextView etApproveMark = (TextView) ViewBindings.findChildViewById(rootView, R.id.etApproveMark);
+        if (etApproveMark != null) {
             id = R.id.llCheck;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCheck);
-            if (linearLayout != null) {
+            LinearLayout llCheck = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCheck);
+            if (llCheck != null) {
                 id = R.id.llEditSupplierToolbar;
                 View llEditSupplierToolbar = ViewBindings.findChildViewById(rootView, R.id.llEditSupplierToolbar);
                 if (llEditSupplierToolbar != null) {
                     // The included toolbar is bound right away; its own missing views fail inside
                     // that bind call.
-                    ToolbarWhiteLeftNewBinding bind = ToolbarWhiteLeftNewBinding.bind(llEditSupplierToolbar);
+                    ToolbarWhiteLeftNewBinding binding_llEditSupplierToolbar = ToolbarWhiteLeftNewBinding.bind(llEditSupplierToolbar);
                     id = R.id.rcvFollow;
-                    MaxRecyclerView maxRecyclerView = (MaxRecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcvFollow);
-                    if (maxRecyclerView != null) {
+                    MaxRecyclerView rcvFollow = (MaxRecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcvFollow);
+                    if (rcvFollow != null) {
                         id = R.id.tvAccountName;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAccountName);
-                        if (textView2 != null) {
+                        TextView tvAccountName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAccountName);
+                        if (tvAccountName != null) {
                             id = R.id.tvAgainRefund;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAgainRefund);
-                            if (textView3 != null) {
+                            TextView tvAgainRefund = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAgainRefund);
+                            if (tvAgainRefund != null) {
                                 id = R.id.tvApplyRefund;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvApplyRefund);
-                                if (textView4 != null) {
+                                TextView tvApplyRefund = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvApplyRefund);
+                                if (tvApplyRefund != null) {
                                     id = R.id.tvBankCode;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBankCode);
-                                    if (textView5 != null) {
+                                    TextView tvBankCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBankCode);
+                                    if (tvBankCode != null) {
                                         id = R.id.tvBankName;
-                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBankName);
-                                        if (textView6 != null) {
+                                        TextView tvBankName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBankName);
+                                        if (tvBankName != null) {
                                             id = R.id.tvCancelDate;
-                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCancelDate);
-                                            if (textView7 != null) {
+                                            TextView tvCancelDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCancelDate);
+                                            if (tvCancelDate != null) {
                                                 id = R.id.tvCancelMoney;
-                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCancelMoney);
-                                                if (textView8 != null) {
+                                                TextView tvCancelMoney = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCancelMoney);
+                                                if (tvCancelMoney != null) {
                                                     id = R.id.tvCancelMoneyCode;
-                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCancelMoneyCode);
-                                                    if (textView9 != null) {
+                                                    TextView tvCancelMoneyCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCancelMoneyCode);
+                                                    if (tvCancelMoneyCode != null) {
                                                         id = R.id.tvCarCode;
-                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCarCode);
-                                                        if (textView10 != null) {
+                                                        TextView tvCarCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCarCode);
+                                                        if (tvCarCode != null) {
                                                             id = R.id.tvLoanAccountName;
-                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoanAccountName);
-                                                            if (textView11 != null) {
+                                                            TextView tvLoanAccountName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoanAccountName);
+                                                            if (tvLoanAccountName != null) {
                                                                 id = R.id.tvLoanAfterName;
-                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoanAfterName);
-                                                                if (textView12 != null) {
+                                                                TextView tvLoanAfterName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoanAfterName);
+                                                                if (tvLoanAfterName != null) {
                                                                     id = R.id.tvOrderCode;
-                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOrderCode);
-                                                                    if (textView13 != null) {
+                                                                    TextView tvOrderCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOrderCode);
+                                                                    if (tvOrderCode != null) {
                                                                         id = R.id.tvResetRefund;
-                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvResetRefund);
-                                                                        if (textView14 != null) {
+                                                                        TextView tvResetRefund = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvResetRefund);
+                                                                        if (tvResetRefund != null) {
                                                                             // The order of arguments here must match the
                                                                             // constructor's parameter order; most are TextViews,
                                                                             // so the compiler will not catch a reorder.
-                                                                            return new ActivityRefundApprovalctivityBinding((LinearLayout) rootView, textView, linearLayout, bind, maxRecyclerView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14);
+                                                                            return new ActivityRefundApprovalctivityBinding((LinearLayout) rootView, etApproveMark, llCheck, binding_llEditSupplierToolbar, rcvFollow, tvAccountName, tvAgainRefund, tvApplyRefund, tvBankCode, tvBankName, tvCancelDate, tvCancelMoney, tvCancelMoneyCode, tvCarCode, tvLoanAccountName, tvLoanAfterName, tvOrderCode, tvResetRefund);
                                                                         }
                                                                     }
                                                                 }
