@@ -13,6 +13,7 @@ import com.dorrivex.financer.activity.adapter.CarLibraryRecordAdapter
 import com.dorrivex.financer.activity.iview.ICarLibraryRecordView
 import com.dorrivex.financer.activity.presenter.CarLibraryRecordPresenter
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.CarLibraryRecordResponse
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
@@ -148,7 +149,7 @@ class CarLibraryRecordActivity : BaseCompatActivity<CarLibraryRecordPresenter>()
         swipe_refresh.finishRefresh()
         // Error code 100001 shows the no-network view only while the list is empty; with rows
         // already on screen the message is toasted so the existing data stays visible.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (adapter.data.size == 0) {
                 no_network.visibility = View.VISIBLE
             } else {
