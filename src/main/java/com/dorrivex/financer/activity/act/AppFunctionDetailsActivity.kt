@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSON
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.dorrivex.financer.base.main.BasePresenter
 import com.velnoto.newksd.ui.photo.ShowVideoActivity
 import com.dorrivex.financer.R
 import com.dorrivex.financer.activity.iview.IAppFunctionDetailsView
@@ -170,7 +171,7 @@ class AppFunctionDetailsActivity : BaseCompatActivity<AppFunctionDetailsPresente
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
         findViewById<LinearLayout>(R.id.no_data).visibility = View.GONE
         // 100001: no network
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
             findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.no_data).visibility = View.GONE
