@@ -19,6 +19,7 @@ import com.dorrivex.financer.activity.adapter.IOnItemClickListener
 import com.dorrivex.financer.activity.iview.ICarLibraryModelView
 import com.dorrivex.financer.activity.presenter.CarLibraryModelPresenter
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.CarLibraryModelResponse
 import com.dorrivex.financer.util.KtUtil
 
@@ -224,7 +225,7 @@ class CarLibraryModelActivity : BaseCompatActivity<CarLibraryModelPresenter>(),
         // A null errorCode falls to the toast branch, as does any code other than 100001.
         errorCode?.also {
             // 100001 shows the no-network view instead of a toast
-            if (it == 100001) {
+            if (it == BasePresenter.ERROR_CODE_NO_NETWORK) {
                 ll_loading.visibility = View.GONE
                 no_network.visibility = View.VISIBLE
                 rl_no_data.visibility = View.GONE
