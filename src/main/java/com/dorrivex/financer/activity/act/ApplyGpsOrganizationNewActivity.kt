@@ -20,6 +20,7 @@ import com.dorrivex.financer.activity.adapter.GpsOrganiztionAdapter
 import com.dorrivex.financer.activity.iview.IApplyGpsOrganizationNewView
 import com.dorrivex.financer.activity.presenter.ApplyGpsOrganizationNewPresenter
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.ApplyGpsOrganizationNewResponse
 import com.dorrivex.financer.model.ApplyGpsOrganizationNewResponse.DataBean
 import com.dorrivex.financer.util.CarUtil
@@ -221,7 +222,7 @@ class ApplyGpsOrganizationNewActivity : BaseCompatActivity<ApplyGpsOrganizationN
 
         // Error code 100001 shows the no-network view, where the retry button calls onRefresh.
         // Other errors show a toast.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             //没有网络
             findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
 
