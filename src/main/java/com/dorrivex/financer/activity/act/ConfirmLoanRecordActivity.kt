@@ -16,6 +16,7 @@ import com.dorrivex.financer.activity.adapter.ConfirmLoanRecordAdapter
 import com.dorrivex.financer.activity.iview.IConfirmLoanRecordView
 import com.dorrivex.financer.activity.presenter.ConfirmLoanRecordPresenter
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.ConfirmLoanRecordResponse
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -148,7 +149,7 @@ class ConfirmLoanRecordActivity : BaseCompatActivity<ConfirmLoanRecordPresenter?
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
         findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.GONE
         // 100001: no network connection
-        if (errorCode == 100001) findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE else findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.VISIBLE
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE else findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.VISIBLE
         ToastUtils.showShort(errorMsg)
     }
 }
