@@ -30,6 +30,7 @@ import com.dorrivex.financer.activity.iview.ICarLibraryView
 import com.dorrivex.financer.activity.presenter.CarLibraryPresenter
 import com.dorrivex.financer.adapter.StartItemAdapter
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.CarBrandEntity
 import com.dorrivex.financer.model.CarLibraryBrandBean
 import com.dorrivex.financer.model.CarLibraryBrandResponse
@@ -409,7 +410,7 @@ class CarLibraryActivity : BaseCompatActivity<CarLibraryPresenter>(), ICarLibrar
             // Error code 100001 shows the no-network view with its retry button, but only when no
             // brands are loaded yet. Any other error, or an error with data already on screen,
             // shows only a toast.
-            if (errorCode == 100001) {
+            if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
                 findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
                 findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
                 findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.GONE
