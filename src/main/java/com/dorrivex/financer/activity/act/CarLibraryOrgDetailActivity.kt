@@ -31,6 +31,7 @@ import com.dorrivex.financer.approve.adapter.ApproveDetailsAdapter
 import com.dorrivex.financer.approve.adapter.SelectImageAdapter
 import com.dorrivex.financer.approve.util.ApproveMultiSelectDialog
 import com.dorrivex.financer.base.MyApplication
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.dialog.CustomDialog2
 import com.dorrivex.financer.model.ApproveDetailsResponse.Companion.APPROVEDETAILS_TYPE_DDDATERRANGE_FIELD
 import com.dorrivex.financer.model.ApproveDetailsResponse.Companion.APPROVEDETAILS_TYPE_DDDATE_FIELD
@@ -558,7 +559,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
     override fun getInfoError(errorCode: Int, errorMsg: String) {
         // Error code 100001 switches to the no-network view. Any other error shows its message on
         // the normal content view.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             showNoNetWork()
         } else {
             ToastUtils.showShort(errorMsg)
@@ -567,7 +568,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
     }
 
     override fun getNewDetailError(errorCode: Int, errorMsg: String) {
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             showNoNetWork()
         } else {
             ToastUtils.showShort(errorMsg)
@@ -651,7 +652,7 @@ class CarLibraryOrgDetailActivity : MaterialsActivity<CarLibraryOrgDetailPresent
     }
 
     override fun getEditDetailError(errorCode: Int, errorMsg: String) {
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             showNoNetWork()
         } else {
             ToastUtils.showShort(errorMsg)
