@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
+import com.dorrivex.financer.base.main.BasePresenter
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.SupplierDetailActivity
 import com.dorrivex.financer.R
 import com.dorrivex.financer.activity.adapter.CompactBanklistAdapter
@@ -204,7 +205,7 @@ class CompactBankListActivity : BaseCompatActivity<CompactBankListPresenter>(), 
         findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.GONE
         // Error code 100001 switches to the no-network layout, which holds the tv_reset_loading
         // retry button.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
         } else {
             findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.GONE
