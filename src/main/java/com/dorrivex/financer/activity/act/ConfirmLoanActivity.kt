@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
+import com.dorrivex.financer.base.main.BasePresenter
 import com.google.gson.Gson
 import com.dorrivex.financer.R
 import com.dorrivex.financer.activity.adapter.ConfirmLoanImgAdapter
@@ -452,7 +453,7 @@ class ConfirmLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), IConfirm
         // tv_reset_loading button retries the request. Errors other than 100001 also show their message.
         findViewById<LinearLayout>(R.id.ll_loading).visibility = (View.GONE)
         findViewById<ConstraintLayout>(R.id.no_network).visibility = (View.VISIBLE)
-        if (errorCode != 100001) {
+        if (errorCode != BasePresenter.ERROR_CODE_NO_NETWORK) {
             ToastUtils.showShort(errorMsg)
         }
 
