@@ -17,7 +17,7 @@ class CompactBankListPresenter(view: ICompactBankListView) : BasePresenter<IComp
     fun getBankList(financeId: Long, type: Int) {
         // Without a view there is nothing to report to, so the request is still sent
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && null != viewCallback) {
-            viewCallback.getCompactBankListError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback.getCompactBankListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
 
