@@ -20,7 +20,7 @@ class ConfirmLoanPresenter(view: IConfirmLoanView) : BasePresenter<IConfirmLoanV
         // attached.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (null != viewCallback)
-                viewCallback.getConfirmLoanError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback.getConfirmLoanError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
 
@@ -54,7 +54,7 @@ class ConfirmLoanPresenter(view: IConfirmLoanView) : BasePresenter<IConfirmLoanV
     fun postLoanConfirm(financeId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (null != viewCallback)
-                viewCallback.confirmInfoError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback.confirmInfoError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
 
@@ -88,7 +88,7 @@ class ConfirmLoanPresenter(view: IConfirmLoanView) : BasePresenter<IConfirmLoanV
         // No network reports through updateLoanInfoError, so the update keeps its own error path.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (null != viewCallback)
-                viewCallback.updateLoanInfoError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback.updateLoanInfoError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         // The arguments are forwarded in this order: amounts, then payPeriods, monthlyPayment and
