@@ -16,7 +16,7 @@ class CarLibraryOrgPresenter(view: ICarLibraryOrgView) : BasePresenter<ICarLibra
         // The view check is part of the offline condition. With no view attached, the request is
         // still sent while offline.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback!!.getOrgListError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback!!.getOrgListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // 111 is the request code, and it comes back as requestCode on a transport failure.
