@@ -16,7 +16,7 @@ class ConfirmLoanRecordPresenter(view: IConfirmLoanRecordView) : BasePresenter<I
     fun getLoanRecordList(financeId: Long) {
         // Without a view there is nothing to report to, so the request is still sent
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && null != viewCallback) {
-            viewCallback.getConfirmLoanRecordListError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback.getConfirmLoanRecordListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
 
