@@ -18,7 +18,7 @@ class CustomerFinanceDetailsPresenter(view: ICustomerFinanceDetailView) : BasePr
         // code 100001.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (null != viewCallback)
-                viewCallback.getDetailsError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback.getDetailsError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
 
