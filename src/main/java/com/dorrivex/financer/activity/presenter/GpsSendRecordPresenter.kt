@@ -17,7 +17,7 @@ class GpsSendRecordPresenter(view: IGpsSendRecordView)  : BasePresenter<IGpsSend
         // When offline, the request is skipped whether or not a view is attached.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (null != viewCallback)
-                viewCallback.getRecordListError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback.getRecordListError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
 
