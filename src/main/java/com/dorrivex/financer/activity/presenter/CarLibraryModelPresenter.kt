@@ -17,7 +17,7 @@ class CarLibraryModelPresenter(view: ICarLibraryModelView) : BasePresenter<ICarL
     fun getModellist(carUse: Int, seriesId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             //无网络情况
-            viewCallback?.getModelListError(100001, MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getModelListError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             // Returns early so no request is made without a network.
             return
         }
