@@ -21,7 +21,7 @@ class CarLibraryPresenter(view: ICarLibraryView) : BasePresenter<ICarLibraryView
     fun getBrandlist(carUse:Int) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback!!.getBrandListError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback!!.getBrandListError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             }
             return
         }
@@ -59,7 +59,7 @@ class CarLibraryPresenter(view: ICarLibraryView) : BasePresenter<ICarLibraryView
     fun getSerieslist(carUse:Int,brandId: String) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback!!.getSeriesListError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback!!.getSeriesListError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             }
             return
         }
