@@ -27,7 +27,7 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
         // This check runs before any request is built, so an offline call never reaches httpApi.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback!!.getNewDetailError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback!!.getNewDetailError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
@@ -68,7 +68,7 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
     fun postTemplateApply(map: Map<String, Any>) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback!!.postTemplateApplyError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback!!.postTemplateApplyError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
@@ -108,7 +108,7 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
     fun getInfoResponse(applyId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback!!.getInfoError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback!!.getInfoError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
@@ -146,7 +146,7 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
         // When offline the request is skipped, and an attached view receives the offline error.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application)) {
             if (viewCallback != null) {
-                viewCallback!!.getCarModelHisError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback!!.getCarModelHisError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
@@ -185,7 +185,7 @@ class CarLibraryOrgDetailPresenter(view: ICarLIbraryOrgDetailsView) : BasePresen
     fun getEditResponse(applyId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback!!.getEditDetailError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback!!.getEditDetailError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
