@@ -16,7 +16,7 @@ class ApplyGpsOrganizationNewPresenter(view: IApplyGpsOrganizationNewView) : Bas
     fun postGpsOrgList(map: Map<String, String>) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             //无网络情况
-            viewCallback?.postGpsOrgListError(100001, MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.postGpsOrgListError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             // Stops here so no request is made while offline.
             return
         }
