@@ -20,7 +20,7 @@ class AppFunctionDetailsPresenter(view: IAppFunctionDetailsView) :
             if (null != viewCallback) {
                 // 100001 marks the local no-network case, apart from server request codes.
                 viewCallback!!.getDetailsError(
-                    100001,
+                    ERROR_CODE_NO_NETWORK,
                     MyApplication.getApplication().getString(R.string.network_error)
                 )
             }
