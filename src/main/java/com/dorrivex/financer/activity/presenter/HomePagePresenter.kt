@@ -26,7 +26,7 @@ class HomePagePresenter(view: IHomePageView) : BasePresenter<IHomePageView>(view
         // network error string through the same error method a failed request uses.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback!!.getStaatisticsError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback!!.getStaatisticsError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             }
             return
         }
@@ -64,7 +64,7 @@ class HomePagePresenter(view: IHomePageView) : BasePresenter<IHomePageView>(view
     fun getFollowStatistics() {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback!!.getStaatisticsError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback!!.getStaatisticsError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             }
             return
         }
