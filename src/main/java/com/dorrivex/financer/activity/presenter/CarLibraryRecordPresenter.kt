@@ -20,7 +20,7 @@ class CarLibraryRecordPresenter(view: ICarLibraryRecordView) : BasePresenter<ICa
         // The view check is part of the offline condition, so with no view the request is still
         // sent.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback!!.getRecordListError(100001, MyApplication.application.getString(R.string.network_error), isRefrsh)
+            viewCallback!!.getRecordListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error), isRefrsh)
             return
         }
         // Request code 4111 fetches one page, and currentPage goes to the API unchanged.
