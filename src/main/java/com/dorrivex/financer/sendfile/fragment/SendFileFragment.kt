@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dorrivex.financer.R
 import com.dorrivex.financer.activity.act.MaterialsActivity
 import com.dorrivex.financer.activity.adapter.MaterialsTypeChildrenAdapter
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.dialog.CustomDialog2
 import com.dorrivex.financer.fragment.MaterialsFragment
 import com.dorrivex.financer.model.MaterialsTypeChildrenBean
@@ -262,7 +263,7 @@ class SendFileFragment : MaterialsFragment<SendFilePresenter>(), ISendFileView, 
         showContent()
         // For this error code the no-network view is shown over the content. Any other code only
         // shows a toast and keeps the current list.
-        if (errCode == 100001) {
+        if (errCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             showContent()
             no_network.visibility = View.VISIBLE
         } else {
