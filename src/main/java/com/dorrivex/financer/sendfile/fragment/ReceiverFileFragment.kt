@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dorrivex.financer.R
 import com.dorrivex.financer.activity.act.MaterialsActivity
 import com.dorrivex.financer.activity.adapter.MaterialsTypeChildrenAdapter
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.fragment.MaterialsFragment
 import com.dorrivex.financer.model.MaterialsTypeChildrenBean
 import com.dorrivex.financer.model.SendFileReciverResponse
@@ -266,7 +267,7 @@ class ReceiverFileFragment : MaterialsFragment<ReceiverFilePresenter>(), IReceiv
         errorCode?.let {
             // Code 100001 shows the no-network view with its retry button; any other error only
             // shows a toast and keeps the current list.
-            if (it == 100001) {
+            if (it == BasePresenter.ERROR_CODE_NO_NETWORK) {
                 showContent()
                 no_network.visibility = View.VISIBLE
             } else {
