@@ -20,7 +20,7 @@ class SendFilePresenter(view: ISendFileView) : BasePresenter<ISendFileView>(view
      */
     fun  postSendFile(map: Map<String, Any?>, refresh: Boolean){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)){
-            viewCallback?.sendFileError(100001, MyApplication.application.getString(R.string.network_error),refresh)
+            viewCallback?.sendFileError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error),refresh)
             return
         }
 
@@ -50,7 +50,7 @@ class SendFilePresenter(view: ISendFileView) : BasePresenter<ISendFileView>(view
      */
     fun postRevoke(mailId: Long){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.postRevokeError(100001, MyApplication.application.getString(R.string.network_error) )
+            viewCallback?.postRevokeError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error) )
             return
         }
         executeRequest(1242, httpApi.postSendFileRevoke(mailId)).subscribe(object : BaseNetObserver<BaseResponse>() {
