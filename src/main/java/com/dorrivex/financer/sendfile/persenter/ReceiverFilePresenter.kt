@@ -19,7 +19,7 @@ class ReceiverFilePresenter(view: IReceiverFileView) : BasePresenter<IReceiverFi
         // With no network, the view gets error code 100001 and the network_error text, and no
         // request is made.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)){
-            viewCallback?.receiverFileError(100001, MyApplication.application.getString(R.string.network_error),refresh)
+            viewCallback?.receiverFileError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error),refresh)
             return
         }
         executeRequest(1032, httpApi.postSendFileReciverList(map)).subscribe(object : BaseNetObserver<SendFileReciverResponse>() {
@@ -49,7 +49,7 @@ class ReceiverFilePresenter(view: IReceiverFileView) : BasePresenter<IReceiverFi
      */
     fun postReader(mailId: Long){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.postReaderError(100001, MyApplication.application.getString(R.string.network_error) )
+            viewCallback?.postReaderError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error) )
             return
         }
         // Request code 1132 is the same one postSendFile uses.
