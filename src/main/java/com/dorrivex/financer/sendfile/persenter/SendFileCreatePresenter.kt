@@ -22,7 +22,7 @@ class SendFileCreatePresenter(view: ISendFileCreateView) : BasePresenter<ISendFi
      */
     fun postCreate(receiverIds: String, name: String, theme: String, filedata: List<Attachment>, remark: String) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)){
-            viewCallback?.createError(100001, MyApplication.application.getString(R.string.network_error) )
+            viewCallback?.createError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error) )
             return
         }
         val requestBodys: MutableMap<String, RequestBody> = IdentityHashMap()
