@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.google.gson.Gson;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.activity.act.CustomerManagerActivity;
@@ -186,7 +187,7 @@ public class ScanCodeFragment extends BaseFragment implements IScanCodeListView,
         changeViewStatus(0);
         if (mAdapter.getData() == null || mAdapter.getData().size() == 0) {
             // 100001 is the code the presenter sends when the device has no network.
-            if (code == 100001) {
+            if (code == BasePresenter.ERROR_CODE_NO_NETWORK) {
                 changeViewStatus(1);
             } else {
                 changeViewStatus(2);
