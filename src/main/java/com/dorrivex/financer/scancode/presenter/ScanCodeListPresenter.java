@@ -20,7 +20,7 @@ public class ScanCodeListPresenter extends BasePresenter<IScanCodeListView> {
     public void requestScanCodeList(int page) {
         // The offline check is skipped when no view is attached, so the request is still sent.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.requestScanCodeListError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.requestScanCodeListError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
         // Page size is fixed at 10; the fragment relies on the response's current_page and
