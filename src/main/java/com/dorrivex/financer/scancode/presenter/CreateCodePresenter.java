@@ -20,7 +20,7 @@ public class CreateCodePresenter extends BasePresenter<ICreateCodeView> {
     public void requestScanCodeList(long user_id, double money, String detail) {
         // The offline check is skipped when no view is attached, so the request is still sent.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.requestCreateCodeError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.requestCreateCodeError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
         // Uses request code 1009, the same as the scan-code list request.
