@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.main.BaseFragment;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.VehicieScanCodeListResponse;
 import com.dorrivex.financer.util.CarUtil;
 import com.dorrivex.financer.vehicle.activity.VehicleNewCustomerActivity;
@@ -172,7 +173,7 @@ public class VehicleCodeFragment extends BaseFragment implements IVehicieScanCod
         // the message is only toasted.
         if (mAdapter.getData() == null || mAdapter.getData().size() == 0) {
             // Code 100001 shows the no-network view; every other code shows no-data.
-            if (code == 100001) {
+            if (code == BasePresenter.ERROR_CODE_NO_NETWORK) {
                 changeViewStatus(1);
             } else {
                 changeViewStatus(2);
