@@ -26,7 +26,7 @@ public class CreateVehicleCodePresenter extends BasePresenter<ICreateVehicleCode
         // When offline with a view attached, reports 100001 and skips the request; with no view
         // attached the request is still sent.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.requestCreateCodeError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.requestCreateCodeError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
 
