@@ -21,7 +21,7 @@ public class VehicleScanCodeListPresenter extends BasePresenter<IVehicieScanCode
         // Offline with a view attached reports 100001 without sending; with no view the request
         // still goes out.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.requestScanCodeListError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.requestScanCodeListError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
 
