@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.base.main.BasePresenter
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.google.gson.Gson
 import com.dorrivex.financer.R
 import com.dorrivex.financer.activity.adapter.ConfirmLoanImgAdapter
@@ -281,7 +282,7 @@ class ConfirmLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), IConfirm
             intent.putExtra("key_from_type", FROM_TYPE_EDIT)
             intent.putExtra("key_finance_id", financeId)
             intent.putExtra("key_date", jsonString)
-            startActivityForResult(intent, 2517)
+            startActivityForResult(intent, ConstantIntentParamers.CONFIRM_LOAN_CODE_2517)
         }
     }
 
@@ -358,7 +359,7 @@ class ConfirmLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), IConfirm
         // This handles only the edit screen started with request code 2517. When that screen
         // reports success, this detail screen passes RESULT_OK up to its own caller and closes, so
         // the caller can refresh. Any other result goes to the base class.
-        if (requestCode == 2517 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ConstantIntentParamers.CONFIRM_LOAN_CODE_2517 && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
             finish()
         } else {
