@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.base.main.BasePresenter
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.google.gson.Gson
 import com.dorrivex.financer.R
 import com.dorrivex.financer.activity.adapter.ConfirmLoanImgAdapter
@@ -244,7 +245,7 @@ class ConfirmComeLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), ICon
         startIntent.putExtra("key_finance_id", financeId)
         startIntent.putExtra("key_date", info)
         // Request code 2517 must match the check in onActivityResult.
-        startActivityForResult(startIntent, 2517)
+        startActivityForResult(startIntent, ConstantIntentParamers.CONFIRM_LOAN_CODE_2517)
     }
 
     private fun clickSubmit() {
@@ -421,7 +422,7 @@ class ConfirmComeLoanActivity : BaseCompatActivity<ConfirmLoanPresenter>(), ICon
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // When the modification screen returns OK, that result is passed back to this screen's
         // caller and this screen closes too.
-        if (requestCode == 2517 && resultCode == RESULT_OK) {
+        if (requestCode == ConstantIntentParamers.CONFIRM_LOAN_CODE_2517 && resultCode == RESULT_OK) {
             setResult(RESULT_OK)
             Log.e("11111","1111111")
             finish()
