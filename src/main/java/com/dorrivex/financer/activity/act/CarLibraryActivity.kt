@@ -36,6 +36,7 @@ import com.dorrivex.financer.model.CarLibraryBrandBean
 import com.dorrivex.financer.model.CarLibraryBrandResponse
 import com.dorrivex.financer.model.CarLibrarySeriesResponse
 import com.dorrivex.financer.model.CarSeriesEntity
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.dorrivex.financer.util.KtUtil
 import com.velnoto.newksd.ui.loan.selectBrand.HistoryBrandActivity
 import com.velnoto.newksd.ui.loan.selectBrand.adapter.HistoryBrandAdapter
@@ -116,7 +117,7 @@ class CarLibraryActivity : BaseCompatActivity<CarLibraryPresenter>(), ICarLibrar
             bundle.putInt("car_use", carUser)
             startActivityForResult(
                 Intent(this, HistoryBrandActivity::class.java).apply { putExtras(bundle) },
-                3001
+                ConstantIntentParamers.CAR_LIBRARY_SELECT_3001
             )
         }
         //历史列表点击监听
@@ -155,7 +156,7 @@ class CarLibraryActivity : BaseCompatActivity<CarLibraryPresenter>(), ICarLibrar
             val intent = Intent(this, CarLibraryModelActivity::class.java).apply {
                 putExtras(bundle)
             }
-            startActivityForResult(intent, 3001)
+            startActivityForResult(intent, ConstantIntentParamers.CAR_LIBRARY_SELECT_3001)
         }
         hotBrandList.overScrollMode = View.OVER_SCROLL_NEVER
         hotBrandList.layoutManager = GridLayoutManager(this, 4)
@@ -205,7 +206,7 @@ class CarLibraryActivity : BaseCompatActivity<CarLibraryPresenter>(), ICarLibrar
                     val intent = Intent(this, CarLibraryModelActivity::class.java).apply {
                         putExtras(bundle)
                     }
-                    startActivityForResult(intent, 3001)
+                    startActivityForResult(intent, ConstantIntentParamers.CAR_LIBRARY_SELECT_3001)
                 }
             }
         }
@@ -308,7 +309,7 @@ class CarLibraryActivity : BaseCompatActivity<CarLibraryPresenter>(), ICarLibrar
         super.onActivityResult(requestCode, resultCode, data)
         // Request 3001 is used for the history, hot-brand and series screens alike. Any OK result
         // with data is passed straight back to the caller, and this picker closes.
-        if (requestCode == 3001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ConstantIntentParamers.CAR_LIBRARY_SELECT_3001 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 setResult(Activity.RESULT_OK, data)
                 finish()
