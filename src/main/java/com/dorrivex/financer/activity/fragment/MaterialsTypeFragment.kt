@@ -44,6 +44,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.velnoto.newksd.ui.photo.ShowVideoActivity
 import com.dorrivex.financer.R
 import com.dorrivex.financer.activity.adapter.MaterialsTypeAdapter
@@ -843,7 +844,7 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
                             "isNeedFolderList", true
                     )
                     intent.putExtra("Suffix", arrayOf("xlsx", "xls", "doc", "docx", "ppt", "pptx", "pdf", "rar", "zip"))
-                    startActivityForResult(intent, 2516)
+                    startActivityForResult(intent, ConstantIntentParamers.MATERIALS_SELECT_FILE_CODE_2516)
                 }
 
             })
@@ -860,7 +861,7 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
         super.onActivityResult(requestCode, resultCode, data)
         // Only handles results from the file picker started in fromPickFile. The Tiramisu branch
         // uses the typed getParcelableArrayListExtra overload.
-        if (requestCode == 2516 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ConstantIntentParamers.MATERIALS_SELECT_FILE_CODE_2516 && resultCode == Activity.RESULT_OK && data != null) {
             val list: java.util.ArrayList<NormalFile>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 data.getParcelableArrayListExtra("ResultPickFILE", NormalFile::class.java)
             else
