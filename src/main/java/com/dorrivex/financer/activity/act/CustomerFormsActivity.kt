@@ -30,6 +30,7 @@ import com.dorrivex.financer.model.UploadFileResponse
 import com.dorrivex.financer.suppliermanager.activity.SelectSupplierActivityNew
 import com.dorrivex.financer.suppliermanager.activity.SupplierDetailsActivity
 import com.dorrivex.financer.util.CarUtil
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.dorrivex.financer.util.SelectTitleDialog
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -174,7 +175,7 @@ abstract class CustomerFormsActivity<P : IBasePresenter> : MaterialsActivity<P>(
         currentSupplierBean = supplerBean
         val intent = Intent(this, SelectSupplierActivityNew::class.java)
         intent.putExtra("key_from_type", SelectSupplierActivityNew.FROM_TYPE_APPROVE)
-        startActivityForResult(intent, 4234)
+        startActivityForResult(intent, ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234)
     }
 
     override fun checkFinanceDetailClick(financeBean: ApproveDetailsResponse.FinanceBean) {
