@@ -26,6 +26,7 @@ import com.dorrivex.financer.realm.model.SeriesCarItem;
 import com.dorrivex.financer.realm.model.TypeCarItem;
 import com.dorrivex.financer.suppliermanager.activity.SelectSupplierActivityNew;
 import com.dorrivex.financer.util.CarUtil;
+import com.dorrivex.financer.util.ConstantIntentParamers;
 import com.dorrivex.financer.util.WanFilter;
 
 import io.realm.Realm;
@@ -230,7 +231,7 @@ public class AddLoanSmartOneFragment extends BaseFragment {
         if(!isAdded()) return;
         hideInputMethodManager();
         Intent selectSupplierIntent = new Intent(getActivity(), SelectSupplierActivityNew.class);
-        getActivity().startActivityForResult(selectSupplierIntent, 4234);
+        getActivity().startActivityForResult(selectSupplierIntent, ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234);
     }
 
     /**
@@ -330,7 +331,7 @@ public class AddLoanSmartOneFragment extends BaseFragment {
                     }
                 }
             }
-        } else if (requestCode == 4234 && resultCode == 4234) {
+        } else if (requestCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234 && resultCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
