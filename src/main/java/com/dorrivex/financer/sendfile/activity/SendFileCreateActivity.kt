@@ -35,6 +35,7 @@ import com.dorrivex.financer.realm.model.Attachment
 import com.dorrivex.financer.sendfile.adapter.AddPeopleAdapter
 import com.dorrivex.financer.sendfile.persenter.SendFileCreatePresenter
 import com.dorrivex.financer.sendfile.view.ISendFileCreateView
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.dorrivex.financer.util.PermissionUtil
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -226,7 +227,7 @@ class SendFileCreateActivity : MaterialsActivity<SendFileCreatePresenter?>(), Ma
         bundle.putInt("key_approve_select_org_people_type", 3)
         bundle.putInt("key_approve_select_real_max_people", MAX_SELECT_PEOPLE)
         intent.putExtras(bundle)
-        this@SendFileCreateActivity.startActivityForResult(intent, 2544)
+        this@SendFileCreateActivity.startActivityForResult(intent, ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544)
     }
 
     /* 添加 图片 文件 */
@@ -380,7 +381,7 @@ class SendFileCreateActivity : MaterialsActivity<SendFileCreatePresenter?>(), Ma
         super.onActivityResult(requestCode, resultCode, data)
         // The selection screen reports a confirmed choice with result code 2544, the same value as
         // the request code, so both must match before the shared selection is read.
-        if (requestCode == 2544 && resultCode == 2544) {
+        if (requestCode == ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544 && resultCode == ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544) {
             val selectPeople = SelectPeopleUtils.getInstance().selectPeople
             if (!selectPeople.isEmpty()) {
                 // mutableSetOf keeps insertion order and drops entries equal to ones already
