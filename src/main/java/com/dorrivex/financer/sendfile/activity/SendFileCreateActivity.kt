@@ -372,7 +372,7 @@ class SendFileCreateActivity : MaterialsActivity<SendFileCreatePresenter?>(), Ma
                 "isNeedFolderList", true
             )
             intent2.putExtra("Suffix", arrayOf("doc", "docx", "xls", "xlsx", "pdf"))
-            startActivityForResult(intent2, 2516)
+            startActivityForResult(intent2, ConstantIntentParamers.MATERIALS_SELECT_FILE_CODE_2516)
         }
     }
 
@@ -397,7 +397,7 @@ class SendFileCreateActivity : MaterialsActivity<SendFileCreatePresenter?>(), Ma
                 newList.addAll(linkedHashSet)
                 peopleAdapter?.setNewData(newList)
             }
-        } else if (requestCode == 2516 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == ConstantIntentParamers.MATERIALS_SELECT_FILE_CODE_2516 && resultCode == RESULT_OK && data != null) {
             // From API 33 the typed overload of getParcelableArrayListExtra is used. Older
             // versions fall back to the untyped call.
             if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
