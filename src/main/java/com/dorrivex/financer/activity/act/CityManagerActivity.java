@@ -106,7 +106,7 @@ public class CityManagerActivity extends BaseActivity {
                         Log.e("dedpp", "2单城市");
                         // Statuses 2 and 4 need at least one entry in the city info, since index 0
                         // is read.
-                        MyBundle myBundle0 = (MyBundle) CarUtil.getCityInfo(this).get(0);
+                        MyBundle myBundle0 = CarUtil.getCityInfo(this).get(0);
                         bundle.putInt("cityId", myBundle0.getId());
                         bundle.putString("cityName", myBundle0.getName());
                         intent = new Intent(this, CityManagerTeamAllDetailsActivity.class);
@@ -134,7 +134,7 @@ public class CityManagerActivity extends BaseActivity {
                     case 2:
                     case 4:
                         Log.e("dedpp", "2单城市");
-                        MyBundle myBundle0 = (MyBundle) CarUtil.getCityInfo(this).get(0);
+                        MyBundle myBundle0 = CarUtil.getCityInfo(this).get(0);
                         bundle.putInt("cityId", myBundle0.getId());
                         bundle.putString("cityName", myBundle0.getName());
                         intent = new Intent(this, CityManagerTeamCityDetailsActivity.class);
