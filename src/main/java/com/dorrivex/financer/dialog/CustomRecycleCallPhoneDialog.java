@@ -131,7 +131,7 @@ public class CustomRecycleCallPhoneDialog extends Dialog {
                     if (onItemSelectListener != null) {
                         // The listener runs before dismiss(), so the dialog is still showing while
                         // it runs.
-                        onItemSelectListener.onSelectItem((SupplierInfo.SupplierItem.PhoneItem) callPhoneAdapter.getItem(position));
+                        onItemSelectListener.onSelectItem(callPhoneAdapter.getItem(position));
                     }
                     dialog.dismiss();
                 }
