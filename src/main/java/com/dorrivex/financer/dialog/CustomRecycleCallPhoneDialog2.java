@@ -130,7 +130,7 @@ public class CustomRecycleCallPhoneDialog2 extends Dialog {
                     if (onItemSelectListener != null) {
                         // The item at the tapped position is cast to DataLink and reported before
                         // the dialog is dismissed.
-                        onItemSelectListener.onSelectItem((DataLink) callPhoneAdapter.getItem(position));
+                        onItemSelectListener.onSelectItem(callPhoneAdapter.getItem(position));
                     }
                     dialog.dismiss();
                 }
