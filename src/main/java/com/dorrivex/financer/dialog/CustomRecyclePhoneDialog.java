@@ -128,7 +128,7 @@ public class CustomRecyclePhoneDialog extends Dialog {
                     if (onItemSelectListener != null) {
                         // The tapped string is reported before dismiss(), while the dialog is
                         // still showing.
-                        onItemSelectListener.onSelectItem((String) callPhoneAdapter.getItem(position));
+                        onItemSelectListener.onSelectItem(callPhoneAdapter.getItem(position));
                     }
                     dialog.dismiss();
                 }
