@@ -191,7 +191,7 @@ public class AnalysisFinanceOrderFragment extends BaseHeaderScrollFragment imple
         @Override
         public Fragment getItem(int position) {
             Bundle args = new Bundle();
-            args.putInt(AnalysisFinanceOrderListFragment.ARGS_STATUS, ((MyBundle)list.get(position)).getId());
+            args.putInt(AnalysisFinanceOrderListFragment.ARGS_STATUS, list.get(position).getId());
             return AnalysisFinanceOrderListFragment.instantiate(context, AnalysisFinanceOrderListFragment.class.getName(), args);
         }
 
