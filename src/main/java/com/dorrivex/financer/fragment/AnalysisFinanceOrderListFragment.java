@@ -277,7 +277,7 @@ public class AnalysisFinanceOrderListFragment extends HeaderScrollFragment imple
                 realm.close();
                 // Progress is count times ratio, e.g. 20 times 2.5 gives 50, half of the first
                 // item's bar.
-                float getProgress = (float) item.getCount();
+                float getProgress = item.getCount();
                 float newProgress = getProgress * progressRatio;
                 holder.progressBar.setProgress((int)newProgress);
             }
