@@ -15,6 +15,7 @@ import com.dorrivex.financer.api.CarRestService;
 import com.dorrivex.financer.model.ResponseInfo;
 import com.dorrivex.financer.realm.model.Attachment;
 import com.dorrivex.financer.util.CarUtil;
+import com.dorrivex.financer.util.Constant;
 import com.dorrivex.financer.util.LogUtil;
 import com.qmaiche.networklib.entity.BaseResponse;
 import com.tencent.ugcupload.videoupload.TXUGCPublish;
@@ -110,9 +111,9 @@ public class TaskService extends Service {
 
             // Only rows with id 1000 or above are kept. Of these, finished uploads are dropped so
             // they are not sent again.
-            realm.where(Attachment.class).greaterThanOrEqualTo("id", 1000).equalTo("status", 200).findAll().deleteAllFromRealm();
+            realm.where(Attachment.class).greaterThanOrEqualTo("id", 1000).equalTo("status", Constant.UPLOAD_STATUS_FINISH).findAll().deleteAllFromRealm();
         // 上传中和上传失败的附件重置为待上传
-        RealmResults<Attachment> attachments = realm.where(Attachment.class).greaterThanOrEqualTo("id", 1000).beginGroup().equalTo("status", 101).or().equalTo("status", 404).endGroup().findAll();
+        RealmResults<Attachment> attachments = realm.where(Attachment.class).greaterThanOrEqualTo("id", 1000).beginGroup().equalTo("status", Constant.UPLOAD_STATUS_RUN).or().equalTo("status", Constant.UPLOAD_STATUS_FAILURE).endGroup().findAll();
         for (Attachment attachment : attachments) {
             if (attachment != null && attachment.isValid()) {
                 attachment.setStatus(0);
@@ -130,7 +131,7 @@ public class TaskService extends Service {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         // 上传中和上传失败的附件重置为待上传
-        RealmResults<Attachment> attachments = realm.where(Attachment.class).greaterThanOrEqualTo("id", 1000).beginGroup().equalTo("status", 101).or().equalTo("status", 404).endGroup().findAll();
+        RealmResults<Attachment> attachments = realm.where(Attachment.class).greaterThanOrEqualTo("id", 1000).beginGroup().equalTo("status", Constant.UPLOAD_STATUS_RUN).or().equalTo("status", Constant.UPLOAD_STATUS_FAILURE).endGroup().findAll();
         for (Attachment attachment : attachments) {
             if (attachment != null && attachment.isValid()) {
                 attachment.setStatus(0);
@@ -183,21 +184,21 @@ public class TaskService extends Service {
                             if (result != null) {
                                 LogUtil.logGson("uploadPreCheckFile onResponse", result.toString());
                                 if (result.getErrorCode() == 0) {
-                                    changeAttachmentStatus(attachment, 200, result);
+                                    changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FINISH, result);
                                 } else {
                                     Toast.makeText(getApplicationContext(), result.getErrorMsg(), Toast.LENGTH_SHORT).show();
-                                    changeAttachmentStatus(attachment, 404);
+                                    changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                 }
 
                             } else {
-                                changeAttachmentStatus(attachment, 404);
+                                changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                             }
                             uploadTask();
                         }
 
                         @Override
                         public void onFailure(Call<ResponseInfo> call, Throwable t) {
-                            changeAttachmentStatus(attachment, 404);
+                            changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                             uploadTask();
                         }
                     });
@@ -205,7 +206,7 @@ public class TaskService extends Service {
                     // Only this finance branch marks the row 101 before sending. A crash during
                     // the upload leaves it at 101, and the next init or WiFi task resets it to 0.
                     if (financeId != 0 && supplierId == 0) {
-                        changeAttachmentStatus(attachment, 101);
+                        changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_RUN);
                         Log.e("testtest", "===================订单附件上传====================== : " + type);
                         // Upload type 3 goes to uploadDocument, type 2 goes to the video
                         // publisher, and any other value is treated as an image.
@@ -222,21 +223,21 @@ public class TaskService extends Service {
                                             // changeAttachmentStatus reads getImageUrl(). The link
                                             // is therefore copied over before storing.
                                             result.setImageUrl(result.url);
-                                            changeAttachmentStatus(attachment, 200, result);
+                                            changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FINISH, result);
                                         } else {
                                             Toast.makeText(getApplicationContext(), result.getErrorMsg(), Toast.LENGTH_SHORT).show();
-                                            changeAttachmentStatus(attachment, 404);
+                                            changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                         }
 
                                     } else {
-                                        changeAttachmentStatus(attachment, 404);
+                                        changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                     }
                                     uploadTask();
                                 }
 
                                 @Override
                                 public void onFailure(Call<ResponseInfo> call, Throwable t) {
-                                    changeAttachmentStatus(attachment, 404);
+                                    changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                     uploadTask();
                                 }
                             });
@@ -255,21 +256,21 @@ public class TaskService extends Service {
                                     if (result != null) {
                                         LogUtil.logGson("uploadFile onResponse", result.toString());
                                         if (result.getErrorCode() == 0) {
-                                            changeAttachmentStatus(attachment, 200, result);
+                                            changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FINISH, result);
                                         } else {
                                             Toast.makeText(getApplicationContext(), result.getErrorMsg(), Toast.LENGTH_SHORT).show();
-                                            changeAttachmentStatus(attachment, 404);
+                                            changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                         }
 
                                     } else {
-                                        changeAttachmentStatus(attachment, 404);
+                                        changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                     }
                                     uploadTask();
                                 }
 
                                 @Override
                                 public void onFailure(Call<ResponseInfo> call, Throwable t) {
-                                    changeAttachmentStatus(attachment, 404);
+                                    changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                     uploadTask();
                                 }
                             });
@@ -288,21 +289,21 @@ public class TaskService extends Service {
                                     if (result != null) {
                                         LogUtil.logGson("uploadSupplierFile onResponse", result.toString());
                                         if (result.getErrorCode() == 0) {
-                                            changeAttachmentStatus(attachment, 200, result);
+                                            changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FINISH, result);
                                         } else {
                                             Toast.makeText(getApplicationContext(), result.getErrorMsg(), Toast.LENGTH_SHORT).show();
-                                            changeAttachmentStatus(attachment, 404);
+                                            changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                         }
 
                                     } else {
-                                        changeAttachmentStatus(attachment, 404);
+                                        changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                     }
                                     uploadTask();
                                 }
 
                                 @Override
                                 public void onFailure(Call<ResponseInfo> call, Throwable t) {
-                                    changeAttachmentStatus(attachment, 404);
+                                    changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                     uploadTask();
                                 }
                             });
@@ -315,31 +316,31 @@ public class TaskService extends Service {
                                 if (result != null) {
                                     LogUtil.logGson("uploadPreCheckFile onResponse", result.toString());
                                     if (result.getErrorCode() == 0) {
-                                        changeAttachmentStatus(attachment, 200, result);
+                                        changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FINISH, result);
                                     } else {
                                         Toast.makeText(getApplicationContext(), result.getErrorMsg(), Toast.LENGTH_SHORT).show();
-                                        changeAttachmentStatus(attachment, 404);
+                                        changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                     }
 
                                 } else {
-                                    changeAttachmentStatus(attachment, 404);
+                                    changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                 }
                                 uploadTask();
                             }
 
                             @Override
                             public void onFailure(Call<ResponseInfo> call, Throwable t) {
-                                changeAttachmentStatus(attachment, 404);
+                                changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                 uploadTask();
                             }
                         });
                     } else {
-                        changeAttachmentStatus(attachment, 404);
+                        changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                         uploadTask();
                     }
                 }
             } else {
-                changeAttachmentStatus(attachment, 404);
+                changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                 uploadTask();
             }
         } else {
@@ -393,21 +394,21 @@ public class TaskService extends Service {
                                         // The published video URL is stored as the attachment url,
                                         // since the server response is not the source of it here.
                                         result.setImageUrl(url);
-                                        changeAttachmentStatus(attachment, 200, result);
+                                        changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FINISH, result);
                                     } else {
                                         Toast.makeText(getApplicationContext(), result.getErrorMsg(), Toast.LENGTH_SHORT).show();
-                                        changeAttachmentStatus(attachment, 404);
+                                        changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                     }
 
                                 } else {
-                                    changeAttachmentStatus(attachment, 404);
+                                    changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                 }
                                 uploadTask();
                             }
 
                             @Override
                             public void onFailure(Call<ResponseInfo> call, Throwable t) {
-                                changeAttachmentStatus(attachment, 404);
+                                changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                 uploadTask();
                             }
                         });
@@ -420,21 +421,21 @@ public class TaskService extends Service {
                                     LogUtil.logGson("uploadFile Supplieron Response", result.toString());
                                     if (result.getErrorCode() == 0) {
                                         result.setImageUrl(url);
-                                        changeAttachmentStatus(attachment, 200, result);
+                                        changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FINISH, result);
                                     } else {
                                         Toast.makeText(getApplicationContext(), result.getErrorMsg(), Toast.LENGTH_SHORT).show();
-                                        changeAttachmentStatus(attachment, 404);
+                                        changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                     }
 
                                 } else {
-                                    changeAttachmentStatus(attachment, 404);
+                                    changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                 }
                                 uploadTask();
                             }
 
                             @Override
                             public void onFailure(Call<ResponseInfo> call, Throwable t) {
-                                changeAttachmentStatus(attachment, 404);
+                                changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                                 uploadTask();
                             }
                         });
@@ -442,7 +443,7 @@ public class TaskService extends Service {
                 } else {
                     // A failed publish marks the row failed and continues with the next one.
                     LogUtil.logE("testtest", result.descMsg);
-                    changeAttachmentStatus(attachment, 404);
+                    changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
                     uploadTask();
                 }
             }
@@ -453,7 +454,7 @@ public class TaskService extends Service {
         String signature = CarUtil.getVideoSignature();
         if (TextUtils.isEmpty(signature)) {
             LogUtil.logE("testtest", "=================== publishVideo  signature is null =====================");
-            changeAttachmentStatus(attachment, 404);
+            changeAttachmentStatus(attachment, Constant.UPLOAD_STATUS_FAILURE);
             uploadTask();
         } else {
             TXUGCPublishTypeDef.TXPublishParam param = new TXUGCPublishTypeDef.TXPublishParam();
@@ -603,7 +604,7 @@ public class TaskService extends Service {
             if (attachment != null && attachment.isValid()) {
                 // Rows not yet uploaded have nothing stored remotely, so only the local copy is
                 // removed.
-                if (attachment.getStatus() == 200) {
+                if (attachment.getStatus() == Constant.UPLOAD_STATUS_FINISH) {
                     CarRestService.financeDeleteFile(context, attachment.getObjectId(), new Callback<BaseResponse>() {
                         @Override
                         public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
