@@ -44,6 +44,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.dorrivex.financer.util.Constant
 import com.dorrivex.financer.util.ConstantIntentParamers
 import com.velnoto.newksd.ui.photo.ShowVideoActivity
 import com.dorrivex.financer.R
@@ -1006,7 +1007,7 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
 
     override fun onDeleteAttachment(attachment: Attachment) {
         // Attachments with status 101 are not passed to deleteAttachment.
-        if (attachment.status != 101) {
+        if (attachment.status != Constant.UPLOAD_STATUS_RUN) {
             TaskService.deleteAttachment(context, attachment)
         }
 
@@ -1015,7 +1016,7 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
     override fun onItemClickListener(attachment: Attachment) {
         // Status 404 marks a failed upload. A tap resets it to 0 and restarts the upload instead
         // of opening it.
-        if (attachment.status == 404) {
+        if (attachment.status == Constant.UPLOAD_STATUS_FAILURE) {
             TaskService.changeAttachmentStatus(attachment, 0)
             TaskService.startUploadTask(context)
             return
@@ -1094,7 +1095,7 @@ class MaterialsTypeFragment: BaseFragment<PreCheckJizhiAddAssessPresenter>(), Ma
      * blocks the commit.
      */
     fun checkMaterialIsAllCommit(): Boolean {
-        if (realmResult.where().notEqualTo("status", 200)
+        if (realmResult.where().notEqualTo("status", Constant.UPLOAD_STATUS_FINISH)
                         .findAll().size > 0
         ) {
             ToastUtils.showShort(getString(R.string.has_failure_file))
