@@ -19,6 +19,7 @@ import com.dorrivex.financer.precheck.activity.PreCheckShowImgActivity;
 import com.dorrivex.financer.realm.model.Attachment;
 import com.dorrivex.financer.service.TaskService;
 import com.dorrivex.financer.util.CarUtil;
+import com.dorrivex.financer.util.Constant;
 import com.luck.picture.lib.my.DataMaterialItem;
 
 import java.util.ArrayList;
@@ -102,12 +103,12 @@ public class FinanceCutomerPhotoAdapter extends BaseMultiItemQuickAdapter<PhotoE
 
                         switch (attachment.getStatus()) {
                             case 0:
-                            case 101:    //上传中 / 未上传
+                            case Constant.UPLOAD_STATUS_RUN:    //上传中 / 未上传
                                 helper.setVisible(R.id.content_uploaded, false)
                                         .setVisible(R.id.content_upload_failure, false)
                                         .setVisible(R.id.content_upload_pro, true);
                                 break;
-                            case 200:    //已上传
+                            case Constant.UPLOAD_STATUS_FINISH:    //已上传
                                 helper.setVisible(R.id.content_upload_pro, false)
                                         .setVisible(R.id.content_upload_failure, false)
                                         .setVisible(R.id.content_uploaded, true);
@@ -125,7 +126,7 @@ public class FinanceCutomerPhotoAdapter extends BaseMultiItemQuickAdapter<PhotoE
                                     helper.setVisible(R.id.content_uploaded, true);
                                 }
                                 break;
-                            case 404:     //上传失败
+                            case Constant.UPLOAD_STATUS_FAILURE:     //上传失败
                                 helper.setVisible(R.id.content_upload_pro, false)
                                         .setVisible(R.id.content_uploaded, false)
                                         .setVisible(R.id.content_upload_failure, true);
@@ -165,7 +166,7 @@ public class FinanceCutomerPhotoAdapter extends BaseMultiItemQuickAdapter<PhotoE
                                     }
                                 } else {
                                     //当前项上传失败，再次上传
-                                    if (attachment.getStatus() == 404) {
+                                    if (attachment.getStatus() == Constant.UPLOAD_STATUS_FAILURE) {
                                         TaskService.changeAttachmentStatus(attachment, 0);
                                         TaskService.startUploadTask(activity);
                                     } else {
