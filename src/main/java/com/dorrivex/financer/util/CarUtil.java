@@ -858,7 +858,7 @@ public class CarUtil {
         attachment.setObjectType(item.getFileType());
         attachment.setObjectId(item.getFileId());
         attachment.setLocal(false);
-        attachment.setStatus(200);
+        attachment.setStatus(Constant.UPLOAD_STATUS_FINISH);
         return attachment;
     }
 
