@@ -17,7 +17,7 @@ class ApproveRecordViewModelCommitApproveGroup1(
         println("apply_id- " + applyId)
         val response =
             withContext(Dispatchers.IO) {
-                ApproveRecordViewModelCommitApproveGroup1Response1(
+                ApproveRecordViewModelCommitApproveGroupRequest(
                     viewModel,
                     applyId,
                     checkType,

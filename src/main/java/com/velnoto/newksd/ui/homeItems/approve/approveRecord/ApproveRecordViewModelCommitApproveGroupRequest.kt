@@ -1,7 +1,7 @@
 package com.velnoto.newksd.ui.homeItems.approve.approveRecord
 
 // Sends the group review request through the repository.
-class ApproveRecordViewModelCommitApproveGroup1Response1(
+class ApproveRecordViewModelCommitApproveGroupRequest(
     val viewModel: ApproveRecordViewModel,
     val applyId: String,
     val checkType: Int,
