@@ -3,7 +3,7 @@ package com.velnoto.newksd.ui.homeItems.approve.approveRecord
 import kotlin.jvm.internal.Ref
 
 // Sends the check-type-3 group review request through the repository.
-class ApproveRecordViewModelCommitApproveGroupChekType32Response1(
+class ApproveRecordViewModelCommitApproveGroupChekType3Request(
     val viewModel: ApproveRecordViewModel,
     val applyId: String,
     val checkType: Int,
