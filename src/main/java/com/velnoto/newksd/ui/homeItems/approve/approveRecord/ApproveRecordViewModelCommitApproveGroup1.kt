@@ -29,7 +29,7 @@ class ApproveRecordViewModelCommitApproveGroup1(
         // rather than on IO.
         executeNewResponse(
             response,
-            { ApproveRecordViewModelCommitApproveGroupChekType321(viewModel, response).invoke() },
+            { ApproveRecordViewModelCommitApproveGroupSuccess(viewModel, response).invoke() },
             { ApproveRecordViewModelCommitApproveGroupChekType322(viewModel, response).invoke() }
         )
 
