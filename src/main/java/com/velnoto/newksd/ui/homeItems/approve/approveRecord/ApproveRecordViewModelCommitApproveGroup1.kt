@@ -30,7 +30,7 @@ class ApproveRecordViewModelCommitApproveGroup1(
         executeNewResponse(
             response,
             { ApproveRecordViewModelCommitApproveGroupSuccess(viewModel, response).invoke() },
-            { ApproveRecordViewModelCommitApproveGroupChekType322(viewModel, response).invoke() }
+            { ApproveRecordViewModelCommitApproveGroupError(viewModel, response).invoke() }
         )
 
     }

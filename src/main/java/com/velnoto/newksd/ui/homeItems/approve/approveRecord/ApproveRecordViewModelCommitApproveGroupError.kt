@@ -3,7 +3,7 @@ package com.velnoto.newksd.ui.homeItems.approve.approveRecord
 import com.qmaiche.networklib.entity.BaseResponse
 
 // Error handler: publishes the response to errCode.
-class ApproveRecordViewModelCommitApproveGroupChekType322(
+class ApproveRecordViewModelCommitApproveGroupError(
     val viewModel: ApproveRecordViewModel,
     val response: BaseResponse
 ) {
