@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import unnamed.executeNewResponse
 
 // Commits the group review on the IO dispatcher, then dispatches the response to the success or error handler.
-class ApproveRecordViewModelCommitApproveGroup1(
+class ApproveRecordViewModelCommitApproveGroupSubmit(
     val applyId: String,
     val viewModel: ApproveRecordViewModel,
     val checkType: Int,
