@@ -18,7 +18,7 @@ class ApproveRecordViewModelCommitApproveManager2(
         println("apply_id- " + applyId)
         val response =
             withContext(Dispatchers.IO) {
-                ApproveRecordViewModelCommitApproveManager2Response1(
+                ApproveRecordViewModelCommitApproveManagerRequest(
                     viewModel,
                     applyId,
                     isAgree,

@@ -3,7 +3,7 @@ package com.velnoto.newksd.ui.homeItems.approve.approveRecord
 import kotlin.jvm.internal.Ref
 
 // Sends the manager approval request through the repository.
-class ApproveRecordViewModelCommitApproveManager2Response1(
+class ApproveRecordViewModelCommitApproveManagerRequest(
     val viewModel: ApproveRecordViewModel,
     val applyId: String,
     val isAgree: Int,
