@@ -30,7 +30,7 @@ class ApproveRecordViewModelCommitApproveManager2(
         // Both handlers capture the same response and only one of them is chosen.
         executeNewResponse(
             response,
-            { ApproveRecordViewModelCommitApproveManager21(viewModel, response).invoke() },
+            { ApproveRecordViewModelCommitApproveManagerSuccess(viewModel, response).invoke() },
             { ApproveRecordViewModelCommitApproveManager22(viewModel, response).invoke() }
         )
 

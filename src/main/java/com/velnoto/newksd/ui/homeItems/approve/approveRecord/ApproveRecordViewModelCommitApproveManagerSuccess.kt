@@ -3,7 +3,7 @@ package com.velnoto.newksd.ui.homeItems.approve.approveRecord
 import com.qmaiche.networklib.entity.BaseResponse
 
 // Success handler: publishes the response to mCommitManager.
-class ApproveRecordViewModelCommitApproveManager21(
+class ApproveRecordViewModelCommitApproveManagerSuccess(
     val viewModel: ApproveRecordViewModel,
     val response: BaseResponse
 ) {
