@@ -31,7 +31,7 @@ class ApproveRecordViewModelCommitApproveManager2(
         executeNewResponse(
             response,
             { ApproveRecordViewModelCommitApproveManagerSuccess(viewModel, response).invoke() },
-            { ApproveRecordViewModelCommitApproveManager22(viewModel, response).invoke() }
+            { ApproveRecordViewModelCommitApproveManagerError(viewModel, response).invoke() }
         )
 
     }

@@ -3,7 +3,7 @@ package com.velnoto.newksd.ui.homeItems.approve.approveRecord
 import com.qmaiche.networklib.entity.BaseResponse
 
 // Error handler: publishes the response to errCode.
-class ApproveRecordViewModelCommitApproveManager22(
+class ApproveRecordViewModelCommitApproveManagerError(
     val viewModel: ApproveRecordViewModel,
     val response: BaseResponse
 ) {
