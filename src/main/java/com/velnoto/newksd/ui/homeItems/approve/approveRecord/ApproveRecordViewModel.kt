@@ -194,7 +194,7 @@ class ApproveRecordViewModel : BaseViewModel() {
             }
         }
         launch {
-            ApproveRecordViewModelCommitApproveManager2(apply_id, this@ApproveRecordViewModel, is_agree, remark, Ref.ObjectRef<String>().apply { element = file_ids })()
+            ApproveRecordViewModelCommitApproveManagerSubmit(apply_id, this@ApproveRecordViewModel, is_agree, remark, Ref.ObjectRef<String>().apply { element = file_ids })()
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import unnamed.executeNewResponse
 
 // Commits the manager approval on the IO dispatcher, then dispatches the response to the success or error handler.
-class ApproveRecordViewModelCommitApproveManager2(
+class ApproveRecordViewModelCommitApproveManagerSubmit(
     val applyId: String,
     val viewModel: ApproveRecordViewModel,
     val isAgree: Int,
