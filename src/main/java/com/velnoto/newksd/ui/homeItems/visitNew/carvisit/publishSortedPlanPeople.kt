@@ -18,14 +18,14 @@ internal fun CarVisitViewModel.publishSortedPlanPeople(response: NewSignPlanPeop
         // new order.
         Collections.sort(list) { o1, o2 -> collator.compare(o1?.name, o2?.name) }
         val data = mutableListOf<SignSearchBean>()
-        for (employeeName in list) {
+        for (employee in list) {
             val info = SignSearchBean(
-                topName = employeeName.start_with,
-                name = employeeName.name,
-                content = employeeName.province_dept_name + employeeName.department_name + employeeName.position_desc,
-                url = employeeName.image_url,
+                topName = employee.start_with,
+                name = employee.name,
+                content = employee.province_dept_name + employee.department_name + employee.position_desc,
+                url = employee.image_url,
                 select = false,
-                id = employeeName.id,
+                id = employee.id,
             )
             data.add(info)
         }
