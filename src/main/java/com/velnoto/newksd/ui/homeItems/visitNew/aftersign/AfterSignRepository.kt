@@ -12,10 +12,7 @@ class AfterSignRepository {
      * The first argument to getSignBaseInfoNew is always passed as an empty string here.
      */
     suspend fun getSignBaseInfoNew(follow_id: String) =
-        run {
-            val bean = RetrofitManager.getService().getSignBaseInfoNew("", follow_id)
-        bean
-        }
+        RetrofitManager.getService().getSignBaseInfoNew("", follow_id)
 
         suspend fun uploadFile(file:File): UploadImageResponse {
             // The whole file is sent as a single multipart part named "file", with a fixed ctype
