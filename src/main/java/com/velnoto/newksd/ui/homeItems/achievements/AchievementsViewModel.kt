@@ -2,6 +2,7 @@ package com.velnoto.newksd.ui.homeItems.achievements
 
 import androidx.lifecycle.MutableLiveData
 import com.velnoto.newksd.base.BaseViewModel
+import com.velnoto.newksd.ui.homeItems.achievements.adapter.AchievementsListAdapter
 import com.velnoto.newksd.ui.homeItems.achievements.bean.AchievementsItem
 import com.velnoto.newksd.ui.homeItems.achievements.bean.AchievementsListItem
 import com.velnoto.newksd.ui.homeItems.achievements.bean.AchievementsOrderListResponse
@@ -46,17 +47,17 @@ class AchievementsViewModel : BaseViewModel() {
                             // no second id; its children follow it directly, so a parent always
                             // precedes its own sub-rows in the flattened list.
                             list2?.add(AchievementsItem("",item.first_id.toString(),item.first_name,
-                                item.first_award_amount,item.order_count,1,false,false,""))
+                                item.first_award_amount,item.order_count,AchievementsListAdapter.TYPE_ONE,false,false,""))
                             for (item2 in item.child_list){
 
                                 // A null finance_ids becomes an empty string, so every type-2 row
                                 // carries a non-null id string for the order-list query.
                                 if (item2.finance_ids != null){
                                     list2?.add(AchievementsItem(item2.finance_ids,item2.first_id.toString(),item2.second_name,
-                                        item2.second_award_amount,item2.second_order_count,2,false,false,item2.second_id.toString()))
+                                        item2.second_award_amount,item2.second_order_count,AchievementsListAdapter.TYPE_SECOND,false,false,item2.second_id.toString()))
                                 } else {
                                     list2?.add(AchievementsItem("",item2.first_id.toString(),item2.second_name,
-                                        item2.second_award_amount,item2.second_order_count,2,false,false,item2.second_id.toString()))
+                                        item2.second_award_amount,item2.second_order_count,AchievementsListAdapter.TYPE_SECOND,false,false,item2.second_id.toString()))
                                 }
 
                             }
