@@ -449,10 +449,10 @@ class VisitPlanActivity : BaseMvvmActivity<VisitPlanViewModel, ActivityVisitPlan
                             val b = Bundle()
                             when (type) {
                                 1 -> {
-                                    b.putString("supplier_id", (listAdapter.data[position] as VisitPlanItem).supplier_id)
+                                    b.putString("supplier_id", listAdapter.data[position].supplier_id)
                                 }
                                 2 -> {
-                                    b.putString("supplier_id", (listSearchAdapter.data[position] as VisitPlanItem).supplier_id)
+                                    b.putString("supplier_id", listSearchAdapter.data[position].supplier_id)
                                 }
                             }
                             b.putString("type", "new")
@@ -473,10 +473,10 @@ class VisitPlanActivity : BaseMvvmActivity<VisitPlanViewModel, ActivityVisitPlan
                 val b = Bundle()
                 when (type) {
                     1 -> {
-                        b.putString("supplier_id", (listAdapter.data[position] as VisitPlanItem).supplier_id)
+                        b.putString("supplier_id", listAdapter.data[position].supplier_id)
                     }
                     2 -> {
-                        b.putString("supplier_id", (listSearchAdapter.data[position] as VisitPlanItem).supplier_id)
+                        b.putString("supplier_id", listSearchAdapter.data[position].supplier_id)
                     }
                 }
                 b.putInt("type", 1)
@@ -505,10 +505,10 @@ class VisitPlanActivity : BaseMvvmActivity<VisitPlanViewModel, ActivityVisitPlan
                 val b = Bundle()
                 when (type) {
                     1 -> {
-                        b.putString("supplier_id", (listAdapter.data[position] as VisitPlanItem).supplier_id)
+                        b.putString("supplier_id", listAdapter.data[position].supplier_id)
                     }
                     2 -> {
-                        b.putString("supplier_id", (listSearchAdapter.data[position] as VisitPlanItem).supplier_id)
+                        b.putString("supplier_id", listSearchAdapter.data[position].supplier_id)
                     }
                 }
                 val intent = Intent(this@VisitPlanActivity, SignInAndOutActivity::class.java)
