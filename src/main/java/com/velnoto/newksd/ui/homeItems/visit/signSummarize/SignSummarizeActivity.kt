@@ -807,7 +807,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                 //查看当前图片
                 R.id.ivUploadTypeImg -> {
                     val status =
-                        (uploadListAdapter.data[position] as UploadImageResponse).status
+                        uploadListAdapter.data[position].status
                     // The status values follow the toasts: 0 is uploading, 1 is finished, and 2 is
                     // failed, where a tap retries for upload types 1 and 2.
                     when (status) {
@@ -820,7 +820,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
                         }
                         2 -> {
                             val type =
-                                (uploadListAdapter.data[position] as UploadImageResponse).upload_type
+                                uploadListAdapter.data[position].upload_type
                             if (type == 1 || type == 2) {
                                 mViewModel.reUpload()
                             }
@@ -1056,7 +1056,7 @@ class SignSummarizeActivity : BaseMvvmActivity<SignSummarizeViewModel, ActivityS
     private fun deleteByFileId(pos: Int) {
         //根据类型判断内容
         val type =
-            (uploadListAdapter.data[pos] as UploadImageResponse).upload_type
+            uploadListAdapter.data[pos].upload_type
         // Types other than 1 and 2 pass resource id 0 as the dialog text.
         val content = when (type) {
             1 -> {
