@@ -117,7 +117,7 @@ class OrderHandoverSearchListActivity :
         val bundle = Bundle()
         // The caller reads the picked order's finance_id from the returned intent, under result
         // code 12345.
-        bundle.putInt("finance_id", (listAdapter.data[position] as OrderHandoverDatas).finance_id)
+        bundle.putInt("finance_id", listAdapter.data[position].finance_id)
         intent.putExtras(bundle)
         setResult(12345, intent)
         finish()
