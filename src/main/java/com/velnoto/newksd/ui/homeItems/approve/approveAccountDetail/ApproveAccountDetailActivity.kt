@@ -107,7 +107,7 @@ class ApproveAccountDetailActivity :
                             // position indexes listAdapter.data, filled by setList from the
                             // response data, so each row requests the files for its own record_id
                             // with file type 2.
-                            mViewModel.getSupplierFileList(it, 2, (listAdapter.data[position] as ApproveAccountItem).record_id)
+                            mViewModel.getSupplierFileList(it, 2, listAdapter.data[position].record_id)
                         }
                     }
                 }
