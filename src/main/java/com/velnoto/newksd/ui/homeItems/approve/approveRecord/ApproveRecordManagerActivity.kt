@@ -153,7 +153,7 @@ class ApproveRecordManagerActivity :
         }
       }
       R.id.ivUploadTypeImg -> {
-        val data = uploadListAdapter.data[position] as UploadImageResponse
+        val data = uploadListAdapter.data[position]
         when (data.status) {
           0 -> {
             this.toast("正在上传中")
