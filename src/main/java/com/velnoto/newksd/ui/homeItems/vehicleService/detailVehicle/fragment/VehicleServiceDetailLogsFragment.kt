@@ -74,7 +74,7 @@ class VehicleServiceDetailLogsFragment : BaseMvvmSameVMActivityFragment<VehicleS
                 // pos is the row in the adapter and imgPos the tapped image within that row's
                 // file_list; imgPos is passed as "pos" so the viewer opens at that image.
                 override fun imageItemClick(pos: Int, imgPos: Int) {
-                    val itemData = (listAdapter.data[pos] as DetailLogItem).file_list
+                    val itemData = listAdapter.data[pos].file_list
 
                     val dataList = arrayListOf<GetFileItem>()
                     itemData?.forEach {
