@@ -156,7 +156,7 @@ class VehicleServiceRecordFragment :
                 R.id.ivItemVehicleServiceListPhone -> {
                     // position indexes listAdapter.data, so the cast assumes every row is a
                     // VehicleServiceItem.
-                    val item = listAdapter.data[position] as VehicleServiceItem
+                    val item = listAdapter.data[position]
                     val phoneList = item.data_link
                     // When the item has no contacts, a tap on the phone icon does nothing.
                     if (!phoneList.isNullOrEmpty()) {
@@ -172,7 +172,7 @@ class VehicleServiceRecordFragment :
             }
         }
         listAdapter.setOnItemClickListener { _, _, position ->
-            val item = listAdapter.data[position] as VehicleServiceItem
+            val item = listAdapter.data[position]
             activity?.let {
                 val intent = Intent(it, VehicleServiceDetailActivity::class.java)
                 intent.putExtra("id", item.broker_id)
