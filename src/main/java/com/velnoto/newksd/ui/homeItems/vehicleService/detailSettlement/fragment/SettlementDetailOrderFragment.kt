@@ -165,7 +165,7 @@ class SettlementDetailOrderFragment :
     private fun initRecycleView() {
         with(listAdapter) {
             setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-                val bean = listAdapter.data[position] as AssociatedOrderItem
+                val bean = listAdapter.data[position]
                 // Tapping an order only asks for its finance info; the jump happens in the
                 // mBaseJumpToDetail observer once the response arrives.
                 mViewModel.getFinanceBaseInfoToJump(bean.finance_id)
