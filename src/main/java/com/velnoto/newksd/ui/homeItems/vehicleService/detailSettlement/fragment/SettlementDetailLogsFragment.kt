@@ -71,7 +71,7 @@ class SettlementDetailLogsFragment :
                     // pos picks the log entry and position picks the image inside it; only the
                     // tapped entry's files are passed on, so the viewer's index is relative to
                     // that entry.
-                    val list = (listAdapter.data[pos] as DetailLogItem).file_list
+                    val list = listAdapter.data[pos].file_list
                     val list2: ArrayList<GetFileItem> = ArrayList()
                     list?.forEach {
                         // A missing image_url becomes an empty string so every file keeps a slot
