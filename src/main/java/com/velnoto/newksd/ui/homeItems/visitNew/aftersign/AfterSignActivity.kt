@@ -145,7 +145,7 @@ class AfterSignActivity : BaseMvvmActivity<AfterSignViewModel, ActivityAfterSign
                 override fun onImageClick(imgPos: Int, listPos: Int) {
                     // listPos and imgPos come from the adapter callback and index the current data
                     // directly. A stale position after a list update would throw.
-                    val itemList = (listAdapter.data[listPos] as AfterSignFlowBean).list
+                    val itemList = listAdapter.data[listPos].list
                     itemList?.also {
                         // This shows the raw status code before the status-specific handling
                         // below.
@@ -185,7 +185,7 @@ class AfterSignActivity : BaseMvvmActivity<AfterSignViewModel, ActivityAfterSign
      * observers refresh the adapter.
      */
     private fun deleteByFileId(listPos: Int, imgPos: Int) {
-        val itemList = (listAdapter.data[listPos] as AfterSignFlowBean).list
+        val itemList = listAdapter.data[listPos].list
         itemList?.also {
             CustomDialog2.Builder(mContext).setDialogContent(
                 when (it[imgPos].upload_type) {
@@ -203,7 +203,7 @@ class AfterSignActivity : BaseMvvmActivity<AfterSignViewModel, ActivityAfterSign
     }
 
     private fun showPhotoAndVideo(listPos: Int, imgPos: Int) {
-        val itemList = (listAdapter.data[listPos] as AfterSignFlowBean).list
+        val itemList = listAdapter.data[listPos].list
         itemList?.also { list ->
             val filteredList = arrayListOf<GetFileItem>()
             // Only items with status 1 or 3 can be viewed. The clicked item's index is remapped
