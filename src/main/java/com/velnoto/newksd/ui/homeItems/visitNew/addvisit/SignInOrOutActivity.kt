@@ -897,13 +897,13 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
                     R.id.ivUploadTypeImg -> {
                         // status 0 is still uploading, 1 is uploaded and can be previewed, and 2
                         // failed. A retry is offered only for upload_type 1 or 2.
-                        when ((uploadListAdapter.data[position] as UploadImageResponse).status) {
+                        when (uploadListAdapter.data[position].status) {
                             0 -> this@SignInOrOutActivity.toast(
                                 "正在上传中"
                             )
 
                             1 -> showPhotoAndVideo(position)
-                            2 -> if ((uploadListAdapter.data[position] as UploadImageResponse).upload_type == 1 || ((uploadListAdapter.data[position] as UploadImageResponse).upload_type == 2)) mViewModel.reUpload() // 重新上传
+                            2 -> if (uploadListAdapter.data[position].upload_type == 1 || (uploadListAdapter.data[position].upload_type == 2)) mViewModel.reUpload() // 重新上传
                         }
                     }
                 }
@@ -1105,7 +1105,7 @@ class SignInOrOutActivity : BaseMvvmActivity<SignInOrOutViewModel, ActivityAddVi
     private fun deleteByFileId(pos: Int) {
         // upload_type 1 asks the image-delete question and 2 the video one. Any other type passes
         // 0 as the message.
-        val messageType = when ((uploadListAdapter.data[pos] as UploadImageResponse).upload_type) {
+        val messageType = when (uploadListAdapter.data[pos].upload_type) {
             1 -> R.string.delete_image
             2 -> R.string.delete_video
             else -> 0
