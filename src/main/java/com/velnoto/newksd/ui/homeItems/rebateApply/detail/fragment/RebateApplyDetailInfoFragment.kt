@@ -190,7 +190,7 @@ class RebateApplyDetailInfoFragment :
         //adapterView点击
         listAdapter.setOnItemClickListener { _, _, position ->
             val item: AssociatedOrderItem =
-                listAdapter.data[position] as AssociatedOrderItem
+                listAdapter.data[position]
             mViewModel.getFinanceBaseInfoToJump(item.finance_id)
         }
         binding.rvRebateApplyDetail.apply {
