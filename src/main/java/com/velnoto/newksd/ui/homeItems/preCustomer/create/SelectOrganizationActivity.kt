@@ -61,8 +61,8 @@ class SelectOrganizationActivity : BaseMvvmActivity<PreCustomerCreateViewModel, 
         listAdapter.setOnItemClickListener { adapter, view, position ->
             val bundle = Bundle()
             // The caller reads the "name" and "id" extras, with the id passed as a string.
-            bundle.putString("name", (listAdapter.data.get(position) as OrganizationData).name)
-            bundle.putString("id", (listAdapter.data.get(position) as OrganizationData).id.toString())
+            bundle.putString("name", listAdapter.data.get(position).name)
+            bundle.putString("id", listAdapter.data.get(position).id.toString())
             val intent = Intent()
             intent.putExtras(bundle)
             // Result code 1000 is what the caller checks for a picked organization; backing out
