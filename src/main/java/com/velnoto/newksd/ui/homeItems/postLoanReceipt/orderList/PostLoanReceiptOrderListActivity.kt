@@ -109,7 +109,7 @@ class PostLoanReceiptOrderListActivity :
                         val bundle = Bundle()
                         // The position comes from the adapter, so it indexes the same data list
                         // the click was bound to.
-                        val item = listAdapter.data[position] as PostLoanReceiptOrderListItem
+                        val item = listAdapter.data[position]
                         bundle.apply {
                             putString("id", item.finance_id)
                         }
