@@ -35,7 +35,7 @@ class ApproveRecordDetailActivity : BaseMvvmActivity<ApproveRecordDetailViewMode
 
     override fun providerVMClass(): Class<ApproveRecordDetailViewModel> = ApproveRecordDetailViewModel::class.java
 
-    private val supplier_id by lazy { autoWired("supplier_id", "") as String? }
+    private val supplier_id by lazy { autoWired("supplier_id", "") }
     override fun initView() {
         // The supplier id is pushed into the view model only when the extra resolved to non-null.
         supplier_id?.let {
@@ -56,7 +56,7 @@ class ApproveRecordDetailActivity : BaseMvvmActivity<ApproveRecordDetailViewMode
             }
         }
     }
-    val apply_id by lazy { autoWired("apply_id", "") as String? }
+    val apply_id by lazy { autoWired("apply_id", "") }
     var name = ""
     var dataGrade = arrayListOf<DataGrade>()
     override fun startObserve() {
