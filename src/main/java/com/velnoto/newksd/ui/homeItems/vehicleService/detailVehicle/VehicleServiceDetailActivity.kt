@@ -47,7 +47,7 @@ class VehicleServiceDetailActivity : BaseMvvmActivity<VehicleServiceDetailViewMo
      * The key is read lazily from the launch extras. A null result is skipped in initView, which
      * leaves the view model id unset.
      */
-    private val id: String? by lazy { autoWired("id", "") as String? }
+    private val id: String? by lazy { autoWired("id", "") }
 
     override fun initView() {
         QMUIStatusBarHelper.translucent(this)
