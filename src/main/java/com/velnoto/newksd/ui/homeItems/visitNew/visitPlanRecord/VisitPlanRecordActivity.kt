@@ -41,7 +41,7 @@ class VisitPlanRecordActivity :
      * as a calendar-day query.
      */
     var type_id: Int = 0
-    private val team_button by lazy { autoWired("team_button", "") as String? }
+    private val team_button by lazy { autoWired("team_button", "") }
     private var loginInfo: LoginInfo? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_visit_plan_record
