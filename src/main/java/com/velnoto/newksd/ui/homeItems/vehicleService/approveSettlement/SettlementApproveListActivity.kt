@@ -21,7 +21,7 @@ class SettlementApproveListActivity :
 
     private val listAdapter by lazy { SettlementApproveListAdapter() }
 
-    private val queryStatus by lazy { autoWired("queryStatus", 1) as Int? }
+    private val queryStatus by lazy { autoWired("queryStatus", 1) }
 
     private var currentPage: Int = 1
 
