@@ -47,7 +47,7 @@ class VehicleServiceMainActivity :
     BaseMvvmActivity<VehicleServiceMainViewModel, ActivityVehicleServiceMainActivityBinding>() {
 
     //1  车务备案  2 车辆结算
-    private val type by lazy { autoWired("type", 1) as Int? }
+    private val type by lazy { autoWired("type", 1) }
     private val commonNavigator by lazy { CommonNavigator(this) }
     private val searchVehicleServiceAdapter by lazy { VehicleServiceRecordListAdapter() }
     private val searchSettlementAdapter by lazy { SettlementListAdapter() }
