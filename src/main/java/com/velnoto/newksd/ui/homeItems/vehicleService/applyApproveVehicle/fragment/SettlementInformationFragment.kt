@@ -38,7 +38,7 @@ class SettlementInformationFragment : BaseMvvmSameVMActivityFragment<VehicleServ
         // null or unknown edit flag also leaves the list alone.
         if (isRefresh == 1) {
             //        如果是新增或者更改则刷新结算信息，否则不刷新结算信息
-            when (mViewModel.mFlagEdit.value as String?) {
+            when (mViewModel.mFlagEdit.value) {
     
                 "new" -> {
                     //初始化结算信息列表
@@ -47,7 +47,7 @@ class SettlementInformationFragment : BaseMvvmSameVMActivityFragment<VehicleServ
     
                 "update" -> {
     
-                    (mViewModel.mResetInfo.value as Boolean?)?.let { resetInfo ->
+                    mViewModel.mResetInfo.value?.let { resetInfo ->
                         if (resetInfo) {//恢复初始，重新初始化列表
                             // A null reset flag skips both branches, so an update with no reset
                             // flag set leaves the list unchanged.
