@@ -40,9 +40,7 @@ class AchievementsDatePopupWindow(mActivity: Activity) : BasePopupWindow(mActivi
             this.layoutManager = LinearLayoutManager(this.context)
             this.adapter = achievementsDateAdapter
         }
-        // An ArrayList is a MutableList, so this cast always succeeds for the declared parameter
-        // type.
-        achievementsDateAdapter.setList(dataList as MutableList<String>?)
+        achievementsDateAdapter.setList(dataList)
     }
 
     interface OnPopClickListener {
