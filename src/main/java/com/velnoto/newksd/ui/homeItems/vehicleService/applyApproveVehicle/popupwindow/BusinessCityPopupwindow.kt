@@ -154,7 +154,7 @@ class BusinessCityPopupwindow(mActivity: Activity) : BasePopupWindow(mActivity) 
         businessCityNavigationAdapter.run{
             addChildClickViewIds(R.id.tvBusinessCityNavigation)
             setOnItemChildClickListener { _, _, position ->
-                val str=data[position] as String
+                val str=data[position]
                 // Scrolls to the first row whose start matches, the letter's first province.
                 val index = businessCityRecyAdapter.data.indexOfFirst { str == it.start }
                 if (index >= 0) {
