@@ -5,7 +5,6 @@ import com.jizhicar.jzchefu.moudle_base.ext.toast
 import com.velnoto.newksd.base.BaseViewModel
 import com.velnoto.newksd.bean.response.AssociatedOrderItem
 import com.velnoto.newksd.bean.response.DetailLogItem
-import com.velnoto.newksd.bean.response.DetailLogsResponse
 import com.velnoto.newksd.bean.response.RebateApplyDetailResponse
 import com.dorrivex.financer.model.FinanceBaseInfoResponse
 import kotlinx.coroutines.Dispatchers
@@ -45,9 +44,7 @@ class RebateApplyDetailViewModel : BaseViewModel(){
                 repository.getRebateApplyDetail(finance_id)
             }
             response.executeNewResponse({
-                // The cast assumes the success branch only runs for a RebateApplyDetailResponse;
-                // any other type would throw here.
-                val data=response as RebateApplyDetailResponse
+                val data=response
                 mRebateApplyDetail.value=data
 
                 // With an empty order list neither order LiveData is updated, so observers keep
@@ -96,7 +93,7 @@ class RebateApplyDetailViewModel : BaseViewModel(){
                 repository.getRebateApplyDetailLogs(finance_id)
             }
             response.executeNewResponse({
-                val data=response as DetailLogsResponse
+                val data=response
                 mDetailLogsList.value=data.data
 
 
@@ -117,7 +114,7 @@ class RebateApplyDetailViewModel : BaseViewModel(){
                 repository.getFinanceBaseInfoToJump(finance_id)
             }
             response.executeNewResponse({
-                mBaseJumpToDetail.value=response as FinanceBaseInfoResponse
+                mBaseJumpToDetail.value=response
             },{
                 errCode.value=response
             })
