@@ -52,9 +52,8 @@ class ApproveRecordManagerActivity :
     super.startObserve()
     mViewModel.mManagerUploadList.observe(this) {
       it?.let {
-        // Only a non-null list reaches the adapter; it is cast to the mutable list type the
-        // adapter expects.
-        uploadListAdapter.setList(it as MutableList<UploadImageResponse>?)
+        // Only a non-null list reaches the adapter.
+        uploadListAdapter.setList(it)
       }
     }
     mViewModel.mCommitManager.observe(this) {
