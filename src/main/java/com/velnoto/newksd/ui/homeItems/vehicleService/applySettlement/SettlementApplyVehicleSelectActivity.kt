@@ -13,7 +13,6 @@ import com.dorrivex.financer.databinding.ActivitySettlementApplyVehicleSelectBin
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import java.io.Serializable
 import unnamed.afterTextChange
 import unnamed.clickWithTrigger
 
@@ -142,7 +141,7 @@ class SettlementApplyVehicleSelectActivity :
             val bundle = Bundle()
             // The chosen row goes back to the caller as "vehicleData" with result code 1000, and
             // this screen closes.
-            bundle.putSerializable("vehicleData", listAdapter.data[position] as Serializable)
+            bundle.putSerializable("vehicleData", listAdapter.data[position])
             val intent = Intent()
             intent.putExtras(bundle)
             setResult(1000, intent)
