@@ -16,7 +16,6 @@ import com.dorrivex.financer.databinding.ActivityAddVisitRemindBinding
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import unnamed.afterTextChange
 import unnamed.clickWithTrigger
-import java.io.Serializable
 
 /**
  *  添加提醒谁看
@@ -111,7 +110,7 @@ class AddVisitRemindActivity : BaseMvvmActivity<SignSummarizeViewModel, Activity
             mViewModel.mSummarizeRemindSelectList.value?.let {
                 oldList.clear()
                 oldList.addAll(it!!)
-                bundle.putSerializable("list", oldList as Serializable);
+                bundle.putSerializable("list", oldList);
                 val intent = Intent()
                 intent.putExtras(bundle)
                 this.setResult(1000, intent)
@@ -130,7 +129,7 @@ class AddVisitRemindActivity : BaseMvvmActivity<SignSummarizeViewModel, Activity
                 var bundle : Bundle= Bundle()
                 oldList.clear()
                 oldList.addAll(it!!)
-                bundle.putSerializable("list", oldList as Serializable);
+                bundle.putSerializable("list", oldList);
                 intent.putExtras(bundle)
                 setResult(1000, intent)}
             finish()
