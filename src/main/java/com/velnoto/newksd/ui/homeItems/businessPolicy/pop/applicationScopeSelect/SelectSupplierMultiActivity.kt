@@ -15,7 +15,6 @@ import com.dorrivex.financer.databinding.ActivitySelectSupplierMultiBinding
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import java.io.Serializable
 import unnamed.afterTextChange
 import unnamed.clickWithTrigger
 
@@ -186,7 +185,7 @@ class SelectSupplierMultiActivity :
             val bundle = Bundle()
             // The result carries both the view model's summary and the selected items, the latter
             // under "selectData" so it can be passed back in for an update.
-            bundle.putSerializable("data", mViewModel.getSelectSupplierResult() as Serializable)
+            bundle.putSerializable("data", mViewModel.getSelectSupplierResult())
             bundle.putSerializable("selectData", mViewModel.getSelectSupplier() as ArrayList<SupplierMultiItem>)
             val intent = Intent()
             intent.putExtras(bundle)
