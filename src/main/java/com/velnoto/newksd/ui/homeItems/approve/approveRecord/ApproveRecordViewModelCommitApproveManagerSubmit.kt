@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import unnamed.executeNewResponse
 
 // Commits the manager approval on the IO dispatcher, then dispatches the response to the success or error handler.
-class ApproveRecordViewModelCommitApproveManager2(
+class ApproveRecordViewModelCommitApproveManagerSubmit(
     val applyId: String,
     val viewModel: ApproveRecordViewModel,
     val isAgree: Int,
@@ -18,7 +18,7 @@ class ApproveRecordViewModelCommitApproveManager2(
         println("apply_id- " + applyId)
         val response =
             withContext(Dispatchers.IO) {
-                ApproveRecordViewModelCommitApproveManager2Response1(
+                ApproveRecordViewModelCommitApproveManagerRequest(
                     viewModel,
                     applyId,
                     isAgree,
@@ -30,8 +30,8 @@ class ApproveRecordViewModelCommitApproveManager2(
         // Both handlers capture the same response and only one of them is chosen.
         executeNewResponse(
             response,
-            { ApproveRecordViewModelCommitApproveManager21(viewModel, response).invoke() },
-            { ApproveRecordViewModelCommitApproveManager22(viewModel, response).invoke() }
+            { ApproveRecordViewModelCommitApproveManagerSuccess(viewModel, response).invoke() },
+            { ApproveRecordViewModelCommitApproveManagerError(viewModel, response).invoke() }
         )
 
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import unnamed.executeNewResponse
 
 // Commits the group review on the IO dispatcher, then dispatches the response to the success or error handler.
-class ApproveRecordViewModelCommitApproveGroup1(
+class ApproveRecordViewModelCommitApproveGroupSubmit(
     val applyId: String,
     val viewModel: ApproveRecordViewModel,
     val checkType: Int,
@@ -17,7 +17,7 @@ class ApproveRecordViewModelCommitApproveGroup1(
         println("apply_id- " + applyId)
         val response =
             withContext(Dispatchers.IO) {
-                ApproveRecordViewModelCommitApproveGroup1Response1(
+                ApproveRecordViewModelCommitApproveGroupRequest(
                     viewModel,
                     applyId,
                     checkType,
@@ -29,8 +29,8 @@ class ApproveRecordViewModelCommitApproveGroup1(
         // rather than on IO.
         executeNewResponse(
             response,
-            { ApproveRecordViewModelCommitApproveGroupChekType321(viewModel, response).invoke() },
-            { ApproveRecordViewModelCommitApproveGroupChekType322(viewModel, response).invoke() }
+            { ApproveRecordViewModelCommitApproveGroupSuccess(viewModel, response).invoke() },
+            { ApproveRecordViewModelCommitApproveGroupError(viewModel, response).invoke() }
         )
 
     }
