@@ -614,18 +614,18 @@ class ApplyRecordActivity:BaseMvvmActivity<ApplyRecordViewModel,ActivityApplyRec
             0 -> {
                 currentStep = 0
                 binding.toolbarApplyRecord.toolbarTitle.text="申请商户备案"
-                setStepSelectTv(binding.tvApplyRecordNameStep1 as TextView)
-                setStepUnSelectTv(binding.tvApplyRecordNameStep2 as TextView)
-                setStepUnSelectTv(binding.tvApplyRecordNameStep3 as TextView)
-                setStepUnSelectTv(binding.tvApplyRecordNameStep4 as TextView)
+                setStepSelectTv(binding.tvApplyRecordNameStep1)
+                setStepUnSelectTv(binding.tvApplyRecordNameStep2)
+                setStepUnSelectTv(binding.tvApplyRecordNameStep3)
+                setStepUnSelectTv(binding.tvApplyRecordNameStep4)
 
                 // Once submit is unlocked, icons and lines stay fully green and only the label
                 // highlight follows the chosen tab.
                 if (!canChangeTab){
-                    setStepSelectIcon(binding.tvApplyRecordRoundStep1 as TextView)
-                    setStepUnSelectIcon(binding.tvApplyRecordRoundStep2 as TextView)
-                    setStepUnSelectIcon(binding.tvApplyRecordRoundStep3 as TextView)
-                    setStepUnSelectIcon(binding.tvApplyRecordRoundStep4 as TextView)
+                    setStepSelectIcon(binding.tvApplyRecordRoundStep1)
+                    setStepUnSelectIcon(binding.tvApplyRecordRoundStep2)
+                    setStepUnSelectIcon(binding.tvApplyRecordRoundStep3)
+                    setStepUnSelectIcon(binding.tvApplyRecordRoundStep4)
 
                     binding.vApplyRecordLineStep2.setBackgroundResource(R.drawable.shape_round_90_gray_e1eae8)
                     binding.vApplyRecordLineStep3.setBackgroundResource(R.drawable.shape_round_90_gray_e1eae8)
@@ -638,15 +638,15 @@ class ApplyRecordActivity:BaseMvvmActivity<ApplyRecordViewModel,ActivityApplyRec
             1 -> {
                 currentStep = 1
                 binding.toolbarApplyRecord.toolbarTitle.text="资质信息"
-                setStepUnSelectTv(binding.tvApplyRecordNameStep1 as TextView)
-                setStepSelectTv(binding.tvApplyRecordNameStep2 as TextView)
-                setStepUnSelectTv(binding.tvApplyRecordNameStep3 as TextView)
-                setStepUnSelectTv(binding.tvApplyRecordNameStep4 as TextView)
+                setStepUnSelectTv(binding.tvApplyRecordNameStep1)
+                setStepSelectTv(binding.tvApplyRecordNameStep2)
+                setStepUnSelectTv(binding.tvApplyRecordNameStep3)
+                setStepUnSelectTv(binding.tvApplyRecordNameStep4)
                 if (!canChangeTab) {
-                    setStepSelectIcon(binding.tvApplyRecordRoundStep1 as TextView)
-                    setStepSelectIcon(binding.tvApplyRecordRoundStep2 as TextView)
-                    setStepUnSelectIcon(binding.tvApplyRecordRoundStep3 as TextView)
-                    setStepUnSelectIcon(binding.tvApplyRecordRoundStep4 as TextView)
+                    setStepSelectIcon(binding.tvApplyRecordRoundStep1)
+                    setStepSelectIcon(binding.tvApplyRecordRoundStep2)
+                    setStepUnSelectIcon(binding.tvApplyRecordRoundStep3)
+                    setStepUnSelectIcon(binding.tvApplyRecordRoundStep4)
                     binding.vApplyRecordLineStep2.setBackgroundResource(R.drawable.shape_round_90_green_40dab0)
                     binding.vApplyRecordLineStep3.setBackgroundResource(R.drawable.shape_round_90_gray_e1eae8)
                     binding.vApplyRecordLineStep4.setBackgroundResource(R.drawable.shape_round_90_gray_e1eae8)
@@ -656,15 +656,15 @@ class ApplyRecordActivity:BaseMvvmActivity<ApplyRecordViewModel,ActivityApplyRec
             2 -> {
                 currentStep = 2
                 binding.toolbarApplyRecord.toolbarTitle.text="账户信息"
-                setStepUnSelectTv(binding.tvApplyRecordNameStep1 as TextView)
-                setStepUnSelectTv(binding.tvApplyRecordNameStep2 as TextView)
-                setStepSelectTv(binding.tvApplyRecordNameStep3 as TextView)
-                setStepUnSelectTv(binding.tvApplyRecordNameStep4 as TextView)
+                setStepUnSelectTv(binding.tvApplyRecordNameStep1)
+                setStepUnSelectTv(binding.tvApplyRecordNameStep2)
+                setStepSelectTv(binding.tvApplyRecordNameStep3)
+                setStepUnSelectTv(binding.tvApplyRecordNameStep4)
                 if (!canChangeTab) {
-                    setStepSelectIcon(binding.tvApplyRecordRoundStep1 as TextView)
-                    setStepSelectIcon(binding.tvApplyRecordRoundStep2 as TextView)
-                    setStepSelectIcon(binding.tvApplyRecordRoundStep3 as TextView)
-                    setStepUnSelectIcon(binding.tvApplyRecordRoundStep4 as TextView)
+                    setStepSelectIcon(binding.tvApplyRecordRoundStep1)
+                    setStepSelectIcon(binding.tvApplyRecordRoundStep2)
+                    setStepSelectIcon(binding.tvApplyRecordRoundStep3)
+                    setStepUnSelectIcon(binding.tvApplyRecordRoundStep4)
                     binding.vApplyRecordLineStep2.setBackgroundResource(R.drawable.shape_round_90_green_40dab0)
                     binding.vApplyRecordLineStep3.setBackgroundResource(R.drawable.shape_round_90_green_40dab0)
                     binding.vApplyRecordLineStep4.setBackgroundResource(R.drawable.shape_round_90_gray_e1eae8)
@@ -674,15 +674,15 @@ class ApplyRecordActivity:BaseMvvmActivity<ApplyRecordViewModel,ActivityApplyRec
             3 -> {
                 currentStep = 3
                 binding.toolbarApplyRecord.toolbarTitle.text="协议资料"
-                setStepUnSelectTv(binding.tvApplyRecordNameStep1 as TextView)
-                setStepUnSelectTv(binding.tvApplyRecordNameStep2 as TextView)
-                setStepUnSelectTv(binding.tvApplyRecordNameStep3 as TextView)
-                setStepSelectTv(binding.tvApplyRecordNameStep4 as TextView)
+                setStepUnSelectTv(binding.tvApplyRecordNameStep1)
+                setStepUnSelectTv(binding.tvApplyRecordNameStep2)
+                setStepUnSelectTv(binding.tvApplyRecordNameStep3)
+                setStepSelectTv(binding.tvApplyRecordNameStep4)
                 if (!canChangeTab) {
-                    setStepSelectIcon(binding.tvApplyRecordRoundStep1 as TextView)
-                    setStepSelectIcon(binding.tvApplyRecordRoundStep2 as TextView)
-                    setStepSelectIcon(binding.tvApplyRecordRoundStep3 as TextView)
-                    setStepSelectIcon(binding.tvApplyRecordRoundStep4 as TextView)
+                    setStepSelectIcon(binding.tvApplyRecordRoundStep1)
+                    setStepSelectIcon(binding.tvApplyRecordRoundStep2)
+                    setStepSelectIcon(binding.tvApplyRecordRoundStep3)
+                    setStepSelectIcon(binding.tvApplyRecordRoundStep4)
                     binding.vApplyRecordLineStep2.setBackgroundResource(R.drawable.shape_round_90_green_40dab0)
                     binding.vApplyRecordLineStep3.setBackgroundResource(R.drawable.shape_round_90_green_40dab0)
                     binding.vApplyRecordLineStep4.setBackgroundResource(R.drawable.shape_round_90_green_40dab0)
