@@ -46,7 +46,7 @@ class SupplementRecordAdapter :
                 } else {
                     holder.setGone(R.id.llSupplementUpload, true)
                         .setText(R.id.tvSupplementAccount, "")
-                    (tvItemSupplementAccount as TextView).hint = "请选择账户信息"
+                    tvItemSupplementAccount.hint = "请选择账户信息"
                 }
             }
             3 -> {
@@ -60,19 +60,19 @@ class SupplementRecordAdapter :
                     .setGone(R.id.llSupplementUpload, true)
                     .setGone(R.id.llSupplementAccount, true)
                     .setText(R.id.tvSupplementMaterialType, "")
-                (tvMaterialType as TextView).hint = "请选择"
+                tvMaterialType.hint = "请选择"
             }
         }
         // data_no is shown in the "required materials" label; when it is null the label is hidden.
         item.data_no
             ?.let {
-                (tvSupplementUploadNoMust as TextView).apply {
+                tvSupplementUploadNoMust.apply {
                     visibility = View.VISIBLE
                     text = "所需材料($it)"
                 }
             }
             ?: run {
-                (tvSupplementUploadNoMust as TextView).visibility = View.GONE
+                tvSupplementUploadNoMust.visibility = View.GONE
             }
         // Every bind creates a new inner adapter and layout manager, so inner lists never share
         // state between recycled rows.
@@ -99,7 +99,7 @@ class SupplementRecordAdapter :
                 }
             }
         }
-        (rvSupplementUpload as RecyclerView).apply {
+        rvSupplementUpload.apply {
             overScrollMode = View.OVER_SCROLL_NEVER
             layoutManager = uploadLayoutManager
             adapter = uploadAdapter
@@ -110,10 +110,10 @@ class SupplementRecordAdapter :
             val data: MutableList<DataFile> = ArrayList<DataFile>()
             data.clear()
             uploadAdapter.setList(this)
-            (rvSupplementUpload as RecyclerView).visibility=View.VISIBLE
+            rvSupplementUpload.visibility=View.VISIBLE
             holder.setGone(R.id.llSupplementUpload, false)
         }?:run {
-            (rvSupplementUpload as RecyclerView).visibility=View.GONE
+            rvSupplementUpload.visibility=View.GONE
             holder.setGone(R.id.llSupplementUpload, true)
         }
         // The row's delete control is hidden when data holds exactly one item.
