@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.velnoto.newksd.base.BaseMvvmActivity
-import com.velnoto.newksd.bean.response.AfterLoanList
 import com.velnoto.newksd.bean.response.AfterLoanListResponse
 import com.velnoto.newksd.bean.response.GetFileItem
 import com.velnoto.newksd.ui.loan.menuDialogItems.afterLoanService.mian.adapter.AfterLoanServerAdapter
@@ -152,9 +151,9 @@ class AfterLoanServiceMainActivity :
             listAdapter.onImageItemClick = (object :
                 AfterLoanServerAdapter.OnListItemClickListener {
                 override fun imageItemClick(pos: Int, imgPos: Int) {
-                    // The cast assumes every adapter item is an AfterLoanList; a missing image_url
-                    // becomes an empty string, so the image positions stay aligned with imgPos.
-                    val data = listAdapter.data[pos] as AfterLoanList
+                    // A missing image_url becomes an empty string, so the image positions stay
+                    // aligned with imgPos.
+                    val data = listAdapter.data[pos]
                     val photos = ArrayList<GetFileItem>().apply {
                         data.file_list?.forEach {
                             this.add(GetFileItem("图片", 1, it.image_url ?: ""))
