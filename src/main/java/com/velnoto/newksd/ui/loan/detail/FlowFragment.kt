@@ -10,7 +10,6 @@ import com.dorrivex.financer.R
 import com.dorrivex.financer.adapter.FinanceHistoryAdapter
 import com.dorrivex.financer.databinding.FragmentFlowBinding
 import com.dorrivex.financer.model.FinanceDetailsAuditResponse
-import com.dorrivex.financer.model.LoanStatusInfo
 import com.dorrivex.financer.util.CarUtil
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -102,7 +101,7 @@ class FlowFragment :BaseMvvmFragment<FinanceDetailsAuditViewModel, FragmentFlowB
                 binding.rvList.visibility = View.VISIBLE
                 binding.rvList.layoutManager = LinearLayoutManager(activity)
                 val historyAdapter =
-                    FinanceHistoryAdapter(activity, data_his as List<LoanStatusInfo.LoanStatusItem>?, null,1)
+                    FinanceHistoryAdapter(activity, data_his, null,1)
                 binding.rvList.adapter = historyAdapter
             }
         }
