@@ -52,7 +52,7 @@ class AssociatedOrderSelectPop(mActivity: Activity) : BasePopupWindow(mActivity)
             // is ignored.
             addChildClickViewIds(R.id.ivItemAssociatedOrderPopDelete)
             setOnItemChildClickListener { adapter, view, position ->
-                itemClick((adapterRc.data[position] as AssociatedOrderItem).finance_id)
+                itemClick(adapterRc.data[position].finance_id)
                 adapterRc.removeAt(position)
                 this.notifyItemChanged(position)
             }
