@@ -52,7 +52,7 @@ class ApproveAssociatedOrderSelectPop(mActivity: Activity) : BasePopupWindow(mAc
             // on a row do nothing.
             addChildClickViewIds(R.id.ivItemAssociatedOrderPopDelete)
             setOnItemChildClickListener { adapter, view, position ->
-                itemClick((adapterRc.data[position] as CustomerListInfo.CustomerItem).finance_id.toString())
+                itemClick(adapterRc.data[position].finance_id.toString())
                 adapterRc.removeAt(position)
                 this.notifyItemChanged(position)
             }
