@@ -23,7 +23,6 @@ import com.velnoto.newksd.base.BaseMvvmFragment
 import com.velnoto.newksd.bean.SortItem
 import com.velnoto.newksd.bean.response.DataLink
 import com.velnoto.newksd.bean.response.SupplierInfoNew
-import com.velnoto.newksd.bean.response.SupplierItemNew
 import com.velnoto.newksd.ui.home.homeSupplier.HomeSupplierViewModel
 import com.velnoto.newksd.ui.home.homeSupplier.adapter.HomeSupplierDataAdapter
 import com.velnoto.newksd.ui.home.homeSupplier.adapter.HomeSupplierSortAdapter
@@ -1032,8 +1031,8 @@ class HomeSupplierManagerFragment: BaseMvvmFragment<HomeSupplierViewModel,Fragme
                 override fun onVisitClick() {
                     //拜访
                     mViewModel.getSupplierSelect(
-                        (listAdapter.data[position] as SupplierItemNew).supplier_id,
-                        (listAdapter.data[position] as SupplierItemNew).name
+                        listAdapter.data[position].supplier_id,
+                        listAdapter.data[position].name
                     )
                 }
 
