@@ -116,12 +116,12 @@ class PreCheckNewMatchingStep2Fragment :
                 val picker = OptionsPickerBuilder(
                     context
                 ) { options1: Int, options2: Int, _: Int, _: View? ->
-                    val provinceTitle = (provinceList[options1] as CitySelectBean).name
+                    val provinceTitle = provinceList[options1].name
                     // The city row is picked with options1 as well as options2, so cityList must
                     // be indexed by province in the same order as provinceList.
-                    val cityTitle = (cityList[options1][options2] as CitySelectBean).name
+                    val cityTitle = cityList[options1][options2].name
                     // Only the city id is stored; the province is kept in the label text alone.
-                    mViewModel.mCompanyAddress.value = (cityList[options1][options2] as CitySelectBean).id
+                    mViewModel.mCompanyAddress.value = cityList[options1][options2].id
                     binding.tvPreCheckNewMatchingCompanyAddress.text =
                         provinceTitle + cityTitle
                 }
