@@ -13,7 +13,6 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.jizhicar.jzchefu.moudle_base.ext.toast
 import com.velnoto.newksd.base.BaseMvvmActivity
 import com.velnoto.newksd.bean.response.DataCity
-import com.velnoto.newksd.bean.response.DataType
 import com.velnoto.newksd.bean.response.EditInfoData
 import com.velnoto.newksd.ui.homeFragments.supplier.recordApply.ApplyRecordActivity
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierEdit.adapter.EditSupplierContractAdapter
@@ -651,7 +650,7 @@ class EditOrCreateSupplierActivity : BaseMvvmActivity<EditSupplierViewModel, Act
         val data = arrayListOf<SelectTextDialog.SimpleSelectTitleBean>()
         // A null type list gives an empty dialog. Ids arrive as strings and are converted to Int,
         // so a non-numeric id throws.
-        val typeList = mViewModel.mDataType.value as ArrayList<DataType>?
+        val typeList = mViewModel.mDataType.value
         typeList?.forEachIndexed { index, _ ->
             data.add(SelectTextDialog.SimpleSelectTitleBean(typeList[index].id.toInt(),typeList[index].value))
         }
