@@ -121,7 +121,7 @@ class RecordActivateActivity :BaseMvvmActivity<RecordUpdateAccountViewModel, Act
                 clickBtnAdd(1, 0, null, "0", 0)
             }
             R.id.ivUploadTypeImg -> {
-                val status = (uploadListAdapter.data[position] as UploadImageResponse).status
+                val status = uploadListAdapter.data[position].status
                 when (status) {
                     0 -> {
                         toast(this,"正在上传中")
@@ -213,7 +213,7 @@ class RecordActivateActivity :BaseMvvmActivity<RecordUpdateAccountViewModel, Act
 
     // 删除图片/视频
     private fun deleteByFileId(pos: Int) {
-        val uploadType = (uploadListAdapter.data[pos] as UploadImageResponse).upload_type
+        val uploadType = uploadListAdapter.data[pos].upload_type
         val titleRes = when (uploadType) {
             1 -> R.string.delete_image
             2 -> R.string.delete_video
