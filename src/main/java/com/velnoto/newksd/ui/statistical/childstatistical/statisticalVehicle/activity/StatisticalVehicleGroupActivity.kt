@@ -8,7 +8,6 @@ import com.velnoto.newksd.ui.statistical.TransferParaBean
 import com.velnoto.newksd.ui.statistical.childstatistical.statisticalVehicle.StatisticalVehicleChildViewModel
 import com.velnoto.newksd.ui.statistical.childstatistical.statisticalVehicle.adapter.StatisticalVehicleChildGroupAdapter
 import com.velnoto.newksd.ui.statistical.childstatistical.statisticalVehicle.response.VehicleStatisticChildGroupDetailResponse
-import com.velnoto.newksd.ui.statistical.childstatistical.statisticalVehicle.response.VehicleStatisticChildGroupItem
 import com.velnoto.newksd.view.ListLoadMoreForListView
 import com.dorrivex.financer.R
 import com.dorrivex.financer.databinding.ActivityStatisticalVehicleGroupBinding
@@ -159,7 +158,7 @@ class StatisticalVehicleGroupActivity : BaseMvvmActivity<StatisticalVehicleChild
             loadMoreModule.isEnableLoadMoreIfNotFullPage = true
             setOnItemClickListener { _, _, position ->
                 // 1: 下级分组，2: 个人订单
-                when((listGroupAdapter.data[position] as VehicleStatisticChildGroupItem).type){
+                when(listGroupAdapter.data[position].type){
                     1 -> goToGroupNext(position)
                     2 -> goToOrderNext(position)
                 }
@@ -203,7 +202,7 @@ class StatisticalVehicleGroupActivity : BaseMvvmActivity<StatisticalVehicleChild
             intent.putExtra("finance_status", it)
         }
         intent.putExtra("bean", bean)
-        intent.putExtra("department_id", (listGroupAdapter.data[position] as VehicleStatisticChildGroupItem).department_id)
+        intent.putExtra("department_id", listGroupAdapter.data[position].department_id)
         intent.putExtra("title", title)
         startActivity(intent)
     }
@@ -227,7 +226,7 @@ class StatisticalVehicleGroupActivity : BaseMvvmActivity<StatisticalVehicleChild
             intent.putExtra("department_id", it)
         }
         intent.putExtra("bean", bean)
-        intent.putExtra("createId", (listGroupAdapter.data[position] as VehicleStatisticChildGroupItem).emp_id)
+        intent.putExtra("createId", listGroupAdapter.data[position].emp_id)
         intent.putExtra("title", title)
         startActivity(intent)
     }
