@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.velnoto.newksd.base.BaseMvvmActivity
 import com.velnoto.newksd.bean.response.RefundApprovalListResponse
-import com.velnoto.newksd.bean.response.VehicleApproveListItem
 import com.velnoto.newksd.ui.homeItems.vehicleService.approveVehicle.adapter.VehicleApproveListAdapter
 import com.velnoto.newksd.ui.homeItems.vehicleService.detailVehicle.VehicleServiceDetailActivity
 import com.velnoto.newksd.ui.loan.menuDialogItems.afterLoanService.refundService.LoanServerNodenNewAdapter
@@ -161,7 +160,7 @@ class RefundApprovalActivity : BaseMvvmActivity<RefundApprovalViewModel, Activit
             loadMoreModule.isEnableLoadMoreIfNotFullPage = true
             setOnItemClickListener { adapter, view, position ->
                 //跳转车服贷详情页面
-                val bean = data[position] as VehicleApproveListItem
+                val bean = data[position]
                 var intent = Intent(this@RefundApprovalActivity, VehicleServiceDetailActivity::class.java)
                 intent.putExtra("id", bean.broker_id)
                 startActivity(intent)
