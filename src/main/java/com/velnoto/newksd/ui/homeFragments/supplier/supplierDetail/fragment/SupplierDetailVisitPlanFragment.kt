@@ -12,7 +12,6 @@ import com.velnoto.newksd.base.BaseMvvmSameVMActivityFragment
 import com.velnoto.newksd.bean.response.FollowCheckInfoDetailResponse
 import com.velnoto.newksd.bean.response.GetFileItem
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.SupplierDetailViewModel
-import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.bean.DataDetail
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.bean.VisitPlaDetailResponse
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.fragment.pop.VisitFragmentCheckPop
 import com.velnoto.newksd.ui.homeItems.visitNew.visitrecord.adapter.VisitPlanDetailAdapter
@@ -199,13 +198,13 @@ class SupplierDetailVisitPlanFragment : BaseMvvmSameVMActivityFragment<SupplierD
         visitPlanAdaper.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tvShowAll -> {
-                    (visitPlanAdaper.data[position] as DataDetail).show =
-                        !(visitPlanAdaper.data[position] as DataDetail).show
+                    visitPlanAdaper.data[position].show =
+                        !visitPlanAdaper.data[position].show
                     visitPlanAdaper.notifyDataSetChanged()
                 }
                 R.id.tvCheck -> {
                     // The check info result arrives through mPlanCheckInfo, which opens the popup.
-                    mViewModel.followCheckInfo((visitPlanAdaper.data[position] as DataDetail).id.toString())
+                    mViewModel.followCheckInfo(visitPlanAdaper.data[position].id.toString())
                 }
             }
         }
@@ -214,7 +213,7 @@ class SupplierDetailVisitPlanFragment : BaseMvvmSameVMActivityFragment<SupplierD
         }
         visitPlanAdaper.setOnItemClickListener(object : VisitPlanDetailAdapter.OnListItemClickListener {
             override fun onVideoAndAudioClick(pos: Int, contentDataPos: Int, imgPos: Int) {
-                (visitPlanAdaper.data[pos - 1] as DataDetail).content_list?.let {
+                visitPlanAdaper.data[pos - 1].content_list?.let {
                     val aList: ArrayList<GetFileItem> = ArrayList()
                     // value holds comma-separated file entries, and each becomes one item of type
                     // 2 under the entry's key. For example, "a,b" gives two items.
@@ -242,7 +241,7 @@ class SupplierDetailVisitPlanFragment : BaseMvvmSameVMActivityFragment<SupplierD
             }
 
             override fun onImgClick(pos: Int, imgPos: Int) {
-                (visitPlanAdaper.data[pos] as DataDetail).file_data1?.let {
+                visitPlanAdaper.data[pos].file_data1?.let {
                     val aList: ArrayList<GetFileItem> = ArrayList()
                     for (data in it) {
                         // The label is fixed for every check-in file, while the type comes from
