@@ -13,7 +13,6 @@ import com.velnoto.newksd.adapter.ShowImgListBigAdapter
 import com.velnoto.newksd.base.BaseMvvmSameVMActivityFragment
 import com.velnoto.newksd.bean.response.GetFileItem
 import com.velnoto.newksd.bean.response.SupplierDetailItem
-import com.velnoto.newksd.bean.response.SupplierDetailRecordItem
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.SupplierDetailViewModel
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.adapter.SupplierDetailRecordAdapter
 import com.velnoto.newksd.ui.photo.PreviewImageAndVideoActivity
@@ -285,18 +284,16 @@ class SupplierDetailRecordFragment :
         when (child.id) {
             R.id.tvItemSupplierRecordMaterialType2 -> {
                 supplier_id?.let {
-                    // The adapter data is cast to SupplierDetailRecordItem, so this relies on the
-                    // adapter holding only that type, and position must still be in range when the
-                    // click arrives.
-                    mViewModel.getSupplierFileList(it,2,(listAdapter.data[position] as SupplierDetailRecordItem).record_id)
+                    // position must still be in range when the click arrives.
+                    mViewModel.getSupplierFileList(it,2,listAdapter.data[position].record_id)
                 }
             }
             R.id.flItemSupplierRecordDelete -> {
                 CustomDialog2.Builder(activity)
-                    .setDialogContent("删除后系统无法恢复，是否确认删除”${(listAdapter.data[position] as SupplierDetailRecordItem).account_name}”？")
+                    .setDialogContent("删除后系统无法恢复，是否确认删除”${listAdapter.data[position].account_name}”？")
                     .setPositiveButton { _, _ ->
                         supplier_id?.let{
-                            mViewModel.deleteRecord(it,(listAdapter.data[position] as SupplierDetailRecordItem).record_id)
+                            mViewModel.deleteRecord(it,listAdapter.data[position].record_id)
                         }
                     }.create()
             }
