@@ -6,7 +6,6 @@ import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnoto.newksd.base.BaseMvvmFragment
 import com.velnoto.newksd.bean.response.GetFileItem
-import com.velnoto.newksd.bean.response.RecordData
 import com.velnoto.newksd.bean.response.SupplierRecordResponse
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.SupplierDetailViewModel
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.adapter.CheckRecordListAdapter
@@ -101,10 +100,9 @@ class CheckRecordFragment :BaseMvvmFragment<SupplierDetailViewModel, FragmentChe
                 setOnItemClickListener(object : CheckRecordListAdapter.OnListItemClickListener{
                     override fun imageItemClick(pos: Int, imgPos: Int) {
                         val data =  listAdapter.data
-                        // The adapter's data is cast to RecordData, so pos must index the row
-                        // whose image was tapped; the list holds only what the last initListData
-                        // set.
-                        val supplierRecord = data[pos] as RecordData
+                        // pos must index the row whose image was tapped; the list holds only what
+                        // the last initListData set.
+                        val supplierRecord = data[pos]
 
                         val file_check_list = supplierRecord.file_check_list
                         val mList = mutableListOf<GetFileItem>()
