@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnoto.newksd.base.BaseMvvmActivity
-import com.velnoto.newksd.bean.response.PreCheckCommit
 import com.velnoto.newksd.bean.response.PreCheckCommitResponse
 import com.velnoto.newksd.ui.debugOnly.adapter.PreCheckMatchingResultAdapter
 import com.dorrivex.financer.R
@@ -50,13 +49,11 @@ class PreCheckMatchingProductResultActivity: BaseMvvmActivity<PreCheckViewModel,
     private fun initRecycleView() {
         listAdapter.setOnItemClickListener { _, _, i ->
             val b = Bundle()
-            // Item data is cast to PreCheckCommit, so the adapter list must hold only that type or
-            // the click throws ClassCastException.
-            b.putString("name", (listAdapter.data[i] as PreCheckCommit).name)
-            b.putString("pay_periods", (listAdapter.data[i] as PreCheckCommit).pay_periods)
-            b.putString("apply_count",(listAdapter.data[i] as PreCheckCommit).apply_count)
-            b.putString("interest_rate",(listAdapter.data[i] as PreCheckCommit).interest_rate)
-            b.putString("pass_rate",(listAdapter.data[i] as PreCheckCommit).pass_rate)
+            b.putString("name", listAdapter.data[i].name)
+            b.putString("pay_periods", listAdapter.data[i].pay_periods)
+            b.putString("apply_count",listAdapter.data[i].apply_count)
+            b.putString("interest_rate",listAdapter.data[i].interest_rate)
+            b.putString("pass_rate",listAdapter.data[i].pass_rate)
             // The total count and the clicked index are both passed so the next screen can tell
             // where the item sits in the list.
             b.putInt("data_size",listAdapter.data.size)
