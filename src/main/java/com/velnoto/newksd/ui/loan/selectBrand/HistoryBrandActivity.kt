@@ -20,7 +20,7 @@ class HistoryBrandActivity : BaseMvvmActivity<SelectBrandViewModel, ActivityHist
     /**
      * Defaults to 1 when the extra is absent; if it is null, initData sends no request.
      */
-    private val car_use by lazy { autoWired("car_use", 1) as Int? }
+    private val car_use by lazy { autoWired("car_use", 1) }
 
 
     private val listAdapter by lazy {
