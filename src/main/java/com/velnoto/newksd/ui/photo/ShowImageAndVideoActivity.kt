@@ -21,7 +21,7 @@ class ShowImageAndVideoActivity : BaseMvvmActivity<ShowImageAndViewViewModel, Ac
     }
     private val pos by lazy {
         // Defaults to 0 when no position is passed.
-        autoWired("pos", 0) as Int?
+        autoWired("pos", 0)
     }
 
     private var currentItem = 0
