@@ -16,7 +16,7 @@ class ShowVideoActivity : BaseMvvmActivity<ShowVideoViewModel, ActivityShowVideo
 
 
     private val videoTitle: String by lazy { autoWired("title", "视频") as String }
-    private val url by lazy { autoWired("url", "") as String? }
+    private val url by lazy { autoWired("url", "") }
 
     override fun initView() {
         mContext = this
