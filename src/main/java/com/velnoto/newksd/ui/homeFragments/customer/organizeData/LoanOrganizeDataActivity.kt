@@ -24,7 +24,7 @@ class LoanOrganizeDataActivity : BaseMvvmActivity<LoanOrganizeDataViewModel, Act
      * Read once on first access. initData and initTabsAndViewPage both skip their work when this
      * is null.
      */
-    private val finance_id: String? by lazy { autoWired("finance_id", "") as String? }
+    private val finance_id: String? by lazy { autoWired("finance_id", "") }
 
     override fun initView() {
         mContext = this
