@@ -21,13 +21,13 @@ import unnamed.setColor
 
 class ApplyRecordActivity:BaseMvvmActivity<ApplyRecordViewModel,ActivityApplyRecordBinding>() {
 
-    private val supplier_id: String? by lazy {  autoWired("supplier_id", "") as String? }
+    private val supplier_id: String? by lazy {  autoWired("supplier_id", "") }
     /**
      * "update" means editing an existing record, "new" means creating one; any other value makes
      * the submit dialog do nothing.
      */
-    private val iFlag:String? by lazy { autoWired("flag", "new") as String? } // update 表示编辑  new表示新建
-    private val name:String? by lazy { autoWired("name", "") as String? }
+    private val iFlag:String? by lazy { autoWired("flag", "new") } // update 表示编辑  new表示新建
+    private val name:String? by lazy { autoWired("name", "") }
 
     /**
      * Kept in step with the ViewPager page through setStepStatus, which writes both.
