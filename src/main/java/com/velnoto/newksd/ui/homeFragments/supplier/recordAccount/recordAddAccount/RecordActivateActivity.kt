@@ -32,7 +32,7 @@ import unnamed.clickWithTrigger
 class RecordActivateActivity :BaseMvvmActivity<RecordUpdateAccountViewModel, ActivityRecordActivateBinding>(){
 
     // 供应商id
-    private val supplier_id by lazy { autoWired("supplier_id","") as String? }
+    private val supplier_id by lazy { autoWired("supplier_id","") }
     // 激活备案账户数据
     private val list: ArrayList<ActivateAccountItem>? by lazy { autoWired("list",null) as ArrayList<ActivateAccountItem>? }
     // 激活备案账户适配器
