@@ -43,6 +43,7 @@ import com.dorrivex.financer.model.UploadFileResponse
 import com.dorrivex.financer.model.UploadFileResponse.DataFileBean
 import com.dorrivex.financer.productmanager.activity.ProductFileDetailsActivity
 import com.dorrivex.financer.util.CarUtil
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.dorrivex.financer.util.LogUtil
 import com.dorrivex.financer.util.NetworkUtil
 import com.dorrivex.financer.util.SelectTitleDialog
@@ -223,7 +224,7 @@ class AddLoanOtherActivity :
      * image, video and file picks.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 3001 && resultCode == RESULT_OK) {
+        if (requestCode == ConstantIntentParamers.CAR_LIBRARY_SELECT_3001 && resultCode == RESULT_OK) {
             data?.extras?.let { extras ->
                 val car_brand_id = extras.getLong("key_car_brand_id", 0L).toString()
                 val car_brand_name = extras.getString("key_car_brand_name", "")
@@ -592,7 +593,7 @@ class AddLoanOtherActivity :
                         CarLibraryActivity.FROM_TYPE_SELECT
                     )
                     myIntent.putExtras(bundle)
-                    startActivityForResult(myIntent, 3001)
+                    startActivityForResult(myIntent, ConstantIntentParamers.CAR_LIBRARY_SELECT_3001)
                 }else{
                     ToastUtils.showShort("请选择车辆概况")
                 }
