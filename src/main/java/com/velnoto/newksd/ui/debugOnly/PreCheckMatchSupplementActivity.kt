@@ -11,6 +11,7 @@ import com.velnoto.newksd.utils.MyUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.activity.act.CarLibraryActivity
 import com.dorrivex.financer.databinding.ActivityPreCheckMatchSupplementBinding
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import unnamed.clickWithTrigger
 
@@ -103,7 +104,7 @@ class PreCheckMatchSupplementActivity : BaseMvvmActivity<PreCheckViewModel,Activ
             bundle.putInt("key_car_use", 1)
             bundle.putInt("key_from_type", CarLibraryActivity.FROM_TYPE_SELECT)
             intent.putExtras(bundle)
-            startActivityForResult(intent, 3001)
+            startActivityForResult(intent, ConstantIntentParamers.CAR_LIBRARY_SELECT_3001)
         }
 
         binding.tvPreCheckMatchSupplementNext.clickWithTrigger {
@@ -211,7 +212,7 @@ class PreCheckMatchSupplementActivity : BaseMvvmActivity<PreCheckViewModel,Activ
         super.onActivityResult(requestCode, resultCode, data)
         // 3001 is the request code passed to CarLibraryActivity; only that result is read here,
         // and a cancelled pick (resultCode not RESULT_OK) leaves the car text unchanged.
-        if (requestCode == 3001) {
+        if (requestCode == ConstantIntentParamers.CAR_LIBRARY_SELECT_3001) {
             if (RESULT_OK == resultCode) {
                 data?.let {
                     val bundle = it.extras
