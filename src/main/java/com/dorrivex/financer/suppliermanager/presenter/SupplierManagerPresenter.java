@@ -3,6 +3,7 @@ package com.dorrivex.financer.suppliermanager.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.SupplierInfo;
 import com.dorrivex.financer.suppliermanager.iview.ISupplierManagerView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 /**
@@ -21,7 +22,7 @@ public class SupplierManagerPresenter extends BasePresenter<ISupplierManagerView
      */
     public void getSupplierManagerList(boolean isRefresh, String condition, int status, int page, Integer proveStatus, Integer org_id, Integer withProfile, Integer sortType, String latlng, int approveFlag) {
         if (approveFlag == 0) {
-            executeRequest(131072, getHttpApi().getSupplierListNew(condition, status, page, proveStatus, org_id, withProfile, sortType, latlng))
+            executeRequest(HttpConstant.TYPE_SUPPLIER_MANAGER_LIST, getHttpApi().getSupplierListNew(condition, status, page, proveStatus, org_id, withProfile, sortType, latlng))
                     .subscribe(new BaseNetObserver<SupplierInfo>() {
                         @Override
                         public void onRequestDataReady(int requestCode, SupplierInfo supplierInfo) {
@@ -52,7 +53,7 @@ public class SupplierManagerPresenter extends BasePresenter<ISupplierManagerView
         } else {
             // This is the approval-flow variant. Its parameters and callbacks are identical to the
             // branch above, so a change to one branch should be mirrored in the other.
-            executeRequest(131072, getHttpApi().getSupplierListFromApproveNew(condition, status, page, proveStatus, org_id, withProfile, sortType, latlng))
+            executeRequest(HttpConstant.TYPE_SUPPLIER_MANAGER_LIST, getHttpApi().getSupplierListFromApproveNew(condition, status, page, proveStatus, org_id, withProfile, sortType, latlng))
                     .subscribe(new BaseNetObserver<SupplierInfo>() {
                         @Override
                         public void onRequestDataReady(int requestCode, SupplierInfo supplierInfo) {
@@ -86,7 +87,7 @@ public class SupplierManagerPresenter extends BasePresenter<ISupplierManagerView
      * approveFlag == 0.
      */
     public void getSupplierManagerList(boolean isRefresh, String condition, int status, int page, Integer proveStatus, Integer org_id, Integer withProfile, Integer sortType, String latlng) {
-        executeRequest(131072, getHttpApi().getSupplierListNew(condition, status, page, proveStatus, org_id, withProfile, sortType, latlng))
+        executeRequest(HttpConstant.TYPE_SUPPLIER_MANAGER_LIST, getHttpApi().getSupplierListNew(condition, status, page, proveStatus, org_id, withProfile, sortType, latlng))
                 .subscribe(new BaseNetObserver<SupplierInfo>() {
                     @Override
                     public void onRequestDataReady(int requestCode, SupplierInfo supplierInfo) {
