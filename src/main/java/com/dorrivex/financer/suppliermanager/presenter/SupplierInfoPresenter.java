@@ -3,6 +3,7 @@ package com.dorrivex.financer.suppliermanager.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.SupplierDetailsInfo;
 import com.dorrivex.financer.suppliermanager.iview.ISupplierInfoView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 import com.qmaiche.networklib.entity.BaseResponse;
 
@@ -20,7 +21,7 @@ public class SupplierInfoPresenter extends BasePresenter<ISupplierInfoView> {
      * enterpriseListInfo holds supplier details.
      */
     public void getSupplierInfo(int supplier_id){
-        executeRequest(131073,getHttpApi().getSupplierInfo(supplier_id))
+        executeRequest(HttpConstant.TYPE_SUPPLIER_INFO_GET,getHttpApi().getSupplierInfo(supplier_id))
                 .subscribe(new BaseNetObserver<SupplierDetailsInfo>() {
                     @Override
                     public void onRequestDataReady(int requestCode, SupplierDetailsInfo enterpriseListInfo) {
@@ -55,7 +56,7 @@ public class SupplierInfoPresenter extends BasePresenter<ISupplierInfoView> {
      * the delete succeeded.
      */
     public void deleteSupplier(int supplier_id){
-        executeRequest(131081,getHttpApi().deleteSupplier(supplier_id))
+        executeRequest(HttpConstant.TYPE_SUPPLIER_DELETE,getHttpApi().deleteSupplier(supplier_id))
                 .subscribe(new BaseNetObserver<BaseResponse>() {
                     @Override
                     public void onRequestDataReady(int requestCode, BaseResponse baseResponse) {
