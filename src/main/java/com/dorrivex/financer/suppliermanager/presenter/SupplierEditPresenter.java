@@ -3,6 +3,7 @@ package com.dorrivex.financer.suppliermanager.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.SupplierIDResponse;
 import com.dorrivex.financer.suppliermanager.iview.ISupplierCreateOrEditView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 import com.qmaiche.networklib.entity.BaseResponse;
 
@@ -19,7 +20,7 @@ public class SupplierEditPresenter extends BasePresenter<ISupplierCreateOrEditVi
 
     public void getSupplierID(){
         // Always asks for an ID with the fixed argument 2 under request code 131076.
-        executeRequest(131076, getHttpApi().getSupplierId(2))
+        executeRequest(HttpConstant.TYPE_SUPPLIER_ID_GET, getHttpApi().getSupplierId(2))
                 .subscribe(new BaseNetObserver<SupplierIDResponse>() {
                     @Override
                     public void onRequestDataReady(int requestCode, SupplierIDResponse response) {
@@ -57,7 +58,7 @@ public class SupplierEditPresenter extends BasePresenter<ISupplierCreateOrEditVi
 
         // None of these calls checks the network first, so offline failures arrive through the
         // error callbacks rather than an early return.
-        executeRequest(131074, getHttpApi().createSupplierDetailsInfo(id, pic_flow_id, link, company_name,
+        executeRequest(HttpConstant.TYPE_SUPPLIER_INFO_CREATE, getHttpApi().createSupplierDetailsInfo(id, pic_flow_id, link, company_name,
                 company_phone, latitude, longitude, province_code, city_code, address, type, map))
                 .subscribe(new BaseNetObserver<BaseResponse>() {
                     @Override
@@ -90,7 +91,7 @@ public class SupplierEditPresenter extends BasePresenter<ISupplierCreateOrEditVi
     public void updateSupplierDetailsInfo(int id, int pic_flow_id, String link, String company_name, String company_phone,
                                           double latitude, double longitude, int province_code, int city_code, String address, int type, Map<String, Object> map) {
         // Success only signals completion; no updated data is returned to the view.
-        executeRequest(131075, getHttpApi().updateSupplierDetailsInfo(id, pic_flow_id, link, company_name,
+        executeRequest(HttpConstant.TYPE_SUPPLIER_INFO_UPDATE, getHttpApi().updateSupplierDetailsInfo(id, pic_flow_id, link, company_name,
                 company_phone, latitude, longitude, province_code, city_code, address, type, map))
                 .subscribe(new BaseNetObserver<BaseResponse>() {
 
