@@ -4,6 +4,7 @@ import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.AttachmentInfo;
 import com.dorrivex.financer.model.SupplierRecordBasicBean;
 import com.dorrivex.financer.suppliermanager.iview.ISupplierAttachmentlView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 /**
@@ -18,7 +19,7 @@ public class SupplierAttachmentPresenter extends BasePresenter<ISupplierAttachme
     public void getSupplierAttachmentInfo(int id,int page){
         // Each call fetches a single page of attachments; the view callbacks receive no page or
         // refresh flag, so merging pages is the view's job.
-        executeRequest(131077, getHttpApi().getSupplierAttachmentListNew(id,page))
+        executeRequest(HttpConstant.TYPE_SUPPLIER_ATTACHMENT_GET, getHttpApi().getSupplierAttachmentListNew(id,page))
                 .subscribe(new BaseNetObserver<AttachmentInfo.AttachmentData>() {
                     @Override
                     public void onRequestDataReady(int requestCode, AttachmentInfo.AttachmentData response) {
