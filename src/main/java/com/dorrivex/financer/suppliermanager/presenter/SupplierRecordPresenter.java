@@ -5,6 +5,7 @@ import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.SupplierRecordInfo;
 import com.dorrivex.financer.suppliermanager.entity.SupplierCheckRecordCardNumber;
 import com.dorrivex.financer.suppliermanager.iview.ISupplierRecordView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 import com.qmaiche.networklib.entity.BaseResponse;
 
@@ -26,7 +27,7 @@ public class SupplierRecordPresenter extends BasePresenter<ISupplierRecordView> 
      * Checks a card number against the given supplier before a record is saved.
      */
     public void checkRecordCardNumber(int supplierId, String cardNumber) {
-        executeRequest(131078, getHttpApi().checkSupplierRecordCardNumber(supplierId, cardNumber))
+        executeRequest(HttpConstant.TYPE_SUPPLIER_RECORD_CHECK, getHttpApi().checkSupplierRecordCardNumber(supplierId, cardNumber))
                 .subscribe(new BaseNetObserver<SupplierCheckRecordCardNumber>() {
                     @Override
                     public void onRequestDataReady(int requestCode, SupplierCheckRecordCardNumber supplierCheckRecordCardNumber) {
@@ -61,7 +62,7 @@ public class SupplierRecordPresenter extends BasePresenter<ISupplierRecordView> 
      * including the params map, is passed to createSupplierRecord unchanged.
      */
     public void createOrUpdateRecord(int supplierId, int recordId, String userName, String phone, String cardNumber, String addrss, Map<String, Object> params) {
-        executeRequest(131079, getHttpApi().createSupplierRecord(supplierId, recordId, userName, phone, cardNumber, addrss, params))
+        executeRequest(HttpConstant.TYPE_SUPPLIER_RECORD_CREATE, getHttpApi().createSupplierRecord(supplierId, recordId, userName, phone, cardNumber, addrss, params))
                 .subscribe(new BaseNetObserver<BaseResponse>() {
                     @Override
                     public void onRequestDataReady(int requestCode, BaseResponse baseResponse) {
@@ -94,7 +95,7 @@ public class SupplierRecordPresenter extends BasePresenter<ISupplierRecordView> 
      * Applies to share an existing record with targetUserId.
      */
     public void applyRecord(int supplierId, int recordId, int targetUserId) {
-        executeRequest(131080, getHttpApi().applyShareSupplierRecord(supplierId, recordId, targetUserId))
+        executeRequest(HttpConstant.TYPE_SUPPLIER_RECORD_SHARE_APPLY, getHttpApi().applyShareSupplierRecord(supplierId, recordId, targetUserId))
                 .subscribe(new BaseNetObserver<BaseResponse>() {
                     @Override
                     public void onRequestDataReady(int requestCode, BaseResponse baseResponse) {
@@ -127,7 +128,7 @@ public class SupplierRecordPresenter extends BasePresenter<ISupplierRecordView> 
      * Loads a single record by its id.
      */
     public void getRecord(int recordId) {
-        executeRequest(131088, getHttpApi().getSupplierRecord(recordId))
+        executeRequest(HttpConstant.TYPE_SUPPLIER_RECORD_GET, getHttpApi().getSupplierRecord(recordId))
                 .subscribe(new BaseNetObserver<SupplierRecordInfo>() {
                     @Override
                     public void onRequestDataReady(int requestCode, SupplierRecordInfo supplierRecordInfo) {
