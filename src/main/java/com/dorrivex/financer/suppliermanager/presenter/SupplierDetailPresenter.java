@@ -6,6 +6,7 @@ import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.suppliermanager.entity.SupplierDetail;
 import com.dorrivex.financer.suppliermanager.iview.ISupplierDetailView;
 import com.dorrivex.financer.util.NetworkUtil;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 import com.qmaiche.networklib.entity.BaseResponse;
 
@@ -26,7 +27,7 @@ public class SupplierDetailPresenter extends BasePresenter<ISupplierDetailView> 
     public void getSupplierDetails(int id, Integer flow_id){
 
         // Details and share approval share request code 131090.
-        executeRequest(131090, getHttpApi().getSupplierDetail(id, flow_id))
+        executeRequest(HttpConstant.TYPE_SUPPLIER_DETAIL_GET, getHttpApi().getSupplierDetail(id, flow_id))
                 .subscribe(new BaseNetObserver<SupplierDetail>() {
                     @Override
                     public void onRequestDataReady(int requestCode, SupplierDetail response) {
