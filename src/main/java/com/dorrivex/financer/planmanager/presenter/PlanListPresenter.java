@@ -4,6 +4,7 @@ import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.PlanInfo;
 import com.dorrivex.financer.model.PlanListInfo;
 import com.dorrivex.financer.planmanager.iview.IPlanListView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 import com.qmaiche.networklib.entity.BaseResponse;
 
@@ -22,7 +23,7 @@ public class PlanListPresenter extends BasePresenter<IPlanListView> {
      * 196609.
      */
     public void getSalePlanList(final String year, final String month) {
-        executeRequest(196609, getHttpApi().getSalePlanList(year, month)).subscribe(new BaseNetObserver<PlanListInfo>() {
+        executeRequest(HttpConstant.TYPE_PLAN_SALE_GET, getHttpApi().getSalePlanList(year, month)).subscribe(new BaseNetObserver<PlanListInfo>() {
             @Override
             public void onRequestDataReady(int what, PlanListInfo planListInfo) {
                 if (viewCallback != null) {
@@ -55,7 +56,7 @@ public class PlanListPresenter extends BasePresenter<IPlanListView> {
      * Same flow as getSalePlanList for supplier plans, under request code 196610.
      */
     public void getSupplierPlanList(final String year, final String month) {
-        executeRequest(196610, getHttpApi().getSupplierPlanList(year, month)).subscribe(new BaseNetObserver<PlanListInfo>() {
+        executeRequest(HttpConstant.TYPE_PLAN_SUPPLIER_GET, getHttpApi().getSupplierPlanList(year, month)).subscribe(new BaseNetObserver<PlanListInfo>() {
             @Override
             public void onRequestDataReady(int what, PlanListInfo planListInfo) {
                 if (viewCallback != null) {
@@ -86,7 +87,7 @@ public class PlanListPresenter extends BasePresenter<IPlanListView> {
      * alone.
      */
     public void getSalePlanAllCity(String planId, String year) {
-        executeRequest(196611, getHttpApi().getSalePlanAllCity(planId, year)).subscribe(new BaseNetObserver<PlanInfo>() {
+        executeRequest(HttpConstant.TYPE_PLAN_SALE_ALL_CITY_GET, getHttpApi().getSalePlanAllCity(planId, year)).subscribe(new BaseNetObserver<PlanInfo>() {
             @Override
             public void onRequestDataReady(int what, PlanInfo planInfo) {
                 if (viewCallback != null) {
@@ -115,7 +116,7 @@ public class PlanListPresenter extends BasePresenter<IPlanListView> {
      * Reuses code 196611 from getSalePlanAllCity; only the success callback differs.
      */
     public void getSupplierPlanAllCity(String planId, String year) {
-        executeRequest(196611, getHttpApi().getSupplierPlanAllCity(planId, year)).subscribe(new BaseNetObserver<PlanInfo>() {
+        executeRequest(HttpConstant.TYPE_PLAN_SUPPLIER_ALL_CITY_GET, getHttpApi().getSupplierPlanAllCity(planId, year)).subscribe(new BaseNetObserver<PlanInfo>() {
             @Override
             public void onRequestDataReady(int what, PlanInfo planInfo) {
                 if (viewCallback != null) {
@@ -145,7 +146,7 @@ public class PlanListPresenter extends BasePresenter<IPlanListView> {
      * which row to remove. planIds is passed through as a single string.
      */
     public void deleteSalePlan(final int position, String year, String month, String planIds) {
-        executeRequest(196628, getHttpApi().deleteSalePLan(year, month, planIds)).subscribe(new BaseNetObserver<BaseResponse>() {
+        executeRequest(HttpConstant.TYPE_PLAN_SALE_DELETE, getHttpApi().deleteSalePLan(year, month, planIds)).subscribe(new BaseNetObserver<BaseResponse>() {
             @Override
             public void onRequestDataReady(int what, BaseResponse baseResponse) {
                 if (viewCallback != null) {
