@@ -3,6 +3,7 @@ package com.dorrivex.financer.planmanager.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.ResponseInfo;
 import com.dorrivex.financer.planmanager.iview.IPlanSupplierCreateAllCityView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 /**
@@ -19,7 +20,7 @@ public class PlanSupplierCreateAllCityPresenter extends BasePresenter<IPlanSuppl
      * handed to the view.
      */
     public void createSupplierAllCity(String planId, String planName) {
-        executeRequest(196612, getHttpApi().createSupplierPlanCity(planId, planName)).subscribe(new BaseNetObserver<ResponseInfo>() {
+        executeRequest(HttpConstant.TYPE_PLAN_SUPPLIER_ALL_CITY_CREATE, getHttpApi().createSupplierPlanCity(planId, planName)).subscribe(new BaseNetObserver<ResponseInfo>() {
             @Override
             public void onRequestDataReady(int what, ResponseInfo responseInfo) {
                 if (viewCallback != null) {
