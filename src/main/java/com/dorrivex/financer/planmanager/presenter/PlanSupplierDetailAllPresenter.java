@@ -3,6 +3,7 @@ package com.dorrivex.financer.planmanager.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.PlanAllInfo;
 import com.dorrivex.financer.planmanager.iview.IPlanSupplierDetailAllView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 /**
@@ -19,7 +20,7 @@ public class PlanSupplierDetailAllPresenter extends BasePresenter<IPlanSupplierD
      * how empty values are handled.
      */
     public void getSupplierPlanDetailAll(String planId, String cityCode, String year) {
-        executeRequest(196613, getHttpApi().getSupplierPlanDetailAll(planId, cityCode, year)).subscribe(new BaseNetObserver<PlanAllInfo>() {
+        executeRequest(HttpConstant.TYPE_PLAN_SUPPLIER_ALL_CITY_DETAIL, getHttpApi().getSupplierPlanDetailAll(planId, cityCode, year)).subscribe(new BaseNetObserver<PlanAllInfo>() {
             @Override
             public void onRequestDataReady(int what, PlanAllInfo planAllInfo) {
                 if (viewCallback != null) {
