@@ -3,6 +3,7 @@ package com.dorrivex.financer.planmanager.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.BusinessTeamInfo;
 import com.dorrivex.financer.planmanager.iview.IPlanSupplierCreateBusinessView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 import com.qmaiche.networklib.entity.BaseResponse;
 
@@ -20,7 +21,7 @@ public class PlanSupplierCreateBusniessPresenter extends BasePresenter<IPlanSupp
      * view must match results to the page it requested.
      */
     public void getSupplierPlanDetailAll(final int page, int pageSize) {
-        executeRequest(196614, getHttpApi().getSupplierPlanTeamList(page, pageSize)).subscribe(new BaseNetObserver<BusinessTeamInfo>() {
+        executeRequest(HttpConstant.TYPE_PLAN_SUPPLIER_LIST_TEAM_GET, getHttpApi().getSupplierPlanTeamList(page, pageSize)).subscribe(new BaseNetObserver<BusinessTeamInfo>() {
             @Override
             public void onRequestDataReady(int what, BusinessTeamInfo businessTeamInfo) {
                 if (viewCallback != null) {
@@ -51,7 +52,7 @@ public class PlanSupplierCreateBusniessPresenter extends BasePresenter<IPlanSupp
      * payload, so the view must refresh itself to see the new team.
      */
     public void createPlanTeam(String planId, int deptId, int employeeId, String planName) {
-        executeRequest(196615, getHttpApi().createTeamSupplierPlan(planId, deptId, employeeId, planName)).subscribe(new BaseNetObserver<BaseResponse>() {
+        executeRequest(HttpConstant.TYPE_PLAN_SUPPLIER_TEAM_CREATE, getHttpApi().createTeamSupplierPlan(planId, deptId, employeeId, planName)).subscribe(new BaseNetObserver<BaseResponse>() {
             @Override
             public void onRequestDataReady(int what, BaseResponse baseResponse) {
                 if (viewCallback != null) {
