@@ -3,6 +3,7 @@ package com.dorrivex.financer.planmanager.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.PlanBusinessInfo;
 import com.dorrivex.financer.planmanager.iview.IPlanSupplierBusinessDetailView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 /**
@@ -19,7 +20,7 @@ public class PlanSupplierBusniessDetailPresenter extends BasePresenter<IPlanSupp
      * info and must track which page it asked for itself.
      */
     public void getSupplierPlanBusniessDetailAll(String planId, final int page, int pageSize) {
-        executeRequest(196616, getHttpApi().getSupplierPlanBusinessInfo(planId, page, pageSize)).subscribe(new BaseNetObserver<PlanBusinessInfo>() {
+        executeRequest(HttpConstant.TYPE_PLAN_SUPPLIER_BUSNIESS_DETAIL, getHttpApi().getSupplierPlanBusinessInfo(planId, page, pageSize)).subscribe(new BaseNetObserver<PlanBusinessInfo>() {
             @Override
             public void onRequestDataReady(int what, PlanBusinessInfo planBusinessInfo) {
                 if (viewCallback != null) {
