@@ -3,6 +3,7 @@ package com.dorrivex.financer.planmanager.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.BusinessEmployeeInfo;
 import com.dorrivex.financer.planmanager.iview.IPlanSupplierCreateTeamView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 import com.qmaiche.networklib.entity.BaseResponse;
 
@@ -20,7 +21,7 @@ public class PlanSupplierCreateTeamPresenter extends BasePresenter<IPlanSupplier
      * appear.
      */
     public void getPlanEmployeeList(int deptId) {
-        executeRequest(196617, getHttpApi().getSupplierPlanEmployeeList(deptId)).subscribe(new BaseNetObserver<BusinessEmployeeInfo>() {
+        executeRequest(HttpConstant.TYPE_PLAN_SUPPLIER_EMPLOYEE_GET, getHttpApi().getSupplierPlanEmployeeList(deptId)).subscribe(new BaseNetObserver<BusinessEmployeeInfo>() {
             @Override
             public void onRequestDataReady(int what, BusinessEmployeeInfo businessEmployeeInfo) {
                 if (viewCallback != null) {
