@@ -3,6 +3,7 @@ package com.dorrivex.financer.planmanager.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.PlanCityInfo;
 import com.dorrivex.financer.planmanager.iview.IPlanSupplierDetailCityView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 /**
@@ -18,7 +19,7 @@ public class PlanSupplierDetailCityPresenter extends BasePresenter<IPlanSupplier
      * Identifies the row by planId, supplierId and year, sent under request code 196625.
      */
     public void getSupplierPlanCityInfo(String planId, int supplierId, String year) {
-        executeRequest(196625, getHttpApi().getSupplierPlanCityInfo(planId, supplierId, year)).subscribe(new BaseNetObserver<PlanCityInfo>() {
+        executeRequest(HttpConstant.TYPE_PLAN_SUPPLIER_CITY_DETAIL, getHttpApi().getSupplierPlanCityInfo(planId, supplierId, year)).subscribe(new BaseNetObserver<PlanCityInfo>() {
             @Override
             public void onRequestDataReady(int what, PlanCityInfo planCityInfo) {
                 if (viewCallback != null) {
