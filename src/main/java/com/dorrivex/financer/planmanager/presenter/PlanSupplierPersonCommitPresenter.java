@@ -2,6 +2,7 @@ package com.dorrivex.financer.planmanager.presenter;
 
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.planmanager.iview.IPlanSupplierPersonCommitView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 import com.qmaiche.networklib.entity.BaseResponse;
 
@@ -19,7 +20,7 @@ public class PlanSupplierPersonCommitPresenter extends BasePresenter<IPlanSuppli
      * view must remember which supplier it submitted.
      */
     public void commitSupplierPerson(String planId, final int supplierId) {
-        executeRequest(196626, getHttpApi().commitSupplierPersonalPlan(planId, supplierId)).subscribe(new BaseNetObserver<BaseResponse>() {
+        executeRequest(HttpConstant.TYPE_PLAN_SUPPLIER_PERSON_COMMIT, getHttpApi().commitSupplierPersonalPlan(planId, supplierId)).subscribe(new BaseNetObserver<BaseResponse>() {
             @Override
             public void onRequestDataReady(int what, BaseResponse baseResponse) {
                 if (viewCallback != null) {
