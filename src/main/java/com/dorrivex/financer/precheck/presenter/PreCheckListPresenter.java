@@ -3,6 +3,7 @@ package com.dorrivex.financer.precheck.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.precheck.IView.IPreCheckListView;
 import com.dorrivex.financer.precheck.model.PreCheckResponse;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 /**
@@ -20,7 +21,7 @@ public class PreCheckListPresenter extends BasePresenter<IPreCheckListView> {
      * view so it can tell a refresh from a page append.
      */
     public void postPreCheckList(final boolean isRefresh, int status) {
-        executeRequest(327681, getHttpApi().getPreCheckList(status, 10))
+        executeRequest(HttpConstant.TYPE_PRECHECK_LIST, getHttpApi().getPreCheckList(status, 10))
                 .subscribe(new BaseNetObserver<PreCheckResponse>() {
                     @Override
                     public void onRequestDataReady(int httpCode, PreCheckResponse data) {
