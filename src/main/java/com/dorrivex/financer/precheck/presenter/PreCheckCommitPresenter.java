@@ -2,6 +2,7 @@ package com.dorrivex.financer.precheck.presenter;
 
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.precheck.IView.IPreCheckCommitView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 import com.qmaiche.networklib.entity.BaseResponse;
 
@@ -23,7 +24,7 @@ public class PreCheckCommitPresenter extends BasePresenter<IPreCheckCommitView> 
 
         // Request id 327682 is unique among the pre-check presenters. The Jizhi presenters reuse 1
         // and 2.
-        executeRequest(327682,
+        executeRequest(HttpConstant.TYPE_PRECHECK_COMMIT,
                 getHttpApi()
                 .postPreCheckCommit(applicantName, applicantPhone, applicantIdCard,guaranteeName,is_marry,is_guarantee,
                         spouseName, spousePhone,car_type,spouseIdCard,guaranteeIdCard,
