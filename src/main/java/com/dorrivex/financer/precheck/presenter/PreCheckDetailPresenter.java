@@ -3,6 +3,7 @@ package com.dorrivex.financer.precheck.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.precheck.IView.IPreCheckDetailView;
 import com.dorrivex.financer.precheck.model.PreCheckDetailResponse;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 /**
@@ -15,7 +16,7 @@ public class PreCheckDetailPresenter extends BasePresenter<IPreCheckDetailView> 
     }
     public void getPreCheckDetail(int pre_id) {
         // Request id 327683.
-        executeRequest(327683, getHttpApi().getPreCheckDetail(pre_id))
+        executeRequest(HttpConstant.TYPE_PRECHECK_DETAIL, getHttpApi().getPreCheckDetail(pre_id))
                 .subscribe(new BaseNetObserver<PreCheckDetailResponse>() {
                     @Override
                     public void onRequestDataReady(int requestId, PreCheckDetailResponse data) {
