@@ -2,6 +2,7 @@ package com.dorrivex.financer.precheck.presenter;
 
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.precheck.IView.IPreCheckEditView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 import com.qmaiche.networklib.entity.BaseResponse;
 
@@ -23,7 +24,7 @@ public class PreCheckEditPresenter extends BasePresenter<IPreCheckEditView> {
 
         // Request id 327684. The argument order must match the HTTP API signature exactly, since
         // many neighbours share the same type.
-        executeRequest(327684,
+        executeRequest(HttpConstant.TYPE_PRECHECK_UPDATE,
                 getHttpApi()
                         .postPreCheckEdit(pre_id,applicantName, applicantPhone, applicantIdCard,guaranteeName,is_marry,is_guarantee,
                                 spouseName, spousePhone, car_type, spouseIdCard,guaranteeIdCard,guaranteePhone,
