@@ -3,6 +3,7 @@ package com.dorrivex.financer.gpsmanager.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.gpsmanager.entity.GpsManagerDetailInfo;
 import com.dorrivex.financer.gpsmanager.iview.IGpsManagerDetailView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 public class GpsManagerDetailManagerPresenter extends BasePresenter<IGpsManagerDetailView> {
@@ -15,7 +16,7 @@ public class GpsManagerDetailManagerPresenter extends BasePresenter<IGpsManagerD
      * only travels back to the view.
      */
     public void getGpsManagerDetailById(boolean isRefresh, int id) {
-        executeRequest(327681, getHttpApi().getGpsSwitchDetail(id)).subscribe(new BaseNetObserver<GpsManagerDetailInfo>() {
+        executeRequest(HttpConstant.TYPE_MESSAGE_GPS_SWITCH_DETAIL, getHttpApi().getGpsSwitchDetail(id)).subscribe(new BaseNetObserver<GpsManagerDetailInfo>() {
             @Override
             public void onRequestDataReady(int requestCode, GpsManagerDetailInfo data) {
                 if (viewCallback != null) {
