@@ -3,6 +3,7 @@ package com.dorrivex.financer.gpsmanager.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.gpsmanager.entity.GpsManagerInfo;
 import com.dorrivex.financer.gpsmanager.iview.IGpsManagerView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 public class GpsManagerListPresenter extends BasePresenter<IGpsManagerView> {
@@ -15,7 +16,7 @@ public class GpsManagerListPresenter extends BasePresenter<IGpsManagerView> {
      * the view can replace or append.
      */
     public void getGpsManagerList(boolean isRefresh,int page) {
-        executeRequest(65536, getHttpApi().getGpsManagerList(page)).subscribe(new BaseNetObserver<GpsManagerInfo>() {
+        executeRequest(HttpConstant.TYPE_GPS_MANAGER_LIST, getHttpApi().getGpsManagerList(page)).subscribe(new BaseNetObserver<GpsManagerInfo>() {
             @Override
             public void onRequestDataReady(int requestCode, GpsManagerInfo data) {
                 if (viewCallback != null) {
