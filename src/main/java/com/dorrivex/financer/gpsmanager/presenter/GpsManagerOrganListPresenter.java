@@ -3,6 +3,7 @@ package com.dorrivex.financer.gpsmanager.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.gpsmanager.entity.GpsManagerDetailInfo;
 import com.dorrivex.financer.gpsmanager.iview.IGpsManagerDetailView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 /**
@@ -18,7 +19,7 @@ public class GpsManagerOrganListPresenter extends BasePresenter<IGpsManagerDetai
      * Uses request code 65537 through the same view callbacks as the detail presenter.
      */
     public void getGpsManagerDetailById(boolean isRefresh, int orgId,int page) {
-        executeRequest(65537, getHttpApi().getGpsOrgWarehouseList(orgId,page)).subscribe(new BaseNetObserver<GpsManagerDetailInfo>() {
+        executeRequest(HttpConstant.TYPE_GPS_MANAGER_DETAIL, getHttpApi().getGpsOrgWarehouseList(orgId,page)).subscribe(new BaseNetObserver<GpsManagerDetailInfo>() {
             @Override
             public void onRequestDataReady(int requestCode, GpsManagerDetailInfo data) {
                 if (viewCallback != null) {
