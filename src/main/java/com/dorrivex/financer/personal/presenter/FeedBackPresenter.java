@@ -3,6 +3,7 @@ package com.dorrivex.financer.personal.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.personal.entity.FeedBackTypeResponse;
 import com.dorrivex.financer.personal.iview.IFeedBackView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 public class FeedBackPresenter extends BasePresenter<IFeedBackView> {
@@ -16,7 +17,7 @@ public class FeedBackPresenter extends BasePresenter<IFeedBackView> {
      */
     public void getList() {
         int resourceType = 2;
-        executeRequest(1, getHttpApi().getFeedBackListType(resourceType))
+        executeRequest(HttpConstant.TYPE_ACCOUNT_FEEDBACK, getHttpApi().getFeedBackListType(resourceType))
                 .subscribe(new BaseNetObserver<FeedBackTypeResponse>() {
                     @Override
                     public void onRequestDataReady(int requestCode, FeedBackTypeResponse response) {
