@@ -19,7 +19,7 @@ public class GpsChooseContactPresenter extends  BasePresenter<IGpsChooseContactV
             @Override
             public void onRequestDataReady(int requestCode, BaseResponse data) {
                 if (viewCallback != null){
-                    ((IGpsChooseContactView) viewCallback).handleConfimSuccessed();
+                    viewCallback.handleConfimSuccessed();
                 }
             }
 
@@ -33,14 +33,14 @@ public class GpsChooseContactPresenter extends  BasePresenter<IGpsChooseContactV
                 // The view may be gone by the time the response arrives, so every callback checks
                 // it for null first.
                 if (viewCallback != null) {
-                    ((IGpsChooseContactView) viewCallback).handleConfimFailure(response.error_msg);
+                    viewCallback.handleConfimFailure(response.error_msg);
                 }
             }
 
             @Override
             public void onRequestDataError(int requestCode, int status, String errMsg) {
                 if (viewCallback != null) {
-                    ((IGpsChooseContactView) viewCallback).handleConfimFailure(errMsg);
+                    viewCallback.handleConfimFailure(errMsg);
                 }
             }
         });
