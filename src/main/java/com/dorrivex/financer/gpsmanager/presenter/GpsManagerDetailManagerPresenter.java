@@ -20,7 +20,7 @@ public class GpsManagerDetailManagerPresenter extends BasePresenter<IGpsManagerD
             @Override
             public void onRequestDataReady(int requestCode, GpsManagerDetailInfo data) {
                 if (viewCallback != null) {
-                    ((IGpsManagerDetailView) viewCallback).handleGpsManageListSucceed(isRefresh,data);
+                    viewCallback.handleGpsManageListSucceed(isRefresh,data);
                 }
             }
 
@@ -31,14 +31,14 @@ public class GpsManagerDetailManagerPresenter extends BasePresenter<IGpsManagerD
                     return;
                 }
                 if (viewCallback != null) {
-                    ((IGpsManagerDetailView) viewCallback).handlerGpsManageListFailure(response.error_msg);
+                    viewCallback.handlerGpsManageListFailure(response.error_msg);
                 }
             }
 
             @Override
             public void onRequestDataError(int requestCode, int status, String errMsg) {
                 if (viewCallback != null) {
-                    ((IGpsManagerDetailView) viewCallback).handlerGpsManageListFailure(errMsg);
+                    viewCallback.handlerGpsManageListFailure(errMsg);
                 }
             }
         });
