@@ -20,7 +20,7 @@ public class GpsManagerListPresenter extends BasePresenter<IGpsManagerView> {
             @Override
             public void onRequestDataReady(int requestCode, GpsManagerInfo data) {
                 if (viewCallback != null) {
-                    ((IGpsManagerView) viewCallback).handleGpsManageListSucceed(isRefresh,data);
+                    viewCallback.handleGpsManageListSucceed(isRefresh,data);
                 }
             }
 
@@ -31,14 +31,14 @@ public class GpsManagerListPresenter extends BasePresenter<IGpsManagerView> {
                     return;
                 }
                 if (viewCallback != null) {
-                    ((IGpsManagerView) viewCallback).handlerGpsManageListFailure(response.error_msg);
+                    viewCallback.handlerGpsManageListFailure(response.error_msg);
                 }
             }
 
             @Override
             public void onRequestDataError(int requestCode, int status, String errMsg) {
                 if (viewCallback != null) {
-                    ((IGpsManagerView) viewCallback).handlerGpsManageListFailure(errMsg);
+                    viewCallback.handlerGpsManageListFailure(errMsg);
                 }
             }
         });
