@@ -23,7 +23,7 @@ public class GpsManagerOrganListPresenter extends BasePresenter<IGpsManagerDetai
             @Override
             public void onRequestDataReady(int requestCode, GpsManagerDetailInfo data) {
                 if (viewCallback != null) {
-                    ((IGpsManagerDetailView) viewCallback).handleGpsManageListSucceed(isRefresh,data);
+                    viewCallback.handleGpsManageListSucceed(isRefresh,data);
                 }
             }
 
@@ -34,14 +34,14 @@ public class GpsManagerOrganListPresenter extends BasePresenter<IGpsManagerDetai
                     return;
                 }
                 if (viewCallback != null) {
-                    ((IGpsManagerDetailView) viewCallback).handlerGpsManageListFailure(response.error_msg);
+                    viewCallback.handlerGpsManageListFailure(response.error_msg);
                 }
             }
 
             @Override
             public void onRequestDataError(int requestCode, int status, String errMsg) {
                 if (viewCallback != null) {
-                    ((IGpsManagerDetailView) viewCallback).handlerGpsManageListFailure(errMsg);
+                    viewCallback.handlerGpsManageListFailure(errMsg);
                 }
             }
         });
