@@ -21,20 +21,20 @@ class SelectOrderPresenter constructor(view: ISelectOrderView) : BasePresenter<I
                 .subscribe(object : BaseNetObserver<PostloanSelectOrderResponse?>() {
                     override fun onRequestDataReady(requestCode: Int, response: PostloanSelectOrderResponse?) {
                         viewCallback?.let {
-                            (it as ISelectOrderView).getSelectOrderListSuccess(response, isRefrsh)
+                            it.getSelectOrderListSuccess(response, isRefrsh)
                         }
                     }
 
                     override fun onRequestDataError(requestCode: Int, response: PostloanSelectOrderResponse?) {
                         if (resetLogin(response!!.errorCode)) return
                         viewCallback?.let {
-                            (it as ISelectOrderView).getSelectOrderListError(response.errorCode, response.error_msg, isRefrsh)
+                            it.getSelectOrderListError(response.errorCode, response.error_msg, isRefrsh)
                         }
                     }
 
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         viewCallback?.let {
-                            (it as ISelectOrderView).getSelectOrderListError(requestCode, message, isRefrsh)
+                            it.getSelectOrderListError(requestCode, message, isRefrsh)
                         }
                     }
                 })
