@@ -103,7 +103,7 @@ class PinganCarBrandActivity : BaseCompatActivity<PinganCarBrandPresenter>(), IP
                             // target after the jump.
                             rcv_brand.stopScroll();
                             val layoutManager: LinearLayoutManager = rcv_brand.layoutManager as LinearLayoutManager
-                            (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position!!, 0);
+                            layoutManager.scrollToPositionWithOffset(position!!, 0);
                         } catch (e: Exception) {
                             LogUtil.logE(e.message)
                         }
