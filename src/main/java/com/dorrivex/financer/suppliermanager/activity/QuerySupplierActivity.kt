@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.SupplierManagerSearchBean
 import com.dorrivex.financer.suppliermanager.adapter.SupplierManagerSearchAdapter
 import com.dorrivex.financer.suppliermanager.iview.ISearchResultView
@@ -145,7 +146,7 @@ class QuerySupplierActivity : BaseCompatActivity<SerachSupplierManagerPresenter>
         // Error code 100001 is handled separately: it shows the no-network view when the list is
         // empty. For both error kinds, when rows are already shown, only a toast appears so the
         // existing results stay visible.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (adapter.data.size == 0)
                 no_network.visibility = View.VISIBLE
             else
