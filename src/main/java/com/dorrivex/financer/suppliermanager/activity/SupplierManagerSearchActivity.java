@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.SupplierDetailActivity;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.MyApplication;
@@ -273,7 +274,7 @@ public class SupplierManagerSearchActivity extends BaseCompatActivity implements
         smartRefreshLayout.finishLoadMore();
         // Flag 100001 is treated like a network failure. It shows a toast over existing results,
         // or the no-network view when the list is empty.
-        if (flag==100001){
+        if (flag==BasePresenter.ERROR_CODE_NO_NETWORK){
             if (mAdapter!=null&&mAdapter.getData()!=null&&mAdapter.getData().size()>0){
                 ToastUtils.showShort(message);
             }else {
