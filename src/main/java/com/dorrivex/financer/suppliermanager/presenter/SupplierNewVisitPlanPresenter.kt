@@ -18,7 +18,7 @@ class SupplierNewVisitPlanPresenter (view: ISupplierNewVisitPlanView) : BasePres
         // Offline is reported as code 100001 before any request is made, so callers can tell it
         // from server codes.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication().applicationContext)) {
-            viewCallback?.getTomorrowDataListError(100001,MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getTomorrowDataListError(ERROR_CODE_NO_NETWORK,MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         // The argument 0 is fixed for every call to this list request.
@@ -50,7 +50,7 @@ class SupplierNewVisitPlanPresenter (view: ISupplierNewVisitPlanView) : BasePres
     fun postSupplierTomorrwoCreate(supplerIds : String) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication().applicationContext)) {
             // Offline errors still carry the ids so the caller can restore them.
-            viewCallback?.postTomorrowAddError(100001,MyApplication.getApplication().getString(R.string.network_error),supplerIds)
+            viewCallback?.postTomorrowAddError(ERROR_CODE_NO_NETWORK,MyApplication.getApplication().getString(R.string.network_error),supplerIds)
             return
         }
 
@@ -83,7 +83,7 @@ class SupplierNewVisitPlanPresenter (view: ISupplierNewVisitPlanView) : BasePres
     fun postSupplierTomorrwoDelete(supplierId : Long){
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication().applicationContext)) {
             // Offline uses code 100001, matching the other calls here.
-            viewCallback?.postTomorrowDeleteError(100001,MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.postTomorrowDeleteError(ERROR_CODE_NO_NETWORK,MyApplication.getApplication().getString(R.string.network_error))
             return
         }
 
