@@ -16,7 +16,7 @@ class WorkHandoverCustomerPresenter(view: IWorkHandoverCustomerView) : BasePrese
     fun postCustomerList(supplierIds: String?,resignId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication().applicationContext)) {
             // Offline returns code 100001 and skips the request.
-            viewCallback?.getCustomerListError(100001,MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getCustomerListError(ERROR_CODE_NO_NETWORK,MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         executeRequest(11011,httpApi.postHandoverCustomerList(supplierIds,resignId))
