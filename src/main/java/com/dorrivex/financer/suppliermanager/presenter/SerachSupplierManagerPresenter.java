@@ -29,7 +29,7 @@ public class SerachSupplierManagerPresenter extends BasePresenter<ISearchResultV
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
             // 100001 is the error number the view receives for the offline case, distinct from the
             // 0 used for server-side errors below.
-            viewCallback.getSearchResultError(MyApplication.getApplication().getString(R.string.network_error), 100001, refresh);
+            viewCallback.getSearchResultError(MyApplication.getApplication().getString(R.string.network_error), ERROR_CODE_NO_NETWORK, refresh);
             return;
         }
 
@@ -103,7 +103,7 @@ public class SerachSupplierManagerPresenter extends BasePresenter<ISearchResultV
     public void getQueryList(String supplier_name, int page, boolean refresh) {
 
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.getSearchResultError(MyApplication.getApplication().getString(R.string.network_error), 100001, refresh);
+            viewCallback.getSearchResultError(MyApplication.getApplication().getString(R.string.network_error), ERROR_CODE_NO_NETWORK, refresh);
             return;
         }
 
