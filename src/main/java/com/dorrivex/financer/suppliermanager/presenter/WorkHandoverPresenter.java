@@ -27,7 +27,7 @@ public class WorkHandoverPresenter extends BasePresenter<IWorkHandoverView> {
         // If the device is offline but viewCallback is null, the condition fails and the request
         // is still sent.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.getHandoverListError(isRefresh,MyApplication.getApplication().getString(R.string.network_error), 100001);
+            viewCallback.getHandoverListError(isRefresh,MyApplication.getApplication().getString(R.string.network_error), ERROR_CODE_NO_NETWORK);
             return;
         }
         // The request code comes from the current time cast to int, which truncates the long. The
@@ -69,7 +69,7 @@ public class WorkHandoverPresenter extends BasePresenter<IWorkHandoverView> {
         // The offline guard mirrors getHandoverList and reports 100001 without sending the
         // request.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
-            viewCallback.getLeaveOfficeError(MyApplication.getApplication().getString(R.string.network_error), 100001);
+            viewCallback.getLeaveOfficeError(MyApplication.getApplication().getString(R.string.network_error), ERROR_CODE_NO_NETWORK);
             return;
         }
         // This uses a time-derived request code, as in getHandoverList.
