@@ -16,7 +16,7 @@ class SupplierVisitPlanListPresenter (view: ISupplierVisitPlanList) : BasePresen
      */
     fun getDateList() {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication().applicationContext)) {
-            viewCallback?.getDateListError(100001,MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getDateListError(ERROR_CODE_NO_NETWORK,MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         // Request code 11011 repeats the code used in the new-visit presenter; it is only unique
@@ -47,7 +47,7 @@ class SupplierVisitPlanListPresenter (view: ISupplierVisitPlanList) : BasePresen
      */
     fun getVisitPlanList(date: String){
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication().applicationContext)) {
-            viewCallback?.getPlanListError(100001,MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getPlanListError(ERROR_CODE_NO_NETWORK,MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         // Request code 11111 separates this from the date list request.
