@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
+import com.dorrivex.financer.base.main.BasePresenter
 import com.google.gson.Gson
 import com.dorrivex.financer.R
 import com.dorrivex.financer.approve.adapter.SelectOrgAdapter
@@ -398,7 +399,7 @@ class SelectPeopleActivity : BaseCompatActivity<SelectOrgPeoplePresenter>(), ISe
     override fun getOrgPeopleListError(errorCode: Int, errorMsg: String, isRefresh: Boolean) {
         // Error code 100001 shows the no-network view, whose retry button calls getOrgPeopleList
         // again. Any other error shows a toast and the empty state.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             showNoNetwork()
         } else {
             ToastUtils.showShort(errorMsg)
