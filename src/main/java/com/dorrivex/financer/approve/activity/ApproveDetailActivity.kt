@@ -19,6 +19,7 @@ import com.dorrivex.financer.approve.iview.IApproveDetailView
 import com.dorrivex.financer.approve.iview.ISafeApprovalView
 import com.dorrivex.financer.approve.presenter.ApproveDetailPresenter
 import com.dorrivex.financer.approve.presenter.SafeApprovalPresenter
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.dialog.CustomDialog2
 import com.dorrivex.financer.model.ApproveDetailResponse
 import com.dorrivex.financer.model.KeyValue
@@ -222,7 +223,7 @@ class ApproveDetailActivity : MaterialsActivity<ApproveDetailPresenter>(),
         // Every error swaps in the retry view; any code other than 100001 also shows a toast.
         showContent()
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
-        if (errorCode != 100001) {
+        if (errorCode != BasePresenter.ERROR_CODE_NO_NETWORK) {
             ToastUtils.showShort(errorMsg)
         }
     }
