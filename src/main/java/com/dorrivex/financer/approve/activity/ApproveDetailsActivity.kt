@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.velnoto.newksd.bean.response.SupplierDetailResponse
@@ -1238,7 +1239,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
     override fun getNewOrEditDetailError(errorCode: Int, errorMsg: String) {
         // Code 100001 shows the no-network page, so that the reload button on that page can retry
         // the request.
-        if(errorCode == 100001){
+        if(errorCode == BasePresenter.ERROR_CODE_NO_NETWORK){
             //处理无网络的情况
             showNoNetWork()
         }else{
@@ -1248,7 +1249,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
     }
 
     override fun getDetailsError(errorCode: Int, errorMsg: String) {
-        if(errorCode == 100001){
+        if(errorCode == BasePresenter.ERROR_CODE_NO_NETWORK){
             //处理无网络的情况
             showNoNetWork()
         }else{
