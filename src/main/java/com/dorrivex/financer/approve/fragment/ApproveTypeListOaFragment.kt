@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
+import com.dorrivex.financer.base.main.BasePresenter
 import com.velnoto.newksd.ui.homeItems.approve.examineandapprove.activity.ExamineandApproveActivity
 import com.velnoto.newksd.ui.homeItems.vehicleService.approveSettlement.SettlementApproveListActivity
 import com.velnoto.newksd.ui.homeItems.vehicleService.approveVehicle.VehicleApproveListActivity
@@ -110,7 +111,7 @@ class ApproveTypeListOaFragment : BaseFragment<ApproveTypeListPresneter?>(), IAp
         showContent()
         // This code shows the retry panel instead of a toast. Tapping its tip reloads through
         // onSingleClick.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             showContent()
             requireView().findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
         } else {
