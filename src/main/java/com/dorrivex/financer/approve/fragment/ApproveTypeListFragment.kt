@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
+import com.dorrivex.financer.base.main.BasePresenter
 import com.velnoto.newksd.ui.homeItems.approve.examineandapprove.activity.ExamineandApproveActivity
 import com.velnoto.newksd.ui.homeItems.vehicleService.approveSettlement.SettlementApproveListActivity
 import com.velnoto.newksd.ui.homeItems.vehicleService.approveVehicle.VehicleApproveListActivity
@@ -123,7 +124,7 @@ class ApproveTypeListFragment : BaseFragment<ApproveTypeListPresneter>(), IAppro
         showContent()
         // Error code 100001 brings up the no-network panel with its reload button. Any other error
         // shows only a toast and leaves the current list on screen.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             // showContent has already hidden all three panels, so the no-network panel is the only
             // one made visible.
             showContent()
