@@ -17,6 +17,7 @@ import com.dorrivex.financer.approve.adapter.FundSecurityListAdapter
 import com.dorrivex.financer.approve.iview.IApproveFundSecurityListView
 import com.dorrivex.financer.approve.presenter.ApproveFundSecurityListPresneter
 import com.dorrivex.financer.base.main.BaseFragment
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.customermanager.activity.FinanceDetailsActivity
 import com.dorrivex.financer.dialog.CustomDialog2
 import com.dorrivex.financer.model.ApproveFundSecurityListResponse
@@ -135,7 +136,7 @@ class ApproveFundSecurityListFragment : BaseFragment<ApproveFundSecurityListPres
         showContent()
         // This code shows the no-network view with its retry button; any other error is just
         // toasted.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             showContent()
             no_network.visibility = View.VISIBLE
         } else {
