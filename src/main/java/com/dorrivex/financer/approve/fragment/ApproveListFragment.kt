@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
+import com.dorrivex.financer.base.main.BasePresenter
 import com.velnoto.newksd.ui.homeItems.approve.scoreReview.ScoreReviewActivity
 import com.velnoto.newksd.ui.loan.menuDialogItems.refundApproval.RefundApprovalActivity
 import com.dorrivex.financer.R
@@ -198,7 +199,7 @@ class ApproveListFragment : BaseFragment<ApproveListPresneter>(), IApproveListVi
         showContent()
         // Error code 100001 shows the no-network panel, whose reload button restarts a refresh.
         // Any other error only shows the message as a toast and keeps the current rows.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             showContent()
             requireView().findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
         } else {
