@@ -11,6 +11,7 @@ import com.dorrivex.financer.approve.adapter.ApprovedAdapter
 import com.dorrivex.financer.approve.iview.IApprovedView
 import com.dorrivex.financer.approve.presenter.ApprovedPresenter
 import com.dorrivex.financer.base.main.BaseFragment
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.ApproveWaiteResponse
 import com.dorrivex.financer.model.eventbus.BaseMessageEvent
 import com.dorrivex.financer.model.eventbus.EventBusAction
@@ -81,7 +82,7 @@ public class ApprovedFragment : BaseFragment<ApprovedPresenter>(), IApprovedView
         swipe_refresh.finishRefresh()
         // For code 100001, the reload placeholder appears only over an empty list. With rows
         // already shown, a toast reports the error and the rows stay.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (adapter.data.size == 0) {
                 no_network.visibility = View.VISIBLE
             } else {
