@@ -11,6 +11,7 @@ import com.dorrivex.financer.approve.adapter.ApproveWaiteAdapter
 import com.dorrivex.financer.approve.iview.IApproveWaiteView
 import com.dorrivex.financer.approve.presenter.ApproveWaitePresenter
 import com.dorrivex.financer.base.main.BaseFragment
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.ApproveWaiteResponse
 import com.dorrivex.financer.model.eventbus.BaseMessageEvent
 import com.dorrivex.financer.model.eventbus.EventBusAction
@@ -91,7 +92,7 @@ public class ApproveWaiteFragment : BaseFragment<ApproveWaitePresenter>(), IAppr
         swipe_refresh.finishRefresh()
         // For code 100001, an empty list shows the reload placeholder. Once rows are on screen
         // they stay visible and the message goes to a toast.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (adapter.data.size == 0) {
                 no_network.visibility = View.VISIBLE
             } else {
