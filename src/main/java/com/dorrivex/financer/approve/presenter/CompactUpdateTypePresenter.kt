@@ -18,7 +18,7 @@ class CompactUpdateTypePresenter(view: ICompactUpdateTypeView) : BasePresenter<I
         // network_error text.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback.postCompactUpdateTypeError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback.postCompactUpdateTypeError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
