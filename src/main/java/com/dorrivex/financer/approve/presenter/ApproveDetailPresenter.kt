@@ -23,7 +23,7 @@ class ApproveDetailPresenter(view: IApproveDetailView) : BasePresenter<IApproveD
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             // 100001: no network connection
             viewCallback?.getApproveDetailError(
-                100001, MyApplication.application.getString(
+                ERROR_CODE_NO_NETWORK, MyApplication.application.getString(
                     R.string.network_error
                 )
             )
@@ -71,7 +71,7 @@ class ApproveDetailPresenter(view: IApproveDetailView) : BasePresenter<IApproveD
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             // isAgree is forwarded on every path so the view can match the reply to its choice.
             viewCallback?.postApproveOptionsError(
-                100001, MyApplication.application.getString(
+                ERROR_CODE_NO_NETWORK, MyApplication.application.getString(
                     R.string.network_error
                 ), isAgree
             )
