@@ -18,7 +18,7 @@ class PostReaderPresenter(view: IPostReaderView) : BasePresenter<IPostReaderView
         // Offline, nothing is posted. The view gets code 100001 and the network_error text.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback.postApplyIsReadError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback.postApplyIsReadError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
