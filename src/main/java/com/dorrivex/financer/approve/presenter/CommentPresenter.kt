@@ -19,7 +19,7 @@ class CommentPresenter(view: ICommentView) : BasePresenter<ICommentView>(view) {
         // message.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback.postCommentError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback.postCommentError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
