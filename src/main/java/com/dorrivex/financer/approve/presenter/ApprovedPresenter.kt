@@ -19,7 +19,7 @@ class ApprovedPresenter(view: IApprovedView) : BasePresenter<IApprovedView>(view
         // string, with isRefresh passed back.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback.getApprovedError(100001, MyApplication.application.getString(R.string.network_error), isRefresh)
+                viewCallback.getApprovedError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error), isRefresh)
             }
             return
         }
