@@ -23,7 +23,7 @@ class ApproveHomePresneter(view: IApproveHomeView) : BasePresenter<IApproveHomeV
         // shared network-error text instead.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback?.getListError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback?.getListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
@@ -62,7 +62,7 @@ class ApproveHomePresneter(view: IApproveHomeView) : BasePresenter<IApproveHomeV
     fun getDetailPagePendingApprovalNum(){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback?.getListError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback?.getListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
