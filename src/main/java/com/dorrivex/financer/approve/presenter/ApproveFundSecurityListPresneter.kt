@@ -16,7 +16,7 @@ class ApproveFundSecurityListPresneter(view: IApproveFundSecurityListView) : Bas
 
     fun getApproveList(appType:Int,type:Int,classifyId:Int,currentPage:Int,isRead:Int,isRefresh:Boolean){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.getListError(100001, MyApplication.application.getString(R.string.network_error), isRefresh)
+            viewCallback?.getListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error), isRefresh)
             return
         }
 
