@@ -22,7 +22,7 @@ class ApproveSupplierRecordCheckAgreePrsenter(view: IApproveSupplierRecordCheckA
         // Offline calls report code 100001 to the matching error callback and send no request.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback?.getProblemTypeListError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback?.getProblemTypeListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
@@ -61,7 +61,7 @@ class ApproveSupplierRecordCheckAgreePrsenter(view: IApproveSupplierRecordCheckA
     fun getProblemDetailList(parentId:Long){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback?.getProblemDetailListError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback?.getProblemDetailListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
@@ -99,7 +99,7 @@ class ApproveSupplierRecordCheckAgreePrsenter(view: IApproveSupplierRecordCheckA
         // the form for another try.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback?.postOptionsError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback?.postOptionsError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
