@@ -19,7 +19,7 @@ class FinanceValidateRepeatPresenter(view: IFinanceValidateRepeatView) : BasePre
         // never sent.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback.getValidateRepeatError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback.getValidateRepeatError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
