@@ -20,7 +20,7 @@ class ApproveDetailsPresenter(view : IApproveDetailsView) : BasePresenter<IAppro
 
     fun getApproveDetails(applyId:Int){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.getDetailsError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.getDetailsError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
 
@@ -53,7 +53,7 @@ class ApproveDetailsPresenter(view : IApproveDetailsView) : BasePresenter<IAppro
      */
     fun getWorkFlowOrEditDetail(id:Int,validateType:Int,applyId: Int){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.getNewOrEditDetailError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.getNewOrEditDetailError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
 
@@ -76,7 +76,7 @@ class ApproveDetailsPresenter(view : IApproveDetailsView) : BasePresenter<IAppro
 
     fun postRevokeApprove(applyId:Int){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.postRevokeApproveError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.postRevokeApproveError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
 
@@ -104,7 +104,7 @@ class ApproveDetailsPresenter(view : IApproveDetailsView) : BasePresenter<IAppro
      */
     fun postWorkFlow(map:Map<String, Any>){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.postWorkFlowOverError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.postWorkFlowOverError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
 
@@ -131,7 +131,7 @@ class ApproveDetailsPresenter(view : IApproveDetailsView) : BasePresenter<IAppro
      */
     fun postWorkFlowLoanStatus(applyId: Int,is_agree:String,remark:String,file_ids:String?) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.postWorkFlowOverError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.postWorkFlowOverError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
 
@@ -158,7 +158,7 @@ class ApproveDetailsPresenter(view : IApproveDetailsView) : BasePresenter<IAppro
      */
     fun postCreateAutoWork(workflowAutoId:Long,financeIds:String,supplierIds:String,workflowAutoName:String,classifyId:Long,workflowData:String,contentData:String,duplicateRemoval:Int,status:Int,applyId:Int){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.postCreateWorkFlowError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.postCreateWorkFlowError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
 
@@ -183,7 +183,7 @@ class ApproveDetailsPresenter(view : IApproveDetailsView) : BasePresenter<IAppro
 
     fun postCheckIdea(supplier_id:String,is_agree:Int,remark:String,file_ids:String?) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.postCheckIdeaError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.postCheckIdeaError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
 
@@ -210,7 +210,7 @@ class ApproveDetailsPresenter(view : IApproveDetailsView) : BasePresenter<IAppro
      */
     fun getSupplierDetail(supplier_id:String) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.getDetailError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.getDetailError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
 
