@@ -19,7 +19,7 @@ class ApproveWaitePresenter(view: IApproveWaiteView) : BasePresenter<IApproveWai
         // network_error string instead.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback.getApproveWaiteError(100001, MyApplication.application.getString(R.string.network_error), isRefresh)
+                viewCallback.getApproveWaiteError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error), isRefresh)
             }
             return
         }
