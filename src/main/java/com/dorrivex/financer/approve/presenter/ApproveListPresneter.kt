@@ -22,7 +22,7 @@ class ApproveListPresneter(view: IApproveListView) : BasePresenter<IApproveListV
         // Offline calls report code 100001 with isRefresh unchanged and send no request.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback?.getListError(100001, MyApplication.application.getString(R.string.network_error),isRefresh)
+                viewCallback?.getListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error),isRefresh)
             }
             return
         }
@@ -57,7 +57,7 @@ class ApproveListPresneter(view: IApproveListView) : BasePresenter<IApproveListV
     fun getApproveAllList( limit:Int,current_page:Int,create_check_query:Int,name:String?, create_check:Int,isRefresh:Boolean){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback?.getListError(100001, MyApplication.application.getString(R.string.network_error),isRefresh)
+                viewCallback?.getListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error),isRefresh)
             }
             return
         }
