@@ -18,7 +18,7 @@ class SafeApprovalPresenter(view: ISafeApprovalView) : BasePresenter<ISafeApprov
         // network_error string.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback.postSafeApprovalError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback.postSafeApprovalError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }
