@@ -19,7 +19,7 @@ class ApproveTypeListPresneter(view: IApproveTypeListView) : BasePresenter<IAppr
     fun getApproveTypeList(appType:Int,query_type:Int,currentPage:Int,isRead:Int,isRefresh:Boolean){
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback?.getTypeListError(100001, MyApplication.application.getString(R.string.network_error),isRefresh)
+                viewCallback?.getTypeListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error),isRefresh)
             }
             return
         }
