@@ -16,7 +16,7 @@ class SupplierRecordPresenter(mView: ISupplierRecordDetailsView) : BasePresenter
 
     fun getSupplierRecordDetails(supplierId: Long, applyId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.getDetailsError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.getDetailsError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // Request code 12202 is reported as requestCode in error callbacks; the offline path uses
