@@ -17,7 +17,7 @@ class SelectOrgPeoplePresenter(mView: ISelectPeopleView) : BasePresenter<ISelect
 
     fun getApproveWaiteList(haveEmp: Int, isRefresh: Boolean) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.getOrgPeopleListError(100001, MyApplication.application.getString(R.string.network_error), isRefresh)
+            viewCallback?.getOrgPeopleListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error), isRefresh)
             return
         }
         // Request code 1102 is what the observer hands back as requestCode, so error callbacks
@@ -48,7 +48,7 @@ class SelectOrgPeoplePresenter(mView: ISelectPeopleView) : BasePresenter<ISelect
      */
     fun postPayoutTurnover(advanceId: Long, empId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.postPayoutTurnOverError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.postPayoutTurnOverError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // Request code 1103 tags the payout handover call in error callbacks.
@@ -70,7 +70,7 @@ class SelectOrgPeoplePresenter(mView: ISelectPeopleView) : BasePresenter<ISelect
 
     fun postWorkFlow(applyId: Long, empId: Long, name: String?) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.postWorkFlowOverError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.postWorkFlowOverError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // The status argument is always 4 for this handover; name may be null and is passed as
@@ -96,7 +96,7 @@ class SelectOrgPeoplePresenter(mView: ISelectPeopleView) : BasePresenter<ISelect
      */
     fun postSupplierRecord(map: MutableMap<String, Any>) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
-            viewCallback?.postSupplierRecordError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.postSupplierRecordError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // The map goes to the request unchanged; its keys and values are the caller's to build.
