@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.ProductPolicyAndDataBean;
 import com.dorrivex.financer.model.ProductTextEntity;
 import com.dorrivex.financer.model.ProductTitleEntity;
@@ -173,7 +174,7 @@ public class ProductPolicyAndDataActivity extends BaseCompatActivity implements 
   @Override
   public void getPolicyAndDataError(int code, String msg) {
     // 100001 shows the reload view; other codes only toast the message.
-    if (code == 100001) {
+    if (code == BasePresenter.ERROR_CODE_NO_NETWORK) {
       noNetwork.setVisibility(View.VISIBLE);
     } else {
       ToastUtils.showShort(msg);
