@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.ProductRequestOrPigeholeBean;
 import com.dorrivex.financer.model.ProductTextEntity;
 import com.dorrivex.financer.productmanager.adapter.ProductAdapter;
@@ -166,7 +167,7 @@ public class ProductRequestOrPigeholeActivity extends BaseCompatActivity impleme
     @Override
     public void getListError(int code, String msg) {
         // 100001 shows the reload view; other codes only toast the message.
-        if (100001 == code) {
+        if (BasePresenter.ERROR_CODE_NO_NETWORK == code) {
             noNetwork.setVisibility(View.VISIBLE);
         } else {
             ToastUtils.showShort(msg);
