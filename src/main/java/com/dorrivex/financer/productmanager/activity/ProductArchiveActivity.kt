@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.ProductArchiveInfoResponse
 import com.dorrivex.financer.model.ProductTextEntity
 import com.dorrivex.financer.model.ProductTitleEntity
@@ -130,7 +131,7 @@ class ProductArchiveActivity : BaseCompatActivity<ProductArchiveInfoPresenter?>(
     }
 
     override fun getProductArchiveInfoError(errorCode: Int, errorMsg: String) {
-        if (100001 == errorCode) { //断网
+        if (BasePresenter.ERROR_CODE_NO_NETWORK == errorCode) { //断网
             findViewById<ConstraintLayout>(R.id.no_network).setVisibility(View.VISIBLE)
         } else {
             ToastUtils.showShort(errorMsg)
