@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.ProductWebDetailsBean;
 import com.dorrivex.financer.productmanager.iview.IProductWebDetailsView;
 import com.dorrivex.financer.productmanager.presenter.ProductWebDetailsPresenter;
@@ -166,7 +167,7 @@ public class ProductWebDetailsActivity extends BaseCompatActivity implements IPr
     @Override
     public void getProductWebDataError(int code, String msg) {
         closeLoadingDialog();
-        if (code == 100001) {
+        if (code == BasePresenter.ERROR_CODE_NO_NETWORK) {
             noNetwork.setVisibility(View.VISIBLE);
         } else {
             ToastUtils.showShort(msg);
