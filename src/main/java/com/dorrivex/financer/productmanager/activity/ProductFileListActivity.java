@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.ProductFileListBean;
 import com.dorrivex.financer.productmanager.adapter.ProductFileListAdapter;
 import com.dorrivex.financer.productmanager.iview.IProductListView;
@@ -63,7 +64,7 @@ public class ProductFileListActivity extends BaseCompatActivity<ProductFileListP
 
     @Override
     public void getFilelistError(int code, String errorMsg) {
-        if (code == 100001) {
+        if (code == BasePresenter.ERROR_CODE_NO_NETWORK) {
             noNetwork.setVisibility(View.VISIBLE);
         }
         ToastUtils.showShort(errorMsg);
