@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dorrivex.financer.R;
 import com.dorrivex.financer.base.main.BaseCompatActivity;
+import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.model.ProductDescriptionEntity;
 import com.dorrivex.financer.model.ProductIntroductionBean;
 import com.dorrivex.financer.model.ProductSpecialEntity;
@@ -245,7 +246,7 @@ public class ProductIntroductionActivity extends BaseCompatActivity implements I
     public void getProductIntroductionError(int code, String msg) {
         // 100001 is the code that shows the reload view; any other failure only shows its message
         // as a toast.
-        if (100001 == code) {
+        if (BasePresenter.ERROR_CODE_NO_NETWORK == code) {
             noNetwork.setVisibility(View.VISIBLE);
         } else {
             ToastUtils.showShort(msg);
