@@ -20,7 +20,7 @@ public class ProductPolicyAndDataPresenter  extends BasePresenter<IProductPolicy
                 // No network yields code 100001 and the localized network error text without a
                 // call; this happens only while the view is attached.
                 if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && null != viewCallback) {
-                    viewCallback.getPolicyAndDataError(100001, MyApplication.getApplication().getString(R.string.network_error));
+                    viewCallback.getPolicyAndDataError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
                     return;
                 }
                 // Request code 100, which is also the code the view receives when the request
