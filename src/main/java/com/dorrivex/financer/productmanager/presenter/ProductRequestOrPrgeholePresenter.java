@@ -23,7 +23,7 @@ public class ProductRequestOrPrgeholePresenter extends BasePresenter<IProductReq
             // Offline short-cut with code 100001; it is skipped when no view is attached, and the
             // request then proceeds.
             if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && null != viewCallback) {
-                viewCallback.getListError(100001, MyApplication.getApplication().getString(R.string.network_error));
+                viewCallback.getListError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
                 return;
             }
             executeRequest(100, getHttpApi().postRequestOrPigeholeList(p, page,type))
