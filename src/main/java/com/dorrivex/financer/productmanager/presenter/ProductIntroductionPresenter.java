@@ -20,7 +20,7 @@ public class ProductIntroductionPresenter extends BasePresenter<IProductIntroduc
         // The offline short-cut applies only while a view is attached; with no view the check
         // falls through and the request is sent anyway.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && null != viewCallback) {
-            viewCallback.getProductIntroductionError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.getProductIntroductionError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
         // Request code 100 is what the view receives on transport errors.
