@@ -18,7 +18,7 @@ class ProductArchiveInfoPresenter(view: IProductArchiveInfoView) :
         //网络不通,不让执行请求
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null) {
             val error = MyApplication.getApplication().getString(R.string.network_error)
-            viewCallback?.getProductArchiveInfoError(100001, error)
+            viewCallback?.getProductArchiveInfoError(ERROR_CODE_NO_NETWORK, error)
             return
         }
 
