@@ -25,7 +25,7 @@ public class ProductWebDetailsPresenter extends BasePresenter<IProductWebDetails
         // With no connection the view gets 100001 and the network error string, and no request
         // goes out.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && null != viewCallback) {
-            viewCallback.getProductWebDataError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.getProductWebDataError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
         executeRequest(1001, getHttpApi().postProductSigncontract(productId, type, contract_id))
