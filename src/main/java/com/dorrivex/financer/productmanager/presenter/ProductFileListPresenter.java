@@ -20,7 +20,7 @@ public class ProductFileListPresenter extends BasePresenter<IProductListView> {
         // With no network the view gets code 100001 and no request is made; if the view is already
         // gone, the request is still sent.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && null != viewCallback) {
-            viewCallback.getFilelistError(100001, MyApplication.getApplication().getString(R.string.network_error));
+            viewCallback.getFilelistError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error));
             return;
         }
         // Request code 1001; p is forwarded as given.
