@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.ScoreDetailBean
 import com.dorrivex.financer.personal.adapter.ScoreDetailAdapter
 import com.dorrivex.financer.personal.iview.ISoreDetailView
@@ -124,7 +125,7 @@ class ScoreDetailActivity : BaseCompatActivity<ScoreDetailPresenter>(), ISoreDet
         no_network.visibility = View.GONE
         no_data.visibility = View.GONE
         // 100001: no network connection
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             val data = scoreDetailAdapter.data
             if (data.isNullOrEmpty()) {
                 ll_loading.visibility = View.GONE
