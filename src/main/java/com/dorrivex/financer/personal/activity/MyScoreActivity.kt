@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.customermanager.activity.WebViewActivity
 import com.dorrivex.financer.model.MyScoreResponse
 import com.dorrivex.financer.personal.adapter.ScorePrivilegeAdapter
@@ -127,7 +128,7 @@ class MyScoreActivity : BaseCompatActivity<MyScorePresenter?>(), IMyScoreView,
     override fun getScoreDetailError(errorCode: Int, errorMsg: String) {
         // Error code 100001 (no network, sent by the presenter) shows the network panel with its
         // retry and no toast; every other code shows its message and the no-data panel.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             //没网络
             findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
             findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
