@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
+import com.dorrivex.financer.base.main.BasePresenter
 import com.velnoto.newksd.ui.homeItems.approve.scoreReview.ScoreReviewActivity
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
@@ -189,7 +190,7 @@ class DissentRecordActivity : BaseCompatActivity<DissentRecordPresenter>(), IDis
 
         // Code 100001 is treated as no network and gets its own placeholder. Any other error code
         // uses the no-data placeholder.
-        if (errorCode == 100001) {//没网络
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {//没网络
             if (dissentRecordAdapter.data.isEmpty()) {
                 findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
                 findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
