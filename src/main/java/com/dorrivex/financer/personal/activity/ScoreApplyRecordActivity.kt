@@ -12,6 +12,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.dialog.CustomDialog2
 import com.dorrivex.financer.model.ScoreApplyRecoreResponse
 import com.dorrivex.financer.personal.adapter.ScoreApplyRecordExpandAdapter
@@ -314,7 +315,7 @@ class ScoreApplyRecordActivity : BaseCompatActivity<ScoreApplyRecordPresenter>()
 
         // Code 100001 marks a lost connection; it gets the no-network view only when the list is
         // empty, otherwise a toast keeps the existing rows visible.
-        if (errorCode == 100001) { // 无网络
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) { // 无网络
             if (expandAdapter!!.isEmpty) {
                 findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
                 findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
