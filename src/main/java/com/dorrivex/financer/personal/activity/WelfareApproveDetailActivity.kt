@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.approve.activity.ApproveDetailsActivity
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.WelfareApproveDetailsResponse
 import com.dorrivex.financer.model.eventbus.EventBusAction
 import com.dorrivex.financer.model.eventbus.SingleActionMessageBean
@@ -196,7 +197,7 @@ class WelfareApproveDetailActivity : BaseCompatActivity<WelfareApproveDetailPres
     override fun getDetailsError(errorCode: Int, errorMsg: String) {
         // Error code 100001 shows the no-network view with its reload button. Any other error
         // clears the overlays and only shows a toast.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             showNoNetWork()
             return
         }
