@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.ScoreRecordResponse
 import com.dorrivex.financer.personal.adapter.ScoreRecordAdapter
 import com.dorrivex.financer.personal.iview.IScoreRecordView
@@ -156,7 +157,7 @@ class ScoreRecordActivity : BaseCompatActivity<ScoreRecordPresenter>(), IScoreRe
         // Error code 100001 with an empty list shows the no-network view. Any other error with an
         // empty list shows the no-data view. With rows already shown, either case only toasts the
         // message.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (recordAdapter!!.data.isNullOrEmpty()) {
                 //首次加载失败时，默认跳转无网络界面
                 ll_loading.visibility = View.GONE
