@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.ScoreManagerBean
 import com.dorrivex.financer.personal.adapter.ScoreManagerAdapter
 import com.dorrivex.financer.personal.iview.IScoreManagerView
@@ -128,7 +129,7 @@ class ScoreManagerActivity : BaseCompatActivity<ScoreManagerPresenter>(), IScore
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
         findViewById<LinearLayout>(R.id.no_data).visibility = View.GONE
         //网络请求失败
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (scoreManagerAdapter!!.data.isNullOrEmpty()) {
                 findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
                 findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
