@@ -37,7 +37,7 @@ class ScoreManagerPresenter(view: IScoreManagerView) : BasePresenter<IScoreManag
                     })
         } else {
             // 100001: no network connection
-            viewCallback?.getScoreError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.getScoreError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
         }
     }
 }
