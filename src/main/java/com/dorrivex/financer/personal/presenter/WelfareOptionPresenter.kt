@@ -39,7 +39,7 @@ class WelfareOptionPresenter(view: IWelfareOperationView) : BasePresenter<IWelfa
                     })
         } else {
             // 100001: no network connection
-            viewCallback?.postWorkFlowOverError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.postWorkFlowOverError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
         }
     }
 }
