@@ -39,7 +39,7 @@ class ScoreRecordPresenter(view: IScoreRecordView) : BasePresenter<IScoreRecordV
                     })
         } else {
             // 100001: no network connection
-            viewCallback?.getScoreRecordError(100001, MyApplication.application.getString(R.string.network_error), isRefresh)
+            viewCallback?.getScoreRecordError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error), isRefresh)
         }
     }
 }
