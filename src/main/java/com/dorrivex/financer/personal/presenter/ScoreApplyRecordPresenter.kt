@@ -24,7 +24,7 @@ class ScoreApplyRecordPresenter(view: IScoreApplyRecordView) : BasePresenter<ISc
         // and load-more can be told apart.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback.getApplyRecordError(100001,
+                viewCallback.getApplyRecordError(ERROR_CODE_NO_NETWORK,
                         MyApplication.application.getString(R.string.network_error), refresh)
             }
             return
@@ -62,7 +62,7 @@ class ScoreApplyRecordPresenter(view: IScoreApplyRecordView) : BasePresenter<ISc
     fun postApply(map: MutableMap<String, Any>) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback.postApplyError(100001,
+                viewCallback.postApplyError(ERROR_CODE_NO_NETWORK,
                         MyApplication.application.getString(R.string.network_error))
             }
             return
