@@ -18,7 +18,7 @@ class DissentRecordPresenter(view: IDissentView) : BasePresenter<IDissentView>(v
         // sent.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback.onFailReceive(100001,
+                viewCallback.onFailReceive(ERROR_CODE_NO_NETWORK,
                         MyApplication.application.getString(R.string.network_error))
             }
             return
