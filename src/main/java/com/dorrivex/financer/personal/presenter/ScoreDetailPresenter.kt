@@ -40,7 +40,7 @@ class ScoreDetailPresenter(view: ISoreDetailView) : BasePresenter<ISoreDetailVie
                     })
         } else {
             // 100001: no network connection
-            viewCallback?.onFail(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.onFail(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
         }
     }
 
@@ -67,7 +67,7 @@ class ScoreDetailPresenter(view: ISoreDetailView) : BasePresenter<ISoreDetailVie
                         }
                     })
         } else {
-            viewCallback?.onFail(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.onFail(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
         }
     }
 }
