@@ -20,7 +20,7 @@ class MyScorePresenter(view: IMyScoreView) : BasePresenter<IMyScoreView>(view) {
         // share getScoreDetailError.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback.getScoreDetailError(100001,
+                viewCallback.getScoreDetailError(ERROR_CODE_NO_NETWORK,
                         MyApplication.application.getString(R.string.network_error))
             }
             return
