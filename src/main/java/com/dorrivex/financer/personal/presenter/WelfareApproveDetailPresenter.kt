@@ -37,7 +37,7 @@ class WelfareApproveDetailPresenter(view: IWelfareApproveDetailView) : BasePrese
                     })
         } else {
             // 100001: no network connection
-            viewCallback?.getDetailsError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.getDetailsError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
         }
     }
 }
