@@ -20,7 +20,7 @@ public class HomeScorePresenter extends BasePresenter<IHomeScoreView> {
             if (viewCallback != null) {
                 // Reports offline through the generic error callback with code 100001, not through
                 // getHomeScoreError.
-                viewCallback.onRequestDataError(100001, context.getString(R.string.network_error));
+                viewCallback.onRequestDataError(ERROR_CODE_NO_NETWORK, context.getString(R.string.network_error));
             }
             return;
         }
