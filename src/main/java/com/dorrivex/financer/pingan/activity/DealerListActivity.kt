@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.DealerListResponse
 import com.dorrivex.financer.pingan.adapter.DealerListAdapter
 import com.dorrivex.financer.pingan.iview.IDealerListView
@@ -148,7 +149,7 @@ class DealerListActivity : BaseCompatActivity<DealerListPresenter>(), IDealerLis
         findViewById<ConstraintLayout>(R.id.no_network).visibility = View.GONE
         findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.GONE
         // 100001 表示网络错误
-        if (errorCode != null && errorCode == 100001) {
+        if (errorCode != null && errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
         } else {
             findViewById<RelativeLayout>(R.id.rl_no_data).visibility = View.VISIBLE
