@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.base.main.IBasePresenter
 import com.dorrivex.financer.model.PinganProductListResponse
 import com.dorrivex.financer.pingan.adapter.PinganPinganProductListAdapter
@@ -236,7 +237,7 @@ class PinganProductListActivity : BaseCompatActivity<PinganProductListPresenter?
 
         // Only this error code shows the no-network view. Any other failure shows the no-data
         // view. A toast with errorMsg is shown in both cases.
-        if (errorCode != null && errorCode == 100001) { //没有网络
+        if (errorCode != null && errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) { //没有网络
             val llNoNetwork = findViewById<ConstraintLayout>(R.id.no_network)
             llNoNetwork.visibility = View.VISIBLE
         } else {
