@@ -18,7 +18,7 @@ class PinganSponsorInfosPresenter(view: IPinganSponsorInfosCommitView) : BasePre
         // before any request.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback?.sponsorInfosCommitError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback?.sponsorInfosCommitError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             }
             return
         }
