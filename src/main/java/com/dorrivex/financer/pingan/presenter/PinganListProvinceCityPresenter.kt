@@ -18,7 +18,7 @@ class PinganListProvinceCityPresenter(view: IPinganProvinceCityView) : BasePrese
         // below never starts.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback?.getPinganProvinceCityListError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback?.getPinganProvinceCityListError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             }
             return
         }
