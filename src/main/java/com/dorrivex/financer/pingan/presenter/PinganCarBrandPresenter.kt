@@ -19,7 +19,7 @@ class PinganCarBrandPresenter(view: IPinganCarBrandView) : BasePresenter<IPingan
      */
     fun getPinganCarBrandPresenter(queryType: Int, parentId: String) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication().applicationContext)) {
-            viewCallback?.getPinganCarBrandListError(queryType, 100001, MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getPinganCarBrandListError(queryType, ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         // The fixed request code 1111 is the same for every queryType, so only the echoed
