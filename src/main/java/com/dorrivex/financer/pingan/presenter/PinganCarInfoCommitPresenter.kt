@@ -18,7 +18,7 @@ class PinganCarInfoCommitPresenter(view: IPinganCarInfoCommitView) : BasePresent
         // the request code 1002 and no network call is made.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback?.carInfoCommitError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback?.carInfoCommitError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             }
             return
         }
