@@ -17,7 +17,7 @@ class DealerListPresenter (view: IDealerListView) : BasePresenter<IDealerListVie
         // The offline check only reports when a view is attached, and it returns before a request
         // is built.
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication()) && viewCallback != null){
-            viewCallback?.getDealerListError(100001,MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getDealerListError(ERROR_CODE_NO_NETWORK,MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         // The argument 0 is passed to the dealer list request as it stands, and 10001 is the
