@@ -24,7 +24,7 @@ class PinganAddLoanPresenter(view: IPinganAddLoanView) : BasePresenter<IPinganAd
      */
     fun getLoanTableInfo(preId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication().applicationContext)) {
-            viewCallback?.getAddLoanError(100001, MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getAddLoanError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         executeRequest(1001, httpApi.postPinganTable(preId)).subscribe(object : BaseNetObserver<PinganAddLoanInfoResponse>() {
@@ -52,7 +52,7 @@ class PinganAddLoanPresenter(view: IPinganAddLoanView) : BasePresenter<IPinganAd
      */
     fun getFinancingInfo(preId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication().applicationContext)) {
-            viewCallback?.getAddLoanError(100001, MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getAddLoanError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         executeRequest(1002, httpApi.postPinganFinancing(preId)).subscribe(object : BaseNetObserver<FinancingBeanResponse?>() {
@@ -77,7 +77,7 @@ class PinganAddLoanPresenter(view: IPinganAddLoanView) : BasePresenter<IPinganAd
      */
     fun getApplicationInfo(preId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication().applicationContext)) {
-            viewCallback?.getAddLoanError(100001, MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getAddLoanError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         executeRequest(1003, httpApi.postPinganApplication(preId)).subscribe(object : BaseNetObserver<ApplicationBeanResponse?>() {
@@ -102,7 +102,7 @@ class PinganAddLoanPresenter(view: IPinganAddLoanView) : BasePresenter<IPinganAd
      */
     fun getGraranteeInfo(preId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication().applicationContext)) {
-            viewCallback?.getAddLoanError(100001, MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getAddLoanError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         executeRequest(1004, httpApi.postPinganGrarantee(preId)).subscribe(object : BaseNetObserver<GraranteeBeanResponse?>() {
@@ -128,7 +128,7 @@ class PinganAddLoanPresenter(view: IPinganAddLoanView) : BasePresenter<IPinganAd
      */
     fun getFileInfo(preId: Long) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication().applicationContext)) {
-            viewCallback?.getAddLoanError(100001, MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getAddLoanError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         executeRequest(1004, httpApi.postPinganFile(preId)).subscribe(object : BaseNetObserver<PinanFileResponse?>() {
@@ -154,7 +154,7 @@ class PinganAddLoanPresenter(view: IPinganAddLoanView) : BasePresenter<IPinganAd
      */
     fun postPinganSubmit(preId: Long,type:Int){
         if (!NetworkUtil.isNetworkConnected(MyApplication.getApplication().applicationContext)) {
-            viewCallback?.getAddLoanError(100001, MyApplication.getApplication().getString(R.string.network_error))
+            viewCallback?.getAddLoanError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             return
         }
         executeRequest(1005, httpApi.postPinganSubmit(preId,type)).subscribe(object : BaseNetObserver<BaseResponse?>() {
