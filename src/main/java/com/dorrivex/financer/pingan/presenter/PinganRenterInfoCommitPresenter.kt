@@ -18,7 +18,7 @@ class PinganRenterInfoCommitPresenter(view: IPinganRenterInfoCommitView) : BaseP
         // is made.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback?.renterInfoCommitError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback?.renterInfoCommitError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             }
             return
         }
