@@ -18,7 +18,7 @@ class PinganDocumentSavePresenter(view: IPinganDocumentSaveView) : BasePresenter
         // request is never sent.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback?.documentSaveCommitError(100001, MyApplication.getApplication().getString(R.string.network_error))
+                viewCallback?.documentSaveCommitError(ERROR_CODE_NO_NETWORK, MyApplication.getApplication().getString(R.string.network_error))
             }
             return
         }
