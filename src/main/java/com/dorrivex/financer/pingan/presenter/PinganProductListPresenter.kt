@@ -14,7 +14,7 @@ class PinganProductListPresenter(view: IProductListView) : BasePresenter<IProduc
         // The early return happens only when the device is offline and a view is attached; both
         // must hold.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback?.getProductListError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback?.getProductListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // carType is passed straight to the endpoint; 1007 returns as requestCode in the
