@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.PostLoanDisposingResponse
 import com.dorrivex.financer.postloan.adapter.DisposingListAdapter
 import com.dorrivex.financer.postloan.iview.IDisposingView
@@ -175,7 +176,7 @@ class DisposingActivity : BaseCompatActivity<DisposingPresenter>(), IDisposingVi
         swipe_refresh.finishRefresh()
         // Error 100001 shows the retry view when the list is empty. Any other error with an empty
         // list shows the empty view instead. If rows are already shown, only a toast appears.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (adapter!!.data.size == 0) {
                 no_network.visibility = View.VISIBLE
             } else {
