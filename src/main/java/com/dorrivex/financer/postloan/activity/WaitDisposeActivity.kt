@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.base.main.IBasePresenter
 import com.dorrivex.financer.model.PostLoanWaitDisposeResponse
 import com.dorrivex.financer.postloan.adapter.WaitDisposeListAdapter
@@ -184,7 +185,7 @@ class WaitDisposeActivity : BaseCompatActivity<WaitDisposePresenter>(), IWaitDis
         showContent()
         swipe_refresh.finishLoadMore()
         swipe_refresh.finishRefresh()
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (adapter.data.size == 0) {
                 no_network.setVisibility(View.VISIBLE)
             } else {
