@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.PostLoanFinishesponse
 import com.dorrivex.financer.postloan.adapter.FinishListAdapter
 import com.dorrivex.financer.postloan.iview.IFinishView
@@ -168,7 +169,7 @@ class FinishActivity :
         swipe_refresh.finishRefresh()
         // Error code 100001 is handled as a network failure: with an empty list it shows the
         // reload view, otherwise the message is only toasted so existing rows stay visible.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             if (adapter.data.size == 0) {
                 no_network.visibility = View.VISIBLE
             } else {
