@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.PostloanSelectOrderResponse
 import com.dorrivex.financer.postloan.adapter.SelectOrderListAdapter
 import com.dorrivex.financer.postloan.iview.ISelectOrderView
@@ -220,7 +221,7 @@ class SelectOrderActivity :
         swipe_refresh.finishLoadMore()
         swipe_refresh.finishRefresh()
         // 100001: 无网络
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             // With an empty list the whole area shows the no-network view and its retry button.
             // With rows already on screen, only a toast is shown so those rows stay visible.
             if (adapter?.data?.size == 0) {
