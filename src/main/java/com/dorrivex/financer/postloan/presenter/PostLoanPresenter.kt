@@ -17,7 +17,7 @@ class PostLoanPresenter(view: IPostLoanView) : BasePresenter<IPostLoanView>(view
     fun getTemplateList() {
         // With no attached view, the offline case is not caught and the request is still made.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback.getPostLoanListError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback.getPostLoanListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // The template list is always asked for with the fixed argument "dd"; 11111 is its request
