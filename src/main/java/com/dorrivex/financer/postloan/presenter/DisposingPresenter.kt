@@ -19,7 +19,7 @@ class DisposingPresenter(view: IDisposingView) : BasePresenter<IDisposingView>(v
         // still sent.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
             // 100001 is the local offline code; the view gets it in place of a server error.
-            viewCallback.getDisposingListError(100001, MyApplication.application.getString(R.string.network_error),isRefrsh)
+            viewCallback.getDisposingListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error),isRefrsh)
             return
         }
         // 31111 tags this request so callbacks can tell it apart; currentPage and order_by select
