@@ -17,7 +17,7 @@ class FinishPresenter(view: IFinishView) : BasePresenter<IFinishView>(view) {
     fun getFinishList(currentPage: Int, isRefrsh: Boolean, order_by: String) {
         // When viewCallback is null, offline is not reported and the request goes ahead.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback.getFinishListError(100001, MyApplication.application.getString(R.string.network_error),isRefrsh)
+            viewCallback.getFinishListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error),isRefrsh)
             return
         }
         // 41111 is this list's request code; the page number and sort key go to the server
