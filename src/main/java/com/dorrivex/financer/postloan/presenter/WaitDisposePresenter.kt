@@ -14,7 +14,7 @@ import com.qmaiche.networklib.entity.BaseNetObserver
 class WaitDisposePresenter constructor(view: IWaitDisposeView) : BasePresenter<IWaitDisposeView>(view) {
     fun getWaitDisposeList(currentPage: Int, isRefrsh: Boolean, order_by: String) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback!!.getWaitDisposeListError(100001, MyApplication.application.getString(R.string.network_error), isRefrsh)
+            viewCallback!!.getWaitDisposeListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error), isRefrsh)
             return
         }
         executeRequest(21111, httpApi.getWaitDispose(currentPage, order_by))
