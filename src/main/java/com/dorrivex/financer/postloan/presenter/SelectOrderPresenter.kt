@@ -14,7 +14,7 @@ import com.qmaiche.networklib.entity.BaseNetObserver
 class SelectOrderPresenter constructor(view: ISelectOrderView) : BasePresenter<ISelectOrderView>(view) {
     fun getSelectOrderList(currentPage: Int, search: String, queryType: Int, isRefrsh: Boolean) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback!!.getSelectOrderListError(100001, MyApplication.application.getString(R.string.network_error), isRefrsh)
+            viewCallback!!.getSelectOrderListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error), isRefrsh)
             return
         }
         executeRequest(41111, httpApi.getSelectOrderList(currentPage, search, queryType))
