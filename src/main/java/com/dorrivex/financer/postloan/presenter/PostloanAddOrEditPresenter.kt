@@ -21,7 +21,7 @@ class PostloanAddOrEditPresenter(view: IPostloanAddOrEditView) : BasePresenter<I
         // The offline shortcut only applies while a view is attached; otherwise the request is
         // sent anyway.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback.getTemplateError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback.getTemplateError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // Request code 61111 marks the template fetch for the given templateId.
@@ -59,7 +59,7 @@ class PostloanAddOrEditPresenter(view: IPostloanAddOrEditView) : BasePresenter<I
         // An offline device gets 100001 and nothing is submitted, but only when a view is
         // attached.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback.postCreateApplyError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback.postCreateApplyError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // data is sent as one string with templateId and financeId; 71111 tags the create request.
@@ -96,7 +96,7 @@ class PostloanAddOrEditPresenter(view: IPostloanAddOrEditView) : BasePresenter<I
     fun getPostloanDetail(applyId: Long) {
         // Offline with a view attached yields 100001 and returns before the detail request.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback.getPostloanDetailError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback.getPostloanDetailError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // Request code 81111 is used for reading an apply's detail by applyId.
@@ -133,7 +133,7 @@ class PostloanAddOrEditPresenter(view: IPostloanAddOrEditView) : BasePresenter<I
     fun getPostloanToEditDetail(applyId: Long) {
         // This offline check is skipped when no view is attached, and the fetch still happens.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback.getPostloanToEditError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback.getPostloanToEditError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // 92111 tags the fetch of an already-filled apply, loaded for editing.
@@ -172,7 +172,7 @@ class PostloanAddOrEditPresenter(view: IPostloanAddOrEditView) : BasePresenter<I
         // The edit is not submitted while offline, as long as a view is attached to receive
         // 100001.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback.postCreateApplyEditError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback.postCreateApplyEditError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // Unlike create, the edit call also carries applyId to name the record changed; 93111 is
@@ -211,7 +211,7 @@ class PostloanAddOrEditPresenter(view: IPostloanAddOrEditView) : BasePresenter<I
     fun getPostloanHis(applyId: Long) {
         // An offline device with an attached view gets 100001 and no history request is made.
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback.getPostloanHisError(100001, MyApplication.application.getString(R.string.network_error))
+            viewCallback.getPostloanHisError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             return
         }
         // 95111 tags the history request for applyId.
