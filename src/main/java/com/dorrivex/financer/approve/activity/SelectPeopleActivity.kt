@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.base.main.BasePresenter
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.google.gson.Gson
 import com.dorrivex.financer.R
 import com.dorrivex.financer.approve.adapter.SelectOrgAdapter
@@ -217,7 +218,7 @@ class SelectPeopleActivity : BaseCompatActivity<SelectOrgPeoplePresenter>(), ISe
             }
         }
 
-        setResult(2544)
+        setResult(ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544)
         finish()
     }
 
@@ -473,20 +474,20 @@ class SelectPeopleActivity : BaseCompatActivity<SelectOrgPeoplePresenter>(), ISe
         orgPeopleIntent.putExtras(orgPeopleArguments)
         // Request code 2544 pairs with onActivityResult. When a deeper level confirms, every level
         // above it also finishes, unwinding the whole stack.
-        startActivityForResult(orgPeopleIntent, 2544)
+        startActivityForResult(orgPeopleIntent, ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The RESULT_OK branch comes before the 2547 branch. So the 2547 branch only runs when the
         // result from the screen started in onSelectPeople is 2547 and not RESULT_OK.
-        if (requestCode == 2544 && resultCode == 2544) {
-            setResult(2544)
+        if (requestCode == ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544 && resultCode == ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544) {
+            setResult(ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544)
             finish()
         }else if (resultCode == Activity.RESULT_OK){
             setResult(Activity.RESULT_OK, data)
             finish()
-        }else if (requestCode == 2547 && resultCode == 2547){
+        }else if (requestCode == ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547 && resultCode == ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547){
             SelectPeopleUtils.getInstance().clearAll()
             ToastUtils.showShort(getString(R.string.str_deliver_to_success))
             setResult(Activity.RESULT_OK)
@@ -544,7 +545,7 @@ class SelectPeopleActivity : BaseCompatActivity<SelectOrgPeoplePresenter>(), ISe
                                     bundle.putLong("user_id", dataBean!!.id)
                                     bundle.putString("user_name", dataBean.name)
                                     intent.putExtras(bundle)
-                                    startActivityForResult(intent, 2547)
+                                    startActivityForResult(intent, ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547)
                                 }
                                 else -> {
                                     peoplePresenter?.postWorkFlow(applyId, dataBean!!.id, dataBean.name)
