@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dorrivex.financer.R
@@ -141,13 +142,13 @@ class SelectPeopleAllViewActivity : BaseCompatActivity<PreCheckDetailPresenter>(
         bundle.putInt("key_approve_select_max_mum", SelectPeopleActivity.SELECT_MAX_COUNT - selectCount)
         bundle.putInt("key_approve_select_org_people_type", 3)
         intent.putExtras(bundle)
-        startActivityForResult(intent, 2544)
+        startActivityForResult(intent, ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2544) {
-            if (resultCode == 2544) {
+        if (requestCode == ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544) {
+            if (resultCode == ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544) {
                 val selectPeople = SelectPeopleUtils.getInstance().selectPeople
                 // Only plain person items are kept, which drops the old add button. A set is used
                 // so that a person picked again collapses into one entry, as far as the item
@@ -243,7 +244,7 @@ class SelectPeopleAllViewActivity : BaseCompatActivity<PreCheckDetailPresenter>(
             val bundle = Bundle()
             bundle.putString("key_approve_select_people_list", json)
             intent.putExtras(bundle)
-            setResult(2546, intent)
+            setResult(ConstantIntentParamers.APPROVE_WORK_FLOW_ADD_PEOPLE, intent)
             finish()
         }
         // This call also runs after finish in edit mode. It is reached in view mode too, where no
