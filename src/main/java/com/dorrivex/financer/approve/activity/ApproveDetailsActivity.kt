@@ -25,6 +25,7 @@ import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dorrivex.financer.base.main.BasePresenter
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.velnoto.newksd.bean.response.SupplierDetailResponse
@@ -326,7 +327,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
             bundle.putString("key_activity_title",workFlowName)
             bundle.putLong("key_classify_id",classifyId)
             intent.putExtras(bundle)
-            startActivityForResult(intent,2547)
+            startActivityForResult(intent,ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547)
         }
     }
 
@@ -351,7 +352,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
         bundle.putString("key_activity_title", title)
         bundle.putInt("operation_status", operationStatus)
         intent.putExtras(bundle)
-        startActivityForResult(intent, 2547)
+        startActivityForResult(intent, ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547)
     }
 
     /**
@@ -367,7 +368,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
         bundle.putBoolean("key_approve_select_show_buttom",false)
         bundle.putInt("key_approve_select_org_people_type",0)
         intent.putExtras(bundle)
-        startActivityForResult(intent,2545)
+        startActivityForResult(intent,ConstantIntentParamers.APPROVE_WORK_FLOW_TURN)
     }
 
     /**
@@ -1291,7 +1292,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
             bundle.putBoolean("key_is_finish",true)
             bundle.putBoolean("key_is_refresh",true)
             intent.putExtras(bundle)
-            setResult(2547, intent)
+            setResult(ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547, intent)
             finish()
         }else{
             finishActivity()
@@ -1323,7 +1324,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
         bundle.putInt("key_approve_select_max_mum",SelectPeopleActivity.SELECT_MAX_COUNT -count)
         bundle.putInt("key_approve_select_org_people_type",3)
         intent.putExtras(bundle)
-        startActivityForResult(intent,2544)
+        startActivityForResult(intent,ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544)
     }
 
     override fun onCheckMore(nodeBean: ApproveNewOrEditDetailResponse.NodeBean?, peopleDatas: MutableList<ApproveSelectPeopleResponse.PeopleData?>?, activateType: String?,isAdd : Boolean) {
@@ -1345,7 +1346,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
             bundle.putString("key_approve_activate_type",activateType)
 
             intent.putExtras(bundle)
-            startActivityForResult(intent,2546)
+            startActivityForResult(intent,ConstantIntentParamers.APPROVE_WORK_FLOW_ADD_PEOPLE)
 
         }
 
@@ -1444,11 +1445,11 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
                 }
             }
 
-        }else if(requestCode == 2545 && resultCode == Activity.RESULT_OK){
+        }else if(requestCode == ConstantIntentParamers.APPROVE_WORK_FLOW_TURN && resultCode == Activity.RESULT_OK){
             //抄送
             isRefresh = true
             finishActivity()
-        }else if(requestCode == 2544 && resultCode == 2544){
+        }else if(requestCode == ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544 && resultCode == ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544){
             val selectPeople = SelectPeopleUtils.getInstance().selectPeople
             currentNodeBean?.let {currentNodeBean ->
                 //有审批人 抄送人的
@@ -1477,7 +1478,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
 
             SelectPeopleUtils.getInstance().clearAll()
 
-        }else if(requestCode == 2546 && resultCode == 2546){
+        }else if(requestCode == ConstantIntentParamers.APPROVE_WORK_FLOW_ADD_PEOPLE && resultCode == ConstantIntentParamers.APPROVE_WORK_FLOW_ADD_PEOPLE){
             data?.extras?.let {
                 val listStr = it.getString("key_approve_select_people_list","")
                 val list = Gson().fromJson<MutableList<ApproveSelectPeopleResponse.PeopleData>>(listStr,object :
@@ -1510,7 +1511,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
                     }
                 }
             }
-        }else if(requestCode == 2547 && resultCode == 2547){
+        }else if(requestCode == ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547 && resultCode == ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547){
             //审批操作
             data?.extras?.let {
                 // A result only turns isRefresh on and never turns it off, so an earlier change is
