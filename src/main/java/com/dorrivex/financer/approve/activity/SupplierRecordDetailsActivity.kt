@@ -41,6 +41,7 @@ import com.dorrivex.financer.suppliermanager.iview.ISupplierAttachmentlView
 import com.dorrivex.financer.suppliermanager.iview.ISupplierRecordView
 import com.dorrivex.financer.suppliermanager.presenter.SupplierAttachmentPresenter
 import com.dorrivex.financer.util.CarUtil
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.dorrivex.financer.widget.custom.AddSupplierRecordAdapter
 import com.dorrivex.financer.widget.custom.AddSupplierRecordHolder
 import com.dorrivex.financer.widget.custom.MaxRecyclerView
@@ -295,7 +296,7 @@ class SupplierRecordDetailsActivity : BaseCompatActivity<SupplierRecordPresenter
         bundle.putLong("key_supplier_id", supplierId)
         bundle.putInt("operation_status", operationStatus)
         intent.putExtras(bundle)
-        startActivityForResult(intent, 2547)
+        startActivityForResult(intent, ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547)
     }
 
     /**
@@ -320,7 +321,7 @@ class SupplierRecordDetailsActivity : BaseCompatActivity<SupplierRecordPresenter
         bundle.putLong("key_supplier_id", supplierId)
         bundle.putInt("key_approve_select_org_people_type", 0)
         intent.putExtras(bundle)
-        startActivityForResult(intent, 2545)
+        startActivityForResult(intent, ConstantIntentParamers.APPROVE_WORK_FLOW_TURN)
     }
 
     /**
@@ -389,10 +390,10 @@ class SupplierRecordDetailsActivity : BaseCompatActivity<SupplierRecordPresenter
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A successful hand-off always closes this screen and forces a refresh.
-        if (requestCode == 2545 && resultCode == RESULT_OK) {//转交成功返回
+        if (requestCode == ConstantIntentParamers.APPROVE_WORK_FLOW_TURN && resultCode == RESULT_OK) {//转交成功返回
             isRefresh = true
             finishActivity()
-        } else if (requestCode == 2547 && resultCode == 2547) {
+        } else if (requestCode == ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547 && resultCode == ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547) {
             if (data == null) {
                 return
             }
