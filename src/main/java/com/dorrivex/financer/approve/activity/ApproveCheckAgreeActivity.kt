@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import butterknife.OnTextChanged
 
 import com.blankj.utilcode.util.ToastUtils
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.google.gson.Gson
 import com.dorrivex.financer.R
 import com.velnoto.newksd.bean.response.SupplierDetailResponse
@@ -595,7 +596,7 @@ class ApproveCheckAgreeActivity :
         })
         // The result code 2547 and the finish and refresh flags are what the calling screen reads
         // after a successful submission.
-        setResult(2547, intent)
+        setResult(ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547, intent)
 
         finish()
     }
