@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import butterknife.OnTextChanged
 import com.blankj.utilcode.util.ToastUtils
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.google.gson.Gson
 import com.velnoto.newksd.bean.response.SupplierDetailResponse
 import com.velnoto.newksd.utils.ProUtils
@@ -568,7 +569,7 @@ class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter
         bundle.putBoolean("key_is_refresh", true)
         intent.putExtras(bundle)
         // The caller receives result code 2547 with both the finish and refresh flags set to true.
-        setResult(2547, intent)
+        setResult(ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547, intent)
         finish()
     }
 
