@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import butterknife.OnTextChanged
 
 import com.blankj.utilcode.util.ToastUtils
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.google.gson.Gson
 import com.velnoto.newksd.utils.ProUtils
 import com.dorrivex.financer.R
@@ -614,7 +615,7 @@ class ApproveSupplierRecordCheckAgreeActivity : BaseCompatActivity<ApproveSuppli
         bundle.putBoolean("key_is_refresh", true)
         val intent = Intent()
         intent.putExtras(bundle)
-        setResult(2547, intent)
+        setResult(ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547, intent)
         finish()
     }
 
