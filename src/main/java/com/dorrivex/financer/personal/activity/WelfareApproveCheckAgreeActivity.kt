@@ -17,6 +17,7 @@ import com.dorrivex.financer.base.main.BaseCompatActivity
 import com.dorrivex.financer.dialog.CustomDialog2
 import com.dorrivex.financer.personal.iview.IWelfareOperationView
 import com.dorrivex.financer.personal.presenter.WelfareOptionPresenter
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.qmaiche.networklib.entity.BaseResponse
 
 import io.reactivex.disposables.CompositeDisposable
@@ -148,7 +149,7 @@ class WelfareApproveCheckAgreeActivity : BaseCompatActivity<WelfareOptionPresent
         intent.putExtras(bundle)
         // The caller receives result code 2547 with both flags true, telling it to close and
         // refresh.
-        setResult(2547, intent)
+        setResult(ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547, intent)
         finish()
     }
 
