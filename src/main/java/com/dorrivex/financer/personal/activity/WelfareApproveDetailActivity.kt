@@ -24,6 +24,7 @@ import com.dorrivex.financer.personal.adapter.ScoreApplyNodeAdapter
 import com.dorrivex.financer.personal.iview.IWelfareApproveDetailView
 import com.dorrivex.financer.personal.presenter.WelfareApproveDetailPresenter
 
+import com.dorrivex.financer.util.ConstantIntentParamers
 import me.grantland.widget.AutofitTextView
 
 import org.greenrobot.eventbus.EventBus
@@ -157,7 +158,7 @@ class WelfareApproveDetailActivity : BaseCompatActivity<WelfareApproveDetailPres
         intent.putExtras(bundle)
         startActivityForResult(
             intent,
-            2547
+            ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547
         )
     }
 
@@ -212,7 +213,7 @@ class WelfareApproveDetailActivity : BaseCompatActivity<WelfareApproveDetailPres
         // Both codes must be 2547: the request code matches operationWorkFlow, and the result code
         // must be the same value set by the check screen. A cancelled check screen returns a
         // different code and is ignored here.
-        if (requestCode == 2547 && resultCode == 2547) {
+        if (requestCode == ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547 && resultCode == ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547) {
             data?.extras?.let {
                 val isFinish = it.getBoolean(
                     "key_is_finish", false
