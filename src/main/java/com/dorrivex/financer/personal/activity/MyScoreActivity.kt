@@ -23,6 +23,7 @@ import com.dorrivex.financer.personal.adapter.ScorePrivilegeAdapter
 import com.dorrivex.financer.personal.iview.IMyScoreView
 import com.dorrivex.financer.personal.presenter.MyScorePresenter
 import com.dorrivex.financer.util.CarUtil
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.dorrivex.financer.widget.custom.ScoreProgressView
 
 /**
@@ -160,7 +161,7 @@ class MyScoreActivity : BaseCompatActivity<MyScorePresenter?>(), IMyScoreView,
                 intent.putExtras(bundle)
                 // Request code 2560 must match the check in onActivityResult, or returning from
                 // the record page will not refresh the score list.
-                startActivityForResult(intent, 2560)
+                startActivityForResult(intent, ConstantIntentParamers.SCORE_APPLY_RECORD_CODE_2560)
             }
         }
     }
@@ -169,7 +170,7 @@ class MyScoreActivity : BaseCompatActivity<MyScorePresenter?>(), IMyScoreView,
         super.onActivityResult(requestCode, resultCode, data)
         // Only results from the record page opened in onItemClick are handled here; other request
         // codes still reach the superclass above.
-        if (requestCode == 2560) {
+        if (requestCode == ConstantIntentParamers.SCORE_APPLY_RECORD_CODE_2560) {
             //从记录页面返回，强制刷新积分页面列表
             if (resultCode === RESULT_OK) {
                 getMyScoreDetails()
