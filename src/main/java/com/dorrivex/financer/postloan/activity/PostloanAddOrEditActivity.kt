@@ -43,6 +43,7 @@ import com.dorrivex.financer.postloan.adapter.PostloanHisFileAdapter
 import com.dorrivex.financer.postloan.iview.IPostloanAddOrEditView
 import com.dorrivex.financer.postloan.presenter.PostloanAddOrEditPresenter
 import com.dorrivex.financer.util.CarUtil
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.dorrivex.financer.util.NetworkUtil
 import com.dorrivex.financer.util.SelectTitleDialog
 import com.luck.picture.lib.basic.PictureSelector
@@ -791,7 +792,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
             selectorderProps = formProps
             selectorderPosition = position
             val intent = Intent(this, SelectOrderActivity::class.java)
-            startActivityForResult(intent, 2556)
+            startActivityForResult(intent, ConstantIntentParamers.POSTLOAN_SELECT_ORDER)
         }
     }
 
@@ -994,7 +995,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
                     uploadDocFile(arrayList)
                 }
             }
-        } else if (requestCode == 2556 && resultCode == RESULT_OK) {
+        } else if (requestCode == ConstantIntentParamers.POSTLOAN_SELECT_ORDER && resultCode == RESULT_OK) {
             if (data != null) {
                 // A missing extra makes financeId 0, which counts as "no order".
                 financeId = data.getLongExtra("key_finance_id", 0L)
