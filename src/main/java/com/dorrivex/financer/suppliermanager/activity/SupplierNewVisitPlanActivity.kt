@@ -18,6 +18,7 @@ import com.dorrivex.financer.model.SupplierVisitPlanTomResponse
 import com.dorrivex.financer.suppliermanager.adapter.SupplierNewVisitPlanAdapter
 import com.dorrivex.financer.suppliermanager.iview.ISupplierNewVisitPlanView
 import com.dorrivex.financer.suppliermanager.presenter.SupplierNewVisitPlanPresenter
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.qmaiche.networklib.entity.BaseResponse
 
 class SupplierNewVisitPlanActivity : BaseCompatActivity<SupplierNewVisitPlanPresenter>(), ISupplierNewVisitPlanView, SupplierNewVisitPlanAdapter.IOnViewClickListener {
@@ -79,7 +80,7 @@ class SupplierNewVisitPlanActivity : BaseCompatActivity<SupplierNewVisitPlanPres
                 onBackPressed()
             }
             R.id.btn_add_supplier -> {
-                startActivityForResult(Intent(this, SupplierManagerSelectActivity::class.java), 2515)
+                startActivityForResult(Intent(this, SupplierManagerSelectActivity::class.java), ConstantIntentParamers.SUPPLIER_SELECT_CODE)
             }
         }
     }
@@ -101,7 +102,7 @@ class SupplierNewVisitPlanActivity : BaseCompatActivity<SupplierNewVisitPlanPres
         super.onActivityResult(requestCode, resultCode, data)
         // 2515 must match the request code used when SupplierManagerSelectActivity is started; a
         // cancelled pick or an empty "key_result" string sends no create request.
-        if (requestCode == 2515 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == ConstantIntentParamers.SUPPLIER_SELECT_CODE && resultCode == RESULT_OK && data != null) {
             val extras = data.extras
             val result = extras?.getString("key_result", "")
             if (!result.isNullOrEmpty()) {
