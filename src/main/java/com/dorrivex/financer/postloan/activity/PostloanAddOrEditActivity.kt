@@ -967,7 +967,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
         intent.putExtra("MaxNumber", 9)
         intent.putExtra("isNeedFolderList", true)
         intent.putExtra("Suffix", arrayOf("doc", "docx", "xls", "xlsx", "ppt", "pptx", "pdf"))
-        startActivityForResult(intent, 2516)
+        startActivityForResult(intent, ConstantIntentParamers.MATERIALS_SELECT_FILE_CODE_2516)
     }
 
     @Deprecated("Deprecated in Java")
@@ -975,7 +975,7 @@ class PostloanAddOrEditActivity : MaterialsActivity<PostloanAddOrEditPresenter>(
         super.onActivityResult(requestCode, resultCode, data)
         // 2516 is the document picker, 2556 is the order selection, and RESULT_EDIT_FLAG is the
         // edit screen.
-        if (requestCode == 2516 && resultCode == RESULT_OK) {
+        if (requestCode == ConstantIntentParamers.MATERIALS_SELECT_FILE_CODE_2516 && resultCode == RESULT_OK) {
             if (data != null) {
                 // From API 33 (TIRAMISU), the typed getParcelableArrayListExtra overload is used.
                 // Older releases use the untyped call.
