@@ -27,6 +27,7 @@ import com.dorrivex.financer.suppliermanager.adapter.SelectSupplierAdapter;
 import com.dorrivex.financer.suppliermanager.iview.ISupplierManagerView;
 import com.dorrivex.financer.suppliermanager.presenter.SupplierManagerPresenter;
 import com.dorrivex.financer.util.CarUtil;
+import com.dorrivex.financer.util.ConstantIntentParamers;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -206,7 +207,7 @@ public class SelectSupplierActivityNew extends BaseCompatActivity implements OnR
         if (requestCode == 2234 && resultCode == 2234 && data != null) {
             // The search result is passed through unchanged under the same 4234 code a direct pick
             // uses.
-            setResult(4234, data);
+            setResult(ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234, data);
             finish();
         }
     }
@@ -310,7 +311,7 @@ public class SelectSupplierActivityNew extends BaseCompatActivity implements OnR
         intent.putExtra("supplier_name", supplierInfo.name);
         intent.putExtra("supplier_city", supplierInfo.city_id);
         intent.putExtra("supplier_type", supplierInfo.type);
-        setResult(4234, intent);
+        setResult(ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234, intent);
         finish();
     }
 }
