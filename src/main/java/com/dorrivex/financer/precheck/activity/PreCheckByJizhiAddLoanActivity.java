@@ -42,6 +42,7 @@ import com.dorrivex.financer.suppliermanager.activity.SelectSupplierActivityNew;
 import com.dorrivex.financer.util.CalculatorUtils;
 import com.dorrivex.financer.util.CarUtil;
 import com.dorrivex.financer.util.Constant;
+import com.dorrivex.financer.util.ConstantIntentParamers;
 import com.dorrivex.financer.util.Preferences;
 import com.dorrivex.financer.util.SelectTitleDialog;
 import com.dorrivex.financer.util.SelectTextDialog;
@@ -318,7 +319,7 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
                 }
             }
 
-        } else if (requestCode == 4234 && resultCode == 4234) {
+        } else if (requestCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234 && resultCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
@@ -477,7 +478,7 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
                 break;
             case R.id.btn_select_supplier:
                 intent = new Intent(this, SelectSupplierActivityNew.class);
-                startActivityForResult(intent, 4234);
+                startActivityForResult(intent, ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234);
                 break;
             case R.id.btn_select_brand:
                 EventBus.getDefault().post(new SingleActionMessageBean(EventBusAction.REQUST_CAR_SERIES_AND_TYPE_LIST));
