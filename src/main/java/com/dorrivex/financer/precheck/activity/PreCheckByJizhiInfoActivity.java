@@ -24,6 +24,7 @@ import com.dorrivex.financer.precheck.fragment.WorkInfoFragment;
 import com.dorrivex.financer.precheck.model.PreCheckJizhiCreateAssessResponse;
 import com.dorrivex.financer.precheck.model.PreCheckJizhiDetailResponse;
 import com.dorrivex.financer.precheck.model.PrecheckJizhiListEventBus;
+import com.dorrivex.financer.util.ConstantIntentParamers;
 import com.dorrivex.financer.util.LogUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -316,7 +317,7 @@ public class PreCheckByJizhiInfoActivity extends BaseCompatActivity {
                     ((CardInfoFragment) fragment).onActivityResult(requestCode, resultCode, data);
                 }
             }
-        } else if (requestCode == 4234 && resultCode == 4234) {
+        } else if (requestCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234 && resultCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234) {
             Fragment fragment = fragmentManager.findFragmentByTag(OrderInfoFragment.class.getSimpleName());
             if (fragment instanceof OrderInfoFragment) {
                 ((OrderInfoFragment) fragment).onActivityResult(requestCode, resultCode, data);
