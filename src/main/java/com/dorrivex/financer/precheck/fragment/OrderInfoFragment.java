@@ -17,6 +17,7 @@ import com.dorrivex.financer.precheck.activity.PreCheckByJizhiInfoActivity;
 import com.dorrivex.financer.precheck.activity.PreCheckByJizhiSelectProductActivity;
 import com.dorrivex.financer.suppliermanager.activity.SelectSupplierActivityNew;
 import com.dorrivex.financer.util.CarUtil;
+import com.dorrivex.financer.util.ConstantIntentParamers;
 
 /**
  * Second step of the Jizhi pre-check: collects a car type and a supplier, then opens product
@@ -77,7 +78,7 @@ public class OrderInfoFragment extends BaseFragment {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		//选择供应商请求码
-		if (requestCode == 4234 && resultCode == 4234) {
+		if (requestCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234 && resultCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234) {
 			if (data != null) {
 				Bundle mBundle = data.getExtras();
 				if (mBundle != null) {
@@ -126,7 +127,7 @@ public class OrderInfoFragment extends BaseFragment {
 		Intent detailsIntent = new Intent(getActivity(), SelectSupplierActivityNew.class);
 		// Started from the activity, so the result reaches the fragment only if the activity hands
 		// it on.
-		getActivity().startActivityForResult(detailsIntent, 4234);
+		getActivity().startActivityForResult(detailsIntent, ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234);
 	}
 
 
