@@ -1417,7 +1417,7 @@ open class ApproveDetailsActivity : CustomerFormsActivity<ApproveDetailsPresente
                 }
                 financeOrSupplierAdapter.notifyDataSetChanged()
             }
-        }else if(requestCode == 4234 && resultCode == 4234){
+        }else if(requestCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234 && resultCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234){
             val bundle = data?.extras
             if(bundle != null){
 
