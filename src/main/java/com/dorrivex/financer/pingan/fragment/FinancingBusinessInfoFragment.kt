@@ -30,6 +30,7 @@ import com.dorrivex.financer.suppliermanager.activity.SelectSupplierActivityNew
 import com.dorrivex.financer.util.CalculatorUtils
 import com.dorrivex.financer.util.CarUtil
 import com.dorrivex.financer.util.Constant
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.dorrivex.financer.util.SelectTitleDialog
 import com.dorrivex.financer.util.Util
 import com.dorrivex.financer.util.YuanFilter
@@ -696,7 +697,7 @@ class FinancingBusinessInfoFragment : BaseFragment<PinganCarInfoCommitPresenter>
             }
         } else if (requestCode == FLAG_SELECT_SUPPLIER) {
             // The supplier screen reports success with result code 4234, not RESULT_OK.
-            if (resultCode == 4234) {
+            if (resultCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234) {
                 if (data != null) {
                     val bundle = data.extras
                     if (bundle != null) {
