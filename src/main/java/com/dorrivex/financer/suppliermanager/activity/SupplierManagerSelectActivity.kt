@@ -1,6 +1,5 @@
 package com.dorrivex.financer.suppliermanager.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -32,7 +31,7 @@ class SupplierManagerSelectActivity : BaseCompatActivity<PreCheckCommitPresenter
     override fun initBaseView() {
         super.initBaseView()
         //用来设置toolbar
-        initToolbar(this as Context)
+        initToolbar(this)
         // The toolbar layout is inflated without a parent. setActionBar attaches it once the
         // buttons below are wired.
         val toolbarLayout: View = layoutInflater.inflate(R.layout.toolbar_home, null)
