@@ -170,7 +170,7 @@ class QuerySupplierActivity : BaseCompatActivity<SerachSupplierManagerPresenter>
                 bundle.putInt("SupplierInfoSupplierItemID", it.id)
                 // The details screen is told it was opened with type 102, and it is started with
                 // request code 2234.
-                bundle.putInt("type", 102)
+                bundle.putInt("type", SupplierDetailsActivity.TYPE_FROM_QUERY)
                 intent.putExtras(bundle)
                 startActivityForResult(intent, 2234)
             } else {
