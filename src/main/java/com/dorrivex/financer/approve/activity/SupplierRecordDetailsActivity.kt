@@ -330,7 +330,7 @@ class SupplierRecordDetailsActivity : BaseCompatActivity<SupplierRecordPresenter
     fun clickSupplier() {
         val intent = Intent(this, SupplierDetailsActivity::class.java)
         val bundle = Bundle()
-        bundle.putInt("type", 103)
+        bundle.putInt("type", SupplierDetailsActivity.TYPE_APPROVE_SUPPLIER_RECORD)
         // The supplier id is narrowed to Int for this extra, so ids beyond the Int range would
         // wrap.
         bundle.putInt("SupplierInfoSupplierItemID", supplierId.toInt())
