@@ -3,6 +3,7 @@ package com.dorrivex.financer.gpsmanager.presenter;
 import com.dorrivex.financer.base.main.BasePresenter;
 import com.dorrivex.financer.gpsmanager.entity.GpsManagerDetailInfo;
 import com.dorrivex.financer.gpsmanager.iview.IGpsManagerDetailView;
+import com.dorrivex.financer.util.HttpConstant;
 import com.qmaiche.networklib.entity.BaseNetObserver;
 
 /**
@@ -18,11 +19,11 @@ public class GpsManagerOrganListPresenter extends BasePresenter<IGpsManagerDetai
      * Uses request code 65537 through the same view callbacks as the detail presenter.
      */
     public void getGpsManagerDetailById(boolean isRefresh, int orgId,int page) {
-        executeRequest(65537, getHttpApi().getGpsOrgWarehouseList(orgId,page)).subscribe(new BaseNetObserver<GpsManagerDetailInfo>() {
+        executeRequest(HttpConstant.TYPE_GPS_MANAGER_DETAIL, getHttpApi().getGpsOrgWarehouseList(orgId,page)).subscribe(new BaseNetObserver<GpsManagerDetailInfo>() {
             @Override
             public void onRequestDataReady(int requestCode, GpsManagerDetailInfo data) {
                 if (viewCallback != null) {
-                    ((IGpsManagerDetailView) viewCallback).handleGpsManageListSucceed(isRefresh,data);
+                    viewCallback.handleGpsManageListSucceed(isRefresh,data);
                 }
             }
 
@@ -33,14 +34,14 @@ public class GpsManagerOrganListPresenter extends BasePresenter<IGpsManagerDetai
                     return;
                 }
                 if (viewCallback != null) {
-                    ((IGpsManagerDetailView) viewCallback).handlerGpsManageListFailure(response.error_msg);
+                    viewCallback.handlerGpsManageListFailure(response.error_msg);
                 }
             }
 
             @Override
             public void onRequestDataError(int requestCode, int status, String errMsg) {
                 if (viewCallback != null) {
-                    ((IGpsManagerDetailView) viewCallback).handlerGpsManageListFailure(errMsg);
+                    viewCallback.handlerGpsManageListFailure(errMsg);
                 }
             }
         });

@@ -16,12 +16,14 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.dorrivex.financer.R
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.customermanager.activity.WebViewActivity
 import com.dorrivex.financer.model.MyScoreResponse
 import com.dorrivex.financer.personal.adapter.ScorePrivilegeAdapter
 import com.dorrivex.financer.personal.iview.IMyScoreView
 import com.dorrivex.financer.personal.presenter.MyScorePresenter
 import com.dorrivex.financer.util.CarUtil
+import com.dorrivex.financer.util.ConstantIntentParamers
 import com.dorrivex.financer.widget.custom.ScoreProgressView
 
 /**
@@ -127,7 +129,7 @@ class MyScoreActivity : BaseCompatActivity<MyScorePresenter?>(), IMyScoreView,
     override fun getScoreDetailError(errorCode: Int, errorMsg: String) {
         // Error code 100001 (no network, sent by the presenter) shows the network panel with its
         // retry and no toast; every other code shows its message and the no-data panel.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             //没网络
             findViewById<LinearLayout>(R.id.ll_loading).visibility = View.GONE
             findViewById<ConstraintLayout>(R.id.no_network).visibility = View.VISIBLE
@@ -159,7 +161,7 @@ class MyScoreActivity : BaseCompatActivity<MyScorePresenter?>(), IMyScoreView,
                 intent.putExtras(bundle)
                 // Request code 2560 must match the check in onActivityResult, or returning from
                 // the record page will not refresh the score list.
-                startActivityForResult(intent, 2560)
+                startActivityForResult(intent, ConstantIntentParamers.SCORE_APPLY_RECORD_CODE_2560)
             }
         }
     }
@@ -168,7 +170,7 @@ class MyScoreActivity : BaseCompatActivity<MyScorePresenter?>(), IMyScoreView,
         super.onActivityResult(requestCode, resultCode, data)
         // Only results from the record page opened in onItemClick are handled here; other request
         // codes still reach the superclass above.
-        if (requestCode == 2560) {
+        if (requestCode == ConstantIntentParamers.SCORE_APPLY_RECORD_CODE_2560) {
             //从记录页面返回，强制刷新积分页面列表
             if (resultCode === RESULT_OK) {
                 getMyScoreDetails()

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.R
 import com.dorrivex.financer.approve.activity.ApproveDetailsActivity
 import com.dorrivex.financer.base.main.BaseCompatActivity
+import com.dorrivex.financer.base.main.BasePresenter
 import com.dorrivex.financer.model.WelfareApproveDetailsResponse
 import com.dorrivex.financer.model.eventbus.EventBusAction
 import com.dorrivex.financer.model.eventbus.SingleActionMessageBean
@@ -23,6 +24,7 @@ import com.dorrivex.financer.personal.adapter.ScoreApplyNodeAdapter
 import com.dorrivex.financer.personal.iview.IWelfareApproveDetailView
 import com.dorrivex.financer.personal.presenter.WelfareApproveDetailPresenter
 
+import com.dorrivex.financer.util.ConstantIntentParamers
 import me.grantland.widget.AutofitTextView
 
 import org.greenrobot.eventbus.EventBus
@@ -156,7 +158,7 @@ class WelfareApproveDetailActivity : BaseCompatActivity<WelfareApproveDetailPres
         intent.putExtras(bundle)
         startActivityForResult(
             intent,
-            2547
+            ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547
         )
     }
 
@@ -196,7 +198,7 @@ class WelfareApproveDetailActivity : BaseCompatActivity<WelfareApproveDetailPres
     override fun getDetailsError(errorCode: Int, errorMsg: String) {
         // Error code 100001 shows the no-network view with its reload button. Any other error
         // clears the overlays and only shows a toast.
-        if (errorCode == 100001) {
+        if (errorCode == BasePresenter.ERROR_CODE_NO_NETWORK) {
             showNoNetWork()
             return
         }
@@ -211,7 +213,7 @@ class WelfareApproveDetailActivity : BaseCompatActivity<WelfareApproveDetailPres
         // Both codes must be 2547: the request code matches operationWorkFlow, and the result code
         // must be the same value set by the check screen. A cancelled check screen returns a
         // different code and is ignored here.
-        if (requestCode == 2547 && resultCode == 2547) {
+        if (requestCode == ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547 && resultCode == ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547) {
             data?.extras?.let {
                 val isFinish = it.getBoolean(
                     "key_is_finish", false

@@ -14,27 +14,27 @@ import com.qmaiche.networklib.entity.BaseNetObserver
 class SelectOrderPresenter constructor(view: ISelectOrderView) : BasePresenter<ISelectOrderView>(view) {
     fun getSelectOrderList(currentPage: Int, search: String, queryType: Int, isRefrsh: Boolean) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application) && viewCallback != null) {
-            viewCallback!!.getSelectOrderListError(100001, MyApplication.application.getString(R.string.network_error), isRefrsh)
+            viewCallback!!.getSelectOrderListError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error), isRefrsh)
             return
         }
         executeRequest(41111, httpApi.getSelectOrderList(currentPage, search, queryType))
                 .subscribe(object : BaseNetObserver<PostloanSelectOrderResponse?>() {
                     override fun onRequestDataReady(requestCode: Int, response: PostloanSelectOrderResponse?) {
                         viewCallback?.let {
-                            (it as ISelectOrderView).getSelectOrderListSuccess(response, isRefrsh)
+                            it.getSelectOrderListSuccess(response, isRefrsh)
                         }
                     }
 
                     override fun onRequestDataError(requestCode: Int, response: PostloanSelectOrderResponse?) {
                         if (resetLogin(response!!.errorCode)) return
                         viewCallback?.let {
-                            (it as ISelectOrderView).getSelectOrderListError(response.errorCode, response.error_msg, isRefrsh)
+                            it.getSelectOrderListError(response.errorCode, response.error_msg, isRefrsh)
                         }
                     }
 
                     override fun onRequestDataError(requestCode: Int, serverCode: Int, message: String?) {
                         viewCallback?.let {
-                            (it as ISelectOrderView).getSelectOrderListError(requestCode, message, isRefrsh)
+                            it.getSelectOrderListError(requestCode, message, isRefrsh)
                         }
                     }
                 })
