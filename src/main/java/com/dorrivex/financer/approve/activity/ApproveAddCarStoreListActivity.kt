@@ -60,6 +60,7 @@ import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.dorrivex.financer.util.Constant
 
 //新增车商
 class ApproveAddCarStoreListActivity :
@@ -317,8 +318,8 @@ class ApproveAddCarStoreListActivity :
                 // can submit again once it succeeds.
                 for (entity in recordPhotoAdapter.data) {
                     if (entity.item != null) {
-                        if (entity.item!!.status != 200) {
-                            if (entity.item!!.status != 101) {
+                        if (entity.item!!.status != Constant.UPLOAD_STATUS_FINISH) {
+                            if (entity.item!!.status != Constant.UPLOAD_STATUS_RUN) {
                                 changeAttachmentStatus(
                                     entity.item!!.id,
                                     0
@@ -442,7 +443,7 @@ class ApproveAddCarStoreListActivity :
             if (file.exists()) {
                 // Marked 101 before the request starts, so getUploadPhoto skips this photo and a
                 // second call cannot pick it up again.
-                changeAttachmentStatus(tempId, 101)
+                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_RUN)
                 CarRestService.uploadCommonFile(
                     this,
                     file,
@@ -469,13 +470,13 @@ class ApproveAddCarStoreListActivity :
                                     )
                                 }
                             } else {
-                                changeAttachmentStatus(tempId, 404)
+                                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                             }
                             uploadTask()
                         }
 
                         override fun onFailure(call: Call<ResponseInfo>, t: Throwable) {
-                            changeAttachmentStatus(tempId, 404)
+                            changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                             uploadTask()
                         }
                     }
@@ -483,7 +484,7 @@ class ApproveAddCarStoreListActivity :
             } else {
                 // A local file that no longer exists is marked failed rather than left at 0. Left
                 // at 0, getUploadPhoto would return it forever and the queue would never move on.
-                changeAttachmentStatus(tempId, 404)
+                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                 uploadTask()
             }
         }

@@ -57,6 +57,7 @@ import java.io.File
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.dorrivex.financer.util.Constant
 
 class ApproveCheckAgreeActivity :
     BaseCompatActivity<ApproveDetailsPresenter>(), IApproveDetailsView,
@@ -189,11 +190,11 @@ class ApproveCheckAgreeActivity :
                         for (photoEntity in recordPhotoAdapter.data) {
                             photoEntity.item?.let {
                                 //检查上传图片是否上传失败或者正在上传
-                                if (it.status != 200) {
-                                    if (it.status != 101) {
+                                if (it.status != Constant.UPLOAD_STATUS_FINISH) {
+                                    if (it.status != Constant.UPLOAD_STATUS_RUN) {
                                         changeAttachmentStatus(it.id, 0)
                                     }
-                                    if (recordPhotoAdapter.data.none { entity -> entity.item?.status == 101 }) {
+                                    if (recordPhotoAdapter.data.none { entity -> entity.item?.status == Constant.UPLOAD_STATUS_RUN }) {
                                         uploadTask()
                                     }
                                     ToastUtils.showShort(R.string.has_failure_file)
@@ -298,7 +299,7 @@ class ApproveCheckAgreeActivity :
             val tempId = it.id
             val file = File(it.filePath)
             if (file.exists()) {
-                changeAttachmentStatus(tempId, 101)
+                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_RUN)
                 CarRestService.uploadCommonFile(
                     this,
                     file,
@@ -321,7 +322,7 @@ class ApproveCheckAgreeActivity :
                                         404
                                     )
                                 }
-                            } ?: changeAttachmentStatus(tempId, 404)
+                            } ?: changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                             uploadTask()
                         }
 
@@ -329,12 +330,12 @@ class ApproveCheckAgreeActivity :
                             call: Call<ResponseInfo>,
                             t: Throwable
                         ) {
-                            changeAttachmentStatus(tempId, 404)
+                            changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                             uploadTask()
                         }
                     })
             } else {
-                changeAttachmentStatus(tempId, 404)
+                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                 uploadTask()
             }
         }
@@ -378,7 +379,7 @@ class ApproveCheckAgreeActivity :
     private fun initFailure() {
         for (photoEntity in recordPhotoAdapter.data) {
             photoEntity.item?.let {
-                if (it.status != 200) {
+                if (it.status != Constant.UPLOAD_STATUS_FINISH) {
                     it.status = 0
                 }
             }

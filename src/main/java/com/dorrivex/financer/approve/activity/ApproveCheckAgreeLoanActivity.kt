@@ -51,6 +51,7 @@ import java.io.File
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.dorrivex.financer.util.Constant
 
 class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter>(),
     IApproveDetailsView, CheckAgreeRecordPhotoLoanAdapter.OnEditModeListener {
@@ -184,10 +185,10 @@ class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter
                     val photos = recordPhotoAdapter.data
                     for (entity in photos) {
                         val photo = entity.item ?: continue
-                        if (photo.status != 200) {
-                            if (photo.status != 101) {
+                        if (photo.status != Constant.UPLOAD_STATUS_FINISH) {
+                            if (photo.status != Constant.UPLOAD_STATUS_RUN) {
                                 changeAttachmentStatus(photo.id, 0)
-                                if (photos.none { it.item?.status == 101 }) {
+                                if (photos.none { it.item?.status == Constant.UPLOAD_STATUS_RUN }) {
                                     uploadTask()
                                 }
                             }
@@ -306,7 +307,7 @@ class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter
             if (file.exists()) {
                 // The status is set to 101 before the request starts, so uploadPhoto skips this
                 // photo and the recursive call moves on to the next waiting one.
-                changeAttachmentStatus(tempId, 101)
+                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_RUN)
                 CarRestService.uploadCommonFile(this, file, object : Callback<ResponseInfo> {
                     override fun onResponse(
                         call: Call<ResponseInfo>,
@@ -330,18 +331,18 @@ class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter
                                 )
                             }
                         } else {
-                            changeAttachmentStatus(tempId, 404)
+                            changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                         }
                         uploadTask()
                     }
 
                     override fun onFailure(call: Call<ResponseInfo>, t: Throwable) {
-                        changeAttachmentStatus(tempId, 404)
+                        changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                         uploadTask()
                     }
                 })
             } else {
-                changeAttachmentStatus(tempId, 404)
+                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                 uploadTask()
             }
         }
@@ -383,7 +384,7 @@ class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter
         val photos = recordPhotoAdapter.data
         for (entity in photos) {
             val photo = entity.item ?: continue
-            if (photo.status != 200) {
+            if (photo.status != Constant.UPLOAD_STATUS_FINISH) {
                 photo.status = 0
             }
         }

@@ -55,6 +55,7 @@ import kotlinx.android.synthetic.main.activity_approve_supplier_record_check_agr
 
 import retrofit2.Call
 import retrofit2.Response
+import com.dorrivex.financer.util.Constant
 
 class ApproveSupplierRecordCheckAgreeActivity : BaseCompatActivity<ApproveSupplierRecordCheckAgreePrsenter>(), IApproveSupplierRecordCheckAgreeView, CheckAgreeSupplierRecordPhotoAdapter.OnEditModeListener {
     var title: String? = ""
@@ -180,11 +181,11 @@ class ApproveSupplierRecordCheckAgreeActivity : BaseCompatActivity<ApproveSuppli
                     for (entity in dataList) {
                         val photo = entity.item
                         if (photo != null) {
-                            if (photo.status != 200) {
-                                if (photo.status != 101) {
+                            if (photo.status != Constant.UPLOAD_STATUS_FINISH) {
+                                if (photo.status != Constant.UPLOAD_STATUS_RUN) {
                                     changeAttachmentStatus(photo.id, 0)
                                 }
-                                if (dataList.none { it.item?.status == 101 }) {
+                                if (dataList.none { it.item?.status == Constant.UPLOAD_STATUS_RUN }) {
                                     uploadTask()
                                 }
                                 ToastUtils.showShort(R.string.has_failure_file)
@@ -346,30 +347,30 @@ class ApproveSupplierRecordCheckAgreeActivity : BaseCompatActivity<ApproveSuppli
             val tempId = photo.id
             val s = File(photo.filePath)
             if (s.exists()) {
-                changeAttachmentStatus(tempId, 101)
+                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_RUN)
                 CarRestService.uploadCommonFile(this, s, object : retrofit2.Callback<ResponseInfo?> {
                     override fun onResponse(call: Call<ResponseInfo?>, response: Response<ResponseInfo?>) {
                         val bean = response.body()
                         if (bean != null) {
                             LogUtil.logGson("uploadRecordFile onResponse", bean.toString())
                             if (bean.errorCode == 0) {
-                                changeAttachmentStatus(tempId, 200, bean.objectId)
+                                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FINISH, bean.objectId)
                             } else {
-                                changeAttachmentStatus(tempId, 404)
+                                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                             }
                         } else {
-                            changeAttachmentStatus(tempId, 404)
+                            changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                         }
                         uploadTask()
                     }
 
                     override fun onFailure(call: Call<ResponseInfo?>, t: Throwable) {
-                        changeAttachmentStatus(tempId, 404)
+                        changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                         uploadTask()
                     }
                 })
             } else {
-                changeAttachmentStatus(tempId, 404)
+                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                 uploadTask()
             }
         }
@@ -408,7 +409,7 @@ class ApproveSupplierRecordCheckAgreeActivity : BaseCompatActivity<ApproveSuppli
         val entityList = recordPhotoAdapter.data
         for (entity in entityList) {
             val photo = entity.item
-            if (photo != null && photo.status != 200) {
+            if (photo != null && photo.status != Constant.UPLOAD_STATUS_FINISH) {
                 photo.status = 0
             }
         }

@@ -54,6 +54,7 @@ import io.realm.RealmResults
 import java.util.ArrayList
 
 import org.greenrobot.eventbus.EventBus
+import com.dorrivex.financer.util.Constant
 
 class SupplierRecordDetailsActivity : BaseCompatActivity<SupplierRecordPresenter>(),
     ISupplierRecordDetailsView, ISupplierRecordView, ISupplierAttachmentlView, IPostReaderView {
@@ -690,7 +691,7 @@ class SupplierRecordDetailsActivity : BaseCompatActivity<SupplierRecordPresenter
             attachment.setIsLock(supplierAttachment.is_lock)
             attachment.setFileName(supplierAttachment.fileName)
             attachment.setUpload_type(supplierAttachment.upload_type)
-            attachment.status = 200
+            attachment.status = Constant.UPLOAD_STATUS_FINISH
             attachment.materialType = SupplierManagerFragmentNew.SUPPLIER_RECORD
             realm.insertOrUpdate(attachment)
             number++

@@ -25,6 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dorrivex.financer.util.Constant;
 
 /**
  * Grid adapter for record photos. Type 1 is an uploaded or uploading photo, and type 2 is the
@@ -126,7 +127,7 @@ public class CheckAgreeRecordPhotoAdapter extends BaseMultiItemQuickAdapter<Reco
                     helper.setVisible(R.id.item_img_check, false);
                 }
                 //图片上传状态监听
-                if (photo.getStatus() == 404) {
+                if (photo.getStatus() == Constant.UPLOAD_STATUS_FAILURE) {
                     helper.getView(R.id.content_upload_failure).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -23,6 +23,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dorrivex.financer.util.Constant;
 
 /**
  * Same grid as CheckAgreeRecordPhotoAdapter, bound to ApproveCheckAgreeLoanActivity. It dispatches
@@ -116,7 +117,7 @@ public class CheckAgreeRecordPhotoLoanAdapter extends BaseMultiItemQuickAdapter<
                 }
 
                 //图片上传状态监听
-                if (photo.getStatus() == 404) {
+                if (photo.getStatus() == Constant.UPLOAD_STATUS_FAILURE) {
                     helper.getView(R.id.content_upload_failure).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -23,6 +23,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dorrivex.financer.util.Constant;
 
 /**
  * 选择车行控件,编辑车行图片列表
@@ -58,13 +59,13 @@ public class CheckAgreeRecordPhotoPopAdapter extends BaseMultiItemQuickAdapter<R
                 if (iv_lock != null)
                     iv_lock.setVisibility(View.GONE);
                 //上传中
-                if (upStatus == 0 || upStatus == 101) {
+                if (upStatus == 0 || upStatus == Constant.UPLOAD_STATUS_RUN) {
                     helper.setVisible(R.id.content_uploaded, false)
                             .setVisible(R.id.content_upload_failure, false)
                             .setVisible(R.id.content_upload_pro, true);
                 }
                 //成功
-                else if (upStatus == 200) {
+                else if (upStatus == Constant.UPLOAD_STATUS_FINISH) {
                     helper.setVisible(R.id.content_upload_pro, false)
                             .setVisible(R.id.content_upload_failure, false)
                             .setVisible(R.id.content_uploaded, true);
@@ -83,7 +84,7 @@ public class CheckAgreeRecordPhotoPopAdapter extends BaseMultiItemQuickAdapter<R
 
                 }
                 //失败
-                else if (upStatus == 404) {
+                else if (upStatus == Constant.UPLOAD_STATUS_FAILURE) {
                     helper.setVisible(R.id.content_upload_pro, false)
                             .setVisible(R.id.content_uploaded, false)
                             .setVisible(R.id.content_upload_failure, true);
@@ -116,7 +117,7 @@ public class CheckAgreeRecordPhotoPopAdapter extends BaseMultiItemQuickAdapter<R
                 // Only failed photos get a click handler on the failure overlay. Other photos
                 // clear it so a recycled view does not keep a stale handler bound to another
                 // photo.
-                if (photo.getStatus() == 404) {
+                if (photo.getStatus() == Constant.UPLOAD_STATUS_FAILURE) {
                     //失败图片点击提示失败信息
                     helper.getView(R.id.content_upload_failure).setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -23,6 +23,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dorrivex.financer.util.Constant;
 
 /**
  * 审核通过页面供应商补录图片适配器
@@ -62,13 +63,13 @@ public class CheckAgreeSupplierRecordPhotoAdapter extends BaseMultiItemQuickAdap
                 int upStatus = photo.getStatus();
 
                 //上传中
-                if (upStatus == 0 || upStatus == 101) {
+                if (upStatus == 0 || upStatus == Constant.UPLOAD_STATUS_RUN) {
                     helper.setVisible(R.id.content_uploaded, false)
                             .setVisible(R.id.content_upload_failure, false)
                             .setVisible(R.id.content_upload_pro, true);
                 }
                 //成功
-                else if (upStatus == 200) {
+                else if (upStatus == Constant.UPLOAD_STATUS_FINISH) {
                     helper.setVisible(R.id.content_upload_pro, false)
                             .setVisible(R.id.content_upload_failure, false)
                             .setVisible(R.id.content_uploaded, true);
@@ -88,7 +89,7 @@ public class CheckAgreeSupplierRecordPhotoAdapter extends BaseMultiItemQuickAdap
 
                 }
                 //失败
-                else if (upStatus == 404) {
+                else if (upStatus == Constant.UPLOAD_STATUS_FAILURE) {
                     helper.setVisible(R.id.content_upload_pro, false)
                             .setVisible(R.id.content_uploaded, false)
                             .setVisible(R.id.content_upload_failure, true);
@@ -119,7 +120,7 @@ public class CheckAgreeSupplierRecordPhotoAdapter extends BaseMultiItemQuickAdap
 
                 // Only failed photos get a failure-overlay click handler. Others clear it so a
                 // recycled view drops a handler bound to another photo.
-                if (photo.getStatus() == 404) {
+                if (photo.getStatus() == Constant.UPLOAD_STATUS_FAILURE) {
                     //失败图片点击提示失败信息
                     helper.getView(R.id.content_upload_failure).setOnClickListener(new View.OnClickListener() {
                         @Override

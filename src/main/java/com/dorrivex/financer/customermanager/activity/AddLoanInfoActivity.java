@@ -88,6 +88,7 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.dorrivex.financer.util.ConstantIntentParamers;
 
 /**
  * 新建进件：车辆信息
@@ -2027,7 +2028,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
                 attachment.setFinanceId(finance_id);
                 attachment.setLocal(false);
                 attachment.setIsLock(item.getIs_lock());
-                attachment.setStatus(200);
+                attachment.setStatus(Constant.UPLOAD_STATUS_FINISH);
                 // Only the declaration-edit flow tags rows with the material tag, so the photo
                 // screen can tell these rows apart from a new loan's rows.
                 if (type == TYPE_BAODAN) {
@@ -2059,7 +2060,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
         bundle.putInt("key_car_use", carUseType);
         bundle.putInt("key_from_type", CarLibraryActivity.Companion.getFROM_TYPE_SELECT());
         intent.putExtras(bundle);
-        startActivityForResult(intent, 3001);
+        startActivityForResult(intent, ConstantIntentParamers.CAR_LIBRARY_SELECT_3001);
     }
 
     /**
@@ -2414,7 +2415,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
             }
             intent.putExtras(bundle);
         }
-        startActivityForResult(intent, 4234);
+        startActivityForResult(intent, ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234);
     }
 
 
@@ -2487,7 +2488,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
                     }
                 }
             }
-        } else if (requestCode == 4234 && resultCode == 4234) {
+        } else if (requestCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234 && resultCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
@@ -2569,7 +2570,7 @@ public class AddLoanInfoActivity extends BaseCompatActivity implements IBaoDanEd
             // back up.
             setResult(3234);
             finish();
-        } else if (requestCode == 3001 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ConstantIntentParamers.CAR_LIBRARY_SELECT_3001 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {

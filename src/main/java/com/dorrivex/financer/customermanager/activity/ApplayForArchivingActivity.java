@@ -60,6 +60,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.dorrivex.financer.util.Constant;
 
 /**
  * Screen for applying to archive a finance order. The user picks a material type (image only,
@@ -603,8 +604,8 @@ public class ApplayForArchivingActivity extends BaseCompatActivity implements Re
                     return;
                 }
                 // Rows with status 404 or 101 are treated as failed uploads and block submission.
-                if (successAttachments.where().equalTo("financeId", financeId).equalTo("status", 404)
-                        .equalTo("objectName", objectName).or().equalTo("status", 101).findAll().size() > 0) {
+                if (successAttachments.where().equalTo("financeId", financeId).equalTo("status", Constant.UPLOAD_STATUS_FAILURE)
+                        .equalTo("objectName", objectName).or().equalTo("status", Constant.UPLOAD_STATUS_RUN).findAll().size() > 0) {
                     Toast.makeText(this, getString(R.string.has_failure_file), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -864,7 +865,7 @@ public class ApplayForArchivingActivity extends BaseCompatActivity implements Re
             attachment.setFinanceId(financeId);
             attachment.setLocal(false);
             attachment.setIsLock(item.getIs_lock());
-            attachment.setStatus(200);
+            attachment.setStatus(Constant.UPLOAD_STATUS_FINISH);
             // Tagged with this screen's material type and object name so its queries find the row.
             attachment.setMaterialType(materialType);
             attachment.setObjectName(objectName);
@@ -902,7 +903,7 @@ public class ApplayForArchivingActivity extends BaseCompatActivity implements Re
         if (adapter.getEdit()) {
             // In edit mode, only uploaded (200) or failed (404) items can be selected for
             // deletion.
-            if (item.getStatus() == 200 || item.getStatus() == 404) {
+            if (item.getStatus() == Constant.UPLOAD_STATUS_FINISH || item.getStatus() == Constant.UPLOAD_STATUS_FAILURE) {
                 if (ivAadd != null) {
                     ivAadd.setVisibility(View.GONE);
                 }
@@ -914,7 +915,7 @@ public class ApplayForArchivingActivity extends BaseCompatActivity implements Re
         } else {
             // A tap on a failed item resets it to pending (status 0) and restarts the upload. Any
             // other tap opens the viewer.
-            if (item.getStatus() != 404) {
+            if (item.getStatus() != Constant.UPLOAD_STATUS_FAILURE) {
                 List<DataMaterialItem> indexs = new ArrayList<>();
                 for (PhotoEntity photoEntity : adapter.getData()) {
                     Attachment attach = photoEntity.getItem();
@@ -963,7 +964,7 @@ public class ApplayForArchivingActivity extends BaseCompatActivity implements Re
         }
         // A long press starts edit mode only on uploaded or failed items. The confirm button
         // switches to delete.
-        if (item.getStatus() == 200 || item.getStatus() == 404) {
+        if (item.getStatus() == Constant.UPLOAD_STATUS_FINISH || item.getStatus() == Constant.UPLOAD_STATUS_FAILURE) {
             if (ivAadd != null) {
                 ivAadd.setVisibility(View.GONE);
             }

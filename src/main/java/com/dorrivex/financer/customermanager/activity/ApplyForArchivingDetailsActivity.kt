@@ -53,6 +53,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import io.realm.Realm
 
 import java.io.File
+import com.dorrivex.financer.util.Constant
 
 /**
  * Screen for choosing archiving materials and attaching photos to one finance record. Photos live
@@ -254,10 +255,10 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
                     .findAll()
                     .where()
                     .equalTo("financeId", financeId)
-                    .equalTo("status", 404)
+                    .equalTo("status", Constant.UPLOAD_STATUS_FAILURE)
                     .equalTo("objectName", objectName)
                     .or()
-                    .equalTo("status", 101)
+                    .equalTo("status", Constant.UPLOAD_STATUS_RUN)
                     .findAll().size
                 if (uploadFailCount > 0) {
                     Toast.makeText(
@@ -577,7 +578,7 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
     private fun insertPhotoRealm(financeId: Long, itemList: List<AttachmentInfo.AttachmentData.AttachmentItem>) {
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction { r ->
-            r.where(Attachment::class.java).equalTo("objectName", objectName).equalTo("financeId", financeId).equalTo("status", 200).findAll().deleteAllFromRealm()
+            r.where(Attachment::class.java).equalTo("objectName", objectName).equalTo("financeId", financeId).equalTo("status", Constant.UPLOAD_STATUS_FINISH).findAll().deleteAllFromRealm()
             val gson = Gson()
             for (item in itemList) {
                 val itemClone = Attachment()
@@ -595,7 +596,7 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
                 itemClone.financeId = financeId
                 itemClone.isLocal = false
                 itemClone.isLock = item.is_lock
-                itemClone.status = 200
+                itemClone.status = Constant.UPLOAD_STATUS_FINISH
                 itemClone.materialType = item.materialType
                 itemClone.objectName = objectName
                 r.insertOrUpdate(itemClone)
@@ -792,7 +793,7 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
         if (adapter == null || item == null) return
         if (adapter!!.edit) {
             // Only uploaded (200) or failed (404) photos can be selected for deletion.
-            if (item.status == 200 || item.status == 404) {
+            if (item.status == Constant.UPLOAD_STATUS_FINISH || item.status == Constant.UPLOAD_STATUS_FAILURE) {
                 findViewById<ImageView>(R.id.iv_add)?.visibility = View.GONE
                 adapter!!.edit = true
                 ivToolbarBack.visibility = View.GONE
@@ -802,7 +803,7 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
         } else {
             // Previewing sends every photo in the list, using its url first and its local path
             // second.
-            if (item.status != 404) {
+            if (item.status != Constant.UPLOAD_STATUS_FAILURE) {
                 val imgList = ArrayList<DataMaterialItem>()
                 val photoList = adapter!!.data
                 for (entity in photoList) {
@@ -848,7 +849,7 @@ class ApplyForArchivingDetailsActivity : BaseCompatActivity<ApplyForArchivingDet
         if (item != null) {
             // A long press on an uploaded or failed photo enters edit mode, turns confirm into
             // delete, and toggles that photo.
-            if (item.status == 200 || item.status == 404) {
+            if (item.status == Constant.UPLOAD_STATUS_FINISH || item.status == Constant.UPLOAD_STATUS_FAILURE) {
                 findViewById<ImageView>(R.id.iv_add)?.visibility = View.GONE
                 adapter?.edit = true
                 ivToolbarBack.visibility = View.GONE

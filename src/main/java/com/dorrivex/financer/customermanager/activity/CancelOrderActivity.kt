@@ -55,6 +55,7 @@ import io.realm.RealmResults
 import java.io.File
 
 import org.greenrobot.eventbus.EventBus
+import com.dorrivex.financer.util.Constant
 
 /**
  * 取消订单界面
@@ -256,9 +257,9 @@ class CancelOrderActivity : BaseCompatActivity<CancelOrderPresenter>(),
             // within results. Any pending, failed or status-101 attachment in this material type
             // blocks submission.
             val failureRuslts = results.where().equalTo("financeId", financeId).equalTo(
-                "status", 404
+                "status", Constant.UPLOAD_STATUS_FAILURE
             ).or().equalTo("status", 0).equalTo("objectName", objectName).or().equalTo(
-                "status", 101
+                "status", Constant.UPLOAD_STATUS_RUN
             ).findAll()
             if (failureRuslts.size > 0) {
                 Toast.makeText(
@@ -654,7 +655,7 @@ class CancelOrderActivity : BaseCompatActivity<CancelOrderPresenter>(),
         }
         // Only uploaded rows (200) and failed rows (404) can be selected for deletion. Pending
         // uploads are ignored.
-        if (bean != null && (bean.status == 200 || bean.status == 404)) {
+        if (bean != null && (bean.status == Constant.UPLOAD_STATUS_FINISH || bean.status == Constant.UPLOAD_STATUS_FAILURE)) {
             if (findViewById<ImageView>(R.id.iv_add) != null) {
                 findViewById<ImageView>(R.id.iv_add).visibility = View.GONE
             }
@@ -672,7 +673,7 @@ class CancelOrderActivity : BaseCompatActivity<CancelOrderPresenter>(),
             return
         }
         if (adapter!!.edit) {
-            if (bean.status == 200 || bean.status == 404) {
+            if (bean.status == Constant.UPLOAD_STATUS_FINISH || bean.status == Constant.UPLOAD_STATUS_FAILURE) {
                 if (findViewById<ImageView>(R.id.iv_add) != null) {
                     findViewById<ImageView>(R.id.iv_add).visibility = View.GONE
                 }
@@ -683,7 +684,7 @@ class CancelOrderActivity : BaseCompatActivity<CancelOrderPresenter>(),
             }
         } else {
             // 上传失败的附件重新上传
-            if (bean.status == 404) {
+            if (bean.status == Constant.UPLOAD_STATUS_FAILURE) {
                 TaskService.changeAttachmentStatus(bean, 0)
                 TaskService.startUploadTask(this)
                 return

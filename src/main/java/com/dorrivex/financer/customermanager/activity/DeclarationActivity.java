@@ -30,6 +30,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dorrivex.financer.util.Constant;
 
 /**
  * 类描述：选择图片页面
@@ -327,7 +328,7 @@ public class DeclarationActivity extends BaseCompatActivity implements Declarati
             attachment.setFinanceId(financeId);
             attachment.setLocal(false);
             attachment.setIsLock(item.getIs_lock());
-            attachment.setStatus(200);
+            attachment.setStatus(Constant.UPLOAD_STATUS_FINISH);
             attachment.setMaterialType(attachmentData.getMaterialType());
             realm.insertOrUpdate(attachment);
             attachmentId++;

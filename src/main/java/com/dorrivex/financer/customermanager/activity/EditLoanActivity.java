@@ -113,6 +113,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.dorrivex.financer.util.ConstantIntentParamers;
 
 public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutomerPhotoAdapter.OnEditModeListener, View.OnClickListener,
         LoansDetailsDialog.LoansDetailsDialogClickListener, IRecallOrderView, ApproveDetailsAdapter.BrandClick {
@@ -1184,7 +1185,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
         bundle.putInt("key_car_use", financeItem.getCarUse());
         bundle.putInt("key_from_type", CarLibraryActivity.Companion.getFROM_TYPE_SELECT());
         intent.putExtras(bundle);
-        startActivityForResult(intent, 3001);
+        startActivityForResult(intent, ConstantIntentParamers.CAR_LIBRARY_SELECT_3001);
     }
 
     @OnClick({R.id.btn_select_car_profile, R.id.textCarProfile})
@@ -1642,7 +1643,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
     @OnClick({R.id.btn_supplier, R.id.textSupplier})
     protected void btnSupplier() {
         Intent intent = new Intent(this, SelectSupplierActivityNew.class);
-        startActivityForResult(intent, 4234);
+        startActivityForResult(intent, ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234);
     }
 
 
@@ -1797,7 +1798,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
             finish();
         } else if (requestCode == 3234 && resultCode == 2222) {
             getFileListNew();
-        } else if (requestCode == 4234 && resultCode == 4234) {
+        } else if (requestCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234 && resultCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
@@ -1914,7 +1915,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
                     }
                 }
             }
-        } else if (requestCode == 3001 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ConstantIntentParamers.CAR_LIBRARY_SELECT_3001 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
@@ -3020,7 +3021,7 @@ public class EditLoanActivity extends BaseLoan2Activity implements FinanceCutome
         args.putInt("key_from_type", CarLibraryActivity.Companion.getFROM_TYPE_SELECT());
         Intent intent = new Intent(this, CarLibraryActivity.class);
         intent.putExtras(args);
-        startActivityForResult(intent, 3001);
+        startActivityForResult(intent, ConstantIntentParamers.CAR_LIBRARY_SELECT_3001);
     }
 
     @Override

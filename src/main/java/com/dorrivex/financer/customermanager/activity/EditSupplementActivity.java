@@ -38,6 +38,7 @@ import io.realm.RealmResults;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.dorrivex.financer.util.Constant;
 
 /**
  * @description 编辑补件
@@ -196,7 +197,7 @@ public class EditSupplementActivity extends BaseLoanActivity implements View.OnC
                 if (allLoadings.size() > 0) {
                     // Status 200 counts as uploaded. If nothing else is left, the submit goes
                     // ahead.
-                    allLoadings = allLoadings.where().notEqualTo("status", 200).findAll();
+                    allLoadings = allLoadings.where().notEqualTo("status", Constant.UPLOAD_STATUS_FINISH).findAll();
                     if (allLoadings.size() == 0) {
                         createOrUpdateRequest();
                     } else {
@@ -204,7 +205,7 @@ public class EditSupplementActivity extends BaseLoanActivity implements View.OnC
                         // nothing is left, the rest all have status 404, which counts as failed.
                         // For example, statuses {200, 404} give the failure toast and {200, 100}
                         // give the uploading toast.
-                        allLoadings = allLoadings.where().notEqualTo("status", 404).findAll();
+                        allLoadings = allLoadings.where().notEqualTo("status", Constant.UPLOAD_STATUS_FAILURE).findAll();
                         if (allLoadings.size() > 0) {
                             Toast.makeText(this, getString(R.string.has_uploading_file), Toast.LENGTH_SHORT).show();
                         } else {

@@ -82,6 +82,7 @@ import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.dorrivex.financer.util.ConstantIntentParamers
 
 class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
     LoansDetailsDialog.LoansDetailsDialogClickListener, IRecallOrderView, ISafeApprovalView,
@@ -1044,7 +1045,7 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
             intent.putExtra("key_is_edit", true)
         }
         // Request 2517 with RESULT_OK closes this screen in onActivityResult.
-        startActivityForResult(intent, 2517)
+        startActivityForResult(intent, ConstantIntentParamers.CONFIRM_LOAN_CODE_2517)
     }
 
     @OnClick(2131366324)
@@ -1586,7 +1587,7 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
         if (requestCode == 5002 && resultCode == RESULT_OK) {
             finish()
         }
-        if (requestCode == 2517 && resultCode == RESULT_OK) {
+        if (requestCode == ConstantIntentParamers.CONFIRM_LOAN_CODE_2517 && resultCode == RESULT_OK) {
             finish()
         }
         if (requestCode == 2514 && resultCode == RESULT_OK) {
@@ -1739,7 +1740,7 @@ class FinanceDetailsActivity : MaterialsActivity<PreCheckDetailPresenter>(),
                         Log.e("edit", "${dataFromFragment?.data?.is_fast_compact}333");
                     }
 
-                    startActivityForResult(intent, 2517)
+                    startActivityForResult(intent, ConstantIntentParamers.CONFIRM_LOAN_CODE_2517)
                 }
             }
         }

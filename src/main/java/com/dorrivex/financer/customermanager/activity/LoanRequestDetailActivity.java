@@ -1963,7 +1963,7 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
                         // Any attachment whose status is not 200 blocks confirming.
                         hasFailureItem = attachments.where()
                                 .equalTo("financeId", financeId)
-                                .notEqualTo("status", 200)
+                                .notEqualTo("status", Constant.UPLOAD_STATUS_FINISH)
                                 .findAll().size() > 0;
                         if (hasFailureItem) {
                             Toast.makeText(this, getString(R.string.has_failure_file), Toast.LENGTH_SHORT).show();
@@ -2028,7 +2028,7 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
         if (attachments != null) {
             for (Attachment attachment : attachments) {
                 // 101 and 404 mark files that are still uploading or waiting for wifi
-                if (attachment.getStatus() == 101 || attachment.getStatus() == 404) {
+                if (attachment.getStatus() == Constant.UPLOAD_STATUS_RUN || attachment.getStatus() == Constant.UPLOAD_STATUS_FAILURE) {
                     isUploading = true;
                     break;
                 }

@@ -69,6 +69,7 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.dorrivex.financer.util.Constant;
 
 public class LoanRequestDetailsActivity extends BaseLoanActivity implements View.OnClickListener, LoansDetailsDialog.LoansDetailsDialogClickListener,
         IRecallOrderView, IRequestDetailsReplaceView {
@@ -371,7 +372,7 @@ public class LoanRequestDetailsActivity extends BaseLoanActivity implements View
                 attachment.setIsLock(item.getIs_lock());
                 // The status is fixed at 200 and local is set to false, so these rows count as
                 // server files that are already uploaded, not pending uploads.
-                attachment.setStatus(200);
+                attachment.setStatus(Constant.UPLOAD_STATUS_FINISH);
                 attachment.setIsLock(item.getIs_lock());
                 attachment.setTag(MATERAL_TAG);
                 attachment.setUpload_type(item.getUpload_type());

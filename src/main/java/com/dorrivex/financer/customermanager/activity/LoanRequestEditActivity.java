@@ -1515,7 +1515,7 @@ public class LoanRequestEditActivity extends BaseLoanActivity implements View.On
                 photo.setFinanceId(financeId);
                 photo.setLocal(false);
                 photo.setIsLock(item.getIs_lock());
-                photo.setStatus(200);
+                photo.setStatus(Constant.UPLOAD_STATUS_FINISH);
                 // setIsLock is called twice with the same value. The second call has no extra
                 // effect.
                 photo.setIsLock(item.getIs_lock());
@@ -2037,9 +2037,9 @@ public class LoanRequestEditActivity extends BaseLoanActivity implements View.On
                                 // initPhotoRealm always carry status 200.
                                 if (realmResults.where()
                                         .equalTo("financeId", financeId)
-                                        .equalTo("status", 404)
+                                        .equalTo("status", Constant.UPLOAD_STATUS_FAILURE)
                                         .or()
-                                        .equalTo("status", 101)
+                                        .equalTo("status", Constant.UPLOAD_STATUS_RUN)
                                         .findAll().size() > 0) {
                                     Toast.makeText(this, getString(R.string.has_failure_file), Toast.LENGTH_SHORT).show();
                                     return;

@@ -47,6 +47,7 @@ import java.text.DecimalFormat
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlinx.android.synthetic.main.fragment_finance_details_order.*
+import com.dorrivex.financer.util.ConstantIntentParamers
 
 class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IFinanceDetailsView, IFinanceUpdateSupplierView,
     OnRefreshListener {
@@ -207,7 +208,7 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
                     Intent(
                         context,
                         SelectSupplierActivityNew::class.java
-                    ), 4234
+                    ), ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234
                 )
 
 
@@ -683,7 +684,7 @@ class FinanceDetailsOrderFragment : BaseFragment<FinanceDetailsPresenter?>(), IF
         // The picker must answer with result code 4234 as well as request code 4234; any other
         // result, such as a cancel, is ignored. The update is sent only when a nonzero supplier id
         // and a non-empty name both come back.
-        if (requestCode == 4234 && resultCode == 4234) {
+        if (requestCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234 && resultCode == ConstantIntentParamers.SUPPLIER_RESULT_CODE_4234) {
             if (intent != null) {
                 val bundle = intent.extras
                 if (bundle != null) {

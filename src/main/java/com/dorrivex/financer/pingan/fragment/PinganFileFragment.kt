@@ -28,6 +28,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.io.File
+import com.dorrivex.financer.util.Constant
 
 class PinganFileFragment : BaseFragment<PreCheckDetailPresenter>(), PinganFileAdapter.IPinganFileItemClickListener {
 
@@ -67,7 +68,7 @@ class PinganFileFragment : BaseFragment<PreCheckDetailPresenter>(), PinganFileAd
         // the upload queue from sending them again and lets the completeness check count them as
         // done.
         dataList.forEach {
-            it.status = 200
+            it.status = Constant.UPLOAD_STATUS_FINISH
         }
         setAdapterData()
     }
@@ -161,14 +162,14 @@ class PinganFileFragment : BaseFragment<PreCheckDetailPresenter>(), PinganFileAd
     // 1: files still waiting or uploading, 2: some uploads failed, 0: all uploaded
     fun checkImageIsAllCommit(): Int {
         val imageListUploading = dataList.count {
-            it.status == 0 || it.status == 101
+            it.status == 0 || it.status == Constant.UPLOAD_STATUS_RUN
         }
         if (imageListUploading > 0) {
             return 1
         }
 
         val imageListNo = dataList.count {
-            it.status == 404
+            it.status == Constant.UPLOAD_STATUS_FAILURE
         }
         if (imageListNo > 0) {
             return 2
@@ -234,7 +235,7 @@ class PinganFileFragment : BaseFragment<PreCheckDetailPresenter>(), PinganFileAd
     fun startUploadFile() {
         for (data in pinganFileAdapter.data) {
             if (data is PinanFileResponse.FileData && data.status == 0) {
-                data.status = 101
+                data.status = Constant.UPLOAD_STATUS_RUN
                 uploadFile(data)
                 setAdapterData()
                 break
@@ -249,7 +250,7 @@ class PinganFileFragment : BaseFragment<PreCheckDetailPresenter>(), PinganFileAd
                 // A failed request marks the file 404 and the queue still moves on, so one failure
                 // does not hold back the remaining files. The user can retry it later through
                 // onRefresh.
-                data.status = 404
+                data.status = Constant.UPLOAD_STATUS_FAILURE
                 setAdapterData()
                 startUploadFile()
             }
@@ -258,17 +259,17 @@ class PinganFileFragment : BaseFragment<PreCheckDetailPresenter>(), PinganFileAd
                 response.body()?.let {
                     it.let {
                         if (it.error_code == 0) {
-                            data.status = 200
+                            data.status = Constant.UPLOAD_STATUS_FINISH
                             // The server id and URL replace the local path as what getResult sends
                             // and what the preview can show.
                             data.file_id = it.file_id
                             data.thumbnail = it.url
                         } else {
-                            data.status = 404
+                            data.status = Constant.UPLOAD_STATUS_FAILURE
                         }
                     }
                 } ?: let {
-                    data.status = 404
+                    data.status = Constant.UPLOAD_STATUS_FAILURE
                 }
                 setAdapterData()
                 startUploadFile()

@@ -37,6 +37,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.dorrivex.financer.util.Constant;
 
 /**
  * New pre-check: lessee, spouse (when married) and guarantor (when there is one) with their
@@ -223,7 +224,7 @@ public class AddPreCheckActivity extends BaseCompatActivity implements IPreCheck
             return;
         }
         attachment.setFilePath(file.getAbsolutePath());
-        attachment.setStatus(101);
+        attachment.setStatus(Constant.UPLOAD_STATUS_RUN);
         adapter.notifyDataSetChanged();
         CarRestService.uploadSingleFiles(this, file, new Callback<UploadFileResponse>() {
             @Override
@@ -233,7 +234,7 @@ public class AddPreCheckActivity extends BaseCompatActivity implements IPreCheck
                 if (bean != null && !TextUtils.isEmpty(bean.getFile_id())) {
                     setPhoto(attachment.getObjectType(), TextUtils.isEmpty(bean.getUrl()) ? bean.getImage_url() : bean.getUrl(), bean.getThumbnail(), bean.getFile_id());
                 } else {
-                    attachment.setStatus(404);
+                    attachment.setStatus(Constant.UPLOAD_STATUS_FAILURE);
                     ToastUtils.showShort(result == null ? getString(R.string.request_error) : result.getErrorMsg());
                 }
                 adapter.notifyDataSetChanged();
@@ -241,7 +242,7 @@ public class AddPreCheckActivity extends BaseCompatActivity implements IPreCheck
 
             @Override
             public void onFailure(Call<UploadFileResponse> call, Throwable t) {
-                attachment.setStatus(404);
+                attachment.setStatus(Constant.UPLOAD_STATUS_FAILURE);
                 adapter.notifyDataSetChanged();
                 ToastUtils.showShort(R.string.network_error);
             }

@@ -977,7 +977,7 @@ public class PreCheckByJizhiAddLoanActivity extends BaseCompatActivity implement
                 photoModel.setFinanceId(financeId);
 
                 photoModel.setLocal(false);
-                photoModel.setStatus(200);
+                photoModel.setStatus(Constant.UPLOAD_STATUS_FINISH);
 
                 photoModel.setMaterialType(tempData.getMaterialType());
 

@@ -29,6 +29,7 @@ import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dorrivex.financer.util.Constant;
 
 /**
  * Shows a pre-check record passed in the "data" extra, with a header of lessee, spouse and
@@ -252,7 +253,7 @@ public class PreCheckDetailActivity extends BaseCompatActivity implements PreChe
             attachment.setTitle("承租人征信授权书");
             attachment.setObjectType(9000);
             attachment.setObjectId(response.applicantCRQueryauthfile);
-            attachment.setStatus(200);
+            attachment.setStatus(Constant.UPLOAD_STATUS_FINISH);
             attachment.setMaterialType(10);
             realm1.insertOrUpdate(attachment);
             id++;
@@ -265,7 +266,7 @@ public class PreCheckDetailActivity extends BaseCompatActivity implements PreChe
             attachment.setTitle("承租人合照");
             attachment.setObjectType(9001);
             attachment.setObjectId(response.applicantCRGroupphoto);
-            attachment.setStatus(200);
+            attachment.setStatus(Constant.UPLOAD_STATUS_FINISH);
             attachment.setMaterialType(10);
             realm1.insertOrUpdate(attachment);
             id++;
@@ -278,7 +279,7 @@ public class PreCheckDetailActivity extends BaseCompatActivity implements PreChe
             attachment.setTitle("担保人征信授权书");
             attachment.setObjectType(9002);
             attachment.setObjectId(response.guaranteeCRQueryauthfile);
-            attachment.setStatus(200);
+            attachment.setStatus(Constant.UPLOAD_STATUS_FINISH);
             attachment.setMaterialType(10);
             realm1.insertOrUpdate(attachment);
             id++;
@@ -291,7 +292,7 @@ public class PreCheckDetailActivity extends BaseCompatActivity implements PreChe
             attachment.setTitle("担保人合照");
             attachment.setObjectType(9003);
             attachment.setObjectId(response.guaranteeCRGroupphoto);
-            attachment.setStatus(200);
+            attachment.setStatus(Constant.UPLOAD_STATUS_FINISH);
             attachment.setMaterialType(10);
             realm1.insertOrUpdate(attachment);
         }

@@ -57,6 +57,7 @@ import java.io.File
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.dorrivex.financer.util.Constant
 
 class SendFileCreateActivity : MaterialsActivity<SendFileCreatePresenter?>(), MaterialsTypeChildrenAdapter.IOnMaterialsTypeItemClick, ISendFileCreateView {
 
@@ -439,7 +440,7 @@ class SendFileCreateActivity : MaterialsActivity<SendFileCreatePresenter?>(), Ma
             // Status codes as used here are 0 for waiting, 101 for uploading, 200 for done and 404
             // for failed. New attachments start at 200, so upload() does not pick them up until a
             // retry resets them to 0.
-            img.status = 200
+            img.status = Constant.UPLOAD_STATUS_FINISH
             img.setObjectType(type)
             // FILE_TYPE_IMAGE maps to upload_type 1 and every other type maps to 3. formartData
             // and the click handlers sort items by this value.
@@ -507,19 +508,19 @@ class SendFileCreateActivity : MaterialsActivity<SendFileCreatePresenter?>(), Ma
     private fun uploadFile(img: Attachment) {
         val filePath: String? = img.filePath
         if (filePath==null || filePath.isEmpty()) {
-            changeStatus(img, 404)
+            changeStatus(img, Constant.UPLOAD_STATUS_FAILURE)
             upload()
             return
         }
         val file = File(filePath!!)
         if (!file.exists()) {
-            changeStatus(img, 404)
+            changeStatus(img, Constant.UPLOAD_STATUS_FAILURE)
             upload()
             return
         }
         // Marks the item as in progress before the network call so the grid can show it while the
         // request runs.
-        changeStatus(img, 101)
+        changeStatus(img, Constant.UPLOAD_STATUS_RUN)
 
 
         CarRestService.sendFileUpload(this, file, object : Callback<ResponseInfo?> {
@@ -532,12 +533,12 @@ class SendFileCreateActivity : MaterialsActivity<SendFileCreatePresenter?>(), Ma
                         img.url = res.url
                         img.objectId = res.getObjectId()
                         img.fileName = res.file_name
-                        changeStatus(img, 200)
+                        changeStatus(img, Constant.UPLOAD_STATUS_FINISH)
                     } else {
-                        changeStatus(img, 404)
+                        changeStatus(img, Constant.UPLOAD_STATUS_FAILURE)
                     }
                 } else {
-                    changeStatus(img, 404)
+                    changeStatus(img, Constant.UPLOAD_STATUS_FAILURE)
                 }
                 upload()
             }
@@ -545,7 +546,7 @@ class SendFileCreateActivity : MaterialsActivity<SendFileCreatePresenter?>(), Ma
             override fun onFailure(call: Call<ResponseInfo?>, t: Throwable) {
                 // A transport failure also marks the item failed and moves on to the next waiting
                 // attachment, so one bad upload does not stop the rest.
-                img.status = 404
+                img.status = Constant.UPLOAD_STATUS_FAILURE
                 upload()
             }
         })
@@ -594,7 +595,7 @@ class SendFileCreateActivity : MaterialsActivity<SendFileCreatePresenter?>(), Ma
     override fun onItemClickListener(attachment: Attachment) {
         // Tapping a failed item resets it to waiting and uploads it straight away, instead of
         // opening a preview.
-        if (attachment.status == 404) {
+        if (attachment.status == Constant.UPLOAD_STATUS_FAILURE) {
             changeStatus(attachment, 0)
             uploadFile(attachment)
             return

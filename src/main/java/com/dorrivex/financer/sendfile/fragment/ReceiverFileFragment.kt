@@ -30,6 +30,7 @@ import com.qmaiche.networklib.entity.BaseResponse
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_send_file_receiver_file.*
+import com.dorrivex.financer.util.Constant
 
 class ReceiverFileFragment : MaterialsFragment<ReceiverFilePresenter>(), IReceiverFileView,
     OnRefreshLoadMoreListener, MaterialsTypeChildrenAdapter.IOnCheckViewItemClick {
@@ -197,7 +198,7 @@ class ReceiverFileFragment : MaterialsFragment<ReceiverFilePresenter>(), IReceiv
                                 var attachMent = Attachment()
                                 attachMent.objectId = file_list.file_id.toLong().toString()
                                 attachMent.fileName = file_list.fileName
-                                attachMent.status = 200
+                                attachMent.status = Constant.UPLOAD_STATUS_FINISH
                                 // Every attachment takes the id of the mail it came from, so a tap
                                 // can be traced back to that mail.
                                 attachMent.id = mail_id.toLong()

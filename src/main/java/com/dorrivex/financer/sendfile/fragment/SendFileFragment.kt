@@ -28,6 +28,7 @@ import com.qmaiche.networklib.entity.BaseResponse
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.fragment_send_file_send_file.*
+import com.dorrivex.financer.util.Constant
 
 class SendFileFragment : MaterialsFragment<SendFilePresenter>(), ISendFileView, OnRefreshLoadMoreListener, MaterialsTypeChildrenAdapter.IOnCheckViewItemClick,
     SendAdapter.IOnItemClickListener {
@@ -142,7 +143,7 @@ class SendFileFragment : MaterialsFragment<SendFilePresenter>(), ISendFileView, 
                     attachment.setFileName(fileBean.fileName)
                     // Each attachment is marked with status 200 and carries the mail id as its id,
                     // tying every file back to the mail it belongs to.
-                    attachment.setStatus(200)
+                    attachment.setStatus(Constant.UPLOAD_STATUS_FINISH)
                     attachment.setId(sendMainId)
                     attachment.setThumbnail(fileBean.thumbnail)
                     attachment.setUrl(fileBean.url)

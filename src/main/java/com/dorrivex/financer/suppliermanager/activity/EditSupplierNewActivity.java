@@ -65,6 +65,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dorrivex.financer.util.Constant;
 
 public class EditSupplierNewActivity extends BaseCompatActivity implements View.OnClickListener, ISupplierCreateOrEditView, RealmChangeListener {
     private String name;
@@ -545,7 +546,7 @@ public class EditSupplierNewActivity extends BaseCompatActivity implements View.
                     attachment = attachments.last();
                 }
                 if (null != attachment) {
-                    if (attachment.getStatus() == 200) {
+                    if (attachment.getStatus() == Constant.UPLOAD_STATUS_FINISH) {
                         coverList.clear();
                         String path = TextUtils.isEmpty(attachment.getFilePath()) ? attachment.getUrl() : attachment.getFilePath();
                         conver = attachment.getUrl();
@@ -554,7 +555,7 @@ public class EditSupplierNewActivity extends BaseCompatActivity implements View.
                         GlideLoader.loadCornerImage(path,
                                 ivSupplierCover,
                                 R.drawable.icon_supplier_default_img, 5);
-                    } else if (attachment.getStatus() == 404) {
+                    } else if (attachment.getStatus() == Constant.UPLOAD_STATUS_FAILURE) {
                         ToastUtils.showShort("图片上传失败");
                     }
                 }

@@ -88,6 +88,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import com.dorrivex.financer.util.Constant;
 
 public class EditSupplierRecordsActivity extends BaseCompatActivity implements FinanceSupplierPhotoAdapter.OnEditModeListener, RealmChangeListener<Realm>, ISupplierRecordView, ISupplierAttachmentlView {
     private final int REQEST_SELECT_VIDEO_CODE = 2555;
@@ -367,7 +368,7 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
                 RealmResults<Attachment> results = realm.where(Attachment.class)
                         .equalTo("supplierId", supplierId)
                         .equalTo("materialType", SupplierManagerFragmentNew.SUPPLIER_RECORD)
-                        .equalTo("status", 200)
+                        .equalTo("status", Constant.UPLOAD_STATUS_FINISH)
                         .findAll();
                 if (results != null && results.size() > 0) {
                     Log.e("asd", "size" + results.size());
@@ -942,7 +943,7 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
         RealmResults<Attachment> results = realm.where(Attachment.class)
                 .equalTo("supplierId", supplierId)
                 .equalTo("materialType", SupplierManagerFragmentNew.SUPPLIER_RECORD)
-                .equalTo("status", 404)
+                .equalTo("status", Constant.UPLOAD_STATUS_FAILURE)
                 .findAll();
 
         if (results != null && results.size() > 0) {
@@ -2047,7 +2048,7 @@ public class EditSupplierRecordsActivity extends BaseCompatActivity implements F
             attachment.setSupplierId(supplierId);
             attachment.setIsLock(item.getIs_lock());
             attachment.setLocal(false);
-            attachment.setStatus(200);
+            attachment.setStatus(Constant.UPLOAD_STATUS_FINISH);
             attachment.setMaterialType(SupplierManagerFragmentNew.SUPPLIER_RECORD);
             photoRealm.insertOrUpdate(attachment);
             id++;

@@ -24,6 +24,7 @@ import com.dorrivex.financer.util.CarUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dorrivex.financer.util.Constant;
 
 /**
  * Item types: 1 section header, 2 empty section, 3 and 4 photo cells, 5 empty list. Selection is
@@ -201,7 +202,7 @@ public class FinanceSupplierPhotoAdapter extends BaseMultiItemQuickAdapter<Photo
                                         addOrRemoveList(attachment.getId(), attachment.getObjectId());
                                     }
                                 } else {
-                                    if (attachment.getStatus() == 404) {
+                                    if (attachment.getStatus() == Constant.UPLOAD_STATUS_FAILURE) {
                                         TaskService.changeAttachmentStatus(attachment, 0);
                                         TaskService.startUploadTask(activity);
                                     } else {

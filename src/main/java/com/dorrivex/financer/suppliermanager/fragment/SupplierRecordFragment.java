@@ -44,6 +44,7 @@ import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dorrivex.financer.util.Constant;
 
 /**
  * Shows one supplier's record: a header with the ID type and number and the actual-controller
@@ -573,7 +574,7 @@ public class SupplierRecordFragment extends BaseMVPFragment implements
             attachment.setLocal(false);
             attachment.setIsLock(datum.getIs_lock());
             // Downloaded attachments are stored as non-local with status 200.
-            attachment.setStatus(200);
+            attachment.setStatus(Constant.UPLOAD_STATUS_FINISH);
             attachment.setMaterialType(SupplierManagerFragmentNew.SUPPLIER_RECORD);
             realm.insertOrUpdate(attachment);
         }

@@ -24,6 +24,7 @@ import com.dorrivex.financer.widget.custom.MaxRecyclerView
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.greenrobot.eventbus.EventBus
 import unnamed.clickWithTrigger
+import com.dorrivex.financer.util.ConstantIntentParamers
 
 /**
  * Screen for approving a post-loan service fee refund: loads one refund record by applyId and
@@ -133,7 +134,7 @@ class RefundApprovalActivity : BaseMvvmActivity<RefundApprovalViewModel, Activit
             bundle.putString("is_agree", "0")
             intent.putExtras(bundle)
             Log.e("jjjj", "42343242")
-            startActivityForResult(intent, 2547)
+            startActivityForResult(intent, ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547)
         }
 
         binding.tvResetRefund.clickWithTrigger {
@@ -143,7 +144,7 @@ class RefundApprovalActivity : BaseMvvmActivity<RefundApprovalViewModel, Activit
             bundle.putString("is_agree", "1")
             Log.e("jjjj", "42343242")
             intent.putExtras(bundle)
-            startActivityForResult(intent, 2547)
+            startActivityForResult(intent, ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547)
         }
 
     }
@@ -195,15 +196,15 @@ class RefundApprovalActivity : BaseMvvmActivity<RefundApprovalViewModel, Activit
         super.onActivityResult(requestCode, resultCode, data)
         // Result checks run in order, so RESULT_OK for any request code is handled before the 2547
         // branch.
-        if (requestCode == 2544 && resultCode == 2544) {
-            setResult(2544)
+        if (requestCode == ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544 && resultCode == ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544) {
+            setResult(ConstantIntentParamers.APPROVE_SELECT_PEOPLE_2544)
             EventBus.getDefault().post(SingleActionMessageBean(EventBusAction.APPROVE_OPTION_SUCCESS))
             finish()
         } else if (resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK, data)
             EventBus.getDefault().post(SingleActionMessageBean(EventBusAction.APPROVE_OPTION_SUCCESS))
             finish()
-        } else if (requestCode == 2547 && resultCode == 2547) {
+        } else if (requestCode == ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547 && resultCode == ConstantIntentParamers.APPROVE_WORK_FLOW_OPERATION_STATUS_2547) {
             SelectPeopleUtils.getInstance().clearAll()
             EventBus.getDefault().post(SingleActionMessageBean(EventBusAction.APPROVE_OPTION_SUCCESS))
             ToastUtils.showShort(getString(R.string.str_deliver_to_success))

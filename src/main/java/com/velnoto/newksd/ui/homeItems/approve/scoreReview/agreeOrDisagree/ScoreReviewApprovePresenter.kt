@@ -16,7 +16,7 @@ class ScoreReviewApprovePresenter (viewCallback: IScoreReviewApproveView): BaseP
     fun agreeOrDisAgree(map: Map<String, Any>) {
         if (!NetworkUtil.isNetworkConnected(MyApplication.application.applicationContext)) {
             if (viewCallback != null) {
-                viewCallback.agreeOrDisAgreeError(100001, MyApplication.application.getString(R.string.network_error))
+                viewCallback.agreeOrDisAgreeError(ERROR_CODE_NO_NETWORK, MyApplication.application.getString(R.string.network_error))
             }
             return
         }

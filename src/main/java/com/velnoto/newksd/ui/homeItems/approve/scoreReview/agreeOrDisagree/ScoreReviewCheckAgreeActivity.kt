@@ -48,6 +48,7 @@ import java.io.File
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.dorrivex.financer.util.Constant
 
 class ScoreReviewCheckAgreeActivity : BaseCompatActivity<ScoreReviewApprovePresenter?>(), IScoreReviewApproveView,
     CheckAgreeRecordPhotoAdapter.OnEditModeListener {
@@ -137,14 +138,14 @@ class ScoreReviewCheckAgreeActivity : BaseCompatActivity<ScoreReviewApprovePrese
                         // Unless it is still uploading it is set back to 0, and the upload chain is
                         // restarted before returning unless one is already running, so pressing
                         // finish again can go ahead once every upload reaches 200.
-                        if (recordPhoto.status != 200) {
-                            if (recordPhoto.status != 101) {
+                        if (recordPhoto.status != Constant.UPLOAD_STATUS_FINISH) {
+                            if (recordPhoto.status != Constant.UPLOAD_STATUS_RUN) {
                                 changeAttachmentStatus(
                                     recordPhoto.id,
                                     0
                                 )
                             }
-                            if (recordPhotoAdapter.data.none { it.item?.status == 101 }) {
+                            if (recordPhotoAdapter.data.none { it.item?.status == Constant.UPLOAD_STATUS_RUN }) {
                                 uploadTask()
                             }
                             ToastUtils.showShort(R.string.has_failure_file)
@@ -248,7 +249,7 @@ class ScoreReviewCheckAgreeActivity : BaseCompatActivity<ScoreReviewApprovePrese
             if (uploadFile.exists()) {
                 // Marked 101 before the request starts, so getUploadPhoto will not pick this item
                 // again while it is in flight.
-                changeAttachmentStatus(tempId, 101)
+                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_RUN)
                 CarRestService.uploadCommonFile(this, uploadFile, object : Callback<ResponseInfo?> {
                     override fun onResponse(call: Call<ResponseInfo?>, response: Response<ResponseInfo?>) {
                         val body = response.body()
@@ -265,21 +266,21 @@ class ScoreReviewCheckAgreeActivity : BaseCompatActivity<ScoreReviewApprovePrese
                                     body.objectId
                                 )
                             } else {
-                                changeAttachmentStatus(tempId, 404)
+                                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                             }
                         } else {
-                            changeAttachmentStatus(tempId, 404)
+                            changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                         }
                         uploadTask()
                     }
 
                     override fun onFailure(call: Call<ResponseInfo?>, t: Throwable) {
-                        changeAttachmentStatus(tempId, 404)
+                        changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                         uploadTask()
                     }
                 })
             } else {
-                changeAttachmentStatus(tempId, 404)
+                changeAttachmentStatus(tempId, Constant.UPLOAD_STATUS_FAILURE)
                 uploadTask()
             }
         }
