@@ -28,9 +28,9 @@ class CarModelOrgAdapter(data: MutableList<CarLibraryModelResponse.PriceBean>) :
 
     override fun convert(viewHolder: BaseViewHolder, dataBean: CarLibraryModelResponse.PriceBean) {
         viewHolder.setText(R.id.tv_name, dataBean.name)
+        // A recycled view takes this item's selection from selectIds before the tap toggles it.
+        viewHolder.getView<View>(R.id.tv_name).isSelected = selectIds.contains(dataBean.id)
         viewHolder.getView<View>(R.id.tv_name).setOnClickListener {
-            // Selection lives on the view, so a recycled view can show a selection that does not
-            // match selectIds.
             it.isSelected = !it.isSelected
             if (it.isSelected) {
                 selectIds.add(dataBean.id)
