@@ -12,6 +12,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
 
+import androidx.core.content.FileProvider;
+
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -216,7 +218,7 @@ public class WebViewActivity extends BaseCompatActivity {
         String path = file.getAbsolutePath();
         file = new File(path, System.currentTimeMillis() + ".jpg");
 
-        return Uri.fromFile(file);
+        return FileProvider.getUriForFile(MyApplication.getApplication(), MyApplication.getApplication().getPackageName() + ".fileprovider", file);
     }
 
     public void toCamera() {
