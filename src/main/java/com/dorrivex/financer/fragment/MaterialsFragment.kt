@@ -18,6 +18,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrivex.financer.base.main.BaseFragment
 import com.dorrivex.financer.base.main.IBasePresenter
@@ -319,7 +320,7 @@ abstract class MaterialsFragment<P : IBasePresenter> : BaseFragment<P>() {
     fun shareFile(mContext: Context, file: File?) {
         if (file?.exists() == true) {
             val shareIntent = Intent(Intent.ACTION_SEND)
-            val fileUri = Uri.fromFile(file)
+            val fileUri = FileProvider.getUriForFile(mContext, mContext.packageName + ".fileprovider", file)
             shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri)
             shareIntent.type = Util.getMimeType(file.absolutePath)
             // NEW_TASK is set because mContext may not be an Activity.
