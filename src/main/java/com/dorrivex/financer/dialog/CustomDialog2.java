@@ -229,10 +229,10 @@ public class CustomDialog2 extends Dialog {
         }
 
         /**
-         * Same setup as create but never calls show and returns nothing, so the built dialog
-         * cannot be reached afterwards.
+         * Same setup as create but never calls show; the built dialog is returned for the caller
+         * to show later.
          */
-        public void createNotShow() {
+        public CustomDialog2 createNotShow() {
             View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_custom_2, null);
             final CustomDialog2 dialog = new CustomDialog2(mContext);
             dialog.setContentView(view, new ViewGroup.LayoutParams(Util.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -278,6 +278,7 @@ public class CustomDialog2 extends Dialog {
             } else {
                 btnCancel.setOnClickListener(v -> dialog.dismiss());
             }
+            return dialog;
         }
     }
 }
