@@ -213,27 +213,31 @@ class ApproveCheckAgreeLoanActivity : BaseCompatActivity<ApproveDetailsPresenter
                         showLoadingDialog()
                         //同意 apply_id operation_status remark file_ids
                         //转交 apply_id operation_status emp_id name content
-                        var paramMaps = mutableMapOf<String, Any?>()
+                        var paramMaps = mutableMapOf<String, Any>()
                         paramMaps["apply_id"] = applyId
                         paramMaps["operation_status"] = operationStatus
 
                         if (operationStatus == 4) {
                             paramMaps["emp_id"] = userId
-                            paramMaps["name"] = userName
+                            paramMaps["name"] = userName ?: ""
                             paramMaps["content"] = reason
                         } else {
                             paramMaps["file_ids"] = fileIds.toString()
                             paramMaps["remark"] = reason
                         }
-                        // Only the apply id, isAgree, the reason and the joined file ids are
-                        // passed to the presenter. isAgree.toString() turns a null value into the
-                        // text "null".
-                        detailsPresenter?.postWorkFlowLoanStatus(
-                            applyId.toInt(),
-                            isAgree.toString(),
-                            reason,
-                            fileIds.toString()
-                        )
+                        // A transfer posts the map to the workflow approval. Any other status
+                        // passes only the apply id, isAgree, the reason and the joined file ids.
+                        // isAgree.toString() turns a null value into the text "null".
+                        if (operationStatus == 4) {
+                            detailsPresenter?.postWorkFlow(paramMaps)
+                        } else {
+                            detailsPresenter?.postWorkFlowLoanStatus(
+                                applyId.toInt(),
+                                isAgree.toString(),
+                                reason,
+                                fileIds.toString()
+                            )
+                        }
                     }
                     .create()
             }
