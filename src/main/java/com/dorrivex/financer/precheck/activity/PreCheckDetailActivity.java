@@ -224,10 +224,10 @@ public class PreCheckDetailActivity extends BaseCompatActivity implements PreChe
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // The result is set after super.onBackPressed, which may already have begun finishing the
-        // activity.
+        // The result is set before super.onBackPressed, which finishes the activity and sends the
+        // result that is set at that moment.
         setResult(3234);
+        super.onBackPressed();
         finish();
     }
 
