@@ -206,11 +206,12 @@ public class AddLoanSmartActivity extends BaseActivity implements View.OnClickLi
             // With an empty back stack, Back does nothing, so step one never closes the screen
             // this way.
             if (fragmentCount > 0) {
+                fragmentManager.popBackStackImmediate();
                 int size = fragmentManager.getFragments().size();
                 if (size > 0) {
                     List<Fragment> fragments = fragmentManager.getFragments();
-                    // Takes the tag from the last non-null fragment before popping. The toolbar is
-                    // set for that fragment, not for the step revealed by the pop.
+                    // Takes the tag from the last non-null fragment after popping, so the toolbar
+                    // is set for the step revealed by the pop.
                     for (int i = fragments.size() - 1; i >= 0; i--) {
                         Fragment fragment = fragments.get(i);
                         if (fragment != null) {
@@ -220,7 +221,6 @@ public class AddLoanSmartActivity extends BaseActivity implements View.OnClickLi
                         }
                     }
                 }
-                fragmentManager.popBackStackImmediate();
             }
         }
     }
