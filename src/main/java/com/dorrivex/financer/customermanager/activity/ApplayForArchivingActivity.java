@@ -179,6 +179,10 @@ public class ApplayForArchivingActivity extends BaseCompatActivity implements Re
             financeId = bundle.getLong("financeId", 0);
             carType = bundle.getInt("carType");
             organizationId = bundle.getInt("organizationId");
+            String crash = Preferences.getInstance().getArchiveCrash(financeId);
+            if (!TextUtils.isEmpty(crash)) {
+                crashBean = new Gson().fromJson(crash, ArchivingCrashBean.class);
+            }
         } else {
             // finish() does not stop this method, so the rest still runs with financeId 0 and the
             // other ids 0.
@@ -217,6 +221,11 @@ public class ApplayForArchivingActivity extends BaseCompatActivity implements Re
             userSelectMetrialType = crashBean.getUserSelectMetrialType();
             userSelectDeliveryType = crashBean.getUserSelectDeliveryType();
             userSelectExpressItem = crashBean.getUserSelectExpressItem();
+            tvSelectType.setText(userSelectMetrialType.getTitle());
+            tvSelectDelivery.setText(userSelectDeliveryType.getTitle());
+            if (userSelectExpressItem != null) {
+                tvCompanyName.setText(userSelectExpressItem.getName());
+            }
             edtOrderNumber.setText(crashBean.getDeliveNo());
             edtRemark.setText(crashBean.getReMark());
             // A draft saves "0" as the material ids when select-all was checked.
@@ -1027,10 +1036,12 @@ public class ApplayForArchivingActivity extends BaseCompatActivity implements Re
                 ivArrow.setVisibility(View.INVISIBLE);
             }
             addMettrialView(response.material_data);
-            // The defaults are reapplied and setMetarilView(true) resets the form and clears
-            // stored images before the server attachments are loaded below.
-            setDefaultSelect();
-            setMetarilView(true);
+            // Without a restored draft, the defaults are reapplied and setMetarilView(true) resets
+            // the form and clears stored images before the server attachments are loaded below.
+            if (crashBean == null) {
+                setDefaultSelect();
+                setMetarilView(true);
+            }
             materialRequestStr = new Gson().toJson(response);
             // Round-trips the response through JSON so the same payload can be read as
             // AttachmentInfo.AttachmentData.
