@@ -1,5 +1,6 @@
 package com.dorrivex.financer.model;
 
+import com.dorrivex.financer.dialog.SelectTextDialog;
 import com.google.gson.annotations.SerializedName;
 import com.qmaiche.networklib.entity.BaseResponse;
 import java.io.Serializable;
@@ -14,7 +15,7 @@ public class ExpressListInfo extends BaseResponse {
         return list;
     }
 
-    public static class ExpressItem implements Serializable {
+    public static class ExpressItem implements Serializable, SelectTextDialog.SelectTextTypeBean {
         private int id;
         private String name;
 
@@ -23,6 +24,11 @@ public class ExpressListInfo extends BaseResponse {
         }
 
         public String getName() {
+            return name;
+        }
+
+        @Override
+        public String getTitle() {
             return name;
         }
     }
