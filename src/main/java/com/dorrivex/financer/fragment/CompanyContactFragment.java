@@ -112,10 +112,12 @@ public class CompanyContactFragment extends BaseFragment implements SwipeRefresh
         startItemAdapter = new StartItemAdapter(startList);
         startRecyclerView.setAdapter(startItemAdapter);
 
-        final int size = startList.size();
         startRecyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                // Read on each touch, since every refresh replaces startList with its non-empty
+                // letters.
+                int size = startList.size();
                 // The touch height is mapped to a letter index. For example, with a 520px strip
                 // and 26 letters, y=130 gives 130/520*26 = index 6.
                 int idx = (int) (event.getY() / startRecyclerView.getHeight() * size);

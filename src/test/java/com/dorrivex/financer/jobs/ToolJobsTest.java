@@ -764,4 +764,16 @@ public class ToolJobsTest {
         AppRun.until(() -> shadowOf(form).peekNextStartedActivity() != null);
         shows(AppRun.follow(form), "孙立", "合计：800.0元");
     }
+
+    @Test
+    public void contactsLetterStripShowsTheLetterTouched() { // a first start: the contacts arrive after the strip is set up
+        Activity contacts = open(AppRun.home(), "公司通讯录");
+        shows(contacts, "李娜", "王建国", "张伟");
+        View strip = contacts.findViewById(R.id.start_recyclerview);
+        List<String> letters = AppRun.texts(strip);
+        strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, strip.getWidth() / 2f, strip.getHeight() - 1, 0)); // the last letter
+        TextView letter = contacts.findViewById(R.id.tv_letter);
+        assertEquals(View.VISIBLE, letter.getVisibility());
+        assertEquals(letters.get(letters.size() - 1), letter.getText().toString());
+    }
 }
