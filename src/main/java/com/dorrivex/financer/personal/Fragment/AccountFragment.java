@@ -144,8 +144,8 @@ public class AccountFragment extends BaseMVPFragment<HomeScorePresenter> impleme
     protected void initData() {
         super.initData();
         // The score request starts once, here, after the presenter is created in initBaseView.
-        // getHomeScore can start it again later.
-        homeScorePresenter.getHomeScore();
+        // getHomeScore skips it when initBaseView finished early and made no presenter.
+        getHomeScore();
     }
 
     @Override
