@@ -184,10 +184,11 @@ public class CityManagerProductFragment extends BaseFragment implements SwipeRef
                 public void onClick(View v) {
                     Intent intent = new Intent(getActivity(), CityManagerProductOrganizationActivity.class);
                     Bundle bundle = new Bundle();
-                    // The receiving activity reads these exact extra keys, "cityId" and
-                    // "cityName".
+                    // The receiving activity reads these exact extra keys, "cityId", "cityName"
+                    // and "deadline".
                     bundle.putInt("cityId", item.getCityId());
                     bundle.putString("cityName", item.getCityName());
+                    bundle.putString("deadline", deadline);
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }

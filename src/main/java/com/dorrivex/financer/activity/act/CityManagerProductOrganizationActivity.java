@@ -2,6 +2,7 @@ package com.dorrivex.financer.activity.act;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -48,6 +49,7 @@ public class CityManagerProductOrganizationActivity extends BaseActivity {
         if (bundle != null) {
             cityId = bundle.getInt("cityId", 0);
             cityName = bundle.getString("cityName", "");
+            deadline = bundle.getString("deadline", null);
         }
         initToolbar(this);
         setToolbar(cityName);
@@ -99,7 +101,9 @@ public class CityManagerProductOrganizationActivity extends BaseActivity {
                 } else if (CarUtil.invalidLogin(CityManagerProductOrganizationActivity.this, "getOperationProductOrganization", result.getErrorCode(), result.getErrorMsg(), result.getRequestId())) {
                     currentPage = page;
                     totalPages = result.getTotalPages();
-                    deadline = result.getTime();
+                    if (TextUtils.isEmpty(deadline)) {
+                        deadline = result.getTime();
+                    }
                     if (page == 1) {
                         mQuickAdapter.setNewData(result.getList());
                         ((TextView) findViewById(R.id.text_loan_count)).setText(String.valueOf(result.getLoanCount()));
