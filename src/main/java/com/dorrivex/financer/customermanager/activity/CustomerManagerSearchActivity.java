@@ -384,9 +384,8 @@ public class CustomerManagerSearchActivity extends BaseCompatActivity implements
             } else {
                 merchantSearchListAdapter.addData(merchantSearchBeanData);
             }
-            // This compares getCurrent_page with itself, so the condition is always true and
-            // load-more is always turned off after a merchant page.
-            if (merchantSearchBean.getCurrent_page() >= merchantSearchBean.getCurrent_page()) {
+            // Load-more is turned off once the reported current page reaches the total page count.
+            if (merchantSearchBean.getCurrent_page() >= merchantSearchBean.getTotal_page()) {
                 smartRefreshLayout.setEnableLoadMore(false);
             } else {
                 smartRefreshLayout.setEnableLoadMore(true);
@@ -631,9 +630,15 @@ public class CustomerManagerSearchActivity extends BaseCompatActivity implements
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // Posting delays the request until after the current layout pass. Load-more always calls
-        // the customer query, even in merchant mode.
-        recyclerView.post(() -> mPresenter.getSearchResult(serachContent, currentPager));
+        // Posting delays the request until after the current layout pass. Load-more asks for the
+        // next page of the mode's own query, as Enter does.
+        recyclerView.post(() -> {
+            if (type == 1) {
+                mPresenter.getSearchResult(serachContent, currentPager);
+            } else {
+                mPresenter.getSearchResultMerchant(currentPager, serachContent);
+            }
+        });
     }
 
 }
