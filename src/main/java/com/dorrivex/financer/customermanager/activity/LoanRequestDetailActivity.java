@@ -371,12 +371,10 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
     public void getFileListSuccess(AttachmentInfo response) {
         Realm mRealm = Realm.getDefaultInstance();
         mRealm.beginTransaction();
-        // findAllAsync inside an open write transaction. Whether the loop sees any rows depends on
-        // Realm delivering the results synchronously in this case.
         RealmResults<Attachment> attachments1 = mRealm.where(Attachment.class)
                 .equalTo("financeId", financeId)
                 .equalTo("materialType", materialType)
-                .findAllAsync();
+                .findAll();
         for (Attachment attachment : attachments1) {
             if (attachment != null) {
                 attachment.deleteFromRealm();
