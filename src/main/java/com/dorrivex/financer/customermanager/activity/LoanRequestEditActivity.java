@@ -1595,9 +1595,8 @@ public class LoanRequestEditActivity extends BaseLoanActivity implements View.On
                 receiptCity = extras.getString("key_receipt_city", "");
                 flag =  extras.getInt("key_supplier_flag", 1);
                 String requestRecordsItemStr = extras.getString("requestRecordItem", null);
-                // The record is parsed only when editing. In create mode requestRecordItem stays
-                // null, and the getPayType() call below needs it.
-                if (!isCreate && !TextUtils.isEmpty(requestRecordsItemStr)) {
+                // The record is parsed in both modes; the getPayType() call below needs it.
+                if (!TextUtils.isEmpty(requestRecordsItemStr)) {
                     requestRecordItem = GsonUtil.fromJson(requestRecordsItemStr, RequestRecordsInfo.RequestRecordItem.class);
                     // agreement_type is read before the null check on the next lines, so a null
                     // parse result fails here first.
