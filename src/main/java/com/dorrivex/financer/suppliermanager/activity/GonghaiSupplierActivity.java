@@ -707,7 +707,7 @@ public class GonghaiSupplierActivity extends BaseCompatActivity implements OnRef
             } else {
                 swipeLayout.setEnableLoadMore(true);
                 // Pages hold 10 items, and this requests the page after the one last received.
-                presenter.getSupplierManagerList(false, loginInfo.getPrincipalCity(), currentPage + 1, 10, filterType, SupplierManagerFragmentNew.GONG_TYPE, filterStatus, null, filterStart);
+                presenter.getSupplierManagerList(false, loginInfo.getPrincipalCity(), currentPage + 1, 10, filterType, SupplierManagerFragmentNew.GONG_TYPE, null, filterStatus, filterStart);
             }
         });
     }
