@@ -1934,11 +1934,11 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
                 if (materialList != null) {
                     // Every mandatory material needs at least one local attachment whose object
                     // type equals the material id. The first non-mandatory material seen skips the
-                    // whole item through continue loop. A material with no attachments at all
-                    // counts as missing even when it is optional.
+                    // whole item through continue loop. An optional material is never missing,
+                    // even with no attachments at all.
                     loop:
                     for (DataMaterialItem item : materialList) {
-                        boolean has = false;
+                        boolean has = item.is_must() != 1;
                         for (Attachment attachment : attachments) {
                             if (item.is_must() == 1) {
                                 if (attachment.getObjectType() == Integer.parseInt(item.getId())) {
