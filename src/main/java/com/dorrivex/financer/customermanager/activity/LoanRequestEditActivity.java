@@ -2014,7 +2014,7 @@ public class LoanRequestEditActivity extends BaseLoanActivity implements View.On
                         if (materialList != null) {
                             for (DataMaterialItem managerItem : materialList) {
                                 // 1: required material found, -1: optional material, 0: missing
-                                int findInPhoto = 0;
+                                int findInPhoto = managerItem.is_must() != 1 ? -1 : 0;
                                 for (Attachment attachment : realmResults) {
                                     if (managerItem.is_must() != 1) {
                                         findInPhoto = -1;
