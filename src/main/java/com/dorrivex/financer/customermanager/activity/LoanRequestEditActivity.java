@@ -980,8 +980,10 @@ public class LoanRequestEditActivity extends BaseLoanActivity implements View.On
                                     // The return skips the shared cleanup below.
                                     if (CarUtil.invalidLogin1003(LoanRequestEditActivity.this, "createOrUpdateRequest", responseInfo.getErrorCode(), responseInfo.getErrorMsg(), responseInfo.getRequestId())) {
                                         //删除草稿
-                                        RealmResults<RequestDraftItem> requestDraftItems = realm.where(RequestDraftItem.class).equalTo("financeId", financeInfo.getFinanceId()).findAllAsync();
+                                        realm.beginTransaction();
+                                        RealmResults<RequestDraftItem> requestDraftItems = realm.where(RequestDraftItem.class).equalTo("financeId", financeInfo.getFinanceId()).findAll();
                                         requestDraftItems.deleteAllFromRealm();
+                                        realm.commitTransaction();
 
                                         EventBus.getDefault().post(new SingleActionMessageBean(EventBusAction.EDIT_LOAN_REQUEST_SUCCESS));
                                         isUploading = false;
