@@ -633,7 +633,9 @@ public class CustomerManagerSearchActivity extends BaseCompatActivity implements
         // Posting delays the request until after the current layout pass. Load-more asks for the
         // next page of the mode's own query, as Enter does.
         recyclerView.post(() -> {
-            if (type == 1) {
+            if (isFromScanCode) {
+                mPresenter.getSearchResultByScan(serachContent, currentPager);
+            } else if (type == 1) {
                 mPresenter.getSearchResult(serachContent, currentPager);
             } else {
                 mPresenter.getSearchResultMerchant(currentPager, serachContent);
