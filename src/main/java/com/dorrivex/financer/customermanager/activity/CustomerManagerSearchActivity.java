@@ -572,14 +572,18 @@ public class CustomerManagerSearchActivity extends BaseCompatActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // After a child screen reports a change, the customer search reloads from page 1 whatever
-        // the current mode. The flag is set so this screen also tells its caller to refresh.
+        // After a child screen reports a change, the customer search (the scan query in the scan
+        // flow) reloads from page 1. The flag is set so this screen also tells its caller to refresh.
         if (requestCode == 3234 &&
                 resultCode == 3234) {
 
             currentPager = 1;
             smartRefreshLayout.setEnableLoadMore(true);
-            mPresenter.getSearchResult(serachContent, currentPager);
+            if (isFromScanCode) {
+                mPresenter.getSearchResultByScan(serachContent, currentPager);
+            } else {
+                mPresenter.getSearchResult(serachContent, currentPager);
+            }
             flagRefrushSupplierList = true;
 
         } else if (requestCode == 2513
