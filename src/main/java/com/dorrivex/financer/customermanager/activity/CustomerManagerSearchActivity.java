@@ -181,10 +181,9 @@ public class CustomerManagerSearchActivity extends BaseCompatActivity implements
                 }
                 if (serachContent != null && !serachContent.equals("")){
                     //不为空
+                    // The new mode's search starts at page 1, so its first page replaces the list.
+                    currentPager = 1;
                     if (type ==1){
-                        // currentPager is not reset here, so a mode switch after paging requests
-                        // the current page number. A value above 1 also makes the success callback
-                        // append instead of replace.
                         mPresenter.getSearchResult(serachContent, currentPager);
                     }else {
                         mPresenter.getSearchResultMerchant(currentPager, serachContent);
