@@ -181,10 +181,9 @@ public class CustomerManagerSearchActivity extends BaseCompatActivity implements
                 }
                 if (serachContent != null && !serachContent.equals("")){
                     //不为空
+                    // The new mode's search starts at page 1, so its first page replaces the list.
+                    currentPager = 1;
                     if (type ==1){
-                        // currentPager is not reset here, so a mode switch after paging requests
-                        // the current page number. A value above 1 also makes the success callback
-                        // append instead of replace.
                         mPresenter.getSearchResult(serachContent, currentPager);
                     }else {
                         mPresenter.getSearchResultMerchant(currentPager, serachContent);
@@ -572,14 +571,18 @@ public class CustomerManagerSearchActivity extends BaseCompatActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // After a child screen reports a change, the customer search reloads from page 1 whatever
-        // the current mode. The flag is set so this screen also tells its caller to refresh.
+        // After a child screen reports a change, the customer search (the scan query in the scan
+        // flow) reloads from page 1. The flag is set so this screen also tells its caller to refresh.
         if (requestCode == 3234 &&
                 resultCode == 3234) {
 
             currentPager = 1;
             smartRefreshLayout.setEnableLoadMore(true);
-            mPresenter.getSearchResult(serachContent, currentPager);
+            if (isFromScanCode) {
+                mPresenter.getSearchResultByScan(serachContent, currentPager);
+            } else {
+                mPresenter.getSearchResult(serachContent, currentPager);
+            }
             flagRefrushSupplierList = true;
 
         } else if (requestCode == 2513
@@ -633,7 +636,9 @@ public class CustomerManagerSearchActivity extends BaseCompatActivity implements
         // Posting delays the request until after the current layout pass. Load-more asks for the
         // next page of the mode's own query, as Enter does.
         recyclerView.post(() -> {
-            if (type == 1) {
+            if (isFromScanCode) {
+                mPresenter.getSearchResultByScan(serachContent, currentPager);
+            } else if (type == 1) {
                 mPresenter.getSearchResult(serachContent, currentPager);
             } else {
                 mPresenter.getSearchResultMerchant(currentPager, serachContent);
