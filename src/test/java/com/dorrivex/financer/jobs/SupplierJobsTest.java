@@ -681,6 +681,45 @@ public class SupplierJobsTest {
     }
 
     @Test
+    public void supplementPhotoTakenWhileAnotherIsUploadingIsSentOnceEach() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity detail = detail(AppRun.home(), "已备案", XUHUI);
+        Activity supplement = action(detail, "补换资料");
+        tap(supplement.findViewById(R.id.tvSupplementMaterialType));
+        AppRun.run(300);
+        tap(AppRun.windowWith("选择补换资料类型"), "账户信息");
+        AppRun.until(() -> AppRun.hinted(AppRun.root(supplement), "请选择账户信息") != null);
+        tap(AppRun.hinted(AppRun.root(supplement), "请选择账户信息"));
+        AppRun.until(() -> AppRun.windowWith("6222020000000001") != null);
+        tap(AppRun.windowWith("6222020000000001"), "6222020000000001");
+        AppRun.until(() -> AppRun.texts(supplement).contains("6222020000000001") && AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd) != null
+                && AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd).isShown());
+        AppRun.slow(server, "api/app/v2.0/supplier/supplement/file/upload", 5000); // the first photo is still uploading when the second is taken
+        for (int i = 0; i < 2; i++) {
+            View files = AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd);
+            while (!(files instanceof RecyclerView)) {
+                files = (View) files.getParent();
+            }
+            tap(AppRun.view(((ViewGroup) files).getChildAt(((ViewGroup) files).getChildCount() - 1), R.id.ivUploadTypeAdd)); // the add slot after the files
+            AppRun.run(300);
+            tap(AppRun.top(), "拍照");
+            AppRun.run(500);
+            photo(AppRun.top(), "开户许可证或银行卡");
+            AppRun.run(300); // the list shows the photo taken
+        }
+        AppRun.until(() -> java.util.Collections.frequency(AppRun.texts(AppRun.root(supplement)), "已上传") == 2);
+        AppRun.answered();
+        Field stub = server.getClass().getDeclaredField("server"), store = stub.getType().getDeclaredField("store"); // the stand-in server's data
+        stub.setAccessible(true);
+        store.setAccessible(true);
+        Object data = store.get(stub.get(server));
+        java.lang.reflect.Method all = data.getClass().getDeclaredMethod("all", String.class);
+        all.setAccessible(true);
+        long sent = ((List<?>) all.invoke(data, "supplier_files")).stream().filter(f -> f.toString().contains("\"supplement\":1")).count();
+        assertEquals(2, sent);
+    }
+
+    @Test
     public void visitPlanForAColleagueIsCreatedAndListedOnTheTeamsVisitScreen() throws InterruptedException {
         Activity add = visits("添加计划");
         // the person: 李娜, picked from the team; a search cleared (清空) lists the whole team again

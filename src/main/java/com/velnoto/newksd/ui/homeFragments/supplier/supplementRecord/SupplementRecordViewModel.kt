@@ -380,14 +380,13 @@ class SupplementRecordViewModel : BaseViewModel() {
             mSupplementRecordList.value = tmpList
         }
 
-        // Every image at status 0 in the row is sent, including older ones still pending, so a
-        // file already in flight may be sent twice.
+        // Only the images picked now are sent; older ones still pending are already in flight.
         var newTmpList = mSupplementRecordList.value
         if (newTmpList != null) {
             val dataFileList = newTmpList[pos].data_file
             if (dataFileList != null) {
                 dataFileList.forEach { item ->
-                    if (item.upload_type == 1 && item.status == 0) {
+                    if (item.upload_type == 1 && item.status == 0 && list.none { it.file_id == item.file_id }) {
                         uploadSupplementRecordImage(
                             supplier_id,
                             material_type,
