@@ -66,8 +66,7 @@ class VisitCommentAndChatActivity : BaseMvvmActivity<VisitCommentAndChatViewMode
 
     override fun startObserve() {
         super.startObserve()
-        // mChatNum relabels tab 0 and mCommentNum tab 1, while getTitleView reads them the other
-        // way round, so the first labels can differ from later updates.
+        // mChatNum relabels tab 0 and mCommentNum tab 1, as getTitleView reads them.
         mViewModel.mChatNum.observe(this) {
             it?.let {
                 (commonNavigator.getPagerTitleView(0) as ColorTransitionPagerTitleView).text = "评论(${it})"
@@ -237,7 +236,7 @@ class VisitCommentAndChatActivity : BaseMvvmActivity<VisitCommentAndChatViewMode
                     0 -> {
                         // The `?: { }()` form runs the lambda only when the count is null, so the
                         // title has no count before any data arrives.
-                        mViewModel.mCommentNum.value?.let {
+                        mViewModel.mChatNum.value?.let {
                             commonPagerTitleView.text = "评论(${it})"
                         } ?: {
                             commonPagerTitleView.text = "评论"
@@ -245,7 +244,7 @@ class VisitCommentAndChatActivity : BaseMvvmActivity<VisitCommentAndChatViewMode
 
                     }
                     1 -> {
-                        mViewModel.mChatNum.value?.let {
+                        mViewModel.mCommentNum.value?.let {
                             commonPagerTitleView.text = "点评(${it})"
                         } ?: {
                             commonPagerTitleView.text = "点评"
