@@ -23,6 +23,8 @@ class VisitPlanViewModel : BaseViewModel() {
     val mCancelVisitPlanSuccess = MutableLiveData<BaseResponse>()
     val mSelectSupplierSearchAllList = MutableLiveData<List<DataSupplier>>()
     val mSelectSupplierSearchVisitList = MutableLiveData<List<DataSupplier>>()
+    // the suppliers as getNewPlanSupplierListFollow last loaded them, which each text search filters
+    private var mSelectSupplierFollowList: List<DataSupplier>? = null
 
 
 
@@ -100,6 +102,7 @@ class VisitPlanViewModel : BaseViewModel() {
             }
             response.executeNewResponse({
                 setFollowSupplierList(response)
+                mSelectSupplierFollowList = response.data_supplier
             }, {
                 setFollowSupplierErrCode(response)
             })
@@ -108,11 +111,10 @@ class VisitPlanViewModel : BaseViewModel() {
 
     // Keeps the suppliers whose name, address or creator name contains the search text
     fun searchSupplierListByText(searchText: String){
-        // This filters the list in place and writes the result back into the same LiveData, so
-        // each search narrows the last result. Widening a search needs a fresh
-        // getNewPlanSupplierListFollow call. The match is case-sensitive. An empty searchText
-        // matches every supplier.
-        mSelectSupplierSearchVisitList.value?.let{
+        // This filters the list as last loaded, not the last result, so a shorter or other text
+        // widens the search again. The match is case-sensitive. An empty searchText matches every
+        // supplier.
+        mSelectSupplierFollowList?.let{
             val list = ArrayList<DataSupplier>()
             it.forEach { supplier ->
                 if ((supplier.name.contains(searchText))||(supplier.address.contains(searchText))||(supplier.create_name.contains(searchText))){
