@@ -442,6 +442,21 @@ public class SupplierJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the visit's photos laid out
+    public void signOutPhotoOfAVisitInTheVisitPlanTabOpensItself() throws InterruptedException {
+        AppRun.change(server, "visits", 4, "out_file_ids", "1"); // the visit at 徐汇 signed out with a photo of its own
+        Activity detail = detail(AppRun.home(), "已备案", XUHUI);
+        AppRun.click(AppRun.root(detail), "拜访计划");
+        AppRun.until(() -> AppRun.texts(detail).contains("沟通贴息政策"));
+        tap(AppRun.root(detail), "展开全部");
+        AppRun.until(() -> ((ViewGroup) AppRun.view(AppRun.root(detail), R.id.rvItemVisitSupplierSignNext)).getChildCount() == 1);
+        tap(((ViewGroup) AppRun.view(AppRun.root(detail), R.id.rvItemVisitSupplierSignNext)).getChildAt(0));
+        Intent viewer = shadowOf(detail).getNextStartedActivity();
+        List<?> shown = (List<?>) viewer.getSerializableExtra("list");
+        assertTrue(shown.toString(), ((com.velnoto.newksd.bean.response.GetFileItem) shown.get(viewer.getIntExtra("pos", 0))).getUrl().contains("licence-3"));
+    }
+
+    @Test
     public void unfiledSupplierIsEditedFromItsStoredContactAndShownInItsDetail() throws Exception { // 鑫达 keeps only a contact and phone
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

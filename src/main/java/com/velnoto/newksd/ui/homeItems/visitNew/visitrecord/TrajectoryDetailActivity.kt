@@ -24,6 +24,7 @@ import com.velnoto.newksd.bean.response.Follow
 import com.velnoto.newksd.bean.response.FollowCheckInfoDetailResponse
 import com.velnoto.newksd.bean.response.GetFileItem
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.SupplierDetailActivity
+import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.bean.FileData1
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.bean.VisitPlaDetailResponse
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.fragment.pop.VisitFragmentCheckPop
 import com.velnoto.newksd.ui.homeItems.visitNew.carvisit.CarVisitViewModel
@@ -361,15 +362,15 @@ class TrajectoryDetailActivity : BaseMvvmActivity<CarVisitViewModel, ActivityTra
 
         visitPlanDetailAdapter.setOnItemClickListener(object :
             VisitPlanDetailAdapter.OnListItemClickListener{
-            override fun onImgClick(pos: Int, imgPos: Int) {
+            override fun onImgClick(pos: Int, imgPos: Int, files: List<FileData1>?) {
 
-                // The preview list is rebuilt from file_data1 each time, with every entry tagged
-                // as the same check-in category, and imgPos picks the item it opens on.
-                if (visitPlanDetailAdapter.data[pos].file_data1 != null) {
+                // The preview list is rebuilt from the tapped grid's files each time, with every
+                // entry tagged as the same check-in category, and imgPos picks the item it opens on.
+                if (files != null) {
                     val intent = Intent(this@TrajectoryDetailActivity, ShowImageAndVideoActivity::class.java)
                     val bundle = Bundle()
                     val mList = ArrayList<GetFileItem>()
-                    for (item in visitPlanDetailAdapter.data[pos].file_data1!!) {
+                    for (item in files) {
                         mList.add(GetFileItem("到店打卡", item.upload_type, item.url))
                     }
                     bundle.putSerializable("list", mList)

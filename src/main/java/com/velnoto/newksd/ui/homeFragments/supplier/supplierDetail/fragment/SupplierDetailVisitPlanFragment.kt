@@ -12,6 +12,7 @@ import com.velnoto.newksd.base.BaseMvvmSameVMActivityFragment
 import com.velnoto.newksd.bean.response.FollowCheckInfoDetailResponse
 import com.velnoto.newksd.bean.response.GetFileItem
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.SupplierDetailViewModel
+import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.bean.FileData1
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.bean.VisitPlaDetailResponse
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.fragment.pop.VisitFragmentCheckPop
 import com.velnoto.newksd.ui.homeItems.visitNew.visitrecord.adapter.VisitPlanDetailAdapter
@@ -240,8 +241,8 @@ class SupplierDetailVisitPlanFragment : BaseMvvmSameVMActivityFragment<SupplierD
                 }
             }
 
-            override fun onImgClick(pos: Int, imgPos: Int) {
-                visitPlanAdaper.data[pos].file_data1?.let {
+            override fun onImgClick(pos: Int, imgPos: Int, files: List<FileData1>?) {
+                files?.let {
                     val aList: ArrayList<GetFileItem> = ArrayList()
                     for (data in it) {
                         // The label is fixed for every check-in file, while the type comes from

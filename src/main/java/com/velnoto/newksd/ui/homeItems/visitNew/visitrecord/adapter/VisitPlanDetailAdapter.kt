@@ -17,6 +17,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.velnoto.newksd.adapter.VisitUploadImagesAdapter
 import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.bean.DataDetail
+import com.velnoto.newksd.ui.homeFragments.supplier.supplierDetail.bean.FileData1
 import com.dorrivex.financer.R
 
 /**
@@ -105,13 +106,13 @@ class VisitPlanDetailAdapter : BaseQuickAdapter<DataDetail, BaseViewHolder>
         val imgShowData = holder.getView<RecyclerView>(R.id.rvItemVisitSupplierLogShowImgData)
         val visitSupplierImgAdapter = VisitUploadImagesAdapter()
         // file_data1 fills the first image grid and file_data2 the second; both report taps
-        // through onImgClick with this row's adapter position.
+        // through onImgClick with this row's adapter position and the tapped grid's files.
         visitSupplierImgAdapter.setList(item.file_data1)
         val flexBox = FlexboxLayoutManager(context)
         flexBox.flexDirection = FlexDirection.ROW
         flexBox.flexWrap = FlexWrap.WRAP
         visitSupplierImgAdapter.setOnItemClickListener { adapter, view, position ->
-            onVisitLogListItemClick.onImgClick(holder.adapterPosition, position)
+            onVisitLogListItemClick.onImgClick(holder.adapterPosition, position, item.file_data1)
         }
         imgShowData.apply {
             overScrollMode = View.OVER_SCROLL_NEVER
@@ -125,7 +126,7 @@ class VisitPlanDetailAdapter : BaseQuickAdapter<DataDetail, BaseViewHolder>
         nextTimeImgflexBox.flexDirection = FlexDirection.ROW
         nextTimeImgflexBox.flexWrap = FlexWrap.WRAP
         nextTimeImgAdapter.setOnItemClickListener { adapter, view, position ->
-            onVisitLogListItemClick.onImgClick(holder.adapterPosition, position)
+            onVisitLogListItemClick.onImgClick(holder.adapterPosition, position, item.file_data2)
         }
         nextTimeImg.apply {
             overScrollMode = View.OVER_SCROLL_NEVER
@@ -145,7 +146,7 @@ class VisitPlanDetailAdapter : BaseQuickAdapter<DataDetail, BaseViewHolder>
     }
 
     interface OnListItemClickListener {
-        fun onImgClick(pos: Int, imgPos: Int)
+        fun onImgClick(pos: Int, imgPos: Int, files: List<FileData1>?)
         fun onVideoAndAudioClick(pos: Int, contentDataPos: Int, imgPos: Int)
     }
 }
