@@ -442,6 +442,21 @@ public class SupplierJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the visit's photos laid out
+    public void signOutPhotoOfAVisitInTheVisitPlanTabOpensItself() throws InterruptedException {
+        AppRun.change(server, "visits", 4, "out_file_ids", "1"); // the visit at 徐汇 signed out with a photo of its own
+        Activity detail = detail(AppRun.home(), "已备案", XUHUI);
+        AppRun.click(AppRun.root(detail), "拜访计划");
+        AppRun.until(() -> AppRun.texts(detail).contains("沟通贴息政策"));
+        tap(AppRun.root(detail), "展开全部");
+        AppRun.until(() -> ((ViewGroup) AppRun.view(AppRun.root(detail), R.id.rvItemVisitSupplierSignNext)).getChildCount() == 1);
+        tap(((ViewGroup) AppRun.view(AppRun.root(detail), R.id.rvItemVisitSupplierSignNext)).getChildAt(0));
+        Intent viewer = shadowOf(detail).getNextStartedActivity();
+        List<?> shown = (List<?>) viewer.getSerializableExtra("list");
+        assertTrue(shown.toString(), ((com.velnoto.newksd.bean.response.GetFileItem) shown.get(viewer.getIntExtra("pos", 0))).getUrl().contains("licence-3"));
+    }
+
+    @Test
     public void unfiledSupplierIsEditedFromItsStoredContactAndShownInItsDetail() throws Exception { // 鑫达 keeps only a contact and phone
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -678,6 +693,45 @@ public class SupplierJobsTest {
         Activity again = detail(home, "已备案", XUHUI);
         AppRun.click(AppRun.root(again), "操作记录");
         AppRun.until(() -> AppRun.texts(again).contains("补充资料"));
+    }
+
+    @Test
+    public void supplementPhotoTakenWhileAnotherIsUploadingIsSentOnceEach() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity detail = detail(AppRun.home(), "已备案", XUHUI);
+        Activity supplement = action(detail, "补换资料");
+        tap(supplement.findViewById(R.id.tvSupplementMaterialType));
+        AppRun.run(300);
+        tap(AppRun.windowWith("选择补换资料类型"), "账户信息");
+        AppRun.until(() -> AppRun.hinted(AppRun.root(supplement), "请选择账户信息") != null);
+        tap(AppRun.hinted(AppRun.root(supplement), "请选择账户信息"));
+        AppRun.until(() -> AppRun.windowWith("6222020000000001") != null);
+        tap(AppRun.windowWith("6222020000000001"), "6222020000000001");
+        AppRun.until(() -> AppRun.texts(supplement).contains("6222020000000001") && AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd) != null
+                && AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd).isShown());
+        AppRun.slow(server, "api/app/v2.0/supplier/supplement/file/upload", 5000); // the first photo is still uploading when the second is taken
+        for (int i = 0; i < 2; i++) {
+            View files = AppRun.view(AppRun.root(supplement), R.id.ivUploadTypeAdd);
+            while (!(files instanceof RecyclerView)) {
+                files = (View) files.getParent();
+            }
+            tap(AppRun.view(((ViewGroup) files).getChildAt(((ViewGroup) files).getChildCount() - 1), R.id.ivUploadTypeAdd)); // the add slot after the files
+            AppRun.run(300);
+            tap(AppRun.top(), "拍照");
+            AppRun.run(500);
+            photo(AppRun.top(), "开户许可证或银行卡");
+            AppRun.run(300); // the list shows the photo taken
+        }
+        AppRun.until(() -> java.util.Collections.frequency(AppRun.texts(AppRun.root(supplement)), "已上传") == 2);
+        AppRun.answered();
+        Field stub = server.getClass().getDeclaredField("server"), store = stub.getType().getDeclaredField("store"); // the stand-in server's data
+        stub.setAccessible(true);
+        store.setAccessible(true);
+        Object data = store.get(stub.get(server));
+        java.lang.reflect.Method all = data.getClass().getDeclaredMethod("all", String.class);
+        all.setAccessible(true);
+        long sent = ((List<?>) all.invoke(data, "supplier_files")).stream().filter(f -> f.toString().contains("\"supplement\":1")).count();
+        assertEquals(2, sent);
     }
 
     @Test
