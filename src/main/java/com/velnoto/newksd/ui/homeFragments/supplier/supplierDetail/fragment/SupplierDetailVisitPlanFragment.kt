@@ -214,7 +214,7 @@ class SupplierDetailVisitPlanFragment : BaseMvvmSameVMActivityFragment<SupplierD
         }
         visitPlanAdaper.setOnItemClickListener(object : VisitPlanDetailAdapter.OnListItemClickListener {
             override fun onVideoAndAudioClick(pos: Int, contentDataPos: Int, imgPos: Int) {
-                visitPlanAdaper.data[pos - 1].content_list?.let {
+                visitPlanAdaper.data[pos].content_list?.let {
                     val aList: ArrayList<GetFileItem> = ArrayList()
                     // value holds comma-separated file entries, and each becomes one item of type
                     // 2 under the entry's key. For example, "a,b" gives two items.
