@@ -158,6 +158,24 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void termPickerResetClearsTheTermsTicked() { // 王建国 ticks 12期, resets, ticks 24期 and confirms
+        Activity list = open(AppRun.home(), "商务政策");
+        shows(list, "招商银行-新车安心贷");
+        AppRun.click(AppRun.root(list), "产品信息");
+        AppRun.click(AppRun.windowWith("选择期限"), "选择期限");
+        Activity terms = started(list);
+        shows(terms, "12期", "24期");
+        AppRun.click(AppRun.root(terms), "12期");
+        AppRun.click(AppRun.root(terms), "重置");
+        AppRun.run(200); // the list lays out its rows again
+        AppRun.click(AppRun.root(terms), "24期");
+        AppRun.click(AppRun.root(terms), "确定");
+        AppRun.back(list, terms);
+        List<String> info = AppRun.texts(AppRun.windowWith("选择期限"));
+        assertEquals(info.toString(), "24期", info.get(info.indexOf("选择期限") + 1));
+    }
+
+    @Test
     public void gpsDevicesInStockAreHandedToAColleague() {
         Activity home = AppRun.home();
         Activity stock = open(home, "GPS仓库");

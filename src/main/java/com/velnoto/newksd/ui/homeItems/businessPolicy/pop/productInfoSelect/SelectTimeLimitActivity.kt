@@ -77,7 +77,7 @@ class SelectTimeLimitActivity :
      */
     private fun initResetAndSureClick() {
         //重置
-        binding.tvSelectTimeLimitSure.clickWithTrigger {
+        binding.tvSelectTimeLimitReset.clickWithTrigger {
             listAdapter.data.forEach {
                 if (it.select) {
                     it.select = false
