@@ -233,11 +233,9 @@ class StatisticalBrandViewRankOrOrderActivity :
             this@StatisticalBrandViewRankOrOrderActivity,
             StatisticalBrandViewRankOrOrderActivity::class.java
         )
-        // This writes into the shared bean before it is passed on, so the current screen's bean
-        // also carries the tapped emp_id afterwards; a later refresh here queries with that
-        // create_id.
-        bean.create_id = listAdapter.data[position].emp_id ?: ""
-        intent.putExtra("bean", bean)
+        // The next screen gets a copy with the tapped emp_id, so this screen's own bean, and its
+        // later refreshes and pages, keep their create_id.
+        intent.putExtra("bean", bean.copy(create_id = listAdapter.data[position].emp_id ?: ""))
         startActivity(intent)
     }
 }
