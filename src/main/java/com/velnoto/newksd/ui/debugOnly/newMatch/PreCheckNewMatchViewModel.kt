@@ -258,14 +258,13 @@ class PreCheckNewMatchViewModel : BaseViewModel() {
                     val listCityList = arrayListOf<List<CitySelectBean>>()
                     data.forEach { listA ->
                         listProvince.add(CitySelectBean(listA.id, listA.name ?: ""))
-                        listA.city_list?.let { listB ->
+                        (listA.city_list ?: emptyList()).let { listB ->
                             val listCity = arrayListOf<CitySelectBean>()
                             listB.forEach { city ->
                                 listCity.add(CitySelectBean(city.id, city.name ?: ""))
                             }
-                            // A province whose city_list is null adds no inner list, so from that
-                            // point mCityList and mProvinceList no longer match index for index;
-                            // pickers that pair them by position would show the wrong cities.
+                            // A province whose city_list is null gets an empty inner list, so
+                            // mCityList and mProvinceList still match index for index.
                             listCityList.add(listCity)
                         }
                     }
