@@ -140,9 +140,9 @@ class StatisticalBrandFragment : BaseMvvmFragment<StatisticalBrandViewModel, Fra
             // later requests from this fragment.
             bean.title = title
             bean.finance_status = finance_status
-            // The id field is filled from the row's brand_name. The next screen receives it
+            // The id field is filled from the row's brand_id. The next screen receives it
             // through the serialized "bean" extra.
-            bean.brand_id = listAdapter.data[position].brand_name
+            bean.brand_id = listAdapter.data[position].brand_id
             bundle.putSerializable("bean",bean)
             intent.putExtras(bundle)
             startActivity(intent)
