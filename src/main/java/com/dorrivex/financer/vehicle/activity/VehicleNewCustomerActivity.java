@@ -38,6 +38,7 @@ import com.dorrivex.financer.vehicle.presenter.CreateVehicleCodePresenter;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -120,7 +121,7 @@ public class VehicleNewCustomerActivity extends BaseCompatActivity implements Ve
             ArrayList<VehicieScanCodeListResponse.DataType> dataTypeList = bundle.getParcelableArrayList("key_vehicle_type_data_list");
             adapter.setNewData(dataTypeList);
         }
-        // Runs on an IO thread, so the picker lists may still be filling when the user first taps
+        // Runs on an IO thread, so the picker lists may still be empty when the user first taps
         // the address.
         initCityData();
     }
@@ -342,13 +343,16 @@ public class VehicleNewCustomerActivity extends BaseCompatActivity implements Ve
 
     /**
      * Fills three parallel lists: province i's cities at cityList[i] and city j's districts at
-     * districtList[i][j]. Each list is created here on the main thread and filled on the IO
-     * thread.
+     * districtList[i][j]. The fields hold empty lists until the IO thread has filled new ones,
+     * which are then handed to them on the main thread.
      */
     private void initCityData() {
         provinceList = new ArrayList<>();
         cityList = new ArrayList<>();
         districtList = new ArrayList<>();
+        List<MyBundle> provinceItems = new ArrayList<>();
+        List<List<MyBundle>> cityItems = new ArrayList<>();
+        List<List<List<MyBundle>>> districtItems = new ArrayList<>();
 
         Disposable disposable = Observable.create((ObservableOnSubscribe<Object>) e -> {
             // 保证Realm及其Results，List和Objects只在同一个线程中访问
@@ -359,7 +363,7 @@ public class VehicleNewCustomerActivity extends BaseCompatActivity implements Ve
                 myBundle.setId(provinceEntity.getId());
                 myBundle.setName(provinceEntity.getName() == null ? "" : provinceEntity.getName());
 
-                provinceList.add(myBundle);
+                provinceItems.add(myBundle);
 
                 List<MyBundle> myCityList = new ArrayList<>();
                 List<List<MyBundle>> myDistrictList2 = new ArrayList<>();
@@ -410,12 +414,19 @@ public class VehicleNewCustomerActivity extends BaseCompatActivity implements Ve
                     myDistrictList2.add(myDistrictList);
                 }
 
-                cityList.add(myCityList);
-                districtList.add(myDistrictList2);
+                cityItems.add(myCityList);
+                districtItems.add(myDistrictList2);
             }
             // Must close on the same thread that opened the instance.
             realm.close();
+            e.onComplete();
         }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> {
+                    provinceList = provinceItems;
+                    cityList = cityItems;
+                    districtList = districtItems;
+                })
                 .subscribe();
 
         getCompositeDisposable().add(disposable);
