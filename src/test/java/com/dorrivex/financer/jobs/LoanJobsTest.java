@@ -236,6 +236,27 @@ public class LoanJobsTest {
         assertFalse(edit.findViewById(R.id.layout_no_data).isShown()); // the form, not the error page
     }
 
+    /** A quick tap on the form's 期数 leaves it unpressed once the finger is off. */
+    @Test
+    public void aQuickTapOnTheLoanFormLeavesTheFieldUnpressed() {
+        Activity customer = open(customers(), "刘芳");
+        AppRun.until(() -> AppRun.texts(customer).contains("已拒绝"));
+        Activity details = open(customer, "9.0");
+        menu(details, "重新进件");
+        answer("确定");
+        AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Activity edit = AppRun.follow(details);
+        AppRun.until(() -> AppRun.texts(edit).contains("24期"));
+        for (int id : new int[]{R.id.text_periods}) {
+            View field = edit.findViewById(id);
+            float x = field.getWidth() / 2f, y = field.getHeight() / 2f;
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+            AppRun.run(1000); // past the tap and long-press timeouts
+            assertFalse(edit.getResources().getResourceEntryName(id), field.isPressed());
+        }
+    }
+
     /** The order 审批通过 (by its loan amount), its approved terms (批贷信息), once they show the periods. */
     private static Activity terms(Activity customer, String periods) {
         Activity details = open(customer, "16.8");
