@@ -29,6 +29,10 @@ class SelectableTextView2 : AutofitTextView {
                     // The view itself is passed with GONE as if it had been hidden; the view's
                     // real visibility is not changed.
                     onVisibilityChanged(this@SelectableTextView2, GONE)
+                    // The base view saw the down but not this up, so its pressed state and pending
+                    // long press are cleared here.
+                    cancelLongPress()
+                    isPressed = false
                     callOnClick()
                     return true
                 }

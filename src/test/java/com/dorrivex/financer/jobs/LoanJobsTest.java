@@ -236,7 +236,7 @@ public class LoanJobsTest {
         assertFalse(edit.findViewById(R.id.layout_no_data).isShown()); // the form, not the error page
     }
 
-    /** A quick tap on the form's 期数 leaves it unpressed once the finger is off. */
+    /** A quick tap on the form's 期数, and on 产品 with the loan amount cleared (a toast, no screen), leaves neither pressed once the finger is off. */
     @Test
     public void aQuickTapOnTheLoanFormLeavesTheFieldUnpressed() {
         Activity customer = open(customers(), "刘芳");
@@ -247,7 +247,8 @@ public class LoanJobsTest {
         AppRun.until(() -> shadowOf(details).peekNextStartedActivity() != null);
         Activity edit = AppRun.follow(details);
         AppRun.until(() -> AppRun.texts(edit).contains("24期"));
-        for (int id : new int[]{R.id.text_periods}) {
+        ((TextView) edit.findViewById(R.id.edit_loan)).setText("");
+        for (int id : new int[]{R.id.text_periods, R.id.text_product}) {
             View field = edit.findViewById(id);
             float x = field.getWidth() / 2f, y = field.getHeight() / 2f;
             field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
