@@ -134,6 +134,22 @@ public class AccountJobsTest {
         assertEquals("感谢您的反馈，我们会尽快处理", text(success, R.id.success_message));
     }
 
+    /** A picture picked for the Myself tab's header is uploaded; the phone turned while the upload runs leaves the app standing when its answer comes. */
+    @Test
+    public void headerUploadAnsweredAfterTheScreenIsTurned() throws java.io.IOException {
+        Activity home = myself();
+        AppRun.slow(server, "api/employee/upload/image", 1000);
+        home.findViewById(R.id.account_header).performClick();
+        AppRun.run(200);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        AppRun.click(AppRun.top(), "相册");
+        AppRun.until(() -> shadowOf(home).getNextStartedActivity() != null); // the picker, which hands the chosen picture back
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(AppRun.picture("face"))));
+        home.recreate(); // turned: the screen and its tabs are made anew
+        AppRun.run(2000); // the upload's answer arrives meanwhile
+        assertTrue(home.isDestroyed());
+    }
+
     /** The colour of the tile that shows the feedback type, in its state. */
     private static int look(Activity feedback, String type) {
         return ((GradientDrawable) AppRun.withText(AppRun.root(feedback), type).getBackground().getCurrent()).getColor().getDefaultColor();

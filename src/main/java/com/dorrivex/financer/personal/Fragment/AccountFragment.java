@@ -428,12 +428,14 @@ public class AccountFragment extends BaseMVPFragment<HomeScorePresenter> impleme
 
     private void uploadHeader(String image) {
         // The header is disabled while the upload runs so a second tap cannot start another
-        // upload. Both onResponse and onFailure enable it again.
+        // upload. Both onResponse and onFailure enable it again, unless the fragment has left its
+        // screen meanwhile.
         accountHeader.setEnabled(false);
         showLoadingDialog();
         CarRestService.uploadHeader(getContext(), loginInfo.getUid(), new File(image), new Callback<ResponseInfo>() {
             @Override
             public void onResponse(Call<ResponseInfo> call, Response<ResponseInfo> response) {
+                if (!isAdded()) return;
                 accountHeader.setEnabled(true);
                 ResponseInfo body = response.body();
                 if (body != null) {
@@ -468,6 +470,7 @@ public class AccountFragment extends BaseMVPFragment<HomeScorePresenter> impleme
 
             @Override
             public void onFailure(Call<ResponseInfo> call, Throwable t) {
+                if (!isAdded()) return;
                 accountHeader.setEnabled(true);
                 Toast.makeText(getContext(), getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                 closeLoadingDialog();
