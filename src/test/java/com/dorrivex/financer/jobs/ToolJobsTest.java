@@ -161,6 +161,7 @@ public class ToolJobsTest {
     public void termPickerResetClearsTheTermsTicked() { // 王建国 ticks 12期, resets, ticks 24期 and confirms
         Activity list = open(AppRun.home(), "商务政策");
         shows(list, "招商银行-新车安心贷");
+        AppRun.answered(); // the terms come with the product info, a request of their own
         AppRun.click(AppRun.root(list), "产品信息");
         AppRun.click(AppRun.windowWith("选择期限"), "选择期限");
         Activity terms = started(list);
