@@ -728,6 +728,7 @@ public class ToolJobsTest {
         AppRun.click(AppRun.root(managed), "财务");
         shows(managed, "72.80万", "12单"); // 放款: 16.8 + 53.0 + 3.0
         loaded(managed);
+        AppRun.answered(); // every answer handled before 财务统计 is opened with the screen's filters
         Activity teams = open(managed, "财务统计");
         pause();
         AppRun.click(AppRun.root(teams), "筛选"); // 筛选 › 小组: a row for each of his teams
