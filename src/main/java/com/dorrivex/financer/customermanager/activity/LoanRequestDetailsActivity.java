@@ -626,6 +626,10 @@ public class LoanRequestDetailsActivity extends BaseLoanActivity implements View
             case R.id.tv_replace_pledge:
                 clickDiyafang();
                 break;
+            case R.id.toolbar_edit:
+                showLoadingDialog();
+                presenter.checkOrderIsRecall(financeId);
+                break;
             default:
                 break;
         }
