@@ -229,7 +229,8 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
     double kouchu = 0.0;
     double loancharge = 0.0;
     /**
-     * Total text of the other-account block from the previous edit, shown unchanged in edit mode.
+     * Total text of the last other-account block from the previous edit. Edit mode shows each
+     * block's own total instead, summed from its money values.
      */
     String thisDeduction = "0.00";
 
@@ -1491,7 +1492,13 @@ public class LoanRequestDetailActivity extends BaseCompatActivity implements ILo
         }
 
         if (type == TYPE_EDIT) {
-            tvTotal.setText(thisDeduction);
+            BigDecimal blockTotal = new BigDecimal("0");
+            for (LoanRequestItem item1 : itemList) {
+                if (item1.type == 1 && !TextUtils.isEmpty(item1.value)) {
+                    blockTotal = blockTotal.add(new BigDecimal(item1.value));
+                }
+            }
+            tvTotal.setText(blockTotal.toString() + "元");
         } else {
             tvTotal.setText("0.00元");
         }
