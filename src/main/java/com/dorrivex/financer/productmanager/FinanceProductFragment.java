@@ -437,14 +437,12 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
             }
         } else if (carType == -1 && downPayment == -1 && (startRange != 0 || endRange != 0) && cityId == 0) {
             LogUtil.logD("4 范围");
-            // A product matches when its start or its end falls inside the chosen band. For the
-            // 10–20 band, a product spanning 15–60 matches on its start and one spanning 5–12
-            // matches on its end.
+            // A product matches when its range overlaps the chosen band. For the 10–20 band, a
+            // product spanning 15–60, one spanning 5–12 and one spanning 5–60 all match.
             realmResults = realm.where(CustomProductItem.class)
                     .beginGroup()
-                    .between("financeStart", startRange, endRange)
-                    .or()
-                    .between("financeEnd", startRange, endRange)
+                    .lessThanOrEqualTo("financeStart", endRange)
+                    .greaterThanOrEqualTo("financeEnd", startRange)
                     .endGroup()
                     .findAll();
         } else if (carType == -1 && downPayment == -1 && startRange == 0 && endRange == 0 && cityId != 0) {
@@ -466,9 +464,8 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
             realmResults = realm.where(CustomProductItem.class)
                     .equalTo("carType", carType)
                     .beginGroup()
-                    .between("financeStart", startRange, endRange)
-                    .or()
-                    .between("financeEnd", startRange, endRange)
+                    .lessThanOrEqualTo("financeStart", endRange)
+                    .greaterThanOrEqualTo("financeEnd", startRange)
                     .endGroup()
                     .findAll();
         } else if (carType != -1 && downPayment == -1 && startRange == 0 && endRange == 0 && cityId != 0) {
@@ -482,9 +479,8 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
             realmResults = realm.where(CustomProductItem.class)
                     .contains("downpayment", String.valueOf(downPayment))
                     .beginGroup()
-                    .between("financeStart", startRange, endRange)
-                    .or()
-                    .between("financeEnd", startRange, endRange)
+                    .lessThanOrEqualTo("financeStart", endRange)
+                    .greaterThanOrEqualTo("financeEnd", startRange)
                     .endGroup()
                     .findAll();
             if (downPayment < 10) {
@@ -503,9 +499,8 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
             LogUtil.logD("11 范围，城市");
             realmResults = realm.where(CustomProductItem.class)
                     .beginGroup()
-                    .between("financeStart", startRange, endRange)
-                    .or()
-                    .between("financeEnd", startRange, endRange)
+                    .lessThanOrEqualTo("financeStart", endRange)
+                    .greaterThanOrEqualTo("financeEnd", startRange)
                     .endGroup()
                     .contains("policyRealmList.applytoCity", String.valueOf(cityId))
                     .findAll();
@@ -515,9 +510,8 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .equalTo("carType", carType)
                     .contains("downpayment", String.valueOf(downPayment))
                     .beginGroup()
-                    .between("financeStart", startRange, endRange)
-                    .or()
-                    .between("financeEnd", startRange, endRange)
+                    .lessThanOrEqualTo("financeStart", endRange)
+                    .greaterThanOrEqualTo("financeEnd", startRange)
                     .endGroup()
                     .findAll();
             if (downPayment < 10) {
@@ -538,9 +532,8 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
             realmResults = realm.where(CustomProductItem.class)
                     .contains("downpayment", String.valueOf(downPayment))
                     .beginGroup()
-                    .between("financeStart", startRange, endRange)
-                    .or()
-                    .between("financeEnd", startRange, endRange)
+                    .lessThanOrEqualTo("financeStart", endRange)
+                    .greaterThanOrEqualTo("financeEnd", startRange)
                     .endGroup()
                     .contains("policyRealmList.applytoCity", String.valueOf(cityId))
                     .findAll();
@@ -552,9 +545,8 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
             realmResults = realm.where(CustomProductItem.class)
                     .equalTo("carType", carType)
                     .beginGroup()
-                    .between("financeStart", startRange, endRange)
-                    .or()
-                    .between("financeEnd", startRange, endRange)
+                    .lessThanOrEqualTo("financeStart", endRange)
+                    .greaterThanOrEqualTo("financeEnd", startRange)
                     .endGroup()
                     .contains("policyRealmList.applytoCity", String.valueOf(cityId))
                     .findAll();
@@ -564,9 +556,8 @@ public class FinanceProductFragment extends BaseFragment implements OnRefreshLoa
                     .equalTo("carType", carType)
                     .contains("downpayment", String.valueOf(downPayment))
                     .beginGroup()
-                    .between("financeStart", startRange, endRange)
-                    .or()
-                    .between("financeEnd", startRange, endRange)
+                    .lessThanOrEqualTo("financeStart", endRange)
+                    .greaterThanOrEqualTo("financeEnd", startRange)
                     .endGroup()
                     .contains("policyRealmList.applytoCity", String.valueOf(cityId))
                     .findAll();
