@@ -1950,13 +1950,17 @@ public class LoanRequestEditActivity extends BaseLoanActivity implements View.On
     }
 
     /**
-     * The pledge type dialog uses the register type list for its options.
+     * The pledge type dialog offers the pledge-type options that init labels the pledge type from.
      */
     @OnClick(R.id.btn_request_pledge_type)
     protected void btnPledgeType() {
         hideInputMethodManager();
+        List<SelectTextDialog.SimpleSelectTitleBean> pledgeTypeList = new ArrayList<>();
+        for (MyBundle bundle : CarUtil.getBundleList(getResources().getStringArray(R.array.request_pledge_type))) {
+            pledgeTypeList.add(new SelectTextDialog.SimpleSelectTitleBean(bundle.getId(), bundle.getName()));
+        }
         new SelectTitleDialog.Builder(LoanRequestEditActivity.this)
-                .setDataList(Constant.requestRegisterTypeList)
+                .setDataList(pledgeTypeList)
                 .setTitle(getString(R.string.text_request_pledge_type))
                 .setClickItem((SelectTextDialog.SimpleSelectTitleBean data) -> {
                     textPledgeType.setText(data.getTitle());
