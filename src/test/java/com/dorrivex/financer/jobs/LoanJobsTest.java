@@ -499,6 +499,61 @@ public class LoanJobsTest {
     }
 
     @Test
+    public void aPayoutsAmountsReopenWithEachAccountsOwnTotal() { // 贷款 18 and 上牌费 2, then the amounts opened again
+        Activity customer = open(customers(), "陈晓明");
+        AppRun.until(() -> AppRun.texts(customer).contains("待请款"));
+        Activity payout = payout(open(customer, "20.0"));
+        payout.findViewById(R.id.click_view).performClick();
+        Intent fill = shadowOf(payout).peekNextStartedActivity();
+        Activity amounts = AppRun.follow(payout);
+        AppRun.until(() -> AppRun.texts(amounts).contains("车款审批"));
+        for (String account : new String[]{"贷款", "上牌费"}) { // unfolded, each its one amount (typing ticks it)
+            receipt(amounts, account).findViewById(R.id.iv_is_show).performClick();
+            AppRun.run(300);
+            ((TextView) receipt(amounts, account).findViewById(R.id.text_content)).setText(account.equals("贷款") ? "18" : "2");
+        }
+        amounts.findViewById(R.id.tv_toolbar_confirm).performClick();
+        shadowOf(payout).receiveResult(fill, shadowOf(amounts).getResultCode(), shadowOf(amounts).getResultIntent());
+        payout.findViewById(R.id.click_view).performClick();
+        Activity again = AppRun.follow(payout);
+        AppRun.until(() -> AppRun.texts(again).contains("车款审批"));
+        assertEquals("18元", ((TextView) receipt(again, "贷款").findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("2元", ((TextView) receipt(again, "上牌费").findViewById(R.id.tv_total)).getText().toString());
+    }
+
+    @Test
+    public void aRequestedPayoutsPledgePartyIsPickedFromThePledgeParties() { // 抵押方 on the 贷款 record's edit screen
+        Activity home = customers();
+        Activity customer = open(home, "陈晓明");
+        AppRun.until(() -> AppRun.texts(customer).contains("待请款"));
+        Activity payout = payout(open(customer, "20.0"));
+        payout.findViewById(R.id.click_view).performClick();
+        Intent fill = shadowOf(payout).peekNextStartedActivity();
+        Activity amounts = AppRun.follow(payout);
+        AppRun.until(() -> AppRun.texts(amounts).contains("车款审批"));
+        receipt(amounts, "贷款").findViewById(R.id.iv_is_show).performClick();
+        AppRun.until(() -> AppRun.texts(amounts).contains("请款金额"));
+        ((TextView) receipt(amounts, "贷款").findViewById(R.id.text_content)).setText("18");
+        amounts.findViewById(R.id.tv_toolbar_confirm).performClick();
+        shadowOf(payout).receiveResult(fill, shadowOf(amounts).getResultCode(), shadowOf(amounts).getResultIntent());
+        confirm(payout, "贷款", "￥18.00元");
+        AppRun.follow(payout); // the order's history
+        Activity order = open(open(home, "陈晓明"), "20.0");
+        tap(order, "贷款"); // the tab of the order's payout records
+        AppRun.until(() -> order.findViewById(R.id.click_view) != null);
+        order.findViewById(R.id.click_view).performClick();
+        AppRun.until(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Activity edit = AppRun.follow(order);
+        AppRun.until(() -> AppRun.texts(edit).contains("请款金额"));
+        edit.findViewById(R.id.btn_request_pledge_type).performClick();
+        AppRun.run(300);
+        List<String> options = AppRun.texts(AppRun.top());
+        assertTrue(options.toString(), options.contains("公司") && options.contains("个人")); // the pledge parties that its label is read from
+        AppRun.click(AppRun.top(), "个人");
+        assertEquals("个人", ((TextView) edit.findViewById(R.id.text_request_pledge_type)).getText().toString());
+    }
+
+    @Test
     public void loanApplicationIsCreatedWithItsMaterialsAndSubmitted() throws Exception {
         Activity home = customers();
         Activity customer = open(home, "陈晓明"); // the form repeats the customer's last order
