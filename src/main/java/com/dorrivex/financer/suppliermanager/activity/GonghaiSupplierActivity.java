@@ -276,6 +276,7 @@ public class GonghaiSupplierActivity extends BaseCompatActivity implements OnRef
             }
 
             // 更新adapter
+            statusAdapter.setSelectId(filterStatus);
             statusAdapter.notifyDataSetChanged();
 
             flTop.setVisibility(View.GONE);

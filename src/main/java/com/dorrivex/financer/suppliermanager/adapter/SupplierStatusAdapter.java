@@ -18,9 +18,14 @@ import java.util.List;
  * mark when selected.
  */
 public class SupplierStatusAdapter extends ArrayAdapter<SupplierStatusInfo.SupplierStatusType> {
+    private Integer selectId;//选中的状态id，null为未选
 
     public SupplierStatusAdapter(Context context, List<SupplierStatusInfo.SupplierStatusType> list) {
         super(context, R.layout.item_gonghai_supplier_status, list);
+    }
+
+    public void setSelectId(Integer selectId) {
+        this.selectId = selectId;
     }
 
 
@@ -40,9 +45,8 @@ public class SupplierStatusAdapter extends ArrayAdapter<SupplierStatusInfo.Suppl
         TextView tv_filter_level = layout.findViewById(R.id.tv_filter_status);
         tv_filter_level.setText(item.getValue());
 
-        // The check mark follows whatever selected state the TextView already carries, so a newly
-        // inflated row starts unmarked and a recycled row keeps its previous state.
-        if (tv_filter_level.isSelected()) {
+        // The check mark follows the selected status id, so only the selected option's row is marked.
+        if (selectId != null && selectId == item.getId()) {
             tv_filter_level.setCompoundDrawablesWithIntrinsicBounds(null, null, getContext().getResources().getDrawable(R.drawable.img_product_type_hook), null);
             tv_filter_level.setSelected(true);
         } else {
