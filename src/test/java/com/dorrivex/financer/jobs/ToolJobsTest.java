@@ -663,6 +663,19 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void merchantStatisticsOfATeamListItsSuppliers() { // 王建国 given data level 2 (his team's data): 车商统计 lists 上海一组's supplier
+        AppRun.change(server, "employees", 1, "data_level", 2);
+        AppRun.change(server, "suppliers", 1, "team_id", 1);
+        Activity stats = tool("业绩看板");
+        AppRun.click(AppRun.root(stats), "车商");
+        shows(stats, "车商统计");
+        loaded(stats);
+        pause();
+        Activity merchants = open(stats, "车商统计");
+        shows(merchants, "上海浦东鑫达汽车销售有限公司");
+    }
+
+    @Test
     public void financeTabCountsAndListsTheLoanConfirmedToday() { // 陈晓明's approved order of 16.8万, its 确认放款 made today
         Activity home = AppRun.home();
         AppRun.click(AppRun.root(home), "客户");

@@ -119,6 +119,7 @@ public class StatisMerchantActivity extends BaseCompatActivity implements OnRefr
         }
 
         data_level = loginInfo.getDataLevel();
+        teamId = loginInfo.getTeamId();
 
         Intent intent = getIntent();
         // The dates come from the launching intent. If an extra is absent, its date stays null
