@@ -945,6 +945,25 @@ public class SupplierJobsTest {
     }
 
     @Test
+    public void visitStatisticsOfATeamListItsMembersUnderTheTeamView() throws InterruptedException { // 王建国 given data level 2 (his team's data): 小组 lists 上海一组's staff
+        AppRun.change(server, "employees", 1, "data_level", 2);
+        Activity home = AppRun.home();
+        AppRun.click(AppRun.root(home), "业绩看板");
+        Activity stats = AppRun.follow(home);
+        AppRun.until(() -> AppRun.withText(AppRun.root(stats), "车商") != null);
+        AppRun.click(AppRun.root(stats), "车商");
+        tap(AppRun.root(stats), "拜访统计");
+        Activity visits = AppRun.follow(stats);
+        AppRun.until(() -> AppRun.texts(visits).contains("上海一组(李娜)"));
+        tap(AppRun.root(visits), "筛选");
+        AppRun.until(() -> AppRun.windowWith("小组") != null);
+        AppRun.click(AppRun.windowWith("小组"), "小组");
+        AppRun.click(AppRun.windowWith("小组"), "确定");
+        AppRun.answered();
+        assertTrue(AppRun.texts(visits).toString(), AppRun.texts(visits).contains("上海一组(李娜)"));
+    }
+
+    @Test
     @Config(qualifiers = "h2000dp") // the 已审核 list's rows, of two lines beside the avatar, all on screen
     public void visitCheckedWithStarsLeavesThePendingList() throws InterruptedException {
         Activity check = visits("审核");

@@ -487,6 +487,7 @@ public class StatisVisitActivity extends BaseCompatActivity implements IStatisVi
         // finished the activity when it was null.
         loginInfo = MyApplication.getApplication().getLoginInfo();
         data_level = loginInfo.getDataLevel();
+        teamId = loginInfo.getTeamId();
 
         // The city and car strings start from principalCity and principalCar, which are empty
         // unless set elsewhere.
@@ -1317,7 +1318,7 @@ public class StatisVisitActivity extends BaseCompatActivity implements IStatisVi
                         if (important != -1) {
                             params.put("is_important", important);
                         }
-                        // team_id is sent only for data level 2, using whatever teamId holds.
+                        // team_id, the user's team, is sent only for data level 2.
                         if (data_level == 2) { //小组
                             params.put("team_id", teamId);
                         }
