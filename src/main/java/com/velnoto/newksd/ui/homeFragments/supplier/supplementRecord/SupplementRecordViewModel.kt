@@ -624,7 +624,7 @@ class SupplementRecordViewModel : BaseViewModel() {
     ) {
         // Each call gets its own publisher and listener, so every completion is reported with the
         // file_id and pos of the call that started it. Only a completion with retCode 0 reaches
-        // the server; any other result leaves the item at status 0 with no failure mark.
+        // the server; any other result marks the item failed, and a tap on it sends it again.
         val videoPublish = TXUGCPublish(Utils.getApp())
         videoPublish.setListener(object : TXUGCPublishTypeDef.ITXVideoPublishListener {
             override fun onPublishProgress(uploadBytes: Long, totalBytes: Long) {
@@ -638,6 +638,17 @@ class SupplementRecordViewModel : BaseViewModel() {
                     uploadSupplementRecordVideo(
                         supplier_id, material_type, file_id, file_type, file_name, result.videoURL, record_id, pos
                     )
+                } else {
+                    // 云端上传失败，标记为上传失败
+                    val tmpList = mSupplementRecordList.value
+                    if (tmpList != null) {
+                        tmpList[pos].data_file?.forEach { item ->
+                            if (item.file_id == file_id) {
+                                item.status = 2
+                            }
+                        }
+                        mSupplementRecordList.value = tmpList
+                    }
                 }
             }
         })
