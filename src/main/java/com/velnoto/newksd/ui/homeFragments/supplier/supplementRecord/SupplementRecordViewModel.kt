@@ -518,11 +518,12 @@ class SupplementRecordViewModel : BaseViewModel() {
             mSupplementRecordList.value = tmpList
         }
 
+        // Only the videos picked now are sent; older ones still pending are already in flight.
         var newTmpList = mSupplementRecordList.value
         if (newTmpList != null) {
             val dataFileList = newTmpList[pos].data_file
             dataFileList?.forEach { item ->
-                if (item.upload_type == 2 && item.status == 0) {
+                if (item.upload_type == 2 && item.status == 0 && list.none { it.file_id == item.file_id }) {
                     uploadVideoToCloud(
                         supplier_id,
                         material_type,
