@@ -8,10 +8,11 @@ fun SupplementRecordViewModel.applyUploadedImage(
     file_id: String,
     response: RecordUpSuccessResponse
 ) {
-    // Unlike the material update, pos is indexed directly, so a pos outside the list throws.
+    // The row is the one now holding file_id, so a row deleted since the upload began neither
+    // shifts the result onto another row nor leaves pos outside the list.
     val m = mSupplementRecordList.value
     if (m != null) {
-        val dataList: MutableList<DataFile>? = m[pos].data_file
+        val dataList: MutableList<DataFile>? = m.firstOrNull { row -> row.data_file?.any { it.file_id == file_id } == true }?.data_file
         if (dataList != null) {
             for (dataFile in dataList) {
                 // Entries are matched by the id they had before upload. file_id is then replaced
@@ -23,7 +24,7 @@ fun SupplementRecordViewModel.applyUploadedImage(
                     dataFile.thumbnail = response.thumbnail
                 }
             }
-            // The list is reassigned only when data_file exists. Otherwise observers get no
+            // The list is reassigned only when a row holds the file. Otherwise observers get no
             // update.
             mSupplementRecordList.value = m
         }

@@ -593,15 +593,15 @@ class SupplementRecordViewModel : BaseViewModel() {
                 )
             }
             response.executeNewResponse({
-                // Results are matched by file_id, not position, so deletions within the row do
-                // not misplace them; pos still has to point at the same row. The file takes the
-                // server's id and address, which the commit sends.
+                // Results are matched by file_id in whichever row now holds it, so files or rows
+                // deleted meanwhile do not misplace them. The file takes the server's id and
+                // address, which the commit sends.
                 applyUploadedImage(pos, file_id, response)
             }, {
                 toast(response.error_msg ?: "")
                 val tmpList = mSupplementRecordList.value
                 if (tmpList != null) {
-                    tmpList[pos].data_file?.forEach { item ->
+                    tmpList.mapNotNull { it.data_file }.flatten().forEach { item ->
                         if (item.file_id == file_id) {
                             // Marking the file as failed lets the reload methods pick it up again.
                             item.status = 2
@@ -643,7 +643,7 @@ class SupplementRecordViewModel : BaseViewModel() {
                     // 云端上传失败，标记为上传失败
                     val tmpList = mSupplementRecordList.value
                     if (tmpList != null) {
-                        tmpList[pos].data_file?.forEach { item ->
+                        tmpList.mapNotNull { it.data_file }.flatten().forEach { item ->
                             if (item.file_id == file_id) {
                                 item.status = 2
                             }
@@ -692,7 +692,7 @@ class SupplementRecordViewModel : BaseViewModel() {
                 toast(response.error_msg ?: "")
                 val tmpList = mSupplementRecordList.value
                 if (tmpList != null) {
-                    tmpList[pos].data_file?.forEach { item ->
+                    tmpList.mapNotNull { it.data_file }.flatten().forEach { item ->
                         if (item.file_id == file_id) {
                             item.status = 2
                         }
