@@ -735,6 +735,37 @@ public class SupplierJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // both rows laid out
+    public void supplementRowDeletedWhileTheNextRowsPhotoUploadsLeavesThatPhotoUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity detail = detail(AppRun.home(), "已备案", XUHUI);
+        Activity supplement = action(detail, "补换资料");
+        RecyclerView rows = supplement.findViewById(R.id.rcSupplementRecord);
+        tap(supplement.findViewById(R.id.tvSupplementMaterialType));
+        AppRun.run(300);
+        tap(AppRun.windowWith("选择补换资料类型"), "资质信息");
+        AppRun.until(() -> AppRun.view(rows.getChildAt(0), R.id.ivUploadTypeAdd) != null && AppRun.view(rows.getChildAt(0), R.id.ivUploadTypeAdd).isShown());
+        tap(supplement.findViewById(R.id.tvSupplementRecordAdd));
+        AppRun.until(() -> rows.getChildCount() == 2);
+        tap(rows.getChildAt(1).findViewById(R.id.tvSupplementMaterialType));
+        AppRun.run(300);
+        tap(AppRun.windowWith("选择补换资料类型"), "协议信息");
+        AppRun.until(() -> AppRun.view(rows.getChildAt(1), R.id.ivUploadTypeAdd) != null && AppRun.view(rows.getChildAt(1), R.id.ivUploadTypeAdd).isShown());
+        AppRun.slow(server, "api/app/v2.0/supplier/supplement/file/upload", 3000); // the photo is still uploading when the first row is deleted
+        tap(AppRun.view(rows.getChildAt(1), R.id.ivUploadTypeAdd));
+        AppRun.run(300);
+        tap(AppRun.top(), "拍照");
+        AppRun.run(500);
+        photo(AppRun.top(), "合作协议");
+        AppRun.until(() -> AppRun.texts(rows.getChildAt(1)).contains("上传中"));
+        tap(rows.getChildAt(0).findViewById(R.id.tvSupplementDelete));
+        AppRun.run(300);
+        confirm();
+        AppRun.until(() -> rows.getChildCount() == 1 && AppRun.texts(rows.getChildAt(0)).contains("协议信息"));
+        AppRun.until(() -> AppRun.texts(rows.getChildAt(0)).contains("已上传"));
+    }
+
+    @Test
     public void visitPlanForAColleagueIsCreatedAndListedOnTheTeamsVisitScreen() throws InterruptedException {
         Activity add = visits("添加计划");
         // the person: 李娜, picked from the team; a search cleared (清空) lists the whole team again
