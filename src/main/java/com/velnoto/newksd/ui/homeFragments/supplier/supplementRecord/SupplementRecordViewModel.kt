@@ -518,11 +518,12 @@ class SupplementRecordViewModel : BaseViewModel() {
             mSupplementRecordList.value = tmpList
         }
 
+        // Only the videos picked now are sent; older ones still pending are already in flight.
         var newTmpList = mSupplementRecordList.value
         if (newTmpList != null) {
             val dataFileList = newTmpList[pos].data_file
             dataFileList?.forEach { item ->
-                if (item.upload_type == 2 && item.status == 0) {
+                if (item.upload_type == 2 && item.status == 0 && list.none { it.file_id == item.file_id }) {
                     uploadVideoToCloud(
                         supplier_id,
                         material_type,
@@ -592,15 +593,15 @@ class SupplementRecordViewModel : BaseViewModel() {
                 )
             }
             response.executeNewResponse({
-                // Results are matched by file_id, not position, so deletions within the row do
-                // not misplace them; pos still has to point at the same row. The file takes the
-                // server's id and address, which the commit sends.
+                // Results are matched by file_id in whichever row now holds it, so files or rows
+                // deleted meanwhile do not misplace them. The file takes the server's id and
+                // address, which the commit sends.
                 applyUploadedImage(pos, file_id, response)
             }, {
                 toast(response.error_msg ?: "")
                 val tmpList = mSupplementRecordList.value
                 if (tmpList != null) {
-                    tmpList[pos].data_file?.forEach { item ->
+                    tmpList.mapNotNull { it.data_file }.flatten().forEach { item ->
                         if (item.file_id == file_id) {
                             // Marking the file as failed lets the reload methods pick it up again.
                             item.status = 2
@@ -624,7 +625,7 @@ class SupplementRecordViewModel : BaseViewModel() {
     ) {
         // Each call gets its own publisher and listener, so every completion is reported with the
         // file_id and pos of the call that started it. Only a completion with retCode 0 reaches
-        // the server; any other result leaves the item at status 0 with no failure mark.
+        // the server; any other result marks the item failed, and a tap on it sends it again.
         val videoPublish = TXUGCPublish(Utils.getApp())
         videoPublish.setListener(object : TXUGCPublishTypeDef.ITXVideoPublishListener {
             override fun onPublishProgress(uploadBytes: Long, totalBytes: Long) {
@@ -638,6 +639,17 @@ class SupplementRecordViewModel : BaseViewModel() {
                     uploadSupplementRecordVideo(
                         supplier_id, material_type, file_id, file_type, file_name, result.videoURL, record_id, pos
                     )
+                } else {
+                    // 云端上传失败，标记为上传失败
+                    val tmpList = mSupplementRecordList.value
+                    if (tmpList != null) {
+                        tmpList.mapNotNull { it.data_file }.flatten().forEach { item ->
+                            if (item.file_id == file_id) {
+                                item.status = 2
+                            }
+                        }
+                        mSupplementRecordList.value = tmpList
+                    }
                 }
             }
         })
@@ -680,7 +692,7 @@ class SupplementRecordViewModel : BaseViewModel() {
                 toast(response.error_msg ?: "")
                 val tmpList = mSupplementRecordList.value
                 if (tmpList != null) {
-                    tmpList[pos].data_file?.forEach { item ->
+                    tmpList.mapNotNull { it.data_file }.flatten().forEach { item ->
                         if (item.file_id == file_id) {
                             item.status = 2
                         }
