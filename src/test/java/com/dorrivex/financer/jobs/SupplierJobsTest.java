@@ -948,8 +948,8 @@ public class SupplierJobsTest {
         assertTrue(AppRun.texts(chat).contains("回复"));
     }
 
-    @Test
-    public void visitStatisticsRowOfAColleagueShowsTheVisitAndOpensItsDiscussion() throws InterruptedException { // 李娜's visit of today
+    /** 业绩看板 › 车商 › 拜访统计, its team rows loaded. */
+    private static Activity visitStatistics() throws InterruptedException {
         Activity home = AppRun.home();
         AppRun.click(AppRun.root(home), "业绩看板");
         Activity stats = AppRun.follow(home);
@@ -958,6 +958,12 @@ public class SupplierJobsTest {
         tap(AppRun.root(stats), "拜访统计");
         Activity visits = AppRun.follow(stats);
         AppRun.until(() -> AppRun.texts(visits).contains("上海一组(李娜)"));
+        return visits;
+    }
+
+    @Test
+    public void visitStatisticsRowOfAColleagueShowsTheVisitAndOpensItsDiscussion() throws InterruptedException { // 李娜's visit of today
+        Activity visits = visitStatistics();
         assertEquals(List.of("拜访次数", "2", "拜访车商", "1"), AppRun.texts((View) visits.findViewById(R.id.tv_times).getParent()).subList(0, 4)); // the list's figures beside their labels
         tap(AppRun.root(visits), "上海一组(李娜)");
         Activity rows = AppRun.follow(visits);
@@ -978,14 +984,7 @@ public class SupplierJobsTest {
     @Test
     public void visitStatisticsOfATeamListItsMembersUnderTheTeamView() throws InterruptedException { // 王建国 given data level 2 (his team's data): 小组 lists 上海一组's staff
         AppRun.change(server, "employees", 1, "data_level", 2);
-        Activity home = AppRun.home();
-        AppRun.click(AppRun.root(home), "业绩看板");
-        Activity stats = AppRun.follow(home);
-        AppRun.until(() -> AppRun.withText(AppRun.root(stats), "车商") != null);
-        AppRun.click(AppRun.root(stats), "车商");
-        tap(AppRun.root(stats), "拜访统计");
-        Activity visits = AppRun.follow(stats);
-        AppRun.until(() -> AppRun.texts(visits).contains("上海一组(李娜)"));
+        Activity visits = visitStatistics();
         tap(AppRun.root(visits), "筛选");
         AppRun.until(() -> AppRun.windowWith("小组") != null);
         AppRun.click(AppRun.windowWith("小组"), "小组");
