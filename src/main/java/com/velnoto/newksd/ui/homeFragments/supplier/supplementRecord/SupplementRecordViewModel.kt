@@ -599,16 +599,7 @@ class SupplementRecordViewModel : BaseViewModel() {
                 applyUploadedImage(pos, file_id, response)
             }, {
                 toast(response.error_msg ?: "")
-                val tmpList = mSupplementRecordList.value
-                if (tmpList != null) {
-                    tmpList.mapNotNull { it.data_file }.flatten().forEach { item ->
-                        if (item.file_id == file_id) {
-                            // Marking the file as failed lets the reload methods pick it up again.
-                            item.status = 2
-                        }
-                    }
-                    mSupplementRecordList.value = tmpList
-                }
+                markUploadFailed(file_id)
             })
         }
     }
@@ -641,15 +632,7 @@ class SupplementRecordViewModel : BaseViewModel() {
                     )
                 } else {
                     // 云端上传失败，标记为上传失败
-                    val tmpList = mSupplementRecordList.value
-                    if (tmpList != null) {
-                        tmpList.mapNotNull { it.data_file }.flatten().forEach { item ->
-                            if (item.file_id == file_id) {
-                                item.status = 2
-                            }
-                        }
-                        mSupplementRecordList.value = tmpList
-                    }
+                    markUploadFailed(file_id)
                 }
             }
         })
@@ -690,16 +673,22 @@ class SupplementRecordViewModel : BaseViewModel() {
                 applyUploadedVideo(pos, file_id, response)
             }, {
                 toast(response.error_msg ?: "")
-                val tmpList = mSupplementRecordList.value
-                if (tmpList != null) {
-                    tmpList.mapNotNull { it.data_file }.flatten().forEach { item ->
-                        if (item.file_id == file_id) {
-                            item.status = 2
-                        }
-                    }
-                    mSupplementRecordList.value = tmpList
-                }
+                markUploadFailed(file_id)
             })
+        }
+    }
+
+    // Marks the file as failed (上传失败) in whichever row now holds it, so the reload methods
+    // pick it up again.
+    private fun markUploadFailed(file_id: String) {
+        val tmpList = mSupplementRecordList.value
+        if (tmpList != null) {
+            tmpList.mapNotNull { it.data_file }.flatten().forEach { item ->
+                if (item.file_id == file_id) {
+                    item.status = 2
+                }
+            }
+            mSupplementRecordList.value = tmpList
         }
     }
 
