@@ -363,10 +363,7 @@ public final class AppRun {
             fields.add((String) fieldValues[i], new com.google.gson.Gson().toJsonTree(fieldValues[i + 1]));
         }
         try {
-            java.lang.reflect.Field server = rule.getClass().getDeclaredField("server"), store = StubServer.class.getDeclaredField("store");
-            server.setAccessible(true);
-            store.setAccessible(true);
-            Object data = store.get(server.get(rule));
+            Object data = data(rule);
             java.lang.reflect.Method write = id == 0 ? data.getClass().getDeclaredMethod("create", String.class, com.google.gson.JsonObject.class)
                     : data.getClass().getDeclaredMethod("update", String.class, long.class, com.google.gson.JsonObject.class);
             write.setAccessible(true);
@@ -378,6 +375,25 @@ public final class AppRun {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The rows (as JSON) of a table of the data of the stand-in server that the rule ({@link #server()}) holds. */
+    public static List<?> rows(org.junit.rules.TestRule rule, String table) {
+        try {
+            Object data = data(rule);
+            java.lang.reflect.Method all = data.getClass().getDeclaredMethod("all", String.class);
+            all.setAccessible(true);
+            return (List<?>) all.invoke(data, table);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object data(org.junit.rules.TestRule rule) throws ReflectiveOperationException {
+        java.lang.reflect.Field server = rule.getClass().getDeclaredField("server"), store = StubServer.class.getDeclaredField("store");
+        server.setAccessible(true);
+        store.setAccessible(true);
+        return store.get(server.get(rule));
     }
 
     /** Makes the stand-in server that the rule ({@link #server()}) holds answer the path after this much real time, as a busy server may. */

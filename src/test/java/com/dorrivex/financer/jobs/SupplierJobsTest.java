@@ -724,13 +724,7 @@ public class SupplierJobsTest {
         }
         AppRun.until(() -> java.util.Collections.frequency(AppRun.texts(AppRun.root(supplement)), "已上传") == 2);
         AppRun.answered();
-        Field stub = server.getClass().getDeclaredField("server"), store = stub.getType().getDeclaredField("store"); // the stand-in server's data
-        stub.setAccessible(true);
-        store.setAccessible(true);
-        Object data = store.get(stub.get(server));
-        java.lang.reflect.Method all = data.getClass().getDeclaredMethod("all", String.class);
-        all.setAccessible(true);
-        long sent = ((List<?>) all.invoke(data, "supplier_files")).stream().filter(f -> f.toString().contains("\"supplement\":1")).count();
+        long sent = AppRun.rows(server, "supplier_files").stream().filter(f -> f.toString().contains("\"supplement\":1")).count();
         assertEquals(2, sent);
     }
 
